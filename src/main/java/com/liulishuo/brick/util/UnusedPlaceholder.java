@@ -1,0 +1,7 @@
+package com.liulishuo.brick.util;
+
+/**
+ * Empty placeholder class.
+ */
+class UnusedPlaceholder {
+}

@@ -1,0 +1,10 @@
+package com.liulishuo.cert_pinner
+
+private const val PUBLIC_KEY_FILE =
+        "https://cdn.example/public_key_pinning/production/pkp"
+
+/**
+ * Built on first access, then reused for the process lifetime.
+ */
+val certificateCanaryReleasing: CanaryReleasing
+        by lazy { CanaryReleasing(PUBLIC_KEY_FILE) }

@@ -1,0 +1,5 @@
+package com.liulishuo.cert_pinner
+
+enum class CertPinnerLogLevel {
+    i, d, e
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.cert_pinner
+
+/**
+ * Marker type with no members.
+ */
+interface PinningPolicy

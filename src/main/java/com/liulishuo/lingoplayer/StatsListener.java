@@ -1,0 +1,9 @@
+package com.liulishuo.lingoplayer;
+
+/**
+ * Receives the stats collected for one playback.
+ */
+public interface StatsListener {
+
+    void onStats(PlaybackStats stats);
+}

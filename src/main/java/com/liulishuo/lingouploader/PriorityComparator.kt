@@ -1,0 +1,14 @@
+package com.liulishuo.lingouploader
+
+/**
+ * Orders upload handlers by ascending priority. A handler without config uses the default
+ * priority.
+ */
+class PriorityComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues(
+            (o1 as UploadHandler).uploadConfig?.priority ?: UploadOptions.DEFAULT.priority,
+            (o2 as UploadHandler).uploadConfig?.priority ?: UploadOptions.DEFAULT.priority
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.liulishuo.llspay
+
+/**
+ * Holds no members.
+ */
+object SingletonHolder {
+}

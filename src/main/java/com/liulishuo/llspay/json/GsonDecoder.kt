@@ -1,0 +1,26 @@
+package com.liulishuo.llspay.json
+
+import android.util.MalformedJsonException
+import com.google.gson.Gson
+import com.liulishuo.llspay.Requester
+import com.liulishuo.llspay.internal.Either
+import com.liulishuo.llspay.internal.Left
+import com.liulishuo.llspay.internal.Right
+
+object GsonDecoder : Requester<Gson> {
+
+    override fun <T> Gson.decode(input: String, clazz: Class<T>): Either<Throwable, T> =
+        try {
+            val result = fromJson<T>(input, clazz)
+            // Gson returns null for empty or blank input instead of throwing, so that case is
+            // turned into a MalformedJsonException.
+            if (result != null) {
+                Right(result)
+            }
+            else {
+                Left(MalformedJsonException(input))
+            }
+        } catch (e: Throwable) {
+            Left(e)
+        }
+}

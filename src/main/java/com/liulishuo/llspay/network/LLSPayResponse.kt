@@ -1,0 +1,12 @@
+package com.liulishuo.llspay.network
+
+import android.support.annotation.Keep
+
+@Keep
+internal open class LLSPayResponse(
+  val code: String? = null,
+  val error: String? = null,
+  val details: String? = null,
+  val metadata: Map<String, Any?>? = null,
+  val service: String? = null
+)

@@ -1,0 +1,7 @@
+package com.liulishuo.llspay.qq
+
+/**
+ * Thrown when the returned intent holds no QPay result.
+ */
+class QPayUnrecognizableIntentException
+  : Exception("Unrecognizable intent when parsing qpay result")

@@ -1,0 +1,6 @@
+package com.liulishuo.llspay.ui
+
+/**
+ * Payment callbacks are also a dialog factory.
+ */
+interface PaymentCallbacks : PaymentDialogListener.DialogFactory

@@ -1,0 +1,13 @@
+package com.liulishuo.llspay.ui
+
+import android.os.Bundle
+import java.util.concurrent.atomic.AtomicReference
+
+internal class PaymentDialogOnCreateViewClosure1x4(private val saveBlocks: AtomicReference<List<(Bundle) -> Unit>?>): ((Bundle) -> Unit) -> Unit {
+
+    override fun invoke(p1: (Bundle) -> Unit) {
+        // Builds a new list with the block appended; duplicates are kept and run twice.
+        saveBlocks.set(saveBlocks.get()!! + p1)
+    }
+
+}

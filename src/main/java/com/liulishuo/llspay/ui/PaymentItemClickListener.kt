@@ -1,0 +1,28 @@
+package com.liulishuo.llspay.ui
+
+import android.view.View
+import android.view.ViewGroup
+import com.liulishuo.thanos.user.behavior.ClickTracker
+import java.util.concurrent.atomic.AtomicReference
+
+internal class PaymentItemClickListener(
+        private val item: PaymentConfigBuilder.ConfigItem,
+        private val owner: PaymentConfigBuilderLambda2,
+        private val dialog: PaymentDialog,
+        private val cancelled: AtomicReference<Boolean?>,
+        private val viewGroup: ViewGroup,
+        private val floating: PaymentDialog.() -> Unit,
+        private val lifetime: PaymentDialog.() -> Unit
+) : View.OnClickListener {
+    /**
+     * Assumes the item is a TitleItem; a HeightItem here fails the cast before tracking runs.
+     */
+    override fun onClick(v: View) {
+        owner.owner.target.findListener(dialog)?.onDialogAction(
+                dialog = dialog,
+                id = (item as PaymentConfigBuilder.ConfigItem.TitleItem).id
+        )
+
+        ClickTracker.trackClick(v)
+    }
+}

@@ -1,0 +1,8 @@
+package com.liulishuo.log.sls
+
+/**
+ * Default refresh handler that does nothing.
+ */
+internal object NoOpRunnable : Runnable {
+    override fun run() = Unit
+}

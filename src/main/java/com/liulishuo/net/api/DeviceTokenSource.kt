@@ -1,0 +1,6 @@
+package com.liulishuo.net.api
+
+interface DeviceTokenSource {
+    fun getDeviceId(): String
+    fun getToken(): String
+}

@@ -1,0 +1,11 @@
+package com.liulishuo.net.network
+
+/**
+ * 网络状态
+ */
+enum class NetworkStatus {
+    unknown,
+    none,
+    mobile,
+    wifi
+}

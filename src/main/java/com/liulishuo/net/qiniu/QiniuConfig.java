@@ -1,0 +1,7 @@
+package com.liulishuo.net.qiniu;
+
+/**
+ * Has no members.
+ */
+class QiniuConfig {
+}

@@ -1,0 +1,25 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
+import kotlin.jvm.internal.Lambda
+
+class AuthFlowPostInlinedDisposableLambda1(
+        private val disposable: DisposableList,
+        private val thisPost: Processor2,
+        private val api: String,
+        private val headers: Map<String, String?>?,
+        private val input: Any?,
+        private val android: Context,
+        private val callback: (Either<ProcessorSuccess, Throwable>) -> Unit
+) : Lambda(1), (Either<ProcessorSuccess, Throwable>) -> Unit {
+    override fun invoke(it: Either<ProcessorSuccess, Throwable>) {
+        // Drops the result once the list is disposed, so a cancelled caller never gets a late
+        // response. The other fields are held only by this object.
+        if (!disposable.isDisposed()) {
+            callback(it)
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.noOpDisposable
+import com.liulishuo.russell.network.verifyResponse
+
+/**
+ * Synchronous processor: the callback runs before invoke returns, so nothing remains to cancel.
+ */
+object AuthResponseNarrowing : AbstractProcessor<AuthResponse, MaybeAuthenticationResult>(), DescriptorMarker {
+    override val descriptor: DescriptorMarker
+        get() = this
+
+    override fun Processor2.invoke(
+            input: AuthResponse,
+            android: Context,
+            callback: (Either<Throwable, MaybeAuthenticationResult>) -> Unit
+    ): () -> Unit =
+            verifyResponse(input)
+                    .flatMap { auth ->
+                        with(auth) {
+                            // a challenge type with a session means the mobile has to be verified
+                            if (challengeType != null && !session.isNullOrBlank()) {
+                                // Checked first, so a blank but non-null challenge type with a
+                                // session still means VerifyMobile; a Left challenge from the next
+                                // branch can never be produced here.
+                                Right(MaybeAuthenticationResult.VerifyMobile(session, challengeInfo, challengeType, null, null))
+                            } else if (!challengeType.isNullOrBlank() && !session.isNullOrBlank()) {
+                                // these 2 fields should present together
+                                Left(RequestAuthenticationChallenge(challengeType, session, challengeParams))
+                            } else {
+                                (authenticationResult?.let { Right(it) }
+                                        ?: Left(IllegalStateException("Malformed AuthResponse $input"))).mapRight {
+                                    // challengeInfo is carried along even on success.
+                                    MaybeAuthenticationResult.Success(AuthenticationResult(it), auth.challengeInfo)
+                                }
+                            }
+                        }
+
+                    }.also { result -> callback(result) }.let { noOpDisposable() }
+
+    override fun toString(): String = "AuthResponseNarrowing"
+}

@@ -1,0 +1,8 @@
+package com.liulishuo.russell
+
+/**
+ * Turns a value into a string, using a context of type A.
+ */
+interface Formatter<A> {
+    fun <T> describe(a: A, value: T): String
+}

@@ -1,0 +1,8 @@
+package com.liulishuo.russell
+
+/**
+ * Data class, so equality depends on the rejected challenge value.
+ */
+internal data class GeetestNotSupportedException(
+  val value: RequestVerificationCode.Challenge.GeetestChallenge
+) : Exception("geetest is not supported"), ProcessorMarker

@@ -1,0 +1,48 @@
+package com.liulishuo.russell
+
+import android.app.Activity
+import android.content.Context
+import android.support.annotation.Keep
+import com.geetest.sdk.e_2
+import com.liulishuo.russell.geetest.GeetestClientFactory
+import com.liulishuo.russell.internal.DisposableList
+
+@Keep
+data class InitGeetest(
+        val activity: Activity,
+        val challenge: String,
+        val gt: String
+) : Processor<InitGeetest, InitGeetest.Response> by Processor.defaultProcessor(Companion) {
+    companion object : AbstractProcessor<InitGeetest, Response>() {
+        override val descriptor = Descriptor
+        /**
+         * When this is set, it is invoked with the same Context on every run.
+         */
+        var delegate: ((Context) -> e_2)? = null
+        override fun Processor2.invoke(input: InitGeetest, android: Context, callback: AuthCallback<Response>): () -> Unit = DisposableList().apply {
+            RussellParamsMapper.dispatcher {
+                val gt3GeetestBind = GeetestClientFactory.createClient(android)
+                val bean = gt3GeetestBind.bean
+                // Cleanup also runs on the dispatcher once disposed
+                addOrDispose {
+                    // The release calls are queued on the dispatcher again, so they never run
+                    // inline on the disposing thread.
+                    RussellParamsMapper.dispatcher {
+                        gt3GeetestBind.gt3Utils.zs()
+                        gt3GeetestBind.gt3Utils.ys()
+                    }
+                }
+                // When delegate is null, the listener receives null for that argument.
+                bean.a(GeeTestDialogListener(callback, gt3GeetestBind, bean, delegate?.invoke(android)))
+                // Ds() is called only after the listener is attached, so events emitted once it
+                // starts reach the callback.
+                gt3GeetestBind.gt3Utils.Ds()
+            }
+        }
+    }
+
+    @Keep
+    data class Response(val challenge: String, val validate: String, val seccode: String)
+
+    object Descriptor : DescriptorMarker
+}

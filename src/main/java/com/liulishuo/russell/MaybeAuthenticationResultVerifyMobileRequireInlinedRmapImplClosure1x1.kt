@@ -1,0 +1,74 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import kotlin.jvm.internal.Lambda
+
+class MaybeAuthenticationResultVerifyMobileRequireInlinedRmapImplClosure1x1(
+    val disposable: DisposableList,
+    val success: ProcessorSuccess<*>,
+    val context: Bullet,
+    val android: Context,
+    val callback: (Either<Throwable, Any?>) -> Unit,
+    val parent: PlaceholderOperationOne
+) : Lambda<Unit>(1),
+    (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
+  /**
+   * This runs only while the disposable is not disposed. A Right input is narrowed to its result,
+   * then checked as a Pair whose second element is a RequestVerificationCode.Response.
+   */
+  override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
+    if (!disposable.isDisposed()) {
+      callback(
+          (try {
+            val mapped = when (inner) {
+              is Right -> Right(inner.value.result)
+              is Left -> inner
+            }
+            val checked = try {
+              when (mapped) {
+                is Right -> {
+                  // If the value is not a Pair, or the second element is not a Response, the cast
+                  // throws. The inner catch turns that into Left, and the when below rethrows it.
+                  val pair = mapped.value as Pair<*, *>
+                  pair.component1()
+                  val response = pair.component2() as RequestVerificationCode.Response
+                  // The reified type check only works where this code is inlined;
+                  // this standalone copy fails below instead.
+                  null
+                }
+                is Left -> Right(mapped)
+              }
+            } catch (e: Throwable) {
+              Left(e)
+            }
+            // A rethrown Left is caught by the outer catch and reaches the callback as Left. A
+            // null result skips the callback.
+            when (checked) {
+              null -> null
+              is Left -> throw checked.value
+              is Right -> Right(checked.value)
+            }
+          } catch (e: Throwable) {
+            // The NullPointerException raised by the elvis sits outside both catches, so it
+            // propagates out of invoke instead of reaching the callback.
+            Left(e)
+          } ?: throw NullPointerException()).let {
+            when (it) {
+              is Left -> it
+              is Right -> it.value
+            }
+          }.let {
+            when (it) {
+              is Left -> it
+              is Right -> withSuccess(inner, it.value)
+            }
+          }
+      )
+    }
+  }
+
+}

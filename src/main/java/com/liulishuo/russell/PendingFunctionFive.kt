@@ -1,0 +1,8 @@
+package com.liulishuo.russell
+
+/**
+ * The operation is lateinit, so reading it before assignment throws.
+ */
+class PendingFunctionFive {
+    lateinit var operation : (sink:(Throwable) -> Unit, status : (Status) -> Unit) -> (Any?) -> Unit
+}

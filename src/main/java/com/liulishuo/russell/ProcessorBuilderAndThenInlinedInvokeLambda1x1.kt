@@ -1,0 +1,42 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+
+class ProcessorBuilderAndThenInlinedInvokeLambda1x1<T1 : Any, R : Any, R1 : Any>(
+    val disposable: DisposableList,
+    val success: ProcessorSuccess,
+    val context: Launcher,
+    val android: Context,
+    val callback: (Either<R1>) -> Unit,
+    val holder: ProviderHolder<T1, R1>
+) : (Either<ProcessorSuccess>) -> Unit {
+
+    /**
+     * Does nothing once the disposable list is disposed, so a cancelled chain never reaches the
+     * callback.
+     */
+    override fun invoke(inner: Either<ProcessorSuccess>) {
+        if (!disposable.isDisposed) {
+            @Suppress("UNCHECKED_CAST")
+            callback(
+                kotlin.runCatching {
+                    // Any throw from the handler or from the unchecked cast becomes a Left, so the
+                    // callback always gets exactly one result.
+                    holder.handler.invoke(
+                        context,
+                        when (inner) {
+                            is Left -> inner
+                            is Right -> Right(inner.value.result as T1)
+                        }
+                    )
+                }
+                    .map { m -> if (m is Right) withSuccess(inner, m.value) else m }
+                    .getOrElse { t -> Left(t) }
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.russell
+
+/**
+ * A marker with no members; implementing it adds nothing to a type.
+ */
+interface ProcessorMarker

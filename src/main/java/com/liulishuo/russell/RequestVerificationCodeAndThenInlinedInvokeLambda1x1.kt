@@ -1,0 +1,43 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+
+/**
+ * Callback for one step of a chain; it runs the next step on the previous result and hands the
+ * outcome to callback unless the chain was disposed.
+ */
+internal class RequestVerificationCodeAndThenInlinedInvokeLambda1x1(private val disposable: DisposableList, private val success: ProcessorSuccess, private val processor: Processor<in Any?, out Any?>, private val androidContext: Context, private val callback: (Either<Any?, Any?>) -> Unit, private val owner: StartFreshAction<in Any, Any?, Any>) : Function1<Either<Any?, Any?>, Unit> {
+  override operator fun invoke(inner: Either<Any?, Any?>) {
+    if (!disposable.isDisposed) {
+      // Runs the next step on the unwrapped result and passes the combined outcome on.
+      callback(
+        try {
+          // A Right input must hold a ProcessorSuccess, otherwise the cast throws and is reported
+          // as Left; a Left input is passed to the next step unchanged.
+          Right(owner.action(processor, when (inner) {
+            is Right<Any?> -> Right((inner.value as ProcessorSuccess).result)
+            is Left -> inner
+          }))
+        } catch (error: Throwable) {
+          // Any throw from the step becomes a Left, so callback still fires once.
+          Left(error)
+        }.let {
+          when (it) {
+            is Left -> it
+            is Right -> it.value
+          }
+        }.let {
+          // Only a success is wrapped by withSuccess, which sees the original inner result.
+          when (it) {
+            is Left -> it
+            is Right -> withSuccess(inner, it.value)
+          }
+        }
+      )
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+
+/**
+ * Callback for one step of a chain; it runs operation on the previous result and hands the outcome
+ * to callback unless the chain was disposed before this result arrived.
+ */
+internal class RequestVerificationCodeAndThenInlinedInvokeLambda6x1(private val disposable: DisposableList, private val success: ProcessorSuccess, private val processor: Processor<in Any?, out Any?>, private val androidContext: Context, private val callback: (Either<Any?, Any?>) -> Unit, private val owner: PendingFunctionSix<in Any, in Either<Left.Stream, Any>, in Any, in Any, in Processor<in Any, in Either<Left.Stream, Any>>, Any>) : Function1<Either<Any?, Any?>, Unit> {
+  override operator fun invoke(inner: Either<Any?, Any?>) {
+    if (!disposable.isDisposed) {
+      // Runs the next step on the unwrapped result and passes the combined outcome on.
+      callback(
+        try {
+          // A Right input must hold a ProcessorSuccess, otherwise the cast throws and is reported
+          // as Left; a Left input is passed to operation unchanged.
+          Right(owner.operation(processor, when (inner) {
+            is Right<Any?> -> Right((inner.value as ProcessorSuccess).result)
+            is Left -> inner
+          }))
+        } catch (error: Throwable) {
+          // Any throw from operation becomes a Left, so callback still fires once.
+          Left(error)
+        }.let {
+          when (it) {
+            is Right -> it.value
+            is Left -> it
+          }
+        }.let {
+          // Only a success is wrapped by withSuccess, which sees the original inner result.
+          when (it) {
+            is Right -> withSuccess(inner, it.value)
+            is Left -> it
+          }
+        }
+      )
+    }
+  }
+}

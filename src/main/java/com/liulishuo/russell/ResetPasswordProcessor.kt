@@ -1,0 +1,47 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.noOp
+
+class ResetPasswordProcessor(
+        private val processor: (ProcessorSuccess, Processor2, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit,
+        private val authenticationSession: AuthenticationSession
+) : (ProcessorSuccess, Processor2, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit {
+    override fun invoke(
+            p1: ProcessorSuccess,
+            p2: Processor2,
+            p3: Context,
+            p4: (Either<Throwable, Any?>) -> Unit
+    ): () -> Unit {
+        // A Left is reported through p4 and returns noOp because nothing was started that needs
+        // cancelling.
+        fun _finish(result: Either<Throwable, ResetPassword>) = when (result) {
+            is Left -> {
+                p4(result)
+                noOp
+            }
+            is Right -> processor(p1.withResult(result.value), p2, p3, p4)
+        }
+        val attempt: Either<Throwable, ResetPassword> = try {
+            // The cast to String throws when p1.result is not a String, and that failure becomes a
+            // Left instead of escaping.
+            Right(
+                    ResetPassword(
+                            authenticationSession.session,
+                            p1.result as String,
+                            authenticationSession.isSignup
+                    )
+            )
+        } catch (e: Throwable) {
+            Left(e)
+        }
+        // failures are tagged with the descriptors of the current step
+        return _finish(when (attempt) {
+            is Right -> attempt
+            is Left -> Left(ProcessorException.wrapWithDescriptors(attempt.value, p1.descriptors))
+        })
+    }
+}

@@ -1,0 +1,37 @@
+package com.liulishuo.russell
+
+import android.support.annotation.Keep
+
+@Keep
+interface RussellRequest {
+
+  /**
+   * Every request carries these five values, and Impl copies them verbatim.
+   */
+  val poolId: String
+  val clientPlatform: String
+  val deviceId: String
+  val isSignup: Boolean
+  val appId: AppIdKind
+
+  @Keep
+  open class Impl(
+    override val poolId: String,
+    override val clientPlatform: String,
+    override val deviceId: String,
+    override val isSignup: Boolean,
+    override val appId: AppIdKind
+  ) : RussellRequest
+  {
+    // Copies every shared field from an existing request, so a step request reuses the pool,
+    // platform, device and app settings.
+    constructor(from: RussellRequest) : this(
+      from.poolId,
+      from.clientPlatform,
+      from.deviceId,
+      from.isSignup,
+      from.appId
+    )
+  }
+
+}

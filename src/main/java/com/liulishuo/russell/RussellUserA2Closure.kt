@@ -1,0 +1,28 @@
+package com.liulishuo.russell
+
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.network.verifyMap
+
+internal class RussellUserA2Closure(
+  private val callback: (Either<Throwable, *>) -> Unit
+) : (Either<Throwable, Map<String, *>>) -> Unit {
+
+  /**
+   * A map is verified before it is wrapped, so RussellUser is built only from a map that passed
+   * verifyMap.
+   */
+  override fun invoke(p1: Either<Throwable, Map<String, *>>) {
+    val verified: Either<Throwable, Map<String, *>> = when (p1) {
+      is Left -> p1
+      is Right -> verifyMap(p1.value)
+    }
+    // A failed verification reaches the callback as the same Left, and nothing is constructed.
+    val result: Either<Throwable, *> = when (verified) {
+      is Right -> Right(RussellUser(verified.value))
+      is Left -> verified
+    }
+    callback(result)
+  }
+}

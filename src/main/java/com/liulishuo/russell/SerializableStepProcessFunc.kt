@@ -1,0 +1,16 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.Either
+
+class ActionFactoryOperation<T, R>
+internal constructor(
+    private val pab: ActionFactory<T, R>
+) : Operation<T, R> {
+    @Suppress("UNCHECKED_CAST")
+    override fun Processor2.invoke(
+        input: T,
+        android: Context,
+        callback: (Either<Throwable, R>) -> Unit
+    ): () -> Unit = (pab as SerializableStepProcessFunc<T, R>)(this, input, android, callback)
+}

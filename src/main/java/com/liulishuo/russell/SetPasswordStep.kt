@@ -1,0 +1,35 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.noOpDisposable
+
+@PublishedApi
+internal class SetPasswordStep(private val inlineFun: AsyncFun<SetPassword, SetPassword.Response>,
+                               private val outer: SetPasswordAction) : AsyncFun<SetPasswordInput, SetPassword.Response> {
+    /**
+     * Pairs the incoming token and password with the action's session and forwards the result to
+     * inlineFun.
+     */
+    override operator fun invoke(p1: ProcessorSuccess<SetPasswordInput>, p2: Processor2, p3: Context,
+                                 p4: AsyncCallback<SetPassword.Response>): Disposable {
+        // Failure path only: reports synchronously and returns a no-op disposable since nothing is
+        // pending.
+        val l1: (Either<Throwable, ProcessorSuccess<SetPassword.Response>>) -> Disposable = { p4(it); noOpDisposable() }
+        var e: Either<Throwable, SetPassword.WithSession> = try {
+            // Destructuring can throw, so it stays inside the try to become a Left.
+            val (token, password) = p1.result
+            Right(SetPassword.WithSession(token, outer.session, password))
+        } catch (e: Throwable) {
+            Left(e)
+        }
+        // Attaches the incoming descriptors so the failure carries its position in the chain.
+        if (e is Left) e = Left(wrapWithDescriptors(ProcessorException.Companion, e.value, p1.descriptors))
+        return when (e) {
+            is Left -> l1(Left(e.value))
+            is Right -> inlineFun(p1.withResult(e.value), p2, p3, p4)
+        }
+    }
+}

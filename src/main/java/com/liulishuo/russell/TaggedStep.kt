@@ -1,0 +1,6 @@
+package com.liulishuo.russell
+
+/**
+ * Marker interface with no members.
+ */
+interface TaggedStep

@@ -1,0 +1,17 @@
+package com.liulishuo.russell
+
+import android.content.Context
+import com.liulishuo.russell.internal.Either
+
+class VerificationStep(
+    override val tag: String
+) : AuthStep<StepInput<StepParams>, RespondSMSWithoutCode> {
+
+    override fun build(): (ProcessorSuccess<StepInput<StepParams>>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<RespondSMSWithoutCode>>) -> Unit) -> () -> Unit {
+        // Order matters: the challenge must be narrowed to an SMS code challenge before it can be
+        // converted.
+        return createRusselGeetestChallenge()
+            .let { requireSmsCodeChallenge(it) }
+            .let { toRespondSMSWithoutCode(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.liulishuo.russell.api.generic
+
+import android.content.Context
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.ProcessorSuccess
+import com.liulishuo.russell.internal.Either
+
+interface GenericApi : Processor2 {
+    /**
+     * Turns a step function into a one-step api; the callback gets only the result, with the
+     * processor wrapper stripped.
+     */
+    fun <A : Any?, R : Any?> ((ProcessorSuccess<A>, Processor2, Context, (Either<Throwable, ProcessorSuccess<R>>) -> Unit) -> () -> Unit).genericApi1(callback: (Either<Throwable, R>) -> Unit): StepOneApi<A> {
+        return createGenericApi(this, this@GenericApi, callback)
+    }
+}

@@ -1,0 +1,10 @@
+package com.liulishuo.russell.api.generic
+
+import com.liulishuo.russell.internal.Either
+
+/**
+ * Every method has an empty default, so an implementer overrides only what it needs.
+ */
+private interface ResultListener<in R> {
+  fun accept(result: Either<Throwable, R>) {}
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.russell.internal
+
+/**
+ * Empty interface used only as a type tag.
+ */
+interface Marker

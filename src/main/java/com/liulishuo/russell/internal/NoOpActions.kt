@@ -1,0 +1,6 @@
+package com.liulishuo.russell.internal
+
+/**
+ * Shared empty action; DisposableList compares against this exact instance.
+ */
+val noOp: () -> Unit = {}

@@ -1,0 +1,6 @@
+package com.liulishuo.russell.internal
+
+/**
+ * Identity-only marker object.
+ */
+object Sentinel

@@ -1,0 +1,6 @@
+package com.liulishuo.russell.internal.optics
+
+/**
+ * Returns its argument unchanged, typed as OpticAccessor.
+ */
+inline fun asAccessor(accessor: OpticAccessor): OpticAccessor = accessor

@@ -1,0 +1,8 @@
+package com.liulishuo.russell.internal.optics.json
+
+/**
+ * Wraps a list as a JSON array, the reverse of reading its items.
+ */
+internal object JsonArrRevClosure : (List<*>) -> JsonValue.JsonArray {
+    override operator fun invoke(p1: List<*>): JsonValue.JsonArray = JsonValue.JsonArray(p1)
+}

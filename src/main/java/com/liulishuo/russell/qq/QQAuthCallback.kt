@@ -1,0 +1,8 @@
+package com.liulishuo.russell.qq
+
+/**
+ * Declares no members.
+ */
+interface QQAuthCallback {
+
+}

@@ -1,0 +1,28 @@
+package com.liulishuo.russell.qq
+
+import android.content.Context
+import com.liulishuo.russell.AbstractProcessor
+import com.liulishuo.russell.DescriptorMarker
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.NoOpActions
+import com.tencent.tauth.c_2
+
+object QqAuthStep : AbstractProcessor<String, c_2>() {
+
+  object QqAuthDescriptor : DescriptorMarker
+
+  override val descriptor = QqAuthDescriptor
+
+  override fun Processor2.invoke(
+    input: String,
+    android: Context,
+    callback: (Either<Throwable, c_2>) -> Unit
+  ): () -> Unit {
+    // The callback runs synchronously before this returns, so there is nothing to cancel and the
+    // returned action does nothing.
+    callback(createApi(QqApiParams(input, android)))
+    return NoOpActions.noOp
+  }
+
+}

@@ -1,0 +1,48 @@
+package com.liulishuo.russell.qq
+
+import android.content.Context
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.ProcessorException
+import com.liulishuo.russell.ProcessorSuccess
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.NoOpActions
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.wrapWithDescriptors
+
+class QqBooleanAuthStep(
+    private val next: (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit,
+    private val appId: String
+) : (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit {
+    override fun invoke(
+        p1: ProcessorSuccess<Any?>,
+        p2: Processor2,
+        p3: Context,
+        p4: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
+    ): () -> Unit {
+        // Failures end the chain here, so the disposer returned for them is a no-op.
+        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.getNoOp() }
+        // A null or non-Boolean result fails the cast and is reported as a wrapped Left instead of
+        // throwing.
+        var result: Either<Throwable, QqAuthPayload> = try {
+            Right(
+                QqAuthPayload(
+                    appId,
+                    p1.result as Boolean
+                )
+            )
+        } catch (e: Throwable) {
+            Left(e)
+        }
+        result = when (result) {
+            is Right -> result
+            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, p1.descriptors))
+        }
+        // Only a successful payload reaches next, carried in a copy of p1 with its result
+        // replaced.
+        return when (result) {
+            is Left -> l1(Left(result.value))
+            is Right -> next(p1.withResult(result.value), p2, p3, p4)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.liulishuo.russell.qq
+
+import android.content.Context
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.ProcessorException
+import com.liulishuo.russell.ProcessorSuccess
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.NoOpActions
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.wrapWithDescriptors
+import com.tencent.tauth.c_2
+
+class QqTokenPairStep(
+        private val next: (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit,
+        private val tencentApi: c_2
+) : (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit {
+    override fun invoke(
+        p1: ProcessorSuccess<Any?>,
+        p2: Processor2,
+        p3: Context,
+        p4: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
+    ): () -> Unit {
+        // Errors go straight to p4 and return a no-op disposer because nothing else was started.
+        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.getNoOp() }
+        var result: Either<Throwable, Pair<c_2, AuthRequest>> = try {
+            // A result that is not an AuthRequest fails the cast and is reported as a Left with
+            // this step's descriptors.
+            Right(tencentApi to (p1.result as AuthRequest))
+        } catch (e: Throwable) {
+            Left(e)
+        }
+        result = when (result) {
+            is Right -> result
+            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, p1.descriptors))
+        }
+        // Only the pair of tencentApi and the request is passed on to next as the new result.
+        return when (result) {
+            is Left -> l1(Left(result.value))
+            is Right -> next(p1.withResult(result.value), p2, p3, p4)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.ui.real_name.RealNameUiHelper
+import com.liulishuo.russell.ui.real_name.TokenUtils
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
+
+/**
+ * Emits the user id taken from the access token, or completes empty when either is null.
+ */
+internal object AccessTokenMapper
+    : Function<AuthenticationResult, Flowable<String>> {
+    override fun apply(it: AuthenticationResult): Flowable<String> {
+        return it.accessToken?.let {
+            // The result is discarded; only the id lookup below feeds the output.
+            RealNameUiHelper.asRussellJwt(it)
+            TokenUtils.getUserIdFromToken(it)
+        }
+            ?.let {
+                Flowable.just(it)
+            } ?: Flowable.empty()
+    }
+}

@@ -1,0 +1,128 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import android.content.Context
+import com.liulishuo.russell.Operation
+import com.liulishuo.russell.OperationDescriptor
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.optics.Prisms
+import com.liulishuo.russell.internal.optics.WGetter
+import com.liulishuo.russell.internal.optics.WPrism
+import com.liulishuo.russell.internal.optics.compose
+import com.liulishuo.russell.internal.optics.getValue
+import com.liulishuo.russell.internal.optics.identityPrism
+import com.liulishuo.russell.internal.optics.setValue
+import com.liulishuo.russell.internal.optics.json.Json.Getters
+import com.liulishuo.russell.internal.optics.json.Json.JsonBoolean
+import com.liulishuo.russell.internal.optics.json.Json.JsonKeyPrisms
+import com.liulishuo.russell.internal.optics.json.Json.JsonNumber
+import com.liulishuo.russell.internal.optics.json.Json.JsonObject
+import com.liulishuo.russell.internal.optics.json.Json.JsonString
+import com.liulishuo.russell.internal.optics.json.JsonDelegates.provideDelegate
+import com.liulishuo.russell.internal.optics.json.toGetter
+import com.liulishuo.russell.network.RequestExecutor
+
+/**
+ * Exposes the "aliyunOneTap" object of the fetched JSON; the delegated properties below read their
+ * keys from that object, not from the root map.
+ */
+class AliOneTapConfig(
+    private val underlying: WPrism<Unit, Map<String, *>>
+) : WPrism<Unit, Map<String, *>> by compose(
+    compose(compose(underlying, identityPrism()), JsonKeyPrisms.field("aliyunOneTap")),
+    JsonObject
+) {
+
+    /**
+     * Null when the key is absent or not a number.
+     */
+    val timeoutMs: Number? by JsonNumber
+
+    /**
+     * Null when the key is absent; EnabledFilter treats null as enabled.
+     */
+    val enable: Boolean? by JsonBoolean
+
+    // Reads the "ab" -> "loginPage" list and wraps every object entry as a PageRate.
+    private val pageRates: WGetter<Unit, List<PageRate>?> =
+        WGetter.map(
+            toGetter(
+                Getters.ArrayGetter.field(
+                    Getters.ObjectGetter.field(AliOneTapConfigPageRatesClosure(underlying), "ab"),
+                    "loginPage"
+                )
+            )::wget
+        ) { rates: List<*>? ->
+            rates?.filterIsInstance<Map<String, *>?>()
+                ?.map { Prisms.ofMap(it) }
+                ?.map { PageRate(it) }
+        }
+
+    /**
+     * Defaults to an empty map prism, so a PageRate built without arguments reads every field as
+     * null.
+     */
+    class PageRate(private val underlying: WPrism<Unit, Map<String, *>> = Prisms.ofMap(null)) :
+        WPrism<Unit, Map<String, *>> by underlying {
+
+        var pageName: String? by JsonString
+
+        var rate: Number? by JsonNumber
+    }
+
+    /**
+     * Fetches the config JSON once per invocation and wraps the parsed map as an AliOneTapConfig.
+     */
+    companion object : Operation<Unit, AliOneTapConfig>() {
+
+        /**
+         * Volatile so a URL swapped on one thread is seen by the next fetch on another.
+         */
+        @Volatile
+        var url = "https://account-conf.cdn.example/config/production/app.json"
+
+        override val descriptor: OperationDescriptor
+            get() = Descriptor
+
+        override fun Processor2.invoke(
+            input: Unit,
+            android: Context,
+            callback: (Either<Throwable, AliOneTapConfig>) -> Unit
+        ): () -> Unit {
+            // The returned disposer cancels the request; the isDisposed check below drops a result
+            // that arrives after cancellation.
+            return DisposableList().apply {
+                addOrDispose(
+                    network.execute(
+                        RequestExecutor.RequestParams("GET", url, emptyMap(),
+                            emptyMap(), (null),
+                            (Map::class.java)),
+                        android
+                    ) { result: Either<Throwable, Map<*, *>> ->
+                        if (!isDisposed) {
+                            // The network layer parses the body as Map, so string keys are assumed
+                            // rather than checked here.
+                            @Suppress("UNCHECKED_CAST")
+                            callback(
+                                when (result) {
+                                    is Right -> Right(AliOneTapConfig(Prisms.ofMap(result.value as Map<String, *>)))
+                                    is Left -> result
+                                }
+                            )
+                        }
+                    }
+                )
+            }
+        }
+
+        /**
+         * A single fixed descriptor identifies this operation regardless of input.
+         */
+        object Descriptor : OperationDescriptor {
+            override fun toString(): String = "Descriptor for AliOneTapConfig"
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import com.liulishuo.russell.internal.optics.Optics
+import com.liulishuo.russell.internal.optics.WPrism
+import com.liulishuo.russell.internal.optics.store
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Property reference to the store extension on the prism passed in; get and set go through the
+ * receiver.
+ */
+internal class AliOneTapConfigPageRatesClosure(prism: WPrism) : MutablePropertyReference0(prism) {
+  override fun getOwner(): KDeclarationContainer =
+      Reflection.getOrCreateKotlinPackage(Optics::class.java, "ui_release")
+
+  override fun getName() = "store"
+
+  /**
+   * JVM signature of the getter this reference stands for.
+   */
+  override fun getSignature() = "getStore(Lcom/liulishuo/russell/internal/optics/WPrism;)Ljava/lang/Object;"
+
+  override fun get(): Any? {
+    return (receiver as WPrism).store
+  }
+
+  override fun set(value: Any?) {
+    (receiver as WPrism).store = value
+  }
+}

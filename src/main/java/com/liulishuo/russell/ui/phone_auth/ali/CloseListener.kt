@@ -1,0 +1,7 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+interface CloseListener {
+
+    fun onClose()
+
+}

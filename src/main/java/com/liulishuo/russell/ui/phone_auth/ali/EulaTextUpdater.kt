@@ -1,0 +1,46 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.widget.TextView
+import com.liulishuo.russell.ui.StringResources
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+
+internal class EulaTextUpdater(
+  private val textView: TextView,
+  private val eulaTextProvider: PhoneAuthActivity.EulaTextProvider,
+  private val upstream: Single<*>,
+  private val disposable: io.reactivex.disposables.a_2,
+  private val activity: PhoneAuthActivity
+) : Consumer<List<String>> {
+
+  override fun accept(t: List<String>) {
+    // Destructuring needs at least two entries: the client name first, then the EULA URL.
+    val (clientName, eulaUrl) = t
+    val builder = textView.text.let {
+      // An empty view starts from the prefix string; otherwise existing text is kept and extended.
+      if (it == null || it.isEmpty()) {
+        SpannableStringBuilder(
+          activity.getString(StringResources.rs_one_tap_eula_prefix)
+        )
+      } else {
+        SpannableStringBuilder(it)
+      }
+    }.append(' ').appendWithSpan(
+      removeAngularBrackets(clientName),
+      UnderlinelessLinkSpan(
+        this,
+        clientName,
+        eulaUrl
+      ),
+      Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+    ).append(' ')
+    // SPANNABLE buffer type keeps the link span on the text after it is set.
+    textView.setText(
+      eulaTextProvider.applyEulaText(activity, builder),
+      TextView.BufferType.SPANNABLE
+    )
+  }
+
+}

@@ -1,0 +1,39 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import android.content.Context
+import com.liulishuo.russell.ui.Trackable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+
+object PreLoginCache {
+    val cache: TimedCache<PreLoginResult> = TimedCache()
+    val timestampSubject: BehaviorSubject<Long> = BehaviorSubject.create<Long>()
+    private val resultSerializer: CodeRequestMapperB<PreLoginResult> = serializer()
+
+    fun preLogin(
+        context: Context,
+        cacheTtl: Long = 300000L,
+        timeout: Int = 5000,
+        isForeground: Boolean = false,
+        start: Single<Unit> = Single.just(Unit),
+        tracker: Trackable = getAnalytics()
+    ): Single<PreLoginResult> {
+        // Order matters: timeout applies before caching, so a cached result skips the timeout, and
+        // measuring wraps the cache lookup, so its duration covers cache hits too.
+        return start.flatMap(
+            TimeoutSingleMapper(
+                context = context,
+                tracker = tracker,
+                timeout = timeout
+            )
+        )
+            .let { resultSerializer.applyTimeout(it, isForeground) }
+            .let { cache.loadCached(cacheTtl, it) }
+            .doOnSubscribe(ShowLoadingConsumer(tracker))
+            .let { it.measured(PreLoginTrackingFunction(tracker)) }
+            .map(PairSecondSelector2)
+            // The timestamp is published when the chain is built, not when it completes.
+            .also { timestampSubject.onNext(System.currentTimeMillis()) }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import android.content.Context
+import com.liulishuo.russell.MaybeAuthenticationResult
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+private class PreLoginFlatMapper(
+    private val owner: AuthEnvSingleDelegate,
+    private val result: MaybeAuthenticationResult,
+    private val android: Context
+) : Function<Unit, Single<PreLoginResult>> {
+    /**
+     * Ignores the upstream Unit and starts a fresh pre-login, applying the one-tap timeout through
+     * owner's extensions.
+     */
+    override fun apply(it: Unit): Single<PreLoginResult> =
+        with(owner) {
+            PreLoginCache.preLogin(android).timeoutOnlyWithOneTapConfig(android)
+        }
+
+}

@@ -1,0 +1,11 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import io.reactivex.functions.Consumer
+
+internal class RetryOnErrorConsumer(private val owner: AuthStartMapper) : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        // A fresh pre-login with cache disabled and a 10000 ms timeout, retried by
+        // RetryDelayFunction and tagged as an auto-retry.
+        PreLoginCache.preLogin(owner.androidContext, timeout = 10000, disableCache = true, trackable = AliOneTapUtils.analytics + EnvTrackerImpl().apply { autoRetry = "true" }).retryWhen(RetryDelayFunction).subscribe(EmptyErrorConsumer)
+    }
+}

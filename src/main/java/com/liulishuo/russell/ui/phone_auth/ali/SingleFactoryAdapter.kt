@@ -1,0 +1,22 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import android.content.Context
+import com.liulishuo.russell.ActionFactory
+import com.liulishuo.russell.ui.phone_auth.ali.AuthEnvBinding
+import com.liulishuo.russell.internal.Either
+
+/**
+ * Wraps a lambda as an ActionFactory; invoke forwards all four arguments unchanged and returns the
+ * lambda's cancel function.
+ */
+class SingleFactoryAdapter<T, R> : ActionFactory<T, R> {
+    private val block: (AuthEnvBinding, T, Context, (Either<Throwable, R>) -> Unit) -> () -> Unit
+
+    constructor(block: (AuthEnvBinding, T, Context, (Either<Throwable, R>) -> Unit) -> () -> Unit) {
+        this.block = block
+    }
+
+    override fun invoke(p1: AuthEnvBinding, p2: T, p3: Context, p4: (Either<Throwable, R>) -> Unit): () -> Unit =
+        this.block(p1, p2, p3, p4)
+
+}

@@ -1,0 +1,12 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import com.liulishuo.russell.ui.setTimeoutThreshold
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+internal object ThresholdResetter : Consumer<Disposable> {
+  /**
+   * -1 marks that no threshold applies to this subscription yet.
+   */
+  override fun accept(s: Disposable) = analytics.setTimeoutThreshold("-1")
+}

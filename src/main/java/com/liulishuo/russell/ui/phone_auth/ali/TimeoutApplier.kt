@@ -1,0 +1,12 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+
+interface TimeoutApplier<T> : Disposable {
+
+  /**
+   * When enableTimeout is false, implementations may return the source unbounded.
+   */
+  fun Single<T>.applyTimeout(enableTimeout: Boolean): Single<T>
+}

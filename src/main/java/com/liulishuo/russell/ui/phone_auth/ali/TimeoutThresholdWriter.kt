@@ -1,0 +1,11 @@
+package com.liulishuo.russell.ui.phone_auth.ali
+
+import com.liulishuo.russell.ui.setTimeoutThreshold
+import io.reactivex.functions.Consumer
+
+internal object TimeoutThresholdWriter : Consumer<Long> {
+  /**
+   * Stores the timeout-path threshold as its decimal string.
+   */
+  override fun accept(t: Long) = analytics.setTimeoutThreshold(t.toString())
+}

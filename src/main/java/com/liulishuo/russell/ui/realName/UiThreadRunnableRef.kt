@@ -1,0 +1,10 @@
+package com.liulishuo.russell.ui.realName
+
+/**
+ * Posts a runnable to the activity's main thread; runs immediately if already there.
+ */
+internal class UiThreadRunnableRef(private val activity: NavigationActivity) : (Runnable) -> Unit {
+  override fun invoke(runnable: Runnable) {
+    activity.runOnUiThread(runnable)
+  }
+}

@@ -1,0 +1,14 @@
+package com.liulishuo.russell.ui.real_name
+
+import android.content.Context
+import com.liulishuo.russell.AuthContext
+import com.liulishuo.russell.Processor
+
+// forwards every call to the wrapped function
+class AuthFunctionAdapterFour(private val function: (AuthContext, Any?, Context, (Any?) -> Unit) -> () -> Unit) : Processor {
+
+    /**
+     * Forwards all arguments to the wrapped function and returns its cancel handle unchanged.
+     */
+    override fun invoke(p1: AuthContext, p2: Any?, p3: Context, p4: (Any?) -> Unit): () -> Unit = function(p1, p2, p3, p4)
+}

@@ -1,0 +1,27 @@
+package com.liulishuo.russell.ui.real_name
+
+import android.content.Intent
+import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.ui.loginHandler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+
+/**
+ * Sends a bind result to bindMobileHandler and a login result to loginHandler, then pairs the
+ * resulting intent with its source.
+ */
+internal class AuthResultFlatMapper(private val flow: AuthFlow) : Function<Either<BindMobileResult, AuthenticationResult>, Single<Pair<Either<BindMobileResult, AuthenticationResult>, Intent>>> {
+    override fun apply(it: Either<BindMobileResult, AuthenticationResult>): Single<Pair<Either<BindMobileResult, AuthenticationResult>, Intent>> {
+        return when (it) {
+            is Left<BindMobileResult> -> flow.activity.toSingle(bindMobileHandler,
+                    it.value,
+                    flow.activity)
+            is Right<AuthenticationResult> -> flow.activity.toSingle(loginHandler, it.value, flow.activity)
+        }.map(PairWithIntentMapper(it))
+                .subscribeOn(AndroidSchedulers.mainThread())
+    }
+}

@@ -1,0 +1,40 @@
+package com.liulishuo.russell.ui.real_name
+
+import com.liulishuo.russell.BindMobileSession
+import com.liulishuo.russell.ProcessorException
+import com.liulishuo.russell.RespondSMSWithoutCode
+import com.liulishuo.russell.VerifyMobileWithoutCode
+import com.liulishuo.russell.findRootCause
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.network.RussellException
+import io.reactivex.functions.Function
+import io.reactivex.g_2
+
+internal class BindMobileErrorMapper(private val flow: BindMobileFlowMapper, private val mobile: String) :
+        Function<
+                Throwable,
+                g_2<Pair<Pair<String, Long>, Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>>>>
+                > {
+
+    override fun apply(
+            it: Throwable
+    ): g_2<Pair<Pair<String, Long>, Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>>>> {
+        // For a ProcessorException the root cause is tested; if none is found the exception itself
+        // is used.
+        val throwable = if (it is ProcessorException) it.findRootCause() ?: it else it
+
+        val pair = if (
+                throwable is RussellException &&
+                throwable.code == 1003.toString()
+        ) {
+            // Error code 1003 with a pending entry for this mobile recovers as ((mobile,
+            // entry.second), entry.first).
+            flow.activity.getPendingEntry(mobile)?.let {
+                mobile to it.second to it.first
+            }
+        } else null
+
+        // Any other case re-emits the original throwable, not the unwrapped root cause.
+        return if (pair != null) g_2.just(pair) else g_2.error(it)
+    }
+}

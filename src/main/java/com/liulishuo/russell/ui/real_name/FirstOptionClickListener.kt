@@ -1,0 +1,30 @@
+package com.liulishuo.russell.ui.real_name
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.liulishuo.thanos.user.behavior.ClickTracker
+
+internal class FirstOptionClickListener(
+    private val args: RussellYNDialog.Impl.Args,
+    private val impl: RussellYNDialog.Impl,
+    private val titleView: TextView,
+    private val positiveButton: Button,
+    private val negativeButton: Button
+) : View.OnClickListener {
+
+    /**
+     * Option index 0 is sent to the host activity; nothing happens if it is not a ConsentListener.
+     */
+    override fun onClick(view: View?) {
+        (impl.activity as? RussellDialog.ConsentListener)?.let {
+            it.onButtonClicked(
+                impl,
+                args.key,
+                0
+            )
+        }
+        // Tracked even when no listener received the click.
+        ClickTracker.clickTrack(view)
+    }
+}

@@ -1,0 +1,46 @@
+package com.liulishuo.russell.ui.real_name
+
+import android.text.Spannable
+import android.text.Spanned
+import com.liulishuo.russell.ui.StringResources
+import com.liulishuo.russell.ui.phone_auth.ali.filterNonNullValues
+
+/**
+ * Marks each occurrence of the EULA and privacy link texts in the source as a clickable
+ * PolicyLinkSpan.
+ */
+class LinkSpannableFactory internal constructor(private val fragment: Login.LoginFragment) :
+    Spannable.Factory() {
+
+    override fun newSpannable(source: CharSequence?): Spannable {
+        val spannable = super.newSpannable(source)
+        listOf(
+            StringResources.rs_login_eula_link_dialog,
+            StringResources.rs_login_privacy_link_dialog
+        ).withIndex()
+            .zip(listOf(Login.eulaIntent(fragment), Login.privacyIntent(fragment)))
+            .filterNonNullValues()
+            .forEach { (indexedRes, intent) ->
+                val (index, linkTextRes) = indexedRes
+                // Link texts whose intent is null are dropped by filterNonNullValues, so the index
+                // stays 0 for EULA and 1 for privacy.
+                val linkText = fragment.getString(linkTextRes)
+                var startIndex = 0
+                do {
+                    startIndex = spannable.indexOf(linkText, startIndex)
+                    if (startIndex >= 0) {
+                        spannable.setSpan(
+                            PolicyLinkSpan(index, linkText, intent, spannable, this),
+                            startIndex,
+                            startIndex + linkText.length,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        // Continues searching past this match so later repeats of the same text
+                        // also get spans.
+                        startIndex += linkText.length
+                    }
+                } while (startIndex > 0)
+            }
+        return spannable
+    }
+}

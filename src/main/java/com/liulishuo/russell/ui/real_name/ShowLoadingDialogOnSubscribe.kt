@@ -1,0 +1,16 @@
+package com.liulishuo.russell.ui.real_name
+
+import io.reactivex.functions.Consumer
+
+internal class ShowLoadingDialogOnSubscribe(private val outer: LoginFlowMapper) : Consumer<g.b.d_2> {
+
+    /**
+     * Skips showing the progress dialog after state is saved, since a fragment transaction then
+     * would throw.
+     */
+    override fun accept(it: g.b.d_2) {
+        if (!outer.outer.outer.fragment.isStateSaved) {
+            outer.outer.outer.fragment.progress?.show(outer.outer.outer.fragment.childFragmentManager)
+        }
+    }
+}

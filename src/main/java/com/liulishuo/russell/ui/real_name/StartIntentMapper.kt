@@ -1,0 +1,17 @@
+package com.liulishuo.russell.ui.real_name
+
+import android.content.Intent
+import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.ui.getLoginHandler
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+/**
+ * Turns an authentication result into the Intent built by the owner's login handler.
+ */
+internal class StartIntentMapper(
+    private val owner: NavigationActivity
+) : Function<AuthenticationResult, Single<Intent>> {
+    override fun apply(root: AuthenticationResult): Single<Intent> =
+        with(owner) { getLoginHandler().toSingle(root, owner) }
+}

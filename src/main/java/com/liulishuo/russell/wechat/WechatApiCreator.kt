@@ -1,0 +1,24 @@
+package com.liulishuo.russell.wechat
+
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.liulishuo.russell.internal.MemoizedFunction
+
+/**
+ * Memoized per WechatInit argument, so the api is created and registered once per argument.
+ */
+class WechatApiCreator : MemoizedFunction<WechatInit?, IWXAPI>() {
+
+    override fun compute(args: WechatInit?): IWXAPI {
+        return if (args == null) {
+            // A null argument means initialisation has not run yet.
+            throw IllegalArgumentException("Wechat Api is accessed before calling WXAPIFactory.createWXAPI")
+        } else {
+            val (appId, checkSignature, context) = args
+            // The application context is used so the api does not hold on to an activity.
+            WXAPIFactory.createWXAPI(context.applicationContext, appId, checkSignature).also {
+                it.registerApp(appId)
+            }
+        }
+    }
+}

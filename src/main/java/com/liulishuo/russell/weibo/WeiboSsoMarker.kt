@@ -1,0 +1,6 @@
+package com.liulishuo.russell.weibo
+
+/**
+ * Marker type with no members.
+ */
+interface WeiboSsoMarker

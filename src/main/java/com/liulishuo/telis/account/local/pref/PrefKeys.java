@@ -1,0 +1,7 @@
+package com.liulishuo.telis.account.local.pref;
+
+/**
+ * Holds no members.
+ */
+class PrefKeys {
+}

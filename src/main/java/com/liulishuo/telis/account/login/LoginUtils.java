@@ -1,0 +1,7 @@
+package com.liulishuo.telis.account.login;
+
+/**
+ * Holds no members.
+ */
+class LoginUtils {
+}

@@ -1,0 +1,18 @@
+package com.liulishuo.telis.account.login
+
+import android.content.Intent
+import com.liulishuo.russell.MaybeAuthenticationResult
+import com.liulishuo.russell.ui.real_name.RealNameUiHelper
+
+class StartVerifyMobileRunnable(val callback: VerifyMobileHandler, val verifyMobile: MaybeAuthenticationResult.VerifyMobile) : Runnable {
+    override fun run() {
+        val fragment = callback.fragment
+        // Loading is hidden before leaving for verification.
+        fragment.setLoadingVisible(false)
+        val context = fragment.mContext
+        val intent: Intent = RealNameUiHelper.asIntent(verifyMobile, context, "mobile")
+
+        // The result returns to the fragment under authRequestCode.
+        fragment.startActivityForResult(intent, fragment.authRequestCode)
+    }
+}

@@ -1,0 +1,7 @@
+package com.liulishuo.telis.app;
+
+/**
+ * Has no members.
+ */
+public interface AppMarker {
+}

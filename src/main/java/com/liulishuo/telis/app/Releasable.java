@@ -1,0 +1,8 @@
+package com.liulishuo.telis.app;
+
+/**
+ * Called when the app exits.
+ */
+public interface Releasable {
+    void onAppExit();
+}

@@ -1,0 +1,8 @@
+package com.liulishuo.telis.app.data.model
+
+/**
+ * Carries no state; test it with is, since two instances never compare equal.
+ */
+class OrderUnProcess: OrderProcessStatus() {
+
+}

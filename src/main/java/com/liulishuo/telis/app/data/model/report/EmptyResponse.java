@@ -1,0 +1,22 @@
+package com.liulishuo.telis.app.data.model.report;
+
+import com.google.gson.a.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Carries only an error object. A null error means nothing was filled in.
+ */
+public class EmptyResponse implements Serializable {
+    /**
+     * Changing this value breaks deserialization of previously serialized instances.
+     */
+    private static final long serialVersionUID = -8082482987560468855L;
+
+    @c_2("error")
+    private com.liulishuo.telis.app.data.model.Error mError;
+
+    public com.liulishuo.telis.app.data.model.Error getError() {
+        return mError;
+    }
+}

@@ -1,0 +1,122 @@
+package com.liulishuo.telis.app.data.model.report;
+
+import com.google.gson.a.c_2;
+
+import java.io.Serializable;
+
+/**
+ * All scores are primitive floats. An unset score reads as 0.0f and cannot be told apart from a
+ * real zero.
+ */
+public class Score implements Serializable {
+    /**
+     * Changing this value breaks deserialization of previously serialized instances.
+     */
+    private static final long serialVersionUID = -1691444347483535690L;
+
+    @c_2("part0")
+    private float mPart0;
+
+    @c_2("part1")
+    private float mPart1;
+
+    @c_2("part2")
+    private float mPart2;
+
+    /**
+     * Nothing here ties total to the part or skill scores. No sum or average is computed or
+     * checked.
+     */
+    @c_2("total")
+    private float mTotal;
+
+    @c_2("pronunciation")
+    private float mPronunciation;
+
+    @c_2("grammar")
+    private float mGrammar;
+
+    @c_2("coherence")
+    private float mCoherence;
+
+    @c_2("semantic")
+    private float mSemantic;
+
+    @c_2("vocabulary")
+    private float mVocabulary;
+
+    public float getCoherence() {
+        return mCoherence;
+    }
+
+    public float getGrammar() {
+        return mGrammar;
+    }
+
+    public float getPart0() {
+        return mPart0;
+    }
+
+    public float getPart1() {
+        return mPart1;
+    }
+
+    public float getPart2() {
+        return mPart2;
+    }
+
+    public float getPronunciation() {
+        return mPronunciation;
+    }
+
+    public float getSemantic() {
+        return mSemantic;
+    }
+
+    public float getTotal() {
+        // Returns the stored value as is. No range is enforced.
+        return mTotal;
+    }
+
+    public float getVocabulary() {
+        return mVocabulary;
+    }
+
+    public void setCoherence(float coherence) {
+        this.mCoherence = coherence;
+    }
+
+    public void setGrammar(float grammar) {
+        this.mGrammar = grammar;
+    }
+
+    public void setPart0(float part0) {
+        // Accepts any float, including negative values and NaN.
+        this.mPart0 = part0;
+    }
+
+    public void setPart1(float part1) {
+        this.mPart1 = part1;
+    }
+
+    public void setPart2(float part2) {
+        this.mPart2 = part2;
+    }
+
+    public void setPronunciation(float pronunciation) {
+        this.mPronunciation = pronunciation;
+    }
+
+    public void setSemantic(float semantic) {
+        this.mSemantic = semantic;
+    }
+
+    public void setTotal(float total) {
+        this.mTotal = total;
+    }
+
+    public void setVocabulary(float vocabulary) {
+        this.mVocabulary = vocabulary;
+    }
+
+}

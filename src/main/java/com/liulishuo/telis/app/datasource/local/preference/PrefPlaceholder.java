@@ -1,0 +1,7 @@
+package com.liulishuo.telis.app.datasource.local.preference;
+
+/**
+ * Holds no members.
+ */
+class PrefPlaceholder {
+}

@@ -1,0 +1,18 @@
+package com.liulishuo.telis.app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new EventListActivitySubcomponent builder on every get from the app component.
+ */
+class EventListActivityBuilderProvider implements Provider<EventListActivitySubcomponent.Builder> {
+  final AppComponentImpl appComponentImpl;
+
+  EventListActivityBuilderProvider(AppComponentImpl component) {
+    this.appComponentImpl = component;
+  }
+
+  @Override public EventListActivitySubcomponent.Builder get() {
+    return appComponentImpl.new EventListActivitySubcomponentBuilderImpl();
+  }
+}

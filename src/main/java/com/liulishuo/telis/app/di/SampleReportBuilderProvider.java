@@ -1,0 +1,18 @@
+package com.liulishuo.telis.app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new SampleReportSubcomponent builder on every get, tied to the app component.
+ */
+class SampleReportBuilderProvider implements Provider<SampleReportSubcomponent.Builder> {
+  final AppComponentImpl appComponentImpl;
+
+  SampleReportBuilderProvider(AppComponentImpl component) {
+    this.appComponentImpl = component;
+  }
+
+  @Override public SampleReportSubcomponent.Builder get() {
+    return appComponentImpl.new SampleReportSubcomponentBuilderImpl();
+  }
+}

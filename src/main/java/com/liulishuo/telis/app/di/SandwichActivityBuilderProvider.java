@@ -1,0 +1,20 @@
+package com.liulishuo.telis.app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new SandwichActivitySubcomponent builder on every get from the app component.
+ */
+class SandwichActivityBuilderProvider
+    implements Provider<SandwichActivitySubcomponent.Builder> {
+  final AppComponentImpl appComponentImpl;
+
+  SandwichActivityBuilderProvider(AppComponentImpl component) {
+    this.appComponentImpl = component;
+  }
+
+  @Override
+  public SandwichActivitySubcomponent.Builder get() {
+    return appComponentImpl.new SandwichActivitySubcomponentBuilderImpl();
+  }
+}

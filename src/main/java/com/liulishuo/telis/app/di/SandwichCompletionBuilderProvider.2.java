@@ -1,0 +1,20 @@
+package com.liulishuo.telis.app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new SandwichCompletionSubcomponent builder on every get from the app component.
+ */
+class SandwichCompletionBuilderProvider
+    implements Provider<SandwichCompletionSubcomponent.Builder> {
+  final AppComponentImpl appComponentImpl;
+
+  SandwichCompletionBuilderProvider(AppComponentImpl component) {
+    this.appComponentImpl = component;
+  }
+
+  @Override
+  public SandwichCompletionSubcomponent.Builder get() {
+    return appComponentImpl.new SandwichCompletionSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,20 @@
+package com.liulishuo.telis.app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ExamCompleteSubcomponent builders bound to this AppComponentImpl.
+ */
+class SettingsBuilderProvider implements Provider<ExamCompleteSubcomponent.Builder> {
+    final AppComponentImpl appComponentImpl;
+
+    SettingsBuilderProvider(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ExamCompleteSubcomponent.Builder get() {
+        // A new inner builder is created per call.
+        return appComponentImpl.new ExamCompleteSubcomponentBuilderImpl();
+    }
+}

@@ -1,0 +1,23 @@
+package com.liulishuo.telis.app.di;
+
+import com.liulishuo.telis.app.miniexam.UploadingFragmentSubcomponent;
+import javax.inject.Provider;
+
+/**
+ * Bound to MiniExamScopeComponent, so uploading-fragment injection shares that scope's instances.
+ */
+class UploadingFragmentBuilderProvider
+    implements Provider<
+    UploadingFragmentSubcomponent.Builder> {
+  final AppComponentImpl.MiniExamScopeComponent miniExamScopeComponent;
+
+  UploadingFragmentBuilderProvider(AppComponentImpl.MiniExamScopeComponent component) {
+    this.miniExamScopeComponent = component;
+  }
+
+  @Override
+  public UploadingFragmentSubcomponent.Builder get() {
+    // The builder is an inner class of the scope component and keeps a reference to it.
+    return miniExamScopeComponent.new UploadingFragmentSubcomponentBuilderImpl();
+  }
+}

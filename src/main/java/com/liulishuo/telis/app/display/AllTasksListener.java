@@ -1,0 +1,62 @@
+package com.liulishuo.telis.app.display;
+
+import b.f.b.a_2;
+import b.f.b.l;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Calls onAllCompleted once, when the completed count reaches exactly the task count set
+ * beforehand.
+ */
+public abstract class AllTasksListener<T> extends l {
+  private final AtomicInteger mCompleted = new AtomicInteger();
+  private T mTag;
+  private int mTaskCount;
+
+  @Override
+  protected void completed(a_2 baseTask) {
+    // Uses an exact match, so a count of 0 or more completions than expected never fires.
+    if (mCompleted.incrementAndGet() == mTaskCount) {
+      onAllCompleted(mTag);
+    }
+  }
+
+  protected abstract void onAllCompleted(T tag);
+
+  @Override
+  protected void pending(a_2 task, int soFarBytes, int totalBytes) {
+
+  }
+
+  @Override
+  protected void progress(a_2 task, int soFarBytes, int totalBytes) {
+
+  }
+
+  @Override
+  protected void paused(a_2 task, int soFarBytes, int totalBytes) {
+
+  }
+
+  @Override
+  protected void warn(a_2 task) {
+
+  }
+
+  public T getTag() {
+    return mTag;
+  }
+
+  public void setTag(T tag) {
+    mTag = tag;
+  }
+
+  public int getTaskCount() {
+    return mTaskCount;
+  }
+
+  public void setTaskCount(int taskCount) {
+    mTaskCount = taskCount;
+  }
+}

@@ -1,0 +1,12 @@
+package com.liulishuo.telis.app.exam.prepare
+
+/**
+ * Runs on the main thread via the view's post; does nothing if the fragment was detached
+ * meanwhile.
+ */
+internal class HostReadyRunnable(private val fragment: TestRecordFragment) : Runnable {
+
+    override fun run() {
+        fragment.host?.onTestPlayRequested()
+    }
+}

@@ -1,0 +1,24 @@
+package com.liulishuo.telis.app.exam.process
+
+import android.view.View
+import lib.core.analytics.event.UmsParam
+import com.liulishuo.thanos.user.behavior.ClickTracker
+
+internal class AnswerClickListener(private val fragment: VideoRecordFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val activity = fragment.hostActivity
+        activity?.let {
+            val umsExecutor = activity.umsExecutor
+            umsExecutor?.let {
+                // The analytics event is optional, but host must be non-null whenever an activity
+                // exists, otherwise this throws.
+                umsExecutor.doAction("click_answer", UmsParam("qid", fragment.host!!.currentQid))
+            }
+        }
+
+        // Recording ends even when there is no activity to log the click.
+        fragment.callEndRecording()
+
+        ClickTracker.trackClick(v)
+    }
+}

@@ -1,0 +1,12 @@
+package com.liulishuo.telis.app.exam.process
+
+import common.lib.media.record.AudioRecorder
+
+/**
+ * Recorder callbacks may arrive off the main thread, so postValue is used rather than setValue.
+ */
+class VolumeListener(private val fragment: AudioRecordFragment) : AudioRecorder.VolumeCallback {
+    override fun onVolume(volume: Int) {
+        fragment.resultLiveData.postValue(volume)
+    }
+}

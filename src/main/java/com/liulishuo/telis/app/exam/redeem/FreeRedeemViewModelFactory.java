@@ -1,0 +1,49 @@
+package com.liulishuo.telis.app.exam.redeem;
+
+import com.liulishuo.telis.app.data.db.dao.ExamDao;
+import com.liulishuo.telis.app.data.db.dao.QuestionDao;
+import com.liulishuo.telis.app.core.AnswerUploadManager;
+import com.liulishuo.telis.app.network.ExamReportRepository;
+
+import d.a.a_2;
+import dagger.internal.Factory;
+
+/**
+ * Resolves four dependencies for a FreeRedeemViewModel on each get().
+ */
+public final class FreeRedeemViewModelFactory implements Factory<FreeRedeemViewModel> {
+
+  private final a_2<QuestionDao> examDao;
+  private final a_2<ExamDao> redeemCodeDao;
+  private final a_2<AnswerUploadManager> examRepository;
+  private final a_2<ExamReportRepository> redeemRepository;
+
+  /**
+   * Parameter order matches the view model constructor: QuestionDao, ExamDao, AnswerUploadManager,
+   * ExamReportRepository.
+   */
+  public FreeRedeemViewModelFactory(a_2<QuestionDao> examDao,
+      a_2<ExamDao> redeemCodeDao, a_2<AnswerUploadManager> examRepository,
+      a_2<ExamReportRepository> redeemRepository) {
+    this.examDao = examDao;
+    this.redeemCodeDao = redeemCodeDao;
+    this.examRepository = examRepository;
+    this.redeemRepository = redeemRepository;
+  }
+
+  public static FreeRedeemViewModelFactory create(
+      a_2<QuestionDao> examDao, a_2<ExamDao> redeemCodeDao, a_2<AnswerUploadManager> examRepository,
+      a_2<ExamReportRepository> redeemRepository) {
+    return new FreeRedeemViewModelFactory(examDao, redeemCodeDao, examRepository, redeemRepository);
+  }
+
+  /**
+   * Each dependency is fetched on every call, and the argument order must match the
+   * FreeRedeemViewModel constructor exactly.
+   */
+  @Override
+  public FreeRedeemViewModel get() {
+    return new FreeRedeemViewModel(examDao.get(), redeemCodeDao.get(), examRepository.get(),
+        redeemRepository.get());
+  }
+}

@@ -1,0 +1,49 @@
+package com.liulishuo.telis.app.gradingcourse
+
+import android.arch.lifecycle.Observer
+import com.liulishuo.telis.app.sandwichcourse.DefaultSandwichCourse
+import com.liulishuo.telis.app.sandwichcourse.PrimaryAlertState
+import com.liulishuo.telis.app.sandwichcourse.PreconditionFailedState
+import com.liulishuo.telis.app.sandwichcourse.ForbiddenState
+import com.liulishuo.telis.app.sandwichcourse.SandwichCourseResult
+import com.liulishuo.telis.app.sandwichcourse.SecondaryAlertState
+import com.liulishuo.telis.app.sandwichcourse.UnknownState
+
+class SandwichStateObserver(private val fragment: CourseTabFragment) : Observer<SandwichCourseResult> {
+    override fun onChanged(result: SandwichCourseResult?) {
+        // Loading is ended for every result, including null, before branching.
+        fragment.callOnLoadingFinished()
+
+        when (result) {
+            // Null results only end loading and change no page.
+            null -> {/* ignore */}
+            is ForbiddenState -> {
+                fragment.callShowMenu()
+            }
+            is PreconditionFailedState -> {
+                // Marked expired before branching so both the pushed-course and pre-sale paths see
+                // that flag.
+                fragment.setClassExpiredFromOuter(true)
+                // Only a string parsing to true counts; null or anything else falls to pre-sale.
+                if (result.hasPushedCourse?.toBoolean() == true) {
+                    fragment.callShowSandwichCourse()
+                } else {
+                    // A missing firstExamId becomes 0; a non-numeric string makes toInt throw.
+                    fragment.showPreSale(result.firstExamId?.toInt()?: 0)
+                }
+            }
+            is PrimaryAlertState -> {
+                fragment.handleCourseTitleFromOuter(result.alert)
+            }
+            is SecondaryAlertState -> {
+                fragment.checkCourseTitleFromOuter(result.alert)
+            }
+            is DefaultSandwichCourse -> {
+                fragment.callShowUpgrade()
+            }
+            is UnknownState -> {
+                fragment.callShowDataError()
+            }
+        }
+    }
+}

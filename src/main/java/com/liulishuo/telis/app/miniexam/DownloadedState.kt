@@ -1,0 +1,6 @@
+package com.liulishuo.telis.app.miniexam
+
+/**
+ * Posted only when setDownloaded receives true.
+ */
+class DownloadedState : MiniExamState()

@@ -1,0 +1,6 @@
+package com.liulishuo.telis.app.miniexam
+
+/**
+ * The screen should close.
+ */
+class ExitState : MiniExamState()

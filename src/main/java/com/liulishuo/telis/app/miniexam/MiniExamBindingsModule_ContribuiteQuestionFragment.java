@@ -1,0 +1,22 @@
+package com.liulishuo.telis.app.miniexam;
+
+import android.support.v4.app.Fragment;
+
+import com.liulishuo.telis.app.miniexam.question.MiniExamQuestionFragment;
+
+import o.Ck;
+
+/**
+ * Each concrete fragment type gets its own subcomponent here; the binding method's Builder is what
+ * lets that fragment be injected.
+ */
+public abstract class MiniExamBindingsModule_ContribuiteQuestionFragment {
+
+    public interface QuestionFragmentSubcomponent extends Ck<MiniExamQuestionFragment> {
+
+        public static abstract class Builder extends Ck.If<MiniExamQuestionFragment> {
+        }
+    }
+
+    abstract Ck.u2ca<? extends Fragment> bindQuestionFragment(QuestionFragmentSubcomponent.Builder builder);
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.telis.app.miniexam
+
+/**
+ * A processing state.
+ */
+class ProcessingState : MiniExamState()

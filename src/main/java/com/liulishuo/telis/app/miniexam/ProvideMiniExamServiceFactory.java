@@ -1,0 +1,34 @@
+package com.liulishuo.telis.app.miniexam;
+
+import d.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies MiniExamService from the module using the provided Retrofit.
+ */
+public final class ProvideMiniExamServiceFactory
+    implements Factory<MiniExamService> {
+  private final MiniExamServiceFactory module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+    public ProvideMiniExamServiceFactory(MiniExamServiceFactory module,
+                                   a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MiniExamService get() {
+    // A null from the module fails here with an exception instead of being injected.
+    return Preconditions.checkNotNull(module.createMiniExamService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProvideMiniExamServiceFactory create(MiniExamServiceFactory module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ProvideMiniExamServiceFactory(module, retrofitProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.telis.app.miniexam
+
+/**
+ * Ready to begin.
+ */
+class ReadyState : MiniExamState()

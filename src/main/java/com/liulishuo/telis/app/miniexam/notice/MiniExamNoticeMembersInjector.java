@@ -1,0 +1,16 @@
+package com.liulishuo.telis.app.miniexam.notice;
+
+import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets only the shared scope view model on the notice fragment.
+ */
+public final class MiniExamNoticeMembersInjector implements MembersInjector<PartNoticeFragment> {
+
+    public static void injectScopeViewModel(PartNoticeFragment fragment,
+            MiniExamScopeViewModel scopeViewModel) {
+        fragment.scopeViewModel = scopeViewModel;
+    }
+}

@@ -1,0 +1,7 @@
+package com.liulishuo.telis.app.network;
+
+/**
+ * Declares no methods.
+ */
+public interface ApiMarker {
+}

@@ -1,0 +1,16 @@
+package com.liulishuo.telis.app.network
+
+import com.liulishuo.telis.app.display.TimeStringUtil
+import io.reactivex.functions.Function
+
+object S3TokenMapper : Function<S3Token, com.liulishuo.uploader.s3.S3Token> {
+  override fun apply(s3Token: S3Token): com.liulishuo.uploader.s3.S3Token {
+    // The region is fixed here, and expireTime is turned into epoch millis so the uploader can
+    // compare it with the clock.
+    return com.liulishuo.uploader.s3.S3Token(s3Token.bucket, "cn-north-1", s3Token.accessKeyId,
+        s3Token.secretAccessKey, s3Token.sessionToken,
+        TimeStringUtil.parseDateTime(s3Token.expireTime).millis
+    )
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.liulishuo.telis.app.orderpay.pay
+
+/**
+ * Marker interface with no members.
+ */
+interface PayMarker {
+}

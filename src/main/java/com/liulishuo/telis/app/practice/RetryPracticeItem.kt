@@ -1,0 +1,5 @@
+package com.liulishuo.telis.app.practice
+
+import com.liulishuo.telis.app.data.db.entity.PracticeQuestion
+
+class RetryPracticeItem(question: PracticeQuestion) : PracticeItem(question)

@@ -1,0 +1,15 @@
+package com.liulishuo.telis.app.practice.question
+
+import com.liulishuo.telis.app.data.db.entity.PracticeQuestionLocalInfo
+import java.util.concurrent.Callable
+
+internal class LocalInfoLoader(private val model: QuestionListViewModel) : Callable<List<PracticeQuestionLocalInfo>> {
+
+    /**
+     * Reads all stored per-question local info; it is passed to the list combiner as the third
+     * source.
+     */
+    override fun call(): List<PracticeQuestionLocalInfo> {
+        return model.practiceQuestionDao.getLocalInfoList()
+    }
+}

@@ -1,0 +1,15 @@
+package com.liulishuo.telis.app.practice.question
+
+import lib.core.audio.recorder.AudioRecorder
+
+internal class MicVolumeListener(private val controller: PracticeQuestionController) :
+    AudioRecorder.OnVolumeListener {
+
+    /**
+     * The recorder may report volume from a background thread, so postValue is used instead of
+     * setValue.
+     */
+    override fun onVolume(volume: Int) {
+        controller.micVolume.postValue(volume)
+    }
+}

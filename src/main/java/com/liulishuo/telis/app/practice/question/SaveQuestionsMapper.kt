@@ -1,0 +1,16 @@
+package com.liulishuo.telis.app.practice.question
+
+import com.liulishuo.telis.app.data.db.entity.PracticeQuestion
+import io.reactivex.functions.Function
+
+/**
+ * Persists fetched questions as a side effect and passes the same list on unchanged; it blocks on
+ * the calling thread.
+ */
+internal class SaveQuestionsMapper(private val viewModel: Part2QuestionListViewModel) : Function<MutableList<PracticeQuestion>, MutableList<PracticeQuestion>> {
+    override fun apply(questions: MutableList<PracticeQuestion>): MutableList<PracticeQuestion> {
+        viewModel.practiceQuestionDao.saveAll(questions)
+
+        return questions
+    }
+}

@@ -1,0 +1,40 @@
+package com.liulishuo.telis.app.practice.subject;
+
+import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao;
+import com.liulishuo.telis.app.network.PracticeApi;
+import com.liulishuo.telis.app.scheduler.AppSchedulers;
+
+/**
+ * Builds a new SubjectListViewModel on each get(), reading all three providers at that time.
+ */
+public final class SubjectListViewModelFactory implements dagger.internal.Factory<SubjectListViewModel> {
+  private final d.a.a_2<PracticeStatisticsDao> databaseProvider;
+
+  private final d.a.a_2<PracticeApi> repositoryProvider;
+
+  private final d.a.a_2<AppSchedulers> schedulersProvider;
+
+  public SubjectListViewModelFactory(d.a.a_2<PracticeStatisticsDao> databaseProvider,
+      d.a.a_2<PracticeApi> repositoryProvider,
+      d.a.a_2<AppSchedulers> schedulersProvider) {
+    this.databaseProvider = databaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public SubjectListViewModel get() {
+    // The argument order must match the SubjectListViewModel constructor: dao, api, then
+    // schedulers.
+    return new SubjectListViewModel(databaseProvider.get(), repositoryProvider.get(), schedulersProvider.get());
+  }
+
+  /**
+   * Static entry point that only wraps the three providers; nothing is resolved until get().
+   */
+  public static SubjectListViewModelFactory create(d.a.a_2<PracticeStatisticsDao> databaseProvider,
+      d.a.a_2<PracticeApi> repositoryProvider,
+      d.a.a_2<AppSchedulers> schedulersProvider) {
+    return new SubjectListViewModelFactory(databaseProvider, repositoryProvider, schedulersProvider);
+  }
+}

@@ -1,0 +1,97 @@
+package com.liulishuo.telis.app.practice.subject
+
+import android.arch.lifecycle.Observer
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import com.liulishuo.telis.R
+import com.liulishuo.telis.app.data.db.entity.PracticeSubject
+import com.liulishuo.telis.app.domain.UserManager
+import com.liulishuo.telis.app.viewmodel.ErrorResult
+import com.liulishuo.telis.app.viewmodel.Result2
+import com.liulishuo.telis.app.viewmodel.SuccessResult
+
+/**
+ * Applies each load result to the view: success hides the error view and fills the list or an
+ * empty message; errors only stop the spinner.
+ */
+internal class ViewStateObserver(private val f: SubjectListFragment): Observer<Result2<ArrayList<PracticeSubject>>> {
+    override fun onChanged(result: Result2<ArrayList<PracticeSubject>>?) {
+        when (result) {
+            is SuccessResult -> {
+                f.binding.value?.mErrorLayout?.root?.visibility = View.GONE
+                f.binding.value?.mRefreshLayout?.let { it.post(StopRefreshingRunnable(it)) }
+                // An empty result shows a message matching the current keyword and returns early,
+                // so the adapter keeps its earlier rows.
+                if (result.data.isEmpty()) {
+                    f.binding.value?.isRefreshing = true
+                    when (f.subjectListViewModel.keyword) {
+                        "not_practiced" -> {
+                            val noContentHint = f.getString(R.string.no_not_practiced_content)
+                            val spannable = SpannableString(noContentHint)
+                            // The hint is split at its first newline; text after it is styled as a
+                            // smaller grey subtitle. Without a newline indexOf gives -1, so the
+                            // whole string is styled.
+                            val split = noContentHint.indexOf("\n")
+                            spannable.setSpan(
+                                AbsoluteSizeSpan(16, true),
+                                split + 1,
+                                noContentHint.length,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            spannable.setSpan(
+                                ForegroundColorSpan(Color.parseColor("#a9a9a9")),
+                                split + 1,
+                                noContentHint.length,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            f.binding.value?.mEmptyText?.text = spannable
+                        }
+                        "fresh" -> {
+                            val noContentHint = f.getString(R.string.error_subject_not_found_new)
+                            val spannable = SpannableString(noContentHint)
+                            val split = noContentHint.indexOf("\n")
+                            spannable.setSpan(
+                                AbsoluteSizeSpan(16, true),
+                                split + 1,
+                                noContentHint.length,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            spannable.setSpan(
+                                ForegroundColorSpan(Color.parseColor("#a9a9a9")),
+                                split + 1,
+                                noContentHint.length,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            f.binding.value?.mEmptyText?.text = spannable
+                        }
+                        "practiced" -> {
+                            f.binding.value?.mEmptyText?.text = f.getString(R.string.no_practiced_content)
+                        }
+                        else -> {
+                            f.binding.value?.mEmptyText?.text = f.getString(R.string.no_content)
+                        }
+                    }
+                    // Returns before the adapter update below, so the footer and loadingMore state
+                    // are left as they were.
+                    return
+                }
+                f.binding.value?.isRefreshing = false
+                f.binding.value?.isShowEmpty = false
+                f.adapter.value?.apply {
+                    // The footer spinner is shown only while the view model reports more pages.
+                    setFooterLoading(f.subjectListViewModel.canLoadMore.get())
+                    loadingMore.set(false)
+                    // Row content depends on login state, so it is read again on every update.
+                    updateSubjects(result.data, UserManager.instance.isAvailable())
+                }
+            }
+            is ErrorResult -> {
+                f.binding.value?.mRefreshLayout?.let { it.post(StopRefreshRunnable(it)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.liulishuo.telis.app.report.detail.a;
+
+public interface AdvicePresenterContract {
+}

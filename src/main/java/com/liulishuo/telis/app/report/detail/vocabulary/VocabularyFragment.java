@@ -1,0 +1,233 @@
+package com.liulishuo.telis.app.report.detail.vocabulary;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+import android.widget.TextView;
+
+import app.context.Logger;
+
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.app.data.model.report.Alternative;
+import com.liulishuo.telis.app.data.model.report.AlternativeExample;
+import com.liulishuo.telis.app.data.model.report.ExamReport;
+import com.liulishuo.telis.app.data.model.report.LexicalRange;
+import com.liulishuo.telis.app.data.model.report.VocabularyAlternativeInfo;
+import com.liulishuo.telis.app.report.detail.ReportFragmentBase;
+import com.liulishuo.telis.app.report.detail.SwipeToBottomListener;
+import com.liulishuo.telis.databinding.ReportDetailBinding;
+import com.liulishuo.thanossdk.FragmentEventDispatcher;
+import com.liulishuo.thanossdk.utils.FragmentUtil;
+import com.liulishuo.thanossdk.utils.TimeUtils;
+
+import java.util.List;
+
+public class VocabularyFragment extends ReportFragmentBase implements VocabularyView {
+    private ReportDetailBinding binding;
+    private VocabularyPresenter mPresenter;
+    /**
+     * Returns the plain string unchanged when either argument is empty or no match exists; only
+     * the first occurrence is bolded.
+     */
+    private CharSequence highlightFirstMatch(String str, String str2) {
+        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+            return str;
+        }
+        int indexOf = str.indexOf(str2);
+        if (indexOf < 0) {
+            return str;
+        }
+        SpannableString spannableString = new SpannableString(str);
+        // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges would not extend the
+        // bold.
+        spannableString.setSpan(newBoldSpan(), indexOf, str2.length() + indexOf, 17);
+        return spannableString;
+    }
+
+    /**
+     * The report travels as a Serializable argument so it survives fragment recreation.
+     */
+    public static VocabularyFragment newInstance(ExamReport examReport) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("extra_report", examReport);
+        VocabularyFragment vocabularyFragment = new VocabularyFragment();
+        vocabularyFragment.setArguments(bundle);
+        return vocabularyFragment;
+    }
+
+    @Override
+    public void setScore(String str) {
+        this.binding.thirdText.setText(str);
+    }
+
+    @Override
+    public void setComment(String str) {
+        this.binding.secondText.setText(str);
+    }
+
+    public StyleSpan newBoldSpan() {
+        // Style 1 is Typeface.BOLD.
+        return new StyleSpan(1);
+    }
+
+    @Override
+    public void showLexicalRanges(List<LexicalRange> list) {
+        if (list == null) {
+            // 8 is View.GONE; a null list hides the section, while an empty list leaves it shown
+            // but with no rows.
+            this.binding.secondLayout.setVisibility(8);
+            return;
+        }
+        for (LexicalRange lexicalRange : list) {
+            addLexicalRange(lexicalRange);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (ReportDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_vocabulary, viewGroup, false);
+        this.binding.setReportDetail(this.viewModel);
+        View root = this.binding.getRoot();
+        return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, root) : root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The presenter is created in onViewCreated, so this relies on that having run before the
+        // view is torn down.
+        this.mPresenter.destroy();
+        // Dropping the binding lets the view hierarchy be collected while the fragment instance
+        // lives on.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Reaching the bottom of the scroll view reports the "vocabulary" tab to analytics.
+        this.binding.scrollView.setOnBottomReachedListener(new SwipeToBottomListener(this.mContext.getUmsExecutor(), "vocabulary"));
+        this.mPresenter = new VocabularyPresenter((ExamReport) getArguments().getSerializable("extra_report"), this);
+        this.mPresenter.start();
+    }
+
+    public ForegroundColorSpan createHighlightSpan() {
+        return new ForegroundColorSpan(getContext().getResources().getColor(R.color.control));
+    }
+
+    private void addLexicalRange(LexicalRange lexicalRange) {
+        String comment = lexicalRange.getComment();
+        // the comment holds the text before and after the "<option>" placeholder for the word list
+        String[] split = comment.split("<option>");
+        // Without a placeholder there is nowhere to insert the words, so the row is skipped and
+        // logged.
+        if (split.length < 2) {
+            Logger.Companion.e("VocabularyFragment", "lexical range token not found:" + comment);
+            return;
+        }
+        List<String> words = lexicalRange.getWords();
+        if (words == null) {
+            return;
+        }
+        CharSequence charSequence = "";
+        // Builds a quoted list, e.g. three words a, b, c become "a", "b" and "c"; a single word is
+        // just "a".
+        for (int i = 0; i < words.size(); i++) {
+            String str = words.get(i);
+            SpannableString spannableString = new SpannableString(str);
+            spannableString.setSpan(createHighlightSpan(), 0, str.length(), 17);
+            spannableString.setSpan(newBoldSpan(), 0, str.length(), 17);
+            // The i == 0 branch is checked first, so a one-word list never gets " and ".
+            if (i == 0) {
+                charSequence = TextUtils.concat("\"", spannableString, "\"");
+            } else if (i == words.size() - 1) {
+                charSequence = TextUtils.concat(charSequence, " and ", "\"", spannableString, "\"");
+            } else {
+                charSequence = TextUtils.concat(charSequence, ", ", "\"", spannableString, "\"");
+            }
+        }
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_lexical_range, this.binding.secondLayout, false);
+        ((TextView) inflate.findViewById(R.id.item_lexical_range)).setText(TextUtils.concat(highlightFirstMatch(split[0], lexicalRange.getType()), charSequence, split[1]));
+        this.binding.secondLayout.addView(inflate);
+    }
+
+    @Override
+    public void showAlternatives(VocabularyAlternativeInfo vocabularyAlternativeInfo) {
+        if (vocabularyAlternativeInfo == null) {
+            this.binding.firstLayout.setVisibility(8);
+            return;
+        }
+        this.binding.firstText.setText(vocabularyAlternativeInfo.getComment());
+        // The alternatives list is iterated directly, so it must not be null when the info itself
+        // is present.
+        for (Alternative alternative : vocabularyAlternativeInfo.getAlternatives()) {
+            addAlternativeView(alternative);
+        }
+    }
+
+    private void addAlternativeView(Alternative alternative) {
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_vocabulary_alternative, this.binding.firstLayout, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.item_vocabulary_alternative_used);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.item_vocabulary_alternative_alternative);
+        textView.setText(alternative.getWord());
+        List<String> similarWords = alternative.getSimilarWords();
+        // An alternative with no similar words is logged and not added at all, even if it has
+        // examples.
+        if (similarWords != null && !similarWords.isEmpty()) {
+            textView2.setText(TextUtils.join("\n", similarWords));
+            List<AlternativeExample> examples = alternative.getExamples();
+            if (examples != null && !examples.isEmpty()) {
+                View findViewById = inflate.findViewById(R.id.item_vocabulary_alternative_example);
+                // 0 is View.VISIBLE; the example block stays hidden unless at least one example
+                // exists.
+                findViewById.setVisibility(0);
+                ViewGroup viewGroup = (ViewGroup) findViewById.findViewById(R.id.item_vocabulary_alternative_example_container);
+                for (int i = 0; i < examples.size(); i++) {
+                    AlternativeExample alternativeExample = examples.get(i);
+                    // Examples with a null sentence are skipped, but their index still counts, so
+                    // spacing depends on i, not on rows added.
+                    if (alternativeExample.getSentence() != null) {
+                        CharSequence charSequence = alternativeExample.getSentence();
+                        if (!(alternativeExample.getHighlight() == null || alternativeExample.getHighlight().isEmpty())) {
+                            SpannableString spannableString = new SpannableString(alternativeExample.getSentence());
+                            for (String str : alternativeExample.getHighlight()) {
+                                // Only the first occurrence of each highlight phrase is styled;
+                                // phrases not found are ignored.
+                                int indexOf = alternativeExample.getSentence().indexOf(str);
+                                if (indexOf >= 0) {
+                                    int length = str.length() + indexOf;
+                                    spannableString.setSpan(createHighlightSpan(), indexOf, length, 17);
+                                    spannableString.setSpan(newBoldSpan(), indexOf, length, 17);
+                                }
+                            }
+                            charSequence = spannableString;
+                        }
+                        TextView textView3 = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_item_vocabulary_alternative_example, viewGroup, false);
+                        textView3.setText(charSequence);
+                        // An 18dp spacer goes before every example but the first, e.g. three
+                        // examples get two spacers.
+                        if (i > 0) {
+                            Space space = new Space(getContext());
+                            // -1 is MATCH_PARENT width; unit 1 is COMPLEX_UNIT_DIP, turning 18dp
+                            // into pixels for the screen density.
+                            space.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) TypedValue.applyDimension(1, 18.0f, getContext().getResources().getDisplayMetrics())));
+                            viewGroup.addView(space);
+                        }
+                        viewGroup.addView(textView3);
+                    }
+                }
+            }
+            this.binding.firstLayout.addView(inflate);
+            return;
+        }
+        Logger.Companion.e("VocabularyFragment", "alternative words empty");
+    }
+}

@@ -1,0 +1,53 @@
+package com.liulishuo.telis.app.report.list
+
+import android.arch.lifecycle.MutableLiveData
+import com.liulishuo.telis.app.data.model.QuizHomeInfo
+import com.liulishuo.telis.app.examiner.ExaminerItem
+import com.liulishuo.telis.app.repository.examiner.ExaminersRepository
+import com.liulishuo.telis.app.repository.report.ReportRepository
+import com.liulishuo.telis.app.viewmodel.AbsViewModel
+import lib.common.core.ums.UmsExecutor
+
+/**
+ * Loads the quiz home info and the examiner in parallel. Results reach the UI only through the
+ * LiveData fields below, posted from the consumers.
+ */
+class ReportListViewModel(private val reportRepository: ReportRepository,
+                          private val examinersRepository: ExaminersRepository) : AbsViewModel() {
+
+    private val quizHomeInfoLiveData = MutableLiveData<QuizHomeInfo>()
+    private val errorCodeLiveData = MutableLiveData<Int>()
+    private val examinerLiveData = MutableLiveData<ExaminerItem>()
+    val umsExecutor = UmsExecutor()
+
+    /**
+     * The counts and report state are rewritten on each successful fetch by ReportItemsConsumer;
+     * they stay at their defaults until then.
+     */
+    internal var paidCount = 0
+    internal var notPaidCount = 0
+    internal var freeRedeemCount = 0
+    internal var reportState = "0"
+
+    val examinerData: MutableLiveData<ExaminerItem>
+        get() = examinerLiveData
+
+    val errorCodeData: MutableLiveData<Int>
+        get() = errorCodeLiveData
+
+    val quizHomeInfoData: MutableLiveData<QuizHomeInfo>
+        get() = quizHomeInfoLiveData
+
+    fun getFreeRedeemCount(): Int {
+        return freeRedeemCount
+    }
+
+    fun getReports() {
+        // Both subscriptions are handed to addDisposable so the base view model can release them.
+        addDisposable(reportRepository.fetchQuizHomeInfo().subscribe(ReportItemsConsumer(this), ReportsErrorConsumer(this)))
+        // The examiner list is reduced to one item before it reaches the consumer.
+        addDisposable(examinersRepository.fetchExaminers().map(ExaminerStateMapper).subscribe(ExaminerStateConsumer(this), ExaminersErrorConsumer(this)))
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.liulishuo.telis.app.repository
+
+import com.liulishuo.telis.app.data.model.Exam
+import com.liulishuo.telis.app.display.AllTasksListener
+import io.reactivex.SingleEmitter
+import lib.shared.download.DownloadTask
+
+class ExamListener internal constructor(private val emitter: SingleEmitter<Exam>) :
+    AllTasksListener<Exam>() {
+
+  override fun onAllCompleted(exam: Exam?) {
+    // only emit when an exam is available
+    if (exam != null)
+      // A null exam emits nothing, so the Single can stay pending until an error arrives.
+      emitter.onSuccess(exam)
+  }
+
+  override fun error(type: DownloadTask?, e: Throwable?) {
+    if (e != null)
+      // A null throwable is ignored in the same way, so the emitter gets no terminal event.
+      emitter.onError(e)
+  }
+
+}

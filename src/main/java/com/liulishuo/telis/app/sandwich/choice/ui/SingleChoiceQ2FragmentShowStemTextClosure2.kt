@@ -1,0 +1,9 @@
+package com.liulishuo.telis.app.sandwich.choice.ui
+
+/**
+ * Does nothing when invoked, so it fits anywhere a no-argument callback is required.
+ */
+internal object SingleChoiceQ2FragmentShowStemTextClosure2 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,3 @@
+package com.liulishuo.telis.app.sandwich.ptest.errorcorrection
+
+class ScorerError : ScorerState()

@@ -1,0 +1,13 @@
+package com.liulishuo.telis.app.sandwich.sentencecompletion
+
+import android.os.SystemClock
+
+internal class SentenceCompletionFragmentStartRecordingClosure1x1(private val outer: StartRecordingLambda) : () -> Unit {
+  override fun invoke() {
+    // Re-enables the toolbar left icon once recording starts.
+    outer.fragment.binding.value?.toolbarLayout?.leftIcon?.isEnabled = true
+    outer.fragment.audioUiController.value?.showRecording()
+    // elapsedRealtime is monotonic, so a wall-clock change cannot skew the recording duration.
+    outer.fragment.recordStartTimeMillis = SystemClock.elapsedRealtime()
+  }
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.telis.app.sandwichcourse
+
+class CourseTitle {
+    val title: String
+        get() = throw NullPointerException()
+}

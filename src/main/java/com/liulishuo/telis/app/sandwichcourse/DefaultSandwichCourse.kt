@@ -1,0 +1,3 @@
+package com.liulishuo.telis.app.sandwichcourse
+
+class DefaultSandwichCourse : SandwichCourseResult()

@@ -1,0 +1,15 @@
+package com.liulishuo.telis.app.sandwichcourse.daily
+
+internal class RefreshRunnable(private val observer: ErrorObserver) : Runnable {
+    /**
+     * Puts the view in its loading state before reloading, so that it is not left enabled during
+     * the retry.
+     */
+    override fun run() {
+        observer.fragment.bindingOf.value?.let {
+            it.enabledState = false
+            it.loadingState = true
+        }
+        observer.fragment.bindingOf.value?.pm()
+    }
+}

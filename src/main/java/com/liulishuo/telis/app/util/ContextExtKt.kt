@@ -1,0 +1,8 @@
+package com.liulishuo.telis.app.util
+
+import android.content.Context
+import android.util.TypedValue
+
+fun Context.dp2px(dp: Float): Float {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+}

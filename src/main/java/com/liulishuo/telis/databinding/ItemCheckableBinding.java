@@ -1,0 +1,50 @@
+package com.liulishuo.telis.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Base for a checkable row with a title, content, icon, skip label and divider.
+ */
+public abstract class ItemCheckableBinding extends ViewDataBinding {
+
+    // views
+    public final TextView content;
+    public final ImageView icon;
+    public final CheckBox checkBox;
+    public final View divider;
+    public final TextView skip;
+    public final TextView title;
+
+    // variables
+    protected Float mScoreValue;
+
+    protected ItemCheckableBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView content
+        , ImageView icon
+        , CheckBox checkBox
+        , View divider
+        , TextView skip
+        , TextView title
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        // views
+        this.content = content;
+        this.icon = icon;
+        this.checkBox = checkBox;
+        this.divider = divider;
+        this.skip = skip;
+        this.title = title;
+
+    }
+
+    /**
+     * Subclasses store the score and schedule a rebind. A null score must be accepted because the
+     * type is boxed.
+     */
+    public abstract void setScore(Float score);
+
+}

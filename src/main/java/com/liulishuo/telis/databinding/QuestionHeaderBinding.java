@@ -1,0 +1,34 @@
+package com.liulishuo.telis.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the four views of the question header for subclasses. Every field is non-null and final
+ * once it has been built.
+ */
+public abstract class QuestionHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final View anchorView;
+
+  @NonNull
+  public final ImageView exitImage;
+
+  @NonNull
+  public final TextView questionPurposeText;
+
+  @NonNull
+  public final TextView questionType;
+
+  protected QuestionHeaderBinding(Object bindingComponent, View root, int localFieldCount,
+      View anchorView, ImageView exitImage, TextView questionPurposeText, TextView questionType) {
+    super(bindingComponent, root, localFieldCount);
+    this.anchorView = anchorView;
+    this.exitImage = exitImage;
+    this.questionPurposeText = questionPurposeText;
+    this.questionType = questionType;
+  }
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.telis.proto;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.liulishuo.thanossdk.interfaces
+
+/**
+ * Marker interface.
+ */
+interface ThanosMarker

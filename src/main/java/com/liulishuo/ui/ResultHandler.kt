@@ -1,0 +1,13 @@
+package com.liulishuo.ui
+
+import base.framework.ui.toast.ToastUtils
+
+/**
+ * Shows the root prompt toast. It is posted to the main thread by PromptDispatcher.
+ */
+internal class ResultHandler(private val dispatcher: PromptDispatcher) : Runnable {
+
+    override fun run() {
+        ToastUtils.show(dispatcher.context, R.string.root_prompt)
+    }
+}

@@ -1,0 +1,82 @@
+package com.liulishuo.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.liulishuo.ui.activity.BaseFragmentActivity;
+import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
+
+import o.CallbackQueue;
+import o.SimpleCallbackQueue;
+import o.SubscriptionGroup;
+import o.SubscriptionHandle;
+
+@NBSInstrumented
+public abstract class BaseFragment extends Fragment {
+
+    /**
+     * The host is null before onAttach and after onDetach.
+     */
+    public BaseFragmentActivity activity;
+    private final SubscriptionGroup subscriptions = new SubscriptionGroup();
+    private final CallbackQueue resumeCallbacks = new SimpleCallbackQueue();
+    
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Hosting this fragment in anything other than a BaseFragmentActivity throws
+        // ClassCastException.
+        this.activity = ((BaseFragmentActivity) context);
+    }
+
+    @Override
+    public void onDetach() {
+        this.activity = null;
+        super.onDetach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Subscriptions are tied to the view lifecycle. They are cleared when the view goes away,
+        // even though the fragment itself may stay alive.
+        this.subscriptions.clear();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Queued callbacks run on every resume, after super.onResume, so the fragment is already
+        // resumed when they run.
+        getResumeCallbacks().execute();
+    }
+
+    public void addSubscription(SubscriptionHandle subs) {
+        this.subscriptions.add(subs);
+    }
+
+    public CallbackQueue getResumeCallbacks() {
+        return this.resumeCallbacks;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        NBSTraceEngine.startTracingInFragment(getClass().getName());
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        NBSFragmentSession.getInstance().fragmentSessionStopped(getClass().getName(), isVisible());
+        super.onPause();
+    }
+
+    @Override
+    public void onStart() {
+        NBSFragmentSession.getInstance().fragmentSessionStarted(getClass().getName());
+        super.onStart();
+    }
+}
