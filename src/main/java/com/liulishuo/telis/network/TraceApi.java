@@ -1,6 +1,6 @@
 package com.liulishuo.telis.network;
 
-import io.reactivex.z;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -13,5 +13,5 @@ public interface TraceApi {
      */
     @FormUrlEncoded
     @POST("trace")
-    z<Object> postTrace(@Field("traceName") String name, @Field("uuid") String uuid);
+    Single<Object> postTrace(@Field("traceName") String name, @Field("uuid") String uuid);
 }

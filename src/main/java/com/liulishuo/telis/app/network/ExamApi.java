@@ -19,23 +19,23 @@ public interface ExamApi {
      * 获取LiQuiz详情 LQ 的接口以 lq_ 开头
      */
     @GET("lq_user_quizzes/{id}")
-    io.reactivex.z<Exam> getLqExam(@Path("id") int id);
+    io.reactivex.Single<Exam> getLqExam(@Path("id") int id);
 
     /**
      * 获取试题详情
      */
     @GET("quizzes")
-    io.reactivex.z<Exam> getQuizzes(@Query("examiner_ids") String examinerIds);
+    io.reactivex.Single<Exam> getQuizzes(@Query("examiner_ids") String examinerIds);
 
     /**
      * 提交答案
      */
     @POST("user_quizzes/{id}")
-    io.reactivex.z<ResultBoolean> submitAnswers(@Path("id") Integer id, @Body RequestBody body);
+    io.reactivex.Single<ResultBoolean> submitAnswers(@Path("id") Integer id, @Body RequestBody body);
 
     /**
      * The LiQuiz counterpart of submitAnswers; it takes a primitive id, so null cannot be passed.
      */
     @POST("lq_user_quizzes/{id}")
-    io.reactivex.z<ResultBoolean> submitLqAnswers(@Path("id") int id, @Body RequestBody body);
+    io.reactivex.Single<ResultBoolean> submitLqAnswers(@Path("id") int id, @Body RequestBody body);
 }

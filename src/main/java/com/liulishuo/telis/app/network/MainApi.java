@@ -23,32 +23,32 @@ import retrofit2.http.POST;
  */
 public interface MainApi {
     @GET("goals?scope=practice")
-    io.reactivex.z<PracticeGoal> getPracticeGoal();
+    io.reactivex.Single<PracticeGoal> getPracticeGoal();
 
     @GET("about")
-    io.reactivex.z<AboutUsInfo> getAboutUs();
+    io.reactivex.Single<AboutUsInfo> getAboutUs();
 
     @GET("banners")
-    io.reactivex.z<List<BannerItem>> getBanners();
+    io.reactivex.Single<List<BannerItem>> getBanners();
 
     /**
      * HEAD fetches only status and headers, so the body type is Void and callers read the Response
      * itself.
      */
     @HEAD("banners")
-    io.reactivex.z<Response<Void>> checkBanners();
+    io.reactivex.Single<Response<Void>> checkBanners();
 
     @POST("users/checkandinituser")
-    io.reactivex.z<UserInitVo> checkAndInitUser();
+    io.reactivex.Single<UserInitVo> checkAndInitUser();
 
     @POST("users/profile")
-    Completable updateProfile(@Body com.google.gson.r body);
+    Completable updateProfile(@Body com.google.gson.JsonObject body);
 
     @GET("users/profile")
-    io.reactivex.z<UserProfileInfo> getUserProfile();
+    io.reactivex.Single<UserProfileInfo> getUserProfile();
 
     @GET("users/push/config")
-    io.reactivex.z<NotificationConfig> getPushConfig();
+    io.reactivex.Single<NotificationConfig> getPushConfig();
 
     /**
      * Sent as a form field named mock_exam_scoring with the boolean value.

@@ -14,8 +14,8 @@ import retrofit2.http.Query;
 public interface PaymentApi {
 
     @GET("bundles")
-    io.reactivex.z<List<TProductBundle>> getBundles();
+    io.reactivex.Single<List<TProductBundle>> getBundles();
 
     @GET("messageprocessstatus")
-    io.reactivex.z<PayProcessStatus> getPayProcessStatus(@Query("order_number") String orderNumber);
+    io.reactivex.Single<PayProcessStatus> getPayProcessStatus(@Query("order_number") String orderNumber);
 }

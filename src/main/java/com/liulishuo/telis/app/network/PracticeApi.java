@@ -15,10 +15,10 @@ public interface PracticeApi {
     // 获得练习 subject 列表
     @GET("practice_subjects/part{part}")
     @Headers({"Connection: close"})
-    io.reactivex.z<PracticeSubjectListPage> getPracticeSubjects(@Path("part") int part, @Query("onf") int onf,
+    io.reactivex.Single<PracticeSubjectListPage> getPracticeSubjects(@Path("part") int part, @Query("onf") int onf,
                                                   @Query("filter") String filter);
 
     // 获得练习 subject 详情
     @GET("practice_subjects/part{part}/{practice_subject_id}")
-    io.reactivex.z<QuestionListModel> getPracticeSubjectQuestions(@Path("part") int part, @Path("practice_subject_id") int subjectId);
+    io.reactivex.Single<QuestionListModel> getPracticeSubjectQuestions(@Path("part") int part, @Path("practice_subject_id") int subjectId);
 }

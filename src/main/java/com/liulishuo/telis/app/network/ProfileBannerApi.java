@@ -10,5 +10,5 @@ import retrofit2.http.GET;
 public interface ProfileBannerApi {
 
   @GET("profile-banners")
-  io.reactivex.z<BannerList> getProfileBanners();
+  io.reactivex.Single<BannerList> getProfileBanners();
 }

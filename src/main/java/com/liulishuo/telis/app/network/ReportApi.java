@@ -18,32 +18,32 @@ public interface ReportApi {
      * 获取 quiz home info
      */
     @GET("user_quizzes/info")
-    io.reactivex.z<QuizHomeInfo> getQuizHomeInfo();
+    io.reactivex.Single<QuizHomeInfo> getQuizHomeInfo();
 
     /**
      * 获取 quiz 报告
      */
     @GET("user_quizzes/{id}/report")
-    io.reactivex.z<ReportResponse> getUserQuizReport(@Path("id") Integer id);
+    io.reactivex.Single<ReportResponse> getUserQuizReport(@Path("id") Integer id);
 
     @POST("user_quizzes/{id}/report")
-    io.reactivex.z<ResultBoolean> reportUserQuiz(@Path("id") Integer id);
+    io.reactivex.Single<ResultBoolean> reportUserQuiz(@Path("id") Integer id);
 
     /**
      * Reuses the user_quizzes/{id} path base as the other report calls.
      */
     @POST("user_quizzes/{id}/free_redeem")
-    io.reactivex.z<ResultBoolean> freeRedeemQuiz(@Path("id") Integer id);
+    io.reactivex.Single<ResultBoolean> freeRedeemQuiz(@Path("id") Integer id);
 
     /**
      * 获取 LQ 报告
      */
     @GET("lq_user_quizzes/{id}/report")
-    io.reactivex.z<ReportResponse> getLqQuizReport(@Path("id") Integer id);
+    io.reactivex.Single<ReportResponse> getLqQuizReport(@Path("id") Integer id);
 
     /**
      * The fixed word sample stands in the id position, so this path has no id parameter.
      */
     @GET("user_quizzes/sample/report")
-    io.reactivex.z<ExamReport> getSampleReport();
+    io.reactivex.Single<ExamReport> getSampleReport();
 }

@@ -26,7 +26,7 @@ public interface SandwichApi {
    * Wrapped in Response so callers can read the HTTP status and headers along with the body.
    */
   @GET("sandwiches/daily")
-  io.reactivex.z<Response<DailySandwich>> getDailySandwich(
+  io.reactivex.Single<Response<DailySandwich>> getDailySandwich(
       @Query("supported_activity_type") int supportedActivityType,
       @Query("supported_ptest_type") int supportedPtestType,
       @Query("exam_mode") int examMode,
@@ -35,14 +35,14 @@ public interface SandwichApi {
   );
 
   @GET("sandwiches/sandwich/{id}")
-  io.reactivex.z<Sandwich> getSandwich(
+  io.reactivex.Single<Sandwich> getSandwich(
       @Path("id") long sandwichId,
       @Query("type") int activityType,
       @Query("course_type") int courseType
   );
 
   @POST("user_sandwiches/{sandwich_id}/version")
-  io.reactivex.z<UserSandwichVersion> updateSandwichVersion(
+  io.reactivex.Single<UserSandwichVersion> updateSandwichVersion(
       @Path("sandwich_id") long sandwichId,
       @Body HashMap<String, Object> body
   );
@@ -50,7 +50,7 @@ public interface SandwichApi {
   @POST("user_sandwiches/{sandwich_id}/commit")
   Completable commitSandwich(
       @Path("sandwich_id") long sandwichId,
-      @Body com.google.gson.r body);
+      @Body com.google.gson.JsonObject body);
 
   /**
    * Both ids are spliced into the path, so sandwich 5 with activity 9 posts to
@@ -60,25 +60,25 @@ public interface SandwichApi {
   Completable submitActivity(
       @Path("sandwich_id") long sandwichId,
       @Path("activity_id") long activityId,
-      @Body com.google.gson.r body);
+      @Body com.google.gson.JsonObject body);
 
   @POST("user_sandwiches/{sandwich_id}/activity/{activity_id}/commit")
   Completable commitActivity(
       @Path("sandwich_id") long sandwichId,
       @Path("activity_id") long activityId,
-      @Body com.google.gson.r body);
+      @Body com.google.gson.JsonObject body);
 
   /**
    * The segment 1 is fixed in the path; the same path with GET reads the report instead.
    */
   @POST("user_sandwiches/{sandwich_id}/1/reports")
-  io.reactivex.z<ErrorCorrectionResponse> submitErrorCorrection(
+  io.reactivex.Single<ErrorCorrectionResponse> submitErrorCorrection(
       @Path("sandwich_id") long sandwichId,
       @Body HashMap<String, Object> body
   );
 
   @GET("user_sandwiches/{sandwich_id}/1/reports")
-  io.reactivex.z<SandwichPostTestReport> getSandwichPostTestReport(
+  io.reactivex.Single<SandwichPostTestReport> getSandwichPostTestReport(
       @Path("sandwich_id") long sandwichId
   );
 
@@ -86,10 +86,10 @@ public interface SandwichApi {
    * Uses the same fixed segment 1 as the report calls, with a history suffix.
    */
   @GET("user_sandwiches/{sandwich_id}/1/reports/history")
-  io.reactivex.z<SandwichHistoryRecords> getSandwichHistory(
+  io.reactivex.Single<SandwichHistoryRecords> getSandwichHistory(
       @Path("sandwich_id") long sandwichId
   );
 
   @GET("user_courses/history")
-  io.reactivex.z<SandwichHistory> getCourseHistory();
+  io.reactivex.Single<SandwichHistory> getCourseHistory();
 }

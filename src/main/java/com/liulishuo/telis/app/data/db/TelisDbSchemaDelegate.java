@@ -64,9 +64,9 @@ class TelisDbSchemaDelegate extends RoomOpenHelper.Delegate {
    */
   @Override
   protected void onCreate(SupportSQLiteDatabase _db) {
-    if (db.mCallbacks != null) {
-      for (int _i = 0, _size = db.mCallbacks.size(); _i < _size; _i++) {
-        db.mCallbacks.get(_i).onCreate(_db);
+    if (db.getCallbacks() != null) {
+      for (int _i = 0, _size = db.getCallbacks().size(); _i < _size; _i++) {
+        db.getCallbacks().get(_i).onCreate(_db);
       }
     }
   }
@@ -75,16 +75,16 @@ class TelisDbSchemaDelegate extends RoomOpenHelper.Delegate {
   public void onOpen(SupportSQLiteDatabase _db) {
     // The database reference is stored first so the invalidation tracker and callbacks below can
     // use it.
-    db.mDatabase = _db;
+    db.setDatabase(_db);
     // SQLite starts with foreign keys off on every connection, so the cascade on question_table
     // needs this on each open.
     _db.execSQL("PRAGMA foreign_keys = ON");
     // The tracker sets up its triggers and bookkeeping on this connection; observers stay silent
     // until it runs.
-    db.internalInitInvalidationTracker(_db);
-    if (db.mCallbacks != null) {
-      for (int _i = 0, _size = db.mCallbacks.size(); _i < _size; _i++) {
-        db.mCallbacks.get(_i).onOpen(_db);
+    db.initInvalidationTracker(_db);
+    if (db.getCallbacks() != null) {
+      for (int _i = 0, _size = db.getCallbacks().size(); _i < _size; _i++) {
+        db.getCallbacks().get(_i).onOpen(_db);
       }
     }
   }

@@ -52,6 +52,20 @@ public class TelisDb_Impl extends TelisDb {
     return _helper;
   }
 
+  // TelisDbSchemaDelegate is not nested in this class, so it reaches RoomDatabase's protected
+  // state through these.
+  java.util.List<Callback> getCallbacks() {
+    return mCallbacks;
+  }
+
+  void setDatabase(SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  void initInvalidationTracker(SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
+  }
+
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Every table listed here can be observed for changes; a table added to the schema but left
@@ -111,7 +125,7 @@ public class TelisDb_Impl extends TelisDb {
    * DAO getters follow the same pattern.
    */
   @Override
-  public ExamDao jl() {
+  public ExamDao getExamDao() {
     if (examDao != null) {
       return examDao;
     } else {
@@ -125,7 +139,7 @@ public class TelisDb_Impl extends TelisDb {
   }
 
   @Override
-  public HalfCompletedSandwichDao kl() {
+  public HalfCompletedSandwichDao getHalfCompletedSandwichDao() {
     if (halfCompletedSandwichDao != null) {
       return halfCompletedSandwichDao;
     } else {
@@ -139,7 +153,7 @@ public class TelisDb_Impl extends TelisDb {
   }
 
   @Override
-  public PracticeQuestionLocalInfoDao ll() {
+  public PracticeQuestionLocalInfoDao getPracticeQuestionLocalInfoDao() {
     if (practiceQuestionLocalInfoDao != null) {
       return practiceQuestionLocalInfoDao;
     } else {
@@ -154,7 +168,7 @@ public class TelisDb_Impl extends TelisDb {
   }
 
   @Override
-  public SubjectLocalInfoDao ml() {
+  public SubjectLocalInfoDao getSubjectLocalInfoDao() {
     if (subjectLocalInfoDao != null) {
       return subjectLocalInfoDao;
     } else {
@@ -168,7 +182,7 @@ public class TelisDb_Impl extends TelisDb {
   }
 
   @Override
-  public PracticeStatisticsDao ol() {
+  public PracticeStatisticsDao getPracticeStatisticsDao() {
     if (practiceStatisticsDao != null) {
       return practiceStatisticsDao;
     } else {
@@ -182,7 +196,7 @@ public class TelisDb_Impl extends TelisDb {
   }
 
   @Override
-  public QuestionDao nl() {
+  public QuestionDao getQuestionDao() {
     if (questionDao != null) {
       return questionDao;
     } else {

@@ -9,11 +9,11 @@ import java.io.Serializable;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 import org.joda.time.Interval;
-import org.joda.time.format.i;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * The user's target rank and exam date. The date is kept as a string and converted through the
- * formatter from i.ZS().
+ * ISO date-time formatter.
  */
 public class Goal implements Serializable {
 
@@ -35,7 +35,7 @@ public class Goal implements Serializable {
      */
     public DateTime getDateObject() {
         try {
-            return i.ZS().pd(date);
+            return ISODateTimeFormat.dateTime().parseDateTime(date);
         } catch (Exception e) {
             Logger.Companion.error("Goal", e, "parse date error: " + date);
             return null;
@@ -71,7 +71,7 @@ public class Goal implements Serializable {
      * Stores the date in the same format that getDateObject parses, so the two round-trip.
      */
     public void setDateObject(DateTime date) {
-        setDate(date.toString(i.ZS()));
+        setDate(date.toString(ISODateTimeFormat.dateTime()));
     }
 
     public void setRank(int rank) {

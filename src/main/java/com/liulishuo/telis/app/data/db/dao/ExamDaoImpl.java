@@ -28,16 +28,13 @@ public class ExamDaoImpl implements ExamDao {
 
     private final EntityDeletionOrUpdateAdapter examDeleteAdapter;
 
-    /**
-     * Despite its name, this field holds the update adapter, and deleteExams uses it.
-     */
-    private final EntityDeletionOrUpdateAdapter examDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter examUpdateAdapter;
 
     public ExamDaoImpl(RoomDatabase roomDatabase) {
         database = roomDatabase;
         examInsertAdapter = new ExamInsertionAdapter(this, roomDatabase);
         examDeleteAdapter = new ExamDeletionAdapter(this, roomDatabase);
-        examDeletionAdapter = new ExamUpdateAdapter(this, roomDatabase);
+        examUpdateAdapter = new ExamUpdateAdapter(this, roomDatabase);
     }
 
     @Override
@@ -83,7 +80,7 @@ public class ExamDaoImpl implements ExamDao {
     }
 
     @Override
-    public void insertExams(DbExam... dbExamArr) {
+    public void insert(DbExam... dbExamArr) {
         this.database.beginTransaction();
         try {
             // When one insert throws, endTransaction runs without setTransactionSuccessful, so the
@@ -130,11 +127,10 @@ public class ExamDaoImpl implements ExamDao {
     }
 
     @Override
-    public void deleteExams(DbExam... dbExamArr) {
+    public void update(DbExam... dbExamArr) {
         this.database.beginTransaction();
         try {
-            // This goes through the update adapter even though the method is named deleteExams.
-            this.examDeletionAdapter.handleMultiple(dbExamArr);
+            this.examUpdateAdapter.handleMultiple(dbExamArr);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,10 +15,10 @@ public class Advice implements Serializable {
      */
     private static final long serialVersionUID = 7927415714252484608L;
 
-    @c_2("advice_and_suggestion")
+    @SerializedName("advice_and_suggestion")
     private List<String> mAdvices;
 
-    @c_2("spotlight_question")
+    @SerializedName("spotlight_question")
     private SpotLight mSpotLight;
 
     public List<String> getAdvices() {

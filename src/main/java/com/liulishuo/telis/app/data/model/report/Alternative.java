@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,13 +14,13 @@ public class Alternative implements Serializable {
      */
     private static final long serialVersionUID = -1047867316367831319L;
 
-    @c_2("similar_words")
+    @SerializedName("similar_words")
     private List<String> mSimilarWords;
 
-    @c_2("examples")
+    @SerializedName("examples")
     private List<AlternativeExample> mExamples;
 
-    @c_2("word")
+    @SerializedName("word")
     private String mWord;
 
     public List<AlternativeExample> getExamples() {

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public class AlternativeExample implements Serializable {
 
-    @c_2("example")
+    @SerializedName("example")
     private String mSentence;
 
-    @c_2("highlights")
+    @SerializedName("highlights")
     private List<String> mHighlight;
 
     public List<String> getHighlight() {

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public class EmptyResponse implements Serializable {
      */
     private static final long serialVersionUID = -8082482987560468855L;
 
-    @c_2("error")
+    @SerializedName("error")
     private com.liulishuo.telis.app.data.model.Error mError;
 
     public com.liulishuo.telis.app.data.model.Error getError() {

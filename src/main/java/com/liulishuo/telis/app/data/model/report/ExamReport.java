@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,32 +14,32 @@ public class ExamReport implements Serializable {
    */
   private static final long serialVersionUID = 4528267033893689348L;
 
-  @c_2("score")
+  @SerializedName("score")
   private Score mScore;
 
-  @c_2("meta")
+  @SerializedName("meta")
   private Meta mMeta;
 
-  @c_2("overall")
+  @SerializedName("overall")
   private Overall mOverall;
 
   /**
    * Advice has a getter but no setter, unlike the other sections. It can only arrive through
    * serialization or reflection.
    */
-  @c_2("advice")
+  @SerializedName("advice")
   private Advice mAdvice;
 
-  @c_2("fluency")
+  @SerializedName("fluency")
   private Fluency mFluency;
 
-  @c_2("grammar")
+  @SerializedName("grammar")
   private Grammar mGrammar;
 
-  @c_2("pronunciation")
+  @SerializedName("pronunciation")
   private Pronunciation mPronunciation;
 
-  @c_2("vocabulary")
+  @SerializedName("vocabulary")
   private Vocabulary mVocabulary;
 
     /**

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.liulishuo.telis.app.data.model.Examiner;
 
 import java.io.Serializable;
@@ -15,6 +15,6 @@ public class ExaminersResponse implements Serializable {
    */
   private static final long serialVersionUID = 7197981584432247440L;
 
-  @c_2("examiners")
+  @SerializedName("examiners")
   public List<Examiner> mExaminers;
 }

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,10 +14,10 @@ public class Fluency implements Serializable {
      */
     private static final long serialVersionUID = 1312992165602016305L;
 
-    @c_2("fluency_and_coherence")
+    @SerializedName("fluency_and_coherence")
     private String mComment;
 
-    @c_2("detail")
+    @SerializedName("detail")
     private List<FluencyItem> mFluencyItems;
 
     public String getComment() {

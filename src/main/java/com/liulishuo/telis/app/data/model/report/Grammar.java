@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,10 +13,10 @@ public class Grammar implements Serializable {
      */
     private static final long serialVersionUID = 4508309803403961383L;
 
-    @c_2("detail")
+    @SerializedName("detail")
     private GrammarDetail mDetail;
 
-    @c_2("grammatical_range_and_accuracy")
+    @SerializedName("grammatical_range_and_accuracy")
     private String mComment;
 
     public String getComment() {

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,10 +14,10 @@ public class GrammarDetail implements Serializable {
      */
     private static final long serialVersionUID = 7151485128989667271L;
 
-    @c_2("box")
+    @SerializedName("box")
     private String mSuggestion;
 
-    @c_2("error_info")
+    @SerializedName("error_info")
     private List<GrammarErrorInfo> mErrors;
 
     public List<GrammarErrorInfo> getErrors() {

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,13 +13,13 @@ public class GrammarErrorAudio implements Serializable {
      */
     private static final long serialVersionUID = 4826068767929945629L;
 
-    @c_2("qid")
+    @SerializedName("qid")
     private String mQuestionId;
 
-    @c_2("time")
+    @SerializedName("time")
     private float[] mTimeStamp;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public String getQuestionId() {

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,13 +14,13 @@ public class GrammarErrorInfo implements Serializable {
      */
     private static final long serialVersionUID = 3003647294727612688L;
 
-    @c_2("errors")
+    @SerializedName("errors")
     private List<GrammarErrorAudio> mErrorAudios;
 
-    @c_2("type")
+    @SerializedName("type")
     private String mType;
 
-    @c_2("comment")
+    @SerializedName("comment")
     private String mComment;
 
     public String getComment() {

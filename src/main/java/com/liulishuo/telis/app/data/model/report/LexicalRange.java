@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,13 +15,13 @@ public class LexicalRange implements Serializable {
      */
     private static final long serialVersionUID = -2768193436202700761L;
 
-    @c_2("type")
+    @SerializedName("type")
     private String mType;
 
-    @c_2("comment")
+    @SerializedName("comment")
     private String mComment;
 
-    @c_2("words")
+    @SerializedName("words")
     private List<String> mWords;
 
     public String getComment() {

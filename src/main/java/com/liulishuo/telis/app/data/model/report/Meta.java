@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,16 +13,16 @@ public class Meta implements Serializable {
      */
     private static final long serialVersionUID = 8939999918021847871L;
 
-    @c_2("topic")
+    @SerializedName("topic")
     String mTopic;
 
-    @c_2("date")
+    @SerializedName("date")
     String mDate;
 
-    @c_2("signature")
+    @SerializedName("signature")
     String mSignatureUrl;
 
-    @c_2("candidate")
+    @SerializedName("candidate")
     String mCandidate;
 
     public String getCandidate() {

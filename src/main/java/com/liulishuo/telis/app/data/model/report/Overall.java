@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,10 +14,10 @@ public class Overall implements Serializable {
      */
     private static final long serialVersionUID = 8981242160876770747L;
 
-    @c_2("overview")
+    @SerializedName("overview")
     private List<String> mOverview;
 
-    @c_2("advice")
+    @SerializedName("advice")
     private List<String> mAdvice;
 
     public List<String> getAdvice() {

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,10 +13,10 @@ public class Pronunciation implements Serializable {
    */
   private static final long serialVersionUID = -5670598044115675489L;
 
-  @c_2("detail_info")
+  @SerializedName("detail_info")
   private PronunciationInfo mInfo;
 
-  @c_2("pronunciation")
+  @SerializedName("pronunciation")
   private String mComment;
 
 

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,19 +14,19 @@ public class PronunciationErrorAudio implements Serializable {
      */
     private static final long serialVersionUID = -90863678403516291L;
 
-    @c_2("qid")
+    @SerializedName("qid")
     private String mQuestionId;
 
-    @c_2("word")
+    @SerializedName("word")
     private String mWord;
 
-    @c_2("error_url")
+    @SerializedName("error_url")
     private String mErrorUrl;
 
-    @c_2("right_url")
+    @SerializedName("right_url")
     private String mRightUrl;
 
-    @c_2("time")
+    @SerializedName("time")
     private float[] mErrorAudioTimestamp;
 
     public float[] getErrorAudioTimestamp() {

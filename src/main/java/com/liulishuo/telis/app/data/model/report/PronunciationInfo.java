@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,10 +15,10 @@ public class PronunciationInfo implements Serializable {
    */
   private static final long serialVersionUID = -3710589317714121833L;
 
-  @c_2("detail")
+  @SerializedName("detail")
   private List<PronunciationErrorAudio> mErrorAudios;
 
-  @c_2("box")
+  @SerializedName("box")
   private String mComment;
 
     public String getComment() {

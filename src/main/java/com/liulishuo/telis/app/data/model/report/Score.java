@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,35 +14,35 @@ public class Score implements Serializable {
      */
     private static final long serialVersionUID = -1691444347483535690L;
 
-    @c_2("part0")
+    @SerializedName("part0")
     private float mPart0;
 
-    @c_2("part1")
+    @SerializedName("part1")
     private float mPart1;
 
-    @c_2("part2")
+    @SerializedName("part2")
     private float mPart2;
 
     /**
      * Nothing here ties total to the part or skill scores. No sum or average is computed or
      * checked.
      */
-    @c_2("total")
+    @SerializedName("total")
     private float mTotal;
 
-    @c_2("pronunciation")
+    @SerializedName("pronunciation")
     private float mPronunciation;
 
-    @c_2("grammar")
+    @SerializedName("grammar")
     private float mGrammar;
 
-    @c_2("coherence")
+    @SerializedName("coherence")
     private float mCoherence;
 
-    @c_2("semantic")
+    @SerializedName("semantic")
     private float mSemantic;
 
-    @c_2("vocabulary")
+    @SerializedName("vocabulary")
     private float mVocabulary;
 
     public float getCoherence() {

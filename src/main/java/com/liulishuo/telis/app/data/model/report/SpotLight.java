@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,28 +14,28 @@ public class SpotLight implements Serializable {
      */
     private static final long serialVersionUID = -8858808185727109062L;
 
-    @c_2("qid")
+    @SerializedName("qid")
     private String mQuestionId;
 
-    @c_2("question_content")
+    @SerializedName("question_content")
     private String mQuestionContent;
 
-    @c_2("sample_answer_content")
+    @SerializedName("sample_answer_content")
     private String mSampleAnswerContent;
 
-    @c_2("sample_answer_url")
+    @SerializedName("sample_answer_url")
     private String mSampleAnswerUrl;
 
-    @c_2("prefix")
+    @SerializedName("prefix")
     private String mPrefix;
 
-    @c_2("answer_url")
+    @SerializedName("answer_url")
     private String mAnswerUrl;
 
-    @c_2("answer_disadvantage")
+    @SerializedName("answer_disadvantage")
     private List<String> mPitfalls;
 
-    @c_2("clues_and_tips")
+    @SerializedName("clues_and_tips")
     private List<String> mCluesAndTips;
 
     public String getAnswerUrl() {

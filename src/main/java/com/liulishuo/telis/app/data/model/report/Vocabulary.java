@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,13 +14,13 @@ public class Vocabulary implements Serializable {
      */
     private static final long serialVersionUID = -4499577608316032711L;
 
-    @c_2("lexical_resource")
+    @SerializedName("lexical_resource")
     private String mComment;
 
-    @c_2("lexical_range")
+    @SerializedName("lexical_range")
     private List<LexicalRange> mLexicalRanges;
 
-    @c_2("alternatives")
+    @SerializedName("alternatives")
     private VocabularyAlternativeInfo mAlternativeInfo;
 
     public VocabularyAlternativeInfo getAlternativeInfo() {
