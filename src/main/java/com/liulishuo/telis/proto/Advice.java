@@ -56,7 +56,7 @@ public final class Advice extends
   private void ensureAdviceAndSuggestionIsMutable() {
     // Every mutator calls this before writing, because the list may be the shared empty list or
     // one frozen by makeImmutable.
-    if (!adviceAndSuggestion_.Oe()) {
+    if (!adviceAndSuggestion_.isModifiable()) {
       // mutableCopy produces a writable copy holding the same elements, which then replaces the
       // field.
       adviceAndSuggestion_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(adviceAndSuggestion_);
@@ -190,7 +190,7 @@ public final class Advice extends
     }
     // The sub-message is written only when the field was set, which matches hasSpotlightQuestion.
     if (spotlightQuestion_ != null) {
-      output.c(2, getSpotlightQuestion());
+      output.writeMessage(2, getSpotlightQuestion());
     }
   }
 
@@ -214,7 +214,7 @@ public final class Advice extends
     }
     if (spotlightQuestion_ != null) {
       size += com.google.protobuf.CodedOutputStream
-        .a(2, getSpotlightQuestion());
+        .computeMessageSize(2, getSpotlightQuestion());
     }
     memoizedSerializedSize = size;
     return size;
@@ -474,7 +474,7 @@ public final class Advice extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input.
               case 0:
@@ -489,8 +489,8 @@ public final class Advice extends
               }
               // 10 = (1<<3)|2, meaning field 1, length-delimited. Each record appends one string.
               case 10: {
-                String s = input.xj();
-                if (!adviceAndSuggestion_.Oe()) {
+                String s = input.readStringRequireUtf8();
+                if (!adviceAndSuggestion_.isModifiable()) {
                   adviceAndSuggestion_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(adviceAndSuggestion_);
                 }
                 adviceAndSuggestion_.add(s);

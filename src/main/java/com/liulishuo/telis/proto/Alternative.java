@@ -279,7 +279,7 @@ public final class Alternative extends GeneratedMessageLite<Alternative, Alterna
             output.writeString(1, getBox());
         }
         for (int i = 0; i < this.alternatives_.size(); i++) {
-            output.c(2, this.alternatives_.get(i));
+            output.writeMessage(2, this.alternatives_.get(i));
         }
     }
 
@@ -307,7 +307,7 @@ public final class Alternative extends GeneratedMessageLite<Alternative, Alterna
                 this.memoizedSerializedSize = size3;
                 return size3;
             }
-            size2 = CodedOutputStream.a(2, this.alternatives_.get(size)) + size3;
+            size2 = CodedOutputStream.computeMessageSize(2, this.alternatives_.get(size)) + size3;
             size++;
         }
     }
@@ -403,14 +403,14 @@ public final class Alternative extends GeneratedMessageLite<Alternative, Alterna
                         // skipped, and parsing stops if skipField reports an end-group tag. The
                         // tag values are (field number << 3) | wire type, with wire type 2 for
                         // length-delimited fields.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // 10: field 1 (box), 18: field 2 (alternatives), both length-delimited
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.box_ = input.xj();
+                                this.box_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
                                 // Parsing into a fresh instance starts from the shared immutable

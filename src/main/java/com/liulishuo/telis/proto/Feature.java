@@ -275,20 +275,20 @@ public final class Feature extends GeneratedMessageLite<Feature, Feature.Builder
                     try {
                         // Each tag is (field number << 3) | wire type: 1<<3|2 = 10, 2<<3|5 = 21,
                         // 3<<3|2 = 26.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // tag 10: feature name, 21: feature value, 26: dimension
                         switch(tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.featureName = input.xj();
+                                this.featureName = input.readStringRequireUtf8();
                                 break;
                             case 21:
                                 this.featureValue = input.readFloat();
                                 break;
                             case 26:
-                                this.dimension = input.xj();
+                                this.dimension = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if(!input.skipField(tag)) {

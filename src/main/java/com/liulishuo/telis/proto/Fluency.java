@@ -244,7 +244,7 @@ public final class Fluency extends GeneratedMessageLite<Fluency, Fluency.Builder
 
                 while(!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // tag 10: one repeated detail entry
                         switch(tag) {
                             case 0:

@@ -253,7 +253,7 @@ public final class GrammarDetail extends GeneratedMessageLite<
     // Each element is written under field number 2 in list order, so the order survives a round
     // trip; an empty list writes nothing.
     for (int i = 0; i < errorInfo_.size(); i++) {
-      output.c(2, errorInfo_.get(i));
+      output.writeMessage(2, errorInfo_.get(i));
     }
     if (!type_.isEmpty()) {
       output.writeString(3, getType());
@@ -276,7 +276,7 @@ public final class GrammarDetail extends GeneratedMessageLite<
     }
     for (int i = 0; i < errorInfo_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .a(2, errorInfo_.get(i));
+        .computeMessageSize(2, errorInfo_.get(i));
     }
     if (!type_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -599,13 +599,13 @@ public final class GrammarDetail extends GeneratedMessageLite<
             // Tag 0 marks the end of input; 10, 18 and 26 are fields 1, 2 and 3 with the
             // length-delimited wire type, since tag = field number × 8 + 2, for example 2 × 8 + 2
             // = 18.
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 box_ = s;
                 break;
@@ -624,7 +624,7 @@ public final class GrammarDetail extends GeneratedMessageLite<
                 break;
               }
               case 26: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 type_ = s;
                 break;

@@ -535,7 +535,7 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
     // Field 12 is written only when non-zero. The size for it is counted under the same condition
     // in getSerializedSize.
     if (sentenceId_ != 0L) {
-      output.e(12, sentenceId_);
+      output.writeInt64(12, sentenceId_);
     }
   }
 
@@ -595,7 +595,7 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
     }
     if (sentenceId_ != 0L) {
       size += CodedOutputStream
-        .w(12, sentenceId_);
+        .computeInt64Size(12, sentenceId_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -1300,7 +1300,7 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 ends the loop, which is how the end of input is shown.
               case 0:
@@ -1308,7 +1308,7 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
                 break;
               default: {
                 // Unknown tags are handed back to the stream. A false result also ends parsing.
-                if (!input.ud(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -1317,20 +1317,20 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
               // length-delimited string. The same rule gives 18, 26, 42, 50, 58, 66, 74 and 82 for
               // fields 2, 3 and 5 to 10.
               case 10: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 // A repeated string field replaces the earlier value; the last value wins.
                 url_ = s;
                 break;
               }
               case 18: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 qid_ = s;
                 break;
               }
               case 26: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 feedback_ = s;
                 break;
@@ -1339,19 +1339,19 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
               // unpacked tag 37, because writers may use either form.
               case 34: {
                 // packed encoding of time
-                int length = input.Ax();
-                int limit = input.td(length);
+                int length = input.readRawVarint32();
+                int limit = input.pushLimit(length);
                 // Copies only when there is at least one float to add, and reserves room for
                 // length / 4 more values. For example, 12 bytes reserve 3 slots.
-                if (!time_.isModifiable() && input.Cy() > 0) {
+                if (!time_.isModifiable() && input.getBytesUntilLimit() > 0) {
                   time_ = time_.mutableCopyWithCapacity(
                     time_.size() + (length / 4));
                 }
-                while (input.Cy() > 0) {
+                while (input.getBytesUntilLimit() > 0) {
                   time_.addFloat(input.readFloat());
                 }
                 // Restores the outer limit so the fields after the packed block are read.
-                input.sd(limit);
+                input.popLimit(limit);
                 break;
               }
               // Tag 37 = 4 * 8 + 5: a single fixed32 float, the form writeTo emits. Each
@@ -1364,37 +1364,37 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
                 break;
               }
               case 42: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 correction_ = s;
                 break;
               }
               case 50: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 errorNgram_ = s;
                 break;
               }
               case 58: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 errorLoc_ = s;
                 break;
               }
               case 66: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 errorType_ = s;
                 break;
               }
               case 74: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 val1_ = s;
                 break;
               }
               case 82: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 val2_ = s;
                 break;
@@ -1407,7 +1407,7 @@ public final class GrammarError extends GeneratedMessageLite<GrammarError, Gramm
               // Tag 96 = 12 * 8 + 0: sentence id as a varint.
               case 96: {
 
-                sentenceId_ = input.pf();
+                sentenceId_ = input.readInt64();
                 break;
               }
             }

@@ -322,23 +322,23 @@ public final class Lexical_range extends GeneratedMessageLite<Lexical_range, Lex
                     while (!done) {
                         try {
                             // Tag = (field number << 3) | wire type; 0 means end of input.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // 10 = field 1 with wire type 2 (length-delimited): (1 << 3) | 2.
                                 case 10:
-                                    this.comment_ = input.xj();
+                                    this.comment_ = input.readStringRequireUtf8();
                                     break;
                                 // 18 = (2 << 3) | 2, the type field.
                                 case 18:
-                                    this.type_ = input.xj();
+                                    this.type_ = input.readStringRequireUtf8();
                                     break;
                                 // 26 = (3 << 3) | 2; each occurrence adds one element, in wire
                                 // order.
                                 case 26:
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!this.words_.isModifiable()) {
                                         this.words_ = GeneratedMessageLite.mutableCopy(this.words_);
                                     }

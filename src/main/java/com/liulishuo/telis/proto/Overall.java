@@ -184,11 +184,11 @@ public final class Overall extends GeneratedMessageLite<Overall, Overall.Builder
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // 10 = (1 << 3) | 2: field 1, length-delimited.
                                 if (tag == 10) {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!this.overview_.isModifiable()) {
                                         this.overview_ = GeneratedMessageLite.mutableCopy(this.overview_);
                                     }

@@ -857,17 +857,17 @@ public final class SpotlightQuestion extends GeneratedMessageLite<SpotlightQuest
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         String s;
                         // Tag 0 means the end of input, and the loop stops here.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.sampleAnswerUrl_ = input.xj();
+                            this.sampleAnswerUrl_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.prefix_ = input.xj();
+                            this.prefix_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            s = input.xj();
+                            s = input.readStringRequireUtf8();
                             // A list shared with the default instance or an immutable list is
                             // copied before the first add, so parsing never changes a shared list.
                             if (!this.cluesAndTips_.isModifiable()) {
@@ -875,19 +875,19 @@ public final class SpotlightQuestion extends GeneratedMessageLite<SpotlightQuest
                             }
                             this.cluesAndTips_.add(s);
                         } else if (tag == 34) {
-                            s = input.xj();
+                            s = input.readStringRequireUtf8();
                             if (!this.answerDisadvantage_.isModifiable()) {
                                 this.answerDisadvantage_ = GeneratedMessageLite.mutableCopy(this.answerDisadvantage_);
                             }
                             this.answerDisadvantage_.add(s);
                         } else if (tag == 42) {
-                            this.answerDisadvaantage_ = input.xj();
+                            this.answerDisadvaantage_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.questionContent_ = input.xj();
+                            this.questionContent_ = input.readStringRequireUtf8();
                         } else if (tag == 58) {
-                            this.answerUrl_ = input.xj();
+                            this.answerUrl_ = input.readStringRequireUtf8();
                         } else if (tag == 66) {
-                            this.qid_ = input.xj();
+                            this.qid_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

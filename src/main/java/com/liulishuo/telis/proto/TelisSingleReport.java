@@ -237,7 +237,7 @@ public final class TelisSingleReport
                     try {
                         // Tag = (field number << 3) | wire type; 0 marks end of input and stops
                         // the loop.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -268,7 +268,7 @@ public final class TelisSingleReport
                             // Tag 24 = field 3, varint. A later occurrence overwrites an earlier
                             // one.
                             case 24:
-                                this.abnormal_ = input.pf();
+                                this.abnormal_ = input.readInt64();
                                 break;
                             default:
                                 // Unknown fields are skipped for forward compatibility; a false
@@ -368,7 +368,7 @@ public final class TelisSingleReport
         // Proto3 style: a zero abnormal is omitted from the wire and reads back as 0, so zero and
         // unset are the same.
         if (this.abnormal_ != 0) {
-            size += CodedOutputStream.w(3, this.abnormal_);
+            size += CodedOutputStream.computeInt64Size(3, this.abnormal_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -390,7 +390,7 @@ public final class TelisSingleReport
             output.writeMessage(2, this.adaptive_.get(i));
         }
         if (this.abnormal_ != 0) {
-            output.e(3, this.abnormal_);
+            output.writeInt64(3, this.abnormal_);
         }
     }
 

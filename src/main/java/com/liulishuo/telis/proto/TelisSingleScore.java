@@ -216,19 +216,19 @@ public final class TelisSingleScore extends GeneratedMessageLite<TelisSingleScor
         // Zero fields are skipped to match writeTo; the two must list the same fields in the same
         // order or the length prefixes written by callers will disagree with the bytes.
         if (this.overall_ != 0) {
-            size2 = 0 + CodedOutputStream.w(1, this.overall_);
+            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.overall_);
         }
         if (this.pronunciation_ != 0) {
-            size2 += CodedOutputStream.w(2, this.pronunciation_);
+            size2 += CodedOutputStream.computeInt64Size(2, this.pronunciation_);
         }
         if (this.coherence_ != 0) {
-            size2 += CodedOutputStream.w(3, this.coherence_);
+            size2 += CodedOutputStream.computeInt64Size(3, this.coherence_);
         }
         if (this.vocabulary_ != 0) {
-            size2 += CodedOutputStream.w(4, this.vocabulary_);
+            size2 += CodedOutputStream.computeInt64Size(4, this.vocabulary_);
         }
         if (this.grammar_ != 0) {
-            size2 += CodedOutputStream.w(5, this.grammar_);
+            size2 += CodedOutputStream.computeInt64Size(5, this.grammar_);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -240,19 +240,19 @@ public final class TelisSingleScore extends GeneratedMessageLite<TelisSingleScor
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.overall_ != 0) {
-            output.e(1, this.overall_);
+            output.writeInt64(1, this.overall_);
         }
         if (this.pronunciation_ != 0) {
-            output.e(2, this.pronunciation_);
+            output.writeInt64(2, this.pronunciation_);
         }
         if (this.coherence_ != 0) {
-            output.e(3, this.coherence_);
+            output.writeInt64(3, this.coherence_);
         }
         if (this.vocabulary_ != 0) {
-            output.e(4, this.vocabulary_);
+            output.writeInt64(4, this.vocabulary_);
         }
         if (this.grammar_ != 0) {
-            output.e(5, this.grammar_);
+            output.writeInt64(5, this.grammar_);
         }
     }
 
@@ -349,15 +349,15 @@ public final class TelisSingleScore extends GeneratedMessageLite<TelisSingleScor
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.overall_ = input.pf();
+                            this.overall_ = input.readInt64();
                         } else if (tag == 16) {
-                            this.pronunciation_ = input.pf();
+                            this.pronunciation_ = input.readInt64();
                         } else if (tag == 24) {
-                            this.coherence_ = input.pf();
+                            this.coherence_ = input.readInt64();
                         } else if (tag == 32) {
-                            this.vocabulary_ = input.pf();
+                            this.vocabulary_ = input.readInt64();
                         } else if (tag == 40) {
-                            this.grammar_ = input.pf();
+                            this.grammar_ = input.readInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

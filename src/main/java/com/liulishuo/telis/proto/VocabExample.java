@@ -347,9 +347,9 @@ public final class VocabExample extends GeneratedMessageLite<VocabExample, Vocab
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.example_ = input.xj();
+                            this.example_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            String s = input.xj();
+                            String s = input.readStringRequireUtf8();
                             if (!this.highlights_.isModifiable()) {
                                 this.highlights_ = GeneratedMessageLite.mutableCopy(this.highlights_);
                             }

@@ -176,6 +176,27 @@ public final class AudioMatching extends GeneratedMessageLite<AudioMatching, Aud
             this.checked_ = false;
         }
 
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (this.checked_) {
+                output.writeBool(1, this.checked_);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (this.checked_) {
+                size += CodedOutputStream.computeBoolSize(1, this.checked_);
+            }
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
         public static Answer parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (Answer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }

@@ -470,7 +470,7 @@ public final class Choice extends
             output.writeString(3, getAudioId());
         }
         if (type_ != TypeEnum.UNKNOWN.getNumber()) {
-            output.k(5, type_);
+            output.writeEnum(5, type_);
         }
         if (checked_) {
             output.writeBool(6, checked_);
@@ -502,7 +502,7 @@ public final class Choice extends
         // written.
         if (type_ != TypeEnum.UNKNOWN.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .F(5, type_);
+                    .computeEnumSize(5, type_);
         }
         if (checked_) {
             size += com.google.protobuf.CodedOutputStream
@@ -864,17 +864,17 @@ public final class Choice extends
                 // oneof is reported as present or absent and left as it is.
                 switch (other.getChoiceCase()) {
                     case TEXT: {
-                        choice_ = visitor.a(
+                        choice_ = visitor.visitOneofString(
                                 choiceCase_ == 1, choice_, other.choice_);
                         break;
                     }
                     case PICTURE_ID: {
-                        choice_ = visitor.a(
+                        choice_ = visitor.visitOneofString(
                                 choiceCase_ == 2, choice_, other.choice_);
                         break;
                     }
                     case AUDIO_ID: {
-                        choice_ = visitor.a(
+                        choice_ = visitor.visitOneofString(
                                 choiceCase_ == 3, choice_, other.choice_);
                         break;
                     }
@@ -905,7 +905,7 @@ public final class Choice extends
                     while (!done) {
                         // A tag of 0 marks end of input; each tag is field number shifted left by
                         // 3 plus wire type, for example field 1 length-delimited is 1*8+2 = 10.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -921,19 +921,19 @@ public final class Choice extends
                             // A later oneof member in the stream replaces an earlier one, since
                             // each case overwrites both choiceCase_ and choice_.
                             case 10: {
-                                java.lang.String s = input.xj();
+                                java.lang.String s = input.readStringRequireUtf8();
                                 choiceCase_ = 1;
                                 choice_ = s;
                                 break;
                             }
                             case 18: {
-                                java.lang.String s = input.xj();
+                                java.lang.String s = input.readStringRequireUtf8();
                                 choiceCase_ = 2;
                                 choice_ = s;
                                 break;
                             }
                             case 26: {
-                                java.lang.String s = input.xj();
+                                java.lang.String s = input.readStringRequireUtf8();
                                 choiceCase_ = 3;
                                 choice_ = s;
                                 break;
@@ -941,14 +941,14 @@ public final class Choice extends
                             // The raw number is stored without checking it against TypeEnum, so
                             // unknown values survive a parse and reserialize.
                             case 40: {
-                                int rawValue = input.Dc();
+                                int rawValue = input.readEnum();
 
                                 type_ = rawValue;
                                 break;
                             }
                             case 48: {
 
-                                checked_ = input.Sa();
+                                checked_ = input.readBool();
                                 break;
                             }
                         }

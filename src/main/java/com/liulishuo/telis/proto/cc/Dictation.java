@@ -325,7 +325,7 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
                 output.writeString(1, getAudioId());
             }
             for (int i = 0; i < this.stems_.size(); i++) {
-                output.c(2, this.stems_.get(i));
+                output.writeMessage(2, this.stems_.get(i));
             }
         }
 
@@ -345,7 +345,7 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
                 size2 = 0 + CodedOutputStream.computeStringSize(1, getAudioId());
             }
             for (int i = 0; i < this.stems_.size(); i++) {
-                size2 += CodedOutputStream.a(2, this.stems_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(2, this.stems_.get(i));
             }
             this.memoizedSerializedSize = size2;
             return size2;
@@ -439,12 +439,12 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             // A tag of 0 marks the end of the input.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.audioId_ = input.xj();
+                                this.audioId_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
                                 // The list may still be the shared empty list or an immutable one.
                                 // Appending to it directly would throw, so a private mutable copy
@@ -745,14 +745,14 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             // A tag of 0 marks the end of the input.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.text_ = input.xj();
+                                this.text_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.checked_ = input.Sa();
+                                this.checked_ = input.readBool();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -1104,7 +1104,7 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
         // Fields are written in ascending field number (1, 2, 3), and the repeated field writes
         // one record per element, in list order.
         for (int i = 0; i < this.dictSentences_.size(); i++) {
-            output.c(1, this.dictSentences_.get(i));
+            output.writeMessage(1, this.dictSentences_.get(i));
         }
         if (!this.pictureId_.isEmpty()) {
             output.writeString(2, getPictureId());
@@ -1124,7 +1124,7 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
         }
         int size2 = 0;
         for (int i = 0; i < this.dictSentences_.size(); i++) {
-            size2 += CodedOutputStream.a(1, this.dictSentences_.get(i));
+            size2 += CodedOutputStream.computeMessageSize(1, this.dictSentences_.get(i));
         }
         if (!this.pictureId_.isEmpty()) {
             size2 += CodedOutputStream.computeStringSize(2, getPictureId());
@@ -1221,7 +1221,7 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // A tag of 0 marks the end of the input.
                         if (tag == 0) {
                             done = true;
@@ -1233,9 +1233,9 @@ public final class Dictation extends GeneratedMessageLite<Dictation, Dictation.B
                             }
                             this.dictSentences_.add(input.readMessage(DictSentence.parser(), extensionRegistry));
                         } else if (tag == 18) {
-                            this.pictureId_ = input.xj();
+                            this.pictureId_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.audioId_ = input.xj();
+                            this.audioId_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -304,7 +304,7 @@ public final class LPassage extends GeneratedMessageLite<LPassage, LPassage.Buil
         public void writeTo(CodedOutputStream output) throws IOException {
             int i = 0;
             while (i < this.sentences_.size()) {
-                output.c(1, this.sentences_.get(i));
+                output.writeMessage(1, this.sentences_.get(i));
                 i++;
             }
         }
@@ -321,7 +321,7 @@ public final class LPassage extends GeneratedMessageLite<LPassage, LPassage.Buil
             // Every sentence is counted, including default ones that serialize to zero bytes. Each
             // still costs a tag and a length prefix here, as in writeTo.
             for (int i = 0; i < this.sentences_.size(); i++) {
-                size += CodedOutputStream.a(1, this.sentences_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.sentences_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -397,7 +397,7 @@ public final class LPassage extends GeneratedMessageLite<LPassage, LPassage.Buil
                             // Each tag packs the field number and wire type as (field << 3) |
                             // type. Field 1 length-delimited gives 1 << 3 | 2 = 10, so 10 is the
                             // only tag taken as a sentence.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             // tag 0 marks the end of the input
                             if (tag != 0) {
                                 // field 1 (sentences), length-delimited
@@ -697,17 +697,17 @@ public final class LPassage extends GeneratedMessageLite<LPassage, LPassage.Buil
                             // Tag values follow (field << 3) | type: text is 1 << 3 | 2 = 10 and
                             // checked is 2 << 3 | 0 = 16. Changing TEXT_FIELD_NUMBER or
                             // CHECKED_FIELD_NUMBER without these literals breaks reading.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             // tag 0 marks the end of the input
                             if (tag != 0) {
                                 // field 1 (text), length-delimited
                                 if (tag == 10) {
-                                    this.text_ = input.xj();
+                                    this.text_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // field 2 (checked), varint
                                 if (tag == 16) {
-                                    this.checked_ = input.Sa();
+                                    this.checked_ = input.readBool();
                                     continue;
                                 }
                                 // Unknown tags are skipped so newer data with extra fields still
@@ -865,7 +865,7 @@ public final class LPassage extends GeneratedMessageLite<LPassage, LPassage.Buil
     public void writeTo(CodedOutputStream output) throws IOException {
         int i = 0;
         while (i < this.paragraphs_.size()) {
-            output.c(1, this.paragraphs_.get(i));
+            output.writeMessage(1, this.paragraphs_.get(i));
             i++;
         }
     }
@@ -880,7 +880,7 @@ public final class LPassage extends GeneratedMessageLite<LPassage, LPassage.Buil
         }
         size = 0;
         for (int i = 0; i < this.paragraphs_.size(); i++) {
-            size += CodedOutputStream.a(1, this.paragraphs_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.paragraphs_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -956,7 +956,7 @@ public final class LPassage extends GeneratedMessageLite<LPassage, LPassage.Buil
                         // Tag 10 is (1 << 3) | 2, matching PARAGRAPHS_FIELD_NUMBER with a
                         // length-delimited payload. Any other field number needs its own literal
                         // here.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // tag 0 marks the end of the input
                         if (tag != 0) {
                             // field 1 (paragraphs), length-delimited

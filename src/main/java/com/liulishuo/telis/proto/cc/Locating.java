@@ -248,7 +248,7 @@ public final class Locating extends GeneratedMessageLite<Locating, Locating.Buil
                 boolean done = false;
                 while (!done) {
                     try {
-                        int wx = input.wx();
+                        int wx = input.readTag();
                         switch (wx) {
                             case 0:
                                 // A value of 0 stops the loop; any fields already read are kept.
@@ -256,7 +256,7 @@ public final class Locating extends GeneratedMessageLite<Locating, Locating.Buil
                                 break;
                             // field 1 (audio id), length-delimited
                             case 10:
-                                this.audioId_ = input.xj();
+                                this.audioId_ = input.readStringRequireUtf8();
                                 break;
                             // field 2 (passage), length-delimited; merged into any existing value
                             case 18:
@@ -276,7 +276,7 @@ public final class Locating extends GeneratedMessageLite<Locating, Locating.Buil
                                 }
                                 break;
                             default:
-                                if (input.ud(wx)) {
+                                if (input.skipField(wx)) {
                                     break;
                                 }
                                 // When input.ud(wx) returns false the loop ends without error,
@@ -347,7 +347,7 @@ public final class Locating extends GeneratedMessageLite<Locating, Locating.Buil
         }
         // Passage is written only when set; a cleared (null) passage adds nothing to the size.
         if (this.passage_ != null) {
-            size += CodedOutputStream.a(2, getPassage());
+            size += CodedOutputStream.computeMessageSize(2, getPassage());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -361,7 +361,7 @@ public final class Locating extends GeneratedMessageLite<Locating, Locating.Buil
             output.writeString(1, getAudioId());
         }
         if (this.passage_ != null) {
-            output.c(2, getPassage());
+            output.writeMessage(2, getPassage());
         }
     }
 }

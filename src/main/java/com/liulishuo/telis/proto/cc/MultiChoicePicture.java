@@ -454,14 +454,14 @@ public final class MultiChoicePicture extends GeneratedMessageLite<MultiChoicePi
                             // Tag is (field number << 3) | wire type. For example, 10 = field 1
                             // length-delimited, 16 = field 2 varint, 26 = field 3
                             // length-delimited. A tag of 0 marks end of input.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
-                                    this.pictureId_ = input.xj();
+                                    this.pictureId_ = input.readStringRequireUtf8();
                                 } else if (tag == 16) {
-                                    this.checked_ = input.Sa();
+                                    this.checked_ = input.readBool();
                                 } else if (tag == 26) {
-                                    this.text_ = input.xj();
+                                    this.text_ = input.readStringRequireUtf8();
                                 } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
@@ -652,7 +652,7 @@ public final class MultiChoicePicture extends GeneratedMessageLite<MultiChoicePi
             output.writeString(1, getAudioId());
         }
         for (int i = 0; i < this.answer_.size(); i++) {
-            output.c(2, this.answer_.get(i));
+            output.writeMessage(2, this.answer_.get(i));
         }
     }
 
@@ -670,7 +670,7 @@ public final class MultiChoicePicture extends GeneratedMessageLite<MultiChoicePi
             size2 = 0 + CodedOutputStream.computeStringSize(1, getAudioId());
         }
         for (int i = 0; i < this.answer_.size(); i++) {
-            size2 += CodedOutputStream.a(2, this.answer_.get(i));
+            size2 += CodedOutputStream.computeMessageSize(2, this.answer_.get(i));
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -754,10 +754,10 @@ public final class MultiChoicePicture extends GeneratedMessageLite<MultiChoicePi
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.audioId_ = input.xj();
+                                this.audioId_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
                                 // Same copy-before-write rule as ensureAnswerIsMutable, done
                                 // inline.

@@ -235,13 +235,13 @@ public final class NumberMatching extends GeneratedMessageLite<NumberMatching, N
                         try {
                             // A tag of 0 marks end of input; 8 is field 1 as a varint (1 << 3 | 0)
                             // and 16 is field 2 as a varint (2 << 3 | 0).
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.number_ = input.Nd();
+                                this.number_ = input.readInt32();
                             } else if (tag == 16) {
-                                this.checked_ = input.Sa();
+                                this.checked_ = input.readBool();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -315,7 +315,7 @@ public final class NumberMatching extends GeneratedMessageLite<NumberMatching, N
             // Fields at their default are omitted so the output stays minimal; writeTo and
             // getSerializedSize must skip the same fields or the computed size is wrong.
             if (this.number_ != 0) {
-                output.d(1, this.number_);
+                output.writeInt32(1, this.number_);
             }
             if (this.checked_) {
                 output.writeBool(2, this.checked_);
@@ -331,7 +331,7 @@ public final class NumberMatching extends GeneratedMessageLite<NumberMatching, N
             }
             size = 0;
             if (this.number_ != 0) {
-                size = 0 + CodedOutputStream.H(1, this.number_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.number_);
             }
             if (this.checked_) {
                 size += CodedOutputStream.computeBoolSize(2, this.checked_);
@@ -432,13 +432,13 @@ public final class NumberMatching extends GeneratedMessageLite<NumberMatching, N
                 while (!done) {
                     try {
                         // tag = (field number << 3) | wire type
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.audioId_ = input.xj();
+                            this.audioId_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.text_ = input.xj();
+                            this.text_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
                             // A list parsed earlier or shared with the default may be immutable,
                             // so it is copied before the first add.
@@ -648,7 +648,7 @@ public final class NumberMatching extends GeneratedMessageLite<NumberMatching, N
         // Each entry is written as its own field 4 record in list order; an empty list writes
         // nothing.
         for (int i = 0; i < this.answer_.size(); i++) {
-            output.c(4, this.answer_.get(i));
+            output.writeMessage(4, this.answer_.get(i));
         }
     }
 
@@ -667,7 +667,7 @@ public final class NumberMatching extends GeneratedMessageLite<NumberMatching, N
         for (int i = 0; i < this.answer_.size(); i++) {
             // Entry sizes include their own length prefix; each entry's size is memoized, so
             // repeated calls stay cheap.
-            size += CodedOutputStream.a(4, this.answer_.get(i));
+            size += CodedOutputStream.computeMessageSize(4, this.answer_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;

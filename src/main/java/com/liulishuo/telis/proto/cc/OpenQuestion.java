@@ -182,7 +182,7 @@ public final class OpenQuestion extends GeneratedMessageLite<OpenQuestion, OpenQ
     private void ensurePictureIdIsMutable() {
         // Copies only when the current list is not already mutable, so the shared default or a
         // frozen list is never written to.
-        if (!this.pictureId_.Oe()) {
+        if (!this.pictureId_.isModifiable()) {
             this.pictureId_ = GeneratedMessageLite.mutableCopy(this.pictureId_);
         }
     }
@@ -307,19 +307,19 @@ public final class OpenQuestion extends GeneratedMessageLite<OpenQuestion, OpenQ
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // Tag 0 marks end of input.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.audioId_ = input.xj();
+                            this.audioId_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            String s = input.xj();
-                            if (!this.pictureId_.Oe()) {
+                            String s = input.readStringRequireUtf8();
+                            if (!this.pictureId_.isModifiable()) {
                                 this.pictureId_ = GeneratedMessageLite.mutableCopy(this.pictureId_);
                             }
                             this.pictureId_.add(s);
-                        } else if (!input.ud(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -502,7 +502,7 @@ public final class PBAudioElement extends
             while (true) {
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                         // A zero tag ends the input. A zero tag cannot come from a real field,
                         // because field numbers start at 1.
@@ -512,10 +512,10 @@ public final class PBAudioElement extends
                         // Tags combine field number and wire type as (field << 3) | type. 10 is
                         // field 1 with type 2, the length-delimited strings.
                         case 10:
-                            this.audioId_ = input.xj();
+                            this.audioId_ = input.readStringRequireUtf8();
                             break;
                         case 18:
-                            this.speakerPictureId_ = input.xj();
+                            this.speakerPictureId_ = input.readStringRequireUtf8();
                             break;
                         // 58 is field 7, length-delimited (7 << 3 | 2). Each occurrence appends
                         // one PBAnimation, so repeated entries keep their wire order and
@@ -530,7 +530,7 @@ public final class PBAudioElement extends
                         // 74 is field 9, length-delimited (9 << 3 | 2). The string is read before
                         // the list is copied, so a read failure leaves the list as it was.
                         case 74:
-                            String s = input.xj();
+                            String s = input.readStringRequireUtf8();
                             // Lists parsed into a fresh instance start as the shared immutable
                             // empty list. A private modifiable copy is taken before the first add,
                             // so that list is never mutated.
@@ -544,7 +544,7 @@ public final class PBAudioElement extends
                         // so this tag takes two bytes on the wire, unlike the other tags in this
                         // message.
                         case 242:
-                            this.text_ = input.xj();
+                            this.text_ = input.readStringRequireUtf8();
                             break;
                         // Unknown fields are skipped, so data written with newer fields still
                         // parses. A false result from skipField means an end-group marker was
@@ -985,11 +985,11 @@ public final class PBAudioElement extends
             // Zero ints are skipped to match proto3 defaults. The size computation below skips
             // them under the same condition.
             if (this.index_ != 0) {
-                output.d(2, this.index_);
+                output.writeInt32(2, this.index_);
             }
 
             if (this.transitionAt_ != 0) {
-                output.d(3, this.transitionAt_);
+                output.writeInt32(3, this.transitionAt_);
             }
 
             if (!this.pictureId_.isEmpty()) {
@@ -1009,11 +1009,11 @@ public final class PBAudioElement extends
                 }
 
                 if (this.index_ != 0) {
-                    size += CodedOutputStream.H(2, this.index_);
+                    size += CodedOutputStream.computeInt32Size(2, this.index_);
                 }
 
                 if (this.transitionAt_ != 0) {
-                    size += CodedOutputStream.H(3, this.transitionAt_);
+                    size += CodedOutputStream.computeInt32Size(3, this.transitionAt_);
                 }
 
                 if (!this.pictureId_.isEmpty()) {
@@ -1057,25 +1057,25 @@ public final class PBAudioElement extends
 
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                         case 0:
                             done = true;
                             break;
                         // 10 is field 1 and 34 is field 4, both length-delimited strings.
                         case 10:
-                            this.name_ = input.xj();
+                            this.name_ = input.readStringRequireUtf8();
                             break;
                         // 16 is field 2 with wire type 0 (2 << 3 | 0), a varint. 24 is field 3 in
                         // the same way.
                         case 16:
-                            this.index_ = input.Nd();
+                            this.index_ = input.readInt32();
                             break;
                         case 24:
-                            this.transitionAt_ = input.Nd();
+                            this.transitionAt_ = input.readInt32();
                             break;
                         case 34:
-                            this.pictureId_ = input.xj();
+                            this.pictureId_ = input.readStringRequireUtf8();
                             break;
                         default:
                             if (!input.skipField(tag)) {

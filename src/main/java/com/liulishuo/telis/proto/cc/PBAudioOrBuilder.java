@@ -1,6 +1,6 @@
 package com.liulishuo.telis.proto.cc;
 
-import com.google.protobuf.B;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 
 /**
@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
  * also has a Bytes getter returning its raw ByteString form.
  */
 public interface PBAudioOrBuilder extends
-        B {
+        MessageLiteOrBuilder {
 
     String getResourceId();
 

@@ -105,7 +105,7 @@ public final class PBDisplayFormat extends
       // Zero and empty values are never written, so a field that is unset reads back the same as
       // one set to zero or "".
       if (index_ != 0) {
-        output.d(1, index_);
+        output.writeInt32(1, index_);
       }
       if (!display_.isEmpty()) {
         output.writeString(2, getDisplay());
@@ -125,7 +125,7 @@ public final class PBDisplayFormat extends
       size = 0;
       if (index_ != 0) {
         size += CodedOutputStream
-          .H(1, index_);
+          .computeInt32Size(1, index_);
       }
       if (!display_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(2, getDisplay());
@@ -297,7 +297,7 @@ public final class PBDisplayFormat extends
           // Each tag is (field number << 3) | wire type; 0 means end of input.
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -313,13 +313,13 @@ public final class PBDisplayFormat extends
                 // Tag 8 is field 1 with wire type 0, because (1 << 3) | 0 = 8.
                 case 8: {
 
-                  index_ = input.Nd();
+                  index_ = input.readInt32();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2 (length-delimited), because (2 << 3) | 2 =
                 // 18.
                 case 18: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   display_ = s;
                   break;
@@ -553,15 +553,15 @@ public final class PBDisplayFormat extends
       output.writeString(1, getName());
     }
     if (itemCount_ != 0) {
-      output.d(2, itemCount_);
+      output.writeInt32(2, itemCount_);
     }
     // Each style is written as its own field 3 entry in list order, and parsing appends them back
     // in the same order.
     for (int i = 0; i < styles_.size(); i++) {
-      output.c(3, styles_.get(i));
+      output.writeMessage(3, styles_.get(i));
     }
     if (speakerCount_ != 0) {
-      output.d(4, speakerCount_);
+      output.writeInt32(4, speakerCount_);
     }
   }
 
@@ -580,15 +580,15 @@ public final class PBDisplayFormat extends
     }
     if (itemCount_ != 0) {
       size += CodedOutputStream
-        .H(2, itemCount_);
+        .computeInt32Size(2, itemCount_);
     }
     for (int i = 0; i < styles_.size(); i++) {
       size += CodedOutputStream
-        .a(3, styles_.get(i));
+        .computeMessageSize(3, styles_.get(i));
     }
     if (speakerCount_ != 0) {
       size += CodedOutputStream
-        .H(4, speakerCount_);
+        .computeInt32Size(4, speakerCount_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -852,7 +852,7 @@ public final class PBDisplayFormat extends
         // Each tag is (field number << 3) | wire type; 0 means end of input.
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -865,7 +865,7 @@ public final class PBDisplayFormat extends
               }
               // Tag 10 is field 1 with wire type 2, because (1 << 3) | 2 = 10.
               case 10: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 name_ = s;
                 break;
@@ -873,7 +873,7 @@ public final class PBDisplayFormat extends
               // Tag 16 is field 2 with wire type 0, because (2 << 3) | 0 = 16.
               case 16: {
 
-                itemCount_ = input.Nd();
+                itemCount_ = input.readInt32();
                 break;
               }
               // Tag 26 is field 3 with wire type 2, because (3 << 3) | 2 = 26. Each occurrence
@@ -888,7 +888,7 @@ public final class PBDisplayFormat extends
               // Tag 32 is field 4 with wire type 0, because (4 << 3) | 0 = 32.
               case 32: {
 
-                speakerCount_ = input.Nd();
+                speakerCount_ = input.readInt32();
                 break;
               }
             }

@@ -335,7 +335,7 @@ public final class PBPicture extends GeneratedMessageLite<PBPicture, PBPicture.B
         if (this.filesize_ != 0) {
             // Field 4 is written only when nonzero, and it is read back from tag 32, which is (4
             // << 3) | 0, the varint wire type.
-            output.d(4, this.filesize_);
+            output.writeInt32(4, this.filesize_);
         }
         if (!this.filename_.isEmpty()) {
             output.writeString(5, getFilename());
@@ -365,7 +365,7 @@ public final class PBPicture extends GeneratedMessageLite<PBPicture, PBPicture.B
             size = 0 + CodedOutputStream.computeStringSize(1, getResourceId());
         }
         if (this.filesize_ != 0) {
-            size += CodedOutputStream.H(4, this.filesize_);
+            size += CodedOutputStream.computeInt32Size(4, this.filesize_);
         }
         if (!this.filename_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, getFilename());
@@ -477,20 +477,20 @@ public final class PBPicture extends GeneratedMessageLite<PBPicture, PBPicture.B
                         // Tag values combine the field number and the wire type as (field << 3) |
                         // 2 for strings: 1 gives 10, 5 gives 42, 6 gives 50 and 10 gives 82. A tag
                         // of 0 means the end of the input.
-                        int tag = ((CodedInputStream) arg0).wx();
+                        int tag = ((CodedInputStream) arg0).readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.resourceId_ = ((CodedInputStream) arg0).xj();
+                            this.resourceId_ = ((CodedInputStream) arg0).readStringRequireUtf8();
                         } else if (tag == 32) {
-                            this.filesize_ = ((CodedInputStream) arg0).Nd();
+                            this.filesize_ = ((CodedInputStream) arg0).readInt32();
                         } else if (tag == 42) {
-                            this.filename_ = ((CodedInputStream) arg0).xj();
+                            this.filename_ = ((CodedInputStream) arg0).readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.url_ = ((CodedInputStream) arg0).xj();
+                            this.url_ = ((CodedInputStream) arg0).readStringRequireUtf8();
                         } else if (tag == 82) {
-                            this.chksum_ = ((CodedInputStream) arg0).xj();
-                        } else if (!((CodedInputStream) arg0).ud(tag)) {
+                            this.chksum_ = ((CodedInputStream) arg0).readStringRequireUtf8();
+                        } else if (!((CodedInputStream) arg0).skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

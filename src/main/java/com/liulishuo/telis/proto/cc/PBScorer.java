@@ -253,7 +253,7 @@ public final class PBScorer extends GeneratedMessageLite<PBScorer, PBScorer.Buil
         // Proto3 rules: fields equal to their default (zero or empty) are left out of the output,
         // so a default message serializes to zero bytes.
         if (this.filesize_ != 0) {
-            output.d(1, this.filesize_);
+            output.writeInt32(1, this.filesize_);
         }
         if (!this.filename_.isEmpty()) {
             output.writeString(2, getFilename());
@@ -278,7 +278,7 @@ public final class PBScorer extends GeneratedMessageLite<PBScorer, PBScorer.Buil
         // Each size check must match the matching condition in writeTo, or the stored length will
         // disagree with the bytes written.
         if (this.filesize_ != 0) {
-            size = 0 + CodedOutputStream.H(1, this.filesize_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.filesize_);
         }
         if (!this.filename_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getFilename());
@@ -361,17 +361,17 @@ public final class PBScorer extends GeneratedMessageLite<PBScorer, PBScorer.Buil
                 while (!done) {
                     try {
                         // Tag 0 ends the input; unknown fields are skipped until skipping fails
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.filesize_ = input.Nd();
+                            this.filesize_ = input.readInt32();
                         } else if (tag == 18) {
-                            this.filename_ = input.xj();
+                            this.filename_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.url_ = input.xj();
+                            this.url_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.version_ = input.xj();
+                            this.version_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -358,9 +358,9 @@ public final class PBTextTeaching extends GeneratedMessageLite<PBTextTeaching, P
                                 // both length-delimited. A later title in the stream overwrites an
                                 // earlier one.
                                 if (tag == 10) {
-                                    this.title_ = input.xj();
+                                    this.title_ = input.readStringRequireUtf8();
                                 } else if (tag == 18) {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     // Same copy-before-append rule as ensureBulletPointsIsMutable,
                                     // applied inline while parsing.
                                     if (!this.bulletPoints_.isModifiable()) {
@@ -1170,9 +1170,9 @@ public final class PBTextTeaching extends GeneratedMessageLite<PBTextTeaching, P
                                 // Tags 10 and 18 are fields 1 and 2. A later occurrence overwrites
                                 // the earlier value.
                                 if (tag == 10) {
-                                    this.title_ = input.xj();
+                                    this.title_ = input.readStringRequireUtf8();
                                 } else if (tag == 18) {
-                                    this.paragraph_ = input.xj();
+                                    this.paragraph_ = input.readStringRequireUtf8();
                                 } else if (!input.skipField(tag)) {
                                     done = true;
                                 }

@@ -757,7 +757,7 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
      * write. This keeps the shared empty list and lists locked by MAKE_IMMUTABLE unchanged.
      */
     private void ensureScorersIsMutable() {
-        if (!this.scorers_.Oe()) {
+        if (!this.scorers_.isModifiable()) {
             this.scorers_ = GeneratedMessageLite.mutableCopy(this.scorers_);
         }
     }
@@ -859,7 +859,7 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
      * Same copy-before-write rule as for scorers, applied to clips.
      */
     private void ensureClipsIsMutable() {
-        if (!this.clips_.Oe()) {
+        if (!this.clips_.isModifiable()) {
             this.clips_ = GeneratedMessageLite.mutableCopy(this.clips_);
         }
     }
@@ -1020,7 +1020,7 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
      * Same copy-before-write rule, applied to originalClips.
      */
     private void ensureOriginalClipsIsMutable() {
-        if (!this.originalClips_.Oe()) {
+        if (!this.originalClips_.isModifiable()) {
             this.originalClips_ = GeneratedMessageLite.mutableCopy(this.originalClips_);
         }
     }
@@ -1098,7 +1098,7 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
         // filesize uses field 2. 0 is never written, so a zero-byte file and an unset size cannot
         // be told apart on the wire.
         if (this.filesize_ != 0) {
-            output.d(2, this.filesize_);
+            output.writeInt32(2, this.filesize_);
         }
         if (!this.filename_.isEmpty()) {
             output.writeString(3, getFilename());
@@ -1112,25 +1112,25 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
         // Scorers are written one after another in list order. Parsing appends them back in the
         // same order.
         for (int i = 0; i < this.scorers_.size(); i++) {
-            output.c(6, this.scorers_.get(i));
+            output.writeMessage(6, this.scorers_.get(i));
         }
         for (int i2 = 0; i2 < this.clips_.size(); i2++) {
-            output.c(7, this.clips_.get(i2));
+            output.writeMessage(7, this.clips_.get(i2));
         }
         if (this.durationMsec_ != 0) {
-            output.d(8, this.durationMsec_);
+            output.writeInt32(8, this.durationMsec_);
         }
         if (!this.originFilename_.isEmpty()) {
             output.writeString(9, getOriginFilename());
         }
         if (this.createdAtSec_ != 0) {
-            output.d(10, this.createdAtSec_);
+            output.writeInt32(10, this.createdAtSec_);
         }
         if (this.updatedAtSec_ != 0) {
-            output.d(11, this.updatedAtSec_);
+            output.writeInt32(11, this.updatedAtSec_);
         }
         for (int i3 = 0; i3 < this.originalClips_.size(); i3++) {
-            output.c(12, this.originalClips_.get(i3));
+            output.writeMessage(12, this.originalClips_.get(i3));
         }
         if (!this.assUrl_.isEmpty()) {
             output.writeString(13, getAssUrl());
@@ -1160,7 +1160,7 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
             size = CodedOutputStream.computeStringSize(1, getResourceId()) + 0;
         }
         if (this.filesize_ != 0) {
-            size += CodedOutputStream.H(2, this.filesize_);
+            size += CodedOutputStream.computeInt32Size(2, this.filesize_);
         }
         if (!this.filename_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, getFilename());
@@ -1179,24 +1179,24 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
             if (i2 >= this.scorers_.size()) {
                 break;
             }
-            size = i + CodedOutputStream.a(6, this.scorers_.get(i2));
+            size = i + CodedOutputStream.computeMessageSize(6, this.scorers_.get(i2));
             i2++;
         }
         // size is only an index here; the running total stays in i.
         for (size = 0; size < this.clips_.size(); size++) {
-            i += CodedOutputStream.a(7, this.clips_.get(size));
+            i += CodedOutputStream.computeMessageSize(7, this.clips_.get(size));
         }
         if (this.durationMsec_ != 0) {
-            i += CodedOutputStream.H(8, this.durationMsec_);
+            i += CodedOutputStream.computeInt32Size(8, this.durationMsec_);
         }
         if (!this.originFilename_.isEmpty()) {
             i += CodedOutputStream.computeStringSize(9, getOriginFilename());
         }
         if (this.createdAtSec_ != 0) {
-            i += CodedOutputStream.H(10, this.createdAtSec_);
+            i += CodedOutputStream.computeInt32Size(10, this.createdAtSec_);
         }
         if (this.updatedAtSec_ != 0) {
-            i += CodedOutputStream.H(11, this.updatedAtSec_);
+            i += CodedOutputStream.computeInt32Size(11, this.updatedAtSec_);
         }
         // Each pass copies the total into i2 before the check, so i2 holds the full sum when the
         // loop ends, even when the list is empty.
@@ -1206,7 +1206,7 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
             if (size >= this.originalClips_.size()) {
                 break;
             }
-            i = i2 + CodedOutputStream.a(12, this.originalClips_.get(size));
+            i = i2 + CodedOutputStream.computeMessageSize(12, this.originalClips_.get(size));
             size++;
         }
         if (!this.assUrl_.isEmpty()) {
@@ -1351,7 +1351,7 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
                 // is field 13.
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 marks the end of the input.
                             case 0:
@@ -1360,62 +1360,62 @@ public final class PBVideo extends GeneratedMessageLite<PBVideo, PBVideo.Builder
                             // For a singular field repeated in the input, the last value wins,
                             // because each read overwrites the field.
                             case 10:
-                                this.resourceId_ = input.xj();
+                                this.resourceId_ = input.readStringRequireUtf8();
                                 break;
                             case 16:
-                                this.filesize_ = input.Nd();
+                                this.filesize_ = input.readInt32();
                                 break;
                             case 26:
-                                this.filename_ = input.xj();
+                                this.filename_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.url_ = input.xj();
+                                this.url_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                this.chksum_ = input.xj();
+                                this.chksum_ = input.readStringRequireUtf8();
                                 break;
                             // Field 6 (50 = 6 << 3 | 2). Each occurrence appends one scorer,
                             // copying the list first if it cannot take writes.
                             case 50:
-                                if (!this.scorers_.Oe()) {
+                                if (!this.scorers_.isModifiable()) {
                                     this.scorers_ = GeneratedMessageLite.mutableCopy(this.scorers_);
                                 }
                                 this.scorers_.add(input.readMessage(PBScorer.parser(), extensionRegistry));
                                 break;
                             // Field 7 (58 = 7 << 3 | 2), one clip per occurrence.
                             case 58:
-                                if (!this.clips_.Oe()) {
+                                if (!this.clips_.isModifiable()) {
                                     this.clips_ = GeneratedMessageLite.mutableCopy(this.clips_);
                                 }
                                 this.clips_.add(input.readMessage(PBVideoClip.parser(), extensionRegistry));
                                 break;
                             case 64:
-                                this.durationMsec_ = input.Nd();
+                                this.durationMsec_ = input.readInt32();
                                 break;
                             case 74:
-                                this.originFilename_ = input.xj();
+                                this.originFilename_ = input.readStringRequireUtf8();
                                 break;
                             case 80:
-                                this.createdAtSec_ = input.Nd();
+                                this.createdAtSec_ = input.readInt32();
                                 break;
                             case 88:
-                                this.updatedAtSec_ = input.Nd();
+                                this.updatedAtSec_ = input.readInt32();
                                 break;
                             // Field 12 (98 = 12 << 3 | 2), appended to originalClips, a list
                             // separate from clips even though both hold PBVideoClip.
                             case 98:
-                                if (!this.originalClips_.Oe()) {
+                                if (!this.originalClips_.isModifiable()) {
                                     this.originalClips_ = GeneratedMessageLite.mutableCopy(this.originalClips_);
                                 }
                                 this.originalClips_.add(input.readMessage(PBVideoClip.parser(), extensionRegistry));
                                 break;
                             case 106:
-                                this.assUrl_ = input.xj();
+                                this.assUrl_ = input.readStringRequireUtf8();
                                 break;
                             // Unknown tags are passed to the input stream. When that call returns
                             // false, parsing stops here and keeps the fields already read.
                             default:
-                                if (input.ud(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;

@@ -255,25 +255,25 @@ public final class PBVideoClip extends GeneratedMessageLite<PBVideoClip, PBVideo
                 // tag.
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.sourceVideoId_ = input.xj();
+                            this.sourceVideoId_ = input.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.startAt_ = input.Nd();
+                            this.startAt_ = input.readInt32();
                         } else if (tag == 24) {
-                            this.endAt_ = input.Nd();
+                            this.endAt_ = input.readInt32();
                         } else if (tag == 34) {
-                            this.spokenText_ = input.xj();
+                            this.spokenText_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.scorerFilename_ = input.xj();
+                            this.scorerFilename_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.resourceId_ = input.xj();
+                            this.resourceId_ = input.readStringRequireUtf8();
                         } else if (tag == 58) {
-                            this.text_ = input.xj();
+                            this.text_ = input.readStringRequireUtf8();
                         } else if (tag == 66) {
-                            this.richText_ = input.xj();
+                            this.richText_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
@@ -360,11 +360,11 @@ public final class PBVideoClip extends GeneratedMessageLite<PBVideoClip, PBVideo
         int startAt = this.startAt_;
         // An int of 0 contributes nothing, matching the zero check in writeTo.
         if (startAt != 0) {
-            result += CodedOutputStream.H(2, startAt);
+            result += CodedOutputStream.computeInt32Size(2, startAt);
         }
         int endAt = this.endAt_;
         if (endAt != 0) {
-            result += CodedOutputStream.H(3, endAt);
+            result += CodedOutputStream.computeInt32Size(3, endAt);
         }
         if (!this.spokenText_.isEmpty()) {
             result += CodedOutputStream.computeStringSize(4, getSpokenText());
@@ -432,11 +432,11 @@ public final class PBVideoClip extends GeneratedMessageLite<PBVideoClip, PBVideo
         }
         int startAt = this.startAt_;
         if (startAt != 0) {
-            output.d(2, startAt);
+            output.writeInt32(2, startAt);
         }
         int endAt = this.endAt_;
         if (endAt != 0) {
-            output.d(3, endAt);
+            output.writeInt32(3, endAt);
         }
         if (!this.spokenText_.isEmpty()) {
             output.writeString(4, getSpokenText());

@@ -764,10 +764,10 @@ public final class PBVideoElement extends
             }
             // Written only when non-zero, so an explicit 0 reads back the same as never set.
             if (this.startAt_ != 0) {
-                output.d(3, this.startAt_);
+                output.writeInt32(3, this.startAt_);
             }
             if (this.endAt_ != 0) {
-                output.d(4, this.endAt_);
+                output.writeInt32(4, this.endAt_);
             }
             if (this.clipOnly_) {
                 output.writeBool(5, this.clipOnly_);
@@ -788,10 +788,10 @@ public final class PBVideoElement extends
                 size += CodedOutputStream.computeStringSize(2, getEndClipId());
             }
             if (this.startAt_ != 0) {
-                size += CodedOutputStream.H(3, this.startAt_);
+                size += CodedOutputStream.computeInt32Size(3, this.startAt_);
             }
             if (this.endAt_ != 0) {
-                size += CodedOutputStream.H(4, this.endAt_);
+                size += CodedOutputStream.computeInt32Size(4, this.endAt_);
             }
             if (this.clipOnly_) {
                 size += CodedOutputStream.computeBoolSize(5, this.clipOnly_);
@@ -905,10 +905,10 @@ public final class PBVideoElement extends
                                     this.endClipId_ = input.readStringRequireUtf8();
                                     break;
                                 case 24:
-                                    this.startAt_ = input.Nd();
+                                    this.startAt_ = input.readInt32();
                                     break;
                                 case 32:
-                                    this.endAt_ = input.Nd();
+                                    this.endAt_ = input.readInt32();
                                     break;
                                 case 40:
                                     this.clipOnly_ = input.readBool();

@@ -435,7 +435,7 @@ public final class RolePlay extends GeneratedMessageLite<RolePlay, RolePlay.Buil
                 output.writeString(2, getSpeakerPictureId());
             }
             if (this.speakerRole_ != 0) {
-                output.d(3, this.speakerRole_);
+                output.writeInt32(3, this.speakerRole_);
             }
             if (!this.spokenText_.isEmpty()) {
                 output.writeString(4, getSpokenText());
@@ -464,7 +464,7 @@ public final class RolePlay extends GeneratedMessageLite<RolePlay, RolePlay.Buil
                 size += CodedOutputStream.computeStringSize(2, getSpeakerPictureId());
             }
             if (this.speakerRole_ != 0) {
-                size += CodedOutputStream.H(3, this.speakerRole_);
+                size += CodedOutputStream.computeInt32Size(3, this.speakerRole_);
             }
             if (!this.spokenText_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getSpokenText());
@@ -560,20 +560,20 @@ public final class RolePlay extends GeneratedMessageLite<RolePlay, RolePlay.Buil
                     // happens for an end-group tag.
                     while (!done) {
                         try {
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             // tag 0 marks the end of the input; unknown fields are skipped
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.audioId_ = input.xj();
+                                this.audioId_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.speakerPictureId_ = input.xj();
+                                this.speakerPictureId_ = input.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.speakerRole_ = input.Nd();
+                                this.speakerRole_ = input.readInt32();
                             } else if (tag == 34) {
-                                this.spokenText_ = input.xj();
+                                this.spokenText_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {
-                                this.text_ = input.xj();
+                                this.text_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -759,7 +759,7 @@ public final class RolePlay extends GeneratedMessageLite<RolePlay, RolePlay.Buil
         // Each speaker is written as its own field-1 entry, in list order. Parsing appends them in
         // the same order, so the sequence survives a round trip. An empty list writes nothing.
         for (int i = 0; i < this.speaker_.size(); i++) {
-            output.c(1, this.speaker_.get(i));
+            output.writeMessage(1, this.speaker_.get(i));
         }
     }
 
@@ -771,7 +771,7 @@ public final class RolePlay extends GeneratedMessageLite<RolePlay, RolePlay.Buil
         }
         size = 0;
         for (int i = 0; i < this.speaker_.size(); i++) {
-            size += CodedOutputStream.a(1, this.speaker_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.speaker_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -853,7 +853,7 @@ public final class RolePlay extends GeneratedMessageLite<RolePlay, RolePlay.Buil
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // tag 0 marks the end of the input; unknown fields are skipped
                         if (tag == 0) {
                             done = true;

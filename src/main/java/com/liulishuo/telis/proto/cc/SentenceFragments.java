@@ -343,13 +343,13 @@ public final class SentenceFragments extends GeneratedMessageLite<SentenceFragme
                             // Tag values combine field number and wire type as (field << 3) |
                             // type, so 10 is field 1 length-delimited (text) and 16 is field 2
                             // varint (index); any other tag is skipped.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.text_ = input.xj();
+                                this.text_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.index_ = input.Nd();
+                                this.index_ = input.readInt32();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -398,7 +398,7 @@ public final class SentenceFragments extends GeneratedMessageLite<SentenceFragme
             // An index of 0 is never written, so a parsed Fragment cannot tell 0 apart from an
             // absent index.
             if (this.index_ != 0) {
-                size += CodedOutputStream.H(2, this.index_);
+                size += CodedOutputStream.computeInt32Size(2, this.index_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -412,7 +412,7 @@ public final class SentenceFragments extends GeneratedMessageLite<SentenceFragme
                 output.writeString(1, getText());
             }
             if (this.index_ != 0) {
-                output.d(2, this.index_);
+                output.writeInt32(2, this.index_);
             }
         }
     }
@@ -657,11 +657,11 @@ public final class SentenceFragments extends GeneratedMessageLite<SentenceFragme
                         // Tag 10 is field 1 length-delimited (answer) and 18 is field 2
                         // length-delimited (one Fragment); each 18 appends, so repeated entries
                         // keep stream order.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.answer_ = input.xj();
+                            this.answer_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             // The list may still be the shared immutable empty list or a frozen
                             // one; it is copied before the first add, or add would throw.
@@ -708,7 +708,7 @@ public final class SentenceFragments extends GeneratedMessageLite<SentenceFragme
             size = 0 + CodedOutputStream.computeStringSize(1, getAnswer());
         }
         for (int i = 0; i < this.fragments_.size(); i++) {
-            size += CodedOutputStream.a(2, this.fragments_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.fragments_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -720,7 +720,7 @@ public final class SentenceFragments extends GeneratedMessageLite<SentenceFragme
             output.writeString(1, getAnswer());
         }
         for (int i = 0; i < this.fragments_.size(); i++) {
-            output.c(2, this.fragments_.get(i));
+            output.writeMessage(2, this.fragments_.get(i));
         }
     }
 }

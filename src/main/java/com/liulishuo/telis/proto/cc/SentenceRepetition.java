@@ -412,18 +412,18 @@ public final class SentenceRepetition extends GeneratedMessageLite<SentenceRepet
                     try {
                         // A tag of 0 means end of input; any tag that is not handled goes to ud,
                         // and parsing stops when ud returns false.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.audioId_ = input.xj();
+                            this.audioId_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.pictureId_ = input.xj();
+                            this.pictureId_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.spokenText_ = input.xj();
+                            this.spokenText_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.text_ = input.xj();
-                        } else if (!input.ud(tag)) {
+                            this.text_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

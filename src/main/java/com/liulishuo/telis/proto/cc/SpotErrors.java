@@ -196,7 +196,7 @@ public final class SpotErrors extends
                     try {
                         // A tag of 0 ends the loop below, so it marks the end of this message's
                         // input. A non-zero tag is field number times 8 plus wire type.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 (PARAGRAPHS_FIELD_NUMBER) with wire type 2
                             // (length-delimited): 1 * 8 + 2 = 10. Each occurrence appends one
@@ -296,7 +296,7 @@ public final class SpotErrors extends
         // Each paragraph adds its tag, its length prefix and its own serialized size. An empty
         // list gives 0, which writes nothing.
         for (int i = 0; i < paragraphs_.size(); i++) {
-            size2 += CodedOutputStream.a(1, paragraphs_.get(i));
+            size2 += CodedOutputStream.computeMessageSize(1, paragraphs_.get(i));
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -309,7 +309,7 @@ public final class SpotErrors extends
         // Writes the paragraphs in list order under field 1. This must stay in step with
         // getSerializedSize, or length prefixes written by an enclosing message will be wrong.
         for (int i = 0; i < paragraphs_.size(); i++) {
-            output.c(1, paragraphs_.get(i));
+            output.writeMessage(1, paragraphs_.get(i));
         }
     }
 
@@ -476,7 +476,7 @@ public final class SpotErrors extends
                 Paragraph.Builder builderForValue) {
             copyOnWrite();
             ((SpotErrors) this.instance).setParagraphs(index,
-                    builderForValue);
+                    builderForValue.build());
             return this;
         }
     }
@@ -622,7 +622,7 @@ public final class SpotErrors extends
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Tag 10 is field 1 (STEMS_FIELD_NUMBER), length-delimited. Each
                                 // occurrence appends one Stem in stream order.
@@ -677,7 +677,7 @@ public final class SpotErrors extends
             }
             int size2 = 0;
             for (int i = 0; i < stems_.size(); i++) {
-                size2 += CodedOutputStream.a(1, stems_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(1, stems_.get(i));
             }
             this.memoizedSerializedSize = size2;
             return size2;
@@ -712,7 +712,7 @@ public final class SpotErrors extends
         public void writeTo(CodedOutputStream output) throws IOException {
             // Field order and content must match getSerializedSize exactly.
             for (int i = 0; i < stems_.size(); i++) {
-                output.c(1, stems_.get(i));
+                output.writeMessage(1, stems_.get(i));
             }
         }
 
@@ -880,7 +880,7 @@ public final class SpotErrors extends
                     Stem.Builder builderForValue) {
                 copyOnWrite();
                 ((Paragraph) this.instance).setStems(index,
-                        builderForValue);
+                        builderForValue.build());
                 return this;
             }
         }
@@ -1025,15 +1025,15 @@ public final class SpotErrors extends
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Tag 10 is field 1 (text) with wire type 2. Tag 18 is field 2
                                 // (error): 2 * 8 + 2 = 18. A repeated occurrence overwrites the
                                 // earlier value, so the last one in the stream wins.
                                 if (tag == 10) {
-                                    this.text_ = input.xj();
+                                    this.text_ = input.readStringRequireUtf8();
                                 } else if (tag == 18) {
-                                    this.error_ = input.xj();
+                                    this.error_ = input.readStringRequireUtf8();
                                 } else if (!input.skipField(tag)) {
                                     done = true;
                                 }

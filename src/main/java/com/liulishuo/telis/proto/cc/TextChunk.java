@@ -274,16 +274,16 @@ public final class TextChunk extends GeneratedMessageLite<TextChunk, TextChunk.B
                     try {
                         // A tag of 0 ends the stream; unknown tags are skipped by ud until it
                         // returns false.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.text_ = input.xj();
+                            this.text_ = input.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.clickable_ = input.Sa();
+                            this.clickable_ = input.readBool();
                         } else if (tag == 24) {
-                            this.checked_ = input.Sa();
-                        } else if (!input.ud(tag)) {
+                            this.checked_ = input.readBool();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

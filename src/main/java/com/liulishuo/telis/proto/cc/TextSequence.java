@@ -144,7 +144,7 @@ public final class TextSequence extends
       if (index_ != 0) {
         // Index is written as field 2 only when non-zero; a zero index is never put on the wire
         // and reads back as zero.
-        output.d(2, index_);
+        output.writeInt32(2, index_);
       }
     }
 
@@ -164,7 +164,7 @@ public final class TextSequence extends
       // will disagree with the bytes actually written.
       if (index_ != 0) {
         size += CodedOutputStream
-          .H(2, index_);
+          .computeInt32Size(2, index_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -374,7 +374,7 @@ public final class TextSequence extends
                 // occurrence overwrites an earlier one.
                 case 16: {
 
-                  index_ = input.Nd();
+                  index_ = input.readInt32();
                   break;
                 }
               }

@@ -405,7 +405,7 @@ public final class GecServiceProto {
           // Reads tags until the end of input (tag 0) or until skipField reports an end-group tag.
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -421,14 +421,14 @@ public final class GecServiceProto {
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10): the text string. If it
                 // appears more than once, the last value wins.
                 case 10: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   text_ = s;
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2 = 18): the partner string.
                 case 18: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   partner_ = s;
                   break;
@@ -976,10 +976,10 @@ public final class GecServiceProto {
       // Each element is written as its own field-1 record, in list order. Order is kept across a
       // write and read.
       for (int i = 0; i < grammar_.size(); i++) {
-        output.c(1, grammar_.get(i));
+        output.writeMessage(1, grammar_.get(i));
       }
       for (int i = 0; i < wordRecommendation_.size(); i++) {
-        output.c(2, wordRecommendation_.get(i));
+        output.writeMessage(2, wordRecommendation_.get(i));
       }
       // The corrected text is written only when non-empty, and it comes after the repeated fields,
       // in field-number order.
@@ -996,11 +996,11 @@ public final class GecServiceProto {
       // The per-element size terms must match the loops in writeTo one for one.
       for (int i = 0; i < grammar_.size(); i++) {
         size += CodedOutputStream
-          .a(1, grammar_.get(i));
+          .computeMessageSize(1, grammar_.get(i));
       }
       for (int i = 0; i < wordRecommendation_.size(); i++) {
         size += CodedOutputStream
-          .a(2, wordRecommendation_.get(i));
+          .computeMessageSize(2, wordRecommendation_.get(i));
       }
       if (!correctedText_.isEmpty()) {
         size += CodedOutputStream
@@ -1460,7 +1460,7 @@ public final class GecServiceProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1495,7 +1495,7 @@ public final class GecServiceProto {
                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2 = 26): corrected text, where the
                 // last occurrence wins.
                 case 26: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   correctedText_ = s;
                   break;
@@ -1887,16 +1887,16 @@ public final class GecServiceProto {
       // Partner is omitted when it equals GC_WEB's number, so a reader that gets no field 2 falls
       // back to the zero default.
       if (partner_ != CommonProto.Partner.GC_WEB.getNumber()) {
-        output.k(2, partner_);
+        output.writeEnum(2, partner_);
       }
       // A sub-message is written whenever it is set, even if all of its fields are empty. Presence
       // therefore survives a round trip.
       if (asrMeta_ != null) {
-        output.c(3, getAsrMeta());
+        output.writeMessage(3, getAsrMeta());
       }
       // The hint is omitted when it equals NONE's number.
       if (hint_ != CommonProto.GrammarHint.Type.NONE.getNumber()) {
-        output.k(4, hint_);
+        output.writeEnum(4, hint_);
       }
     }
 
@@ -1913,15 +1913,15 @@ public final class GecServiceProto {
       // wrong.
       if (partner_ != CommonProto.Partner.GC_WEB.getNumber()) {
         size += CodedOutputStream
-          .F(2, partner_);
+          .computeEnumSize(2, partner_);
       }
       if (asrMeta_ != null) {
         size += CodedOutputStream
-          .a(3, getAsrMeta());
+          .computeMessageSize(3, getAsrMeta());
       }
       if (hint_ != CommonProto.GrammarHint.Type.NONE.getNumber()) {
         size += CodedOutputStream
-          .F(4, hint_);
+          .computeEnumSize(4, hint_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -2271,7 +2271,7 @@ public final class GecServiceProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2283,7 +2283,7 @@ public final class GecServiceProto {
                   break;
                 }
                 case 10: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   text_ = s;
                   break;
@@ -2291,7 +2291,7 @@ public final class GecServiceProto {
                 // Tag 16 is field 2 with wire type 0 (2 << 3 | 0 = 16): the partner enum stored as
                 // its raw number, so unknown numbers are kept.
                 case 16: {
-                  int rawValue = input.Dc();
+                  int rawValue = input.readEnum();
 
                   partner_ = rawValue;
                   break;
@@ -2316,7 +2316,7 @@ public final class GecServiceProto {
                 }
                 // Tag 32 is field 4 with wire type 0 (4 << 3 | 0 = 32): the raw hint number.
                 case 32: {
-                  int rawValue = input.Dc();
+                  int rawValue = input.readEnum();
 
                   hint_ = rawValue;
                   break;
@@ -2456,7 +2456,7 @@ public final class GecServiceProto {
       // An empty but present report is still written, so hasGrammarReport stays true after a round
       // trip.
       if (grammarReport_ != null) {
-        output.c(1, getGrammarReport());
+        output.writeMessage(1, getGrammarReport());
       }
     }
 
@@ -2467,7 +2467,7 @@ public final class GecServiceProto {
       size = 0;
       if (grammarReport_ != null) {
         size += CodedOutputStream
-          .a(1, getGrammarReport());
+          .computeMessageSize(1, getGrammarReport());
       }
       memoizedSerializedSize = size;
       return size;
@@ -2628,7 +2628,7 @@ public final class GecServiceProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;

@@ -1060,7 +1060,7 @@ public final class TranscoreOuterClass {
                                     done = true;
                                     break;
                                 case 10: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     // The list may still be the shared empty list or a frozen one,
                                     // so it is copied before the first append, just like
                                     // ensure...IsMutable.
@@ -1071,13 +1071,13 @@ public final class TranscoreOuterClass {
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
 
                                     userText_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
 
                                     gecInfo_ = s;
                                     break;
@@ -1092,7 +1092,7 @@ public final class TranscoreOuterClass {
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!keywords_.isModifiable()) {
                                         keywords_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(keywords_);
                                     }
@@ -1100,7 +1100,7 @@ public final class TranscoreOuterClass {
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!scorePoints_.isModifiable()) {
                                         scorePoints_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(scorePoints_);
                                     }
@@ -2151,13 +2151,13 @@ public final class TranscoreOuterClass {
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
 
                                     userText_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!references_.isModifiable()) {
                                         references_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(references_);
                                     }
@@ -2165,7 +2165,7 @@ public final class TranscoreOuterClass {
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!scorePoints_.isModifiable()) {
                                         scorePoints_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(scorePoints_);
                                     }
@@ -2173,7 +2173,7 @@ public final class TranscoreOuterClass {
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!lowReferences_.isModifiable()) {
                                         lowReferences_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lowReferences_);
                                     }
@@ -2181,7 +2181,7 @@ public final class TranscoreOuterClass {
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.xj();
+                                    String s = input.readStringRequireUtf8();
                                     if (!lowScorePoints_.isModifiable()) {
                                         lowScorePoints_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(lowScorePoints_);
                                     }
@@ -2641,7 +2641,7 @@ public final class TranscoreOuterClass {
                                     break;
                                 case 8: {
 
-                                    score_ = input.Nd();
+                                    score_ = input.readInt32();
                                     break;
                                 }
                                 case 16: {
@@ -2654,7 +2654,7 @@ public final class TranscoreOuterClass {
                                 }
                                 case 24: {
 
-                                    scoreHundred_ = input.Nd();
+                                    scoreHundred_ = input.readInt32();
                                     break;
                                 }
                                 default: {
@@ -2727,7 +2727,7 @@ public final class TranscoreOuterClass {
             size = 0;
             if (score_ != 0) {
                 size += CodedOutputStream
-                        .H(1, score_);
+                        .computeInt32Size(1, score_);
             }
             if (status_ != Status.OK.getNumber()) {
                 size += CodedOutputStream
@@ -2735,7 +2735,7 @@ public final class TranscoreOuterClass {
             }
             if (scoreHundred_ != 0) {
                 size += CodedOutputStream
-                        .H(3, scoreHundred_);
+                        .computeInt32Size(3, scoreHundred_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2749,13 +2749,13 @@ public final class TranscoreOuterClass {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (score_ != 0) {
-                output.d(1, score_);
+                output.writeInt32(1, score_);
             }
             if (status_ != Status.OK.getNumber()) {
                 output.writeEnum(2, status_);
             }
             if (scoreHundred_ != 0) {
-                output.d(3, scoreHundred_);
+                output.writeInt32(3, scoreHundred_);
             }
         }
 
@@ -3057,7 +3057,7 @@ public final class TranscoreOuterClass {
                                     break;
                                 case 8: {
 
-                                    score_ = input.Nd();
+                                    score_ = input.readInt32();
                                     break;
                                 }
                                 case 16: {
@@ -3068,7 +3068,7 @@ public final class TranscoreOuterClass {
                                 }
                                 case 24: {
 
-                                    scoreHundred_ = input.Nd();
+                                    scoreHundred_ = input.readInt32();
                                     break;
                                 }
                                 default: {
@@ -3140,7 +3140,7 @@ public final class TranscoreOuterClass {
             size = 0;
             if (score_ != 0) {
                 size += CodedOutputStream
-                        .H(1, score_);
+                        .computeInt32Size(1, score_);
             }
             if (status_ != Status.OK.getNumber()) {
                 size += CodedOutputStream
@@ -3148,7 +3148,7 @@ public final class TranscoreOuterClass {
             }
             if (scoreHundred_ != 0) {
                 size += CodedOutputStream
-                        .H(3, scoreHundred_);
+                        .computeInt32Size(3, scoreHundred_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -3161,13 +3161,13 @@ public final class TranscoreOuterClass {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (score_ != 0) {
-                output.d(1, score_);
+                output.writeInt32(1, score_);
             }
             if (status_ != Status.OK.getNumber()) {
                 output.writeEnum(2, status_);
             }
             if (scoreHundred_ != 0) {
-                output.d(3, scoreHundred_);
+                output.writeInt32(3, scoreHundred_);
             }
         }
 

@@ -668,7 +668,7 @@ public final class Item extends
     if (audioFormat_ != null &&
         audioFormat_ != AudioFormat.getDefaultInstance()) {
       audioFormat_ =
-        AudioFormat.newBuilder(audioFormat_).mergeFrom(value).buildPartial();
+        AudioFormat.newBuilderFrom(audioFormat_).mergeFrom(value).buildPartial();
     } else {
       audioFormat_ = value;
     }
@@ -701,7 +701,7 @@ public final class Item extends
       output.writeString(2, getQId());
     }
     if (quality_ != 0) {
-      output.d(3, quality_);
+      output.writeInt32(3, quality_);
     }
     if (!audioUrl_.isEmpty()) {
       output.writeString(4, getAudioUrl());
@@ -710,28 +710,28 @@ public final class Item extends
       output.writeString(5, getType());
     }
     if (questionType_ != 0) {
-      output.d(6, questionType_);
+      output.writeInt32(6, questionType_);
     }
     // knowledge points are written one tagged entry per value, not packed
     for (int i = 0; i < knowledgePoints_.size(); i++) {
-      output.d(7, knowledgePoints_.getInt(i));
+      output.writeInt32(7, knowledgePoints_.getInt(i));
     }
     if (activityTypes_ != 0) {
-      output.d(8, activityTypes_);
+      output.writeInt32(8, activityTypes_);
     }
     if (sandwichId_ != 0) {
-      output.d(9, sandwichId_);
+      output.writeInt32(9, sandwichId_);
     }
     if (version_ != 0) {
-      output.d(10, version_);
+      output.writeInt32(10, version_);
     }
     if (sandwichStudyTime_ != 0) {
-      output.d(11, sandwichStudyTime_);
+      output.writeInt32(11, sandwichStudyTime_);
     }
     // Presence of the nested message is tracked by null, not by emptiness. A set but empty
     // AudioFormat is still written.
     if (audioFormat_ != null) {
-      output.c(12, getAudioFormat());
+      output.writeMessage(12, getAudioFormat());
     }
   }
 
@@ -755,7 +755,7 @@ public final class Item extends
     }
     if (quality_ != 0) {
       size += CodedOutputStream
-        .H(3, quality_);
+        .computeInt32Size(3, quality_);
     }
     if (!audioUrl_.isEmpty()) {
       size += CodedOutputStream
@@ -767,13 +767,13 @@ public final class Item extends
     }
     if (questionType_ != 0) {
       size += CodedOutputStream
-        .H(6, questionType_);
+        .computeInt32Size(6, questionType_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < knowledgePoints_.size(); i++) {
         dataSize += CodedOutputStream
-          .ed(knowledgePoints_.getInt(i));
+          .computeInt32SizeNoTag(knowledgePoints_.getInt(i));
       }
       size += dataSize;
       // one tag byte per value
@@ -781,23 +781,23 @@ public final class Item extends
     }
     if (activityTypes_ != 0) {
       size += CodedOutputStream
-        .H(8, activityTypes_);
+        .computeInt32Size(8, activityTypes_);
     }
     if (sandwichId_ != 0) {
       size += CodedOutputStream
-        .H(9, sandwichId_);
+        .computeInt32Size(9, sandwichId_);
     }
     if (version_ != 0) {
       size += CodedOutputStream
-        .H(10, version_);
+        .computeInt32Size(10, version_);
     }
     if (sandwichStudyTime_ != 0) {
       size += CodedOutputStream
-        .H(11, sandwichStudyTime_);
+        .computeInt32Size(11, sandwichStudyTime_);
     }
     if (audioFormat_ != null) {
       size += CodedOutputStream
-        .a(12, getAudioFormat());
+        .computeMessageSize(12, getAudioFormat());
     }
     memoizedSerializedSize = size;
     return size;
@@ -1579,7 +1579,7 @@ public final class Item extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -1593,37 +1593,37 @@ public final class Item extends
                 break;
               }
               case 10: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 questionId_ = s;
                 break;
               }
               case 18: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 qId_ = s;
                 break;
               }
               case 24: {
 
-                quality_ = input.Nd();
+                quality_ = input.readInt32();
                 break;
               }
               case 34: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 audioUrl_ = s;
                 break;
               }
               case 42: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 type_ = s;
                 break;
               }
               case 48: {
 
-                questionType_ = input.Nd();
+                questionType_ = input.readInt32();
                 break;
               }
               // Tag 56 (7<<3|0) is one unpacked knowledge point. The list may still be the shared
@@ -1632,7 +1632,7 @@ public final class Item extends
                 if (!knowledgePoints_.isModifiable()) {
                   knowledgePoints_ = mutableCopy(knowledgePoints_);
                 }
-                knowledgePoints_.addInt(input.Nd());
+                knowledgePoints_.addInt(input.readInt32());
                 break;
               }
               // Tag 58 (7<<3|2) is the packed form of the same field. Several values share one
@@ -1641,35 +1641,35 @@ public final class Item extends
               // previous limit is restored afterwards so reading continues in the enclosing
               // message.
               case 58: {
-                int length = input.Ax();
-                int limit = input.td(length);
-                if (!knowledgePoints_.isModifiable() && input.Cy() > 0) {
+                int length = input.readRawVarint32();
+                int limit = input.pushLimit(length);
+                if (!knowledgePoints_.isModifiable() && input.getBytesUntilLimit() > 0) {
                   knowledgePoints_ = mutableCopy(knowledgePoints_);
                 }
-                while (input.Cy() > 0) {
-                  knowledgePoints_.addInt(input.Nd());
+                while (input.getBytesUntilLimit() > 0) {
+                  knowledgePoints_.addInt(input.readInt32());
                 }
-                input.sd(limit);
+                input.popLimit(limit);
                 break;
               }
               case 64: {
 
-                activityTypes_ = input.Nd();
+                activityTypes_ = input.readInt32();
                 break;
               }
               case 72: {
 
-                sandwichId_ = input.Nd();
+                sandwichId_ = input.readInt32();
                 break;
               }
               case 80: {
 
-                version_ = input.Nd();
+                version_ = input.readInt32();
                 break;
               }
               case 88: {
 
-                sandwichStudyTime_ = input.Nd();
+                sandwichStudyTime_ = input.readInt32();
                 break;
               }
               // Tag 98 (12<<3|2) is the nested message. If it appears more than once, each later

@@ -127,7 +127,7 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
             return this;
         }
 
-        public Builder setAudioFormat(AudioFormat.Builder builderForValue) {
+        public Builder setAudioFormat(AudioFormat.AudioFormatBuilder builderForValue) {
             copyOnWrite();
             ((MiniQuizItem) this.instance).setAudioFormat(builderForValue);
             return this;
@@ -212,7 +212,7 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
         } else {
             // Fields set in value override ours, and the rest are kept; buildPartial skips the
             // initialization check.
-            this.audioFormat_ = (AudioFormat) ((AudioFormat.Builder) AudioFormat.newBuilder(this.audioFormat_).mergeFrom(value)).buildPartial();
+            this.audioFormat_ = (AudioFormat) ((AudioFormat.AudioFormatBuilder) AudioFormat.newBuilderFrom(this.audioFormat_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -276,7 +276,7 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
         this.audioFormat_ = value;
     }
 
-    private void setAudioFormat(AudioFormat.Builder builderForValue) {
+    private void setAudioFormat(AudioFormat.AudioFormatBuilder builderForValue) {
         this.audioFormat_ = builderForValue.build();
     }
 
@@ -351,20 +351,20 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
                     try {
                         // A tag of 0 marks the end of input, and a group end stops skipField;
                         // either one finishes the loop.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag != 0) {
-                            AudioFormat.Builder subBuilder;
+                            AudioFormat.AudioFormatBuilder subBuilder;
                             // Tag = field number << 3 | wire type: 8 and 16 are varints for fields
                             // 1 and 2, 26 and 34 are length-delimited fields 3 and 4, and 42 is
                             // message field 5.
                             if (tag == 8) {
-                                this.type_ = input.Nd();
+                                this.type_ = input.readInt32();
                             } else if (tag == 16) {
-                                this.itemFlag_ = input.Nd();
+                                this.itemFlag_ = input.readInt32();
                             } else if (tag == 26) {
-                                this.questionId_ = input.xj();
+                                this.questionId_ = input.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.audioUrl_ = input.xj();
+                                this.audioUrl_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {
                                 // If field 5 appears more than once, the later copies merge into
                                 // the earlier one instead of replacing it.
@@ -447,10 +447,10 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
         // Fields must be skipped under the same conditions as in writeTo, or the size won't match
         // the bytes written.
         if (this.type_ != 0) {
-            i = 0 + CodedOutputStream.H(1, this.type_);
+            i = 0 + CodedOutputStream.computeInt32Size(1, this.type_);
         }
         if (this.itemFlag_ != 0) {
-            i += CodedOutputStream.H(2, this.itemFlag_);
+            i += CodedOutputStream.computeInt32Size(2, this.itemFlag_);
         }
         if (!this.questionId_.isEmpty()) {
             i += CodedOutputStream.computeStringSize(3, getQuestionId());
@@ -459,7 +459,7 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
             i += CodedOutputStream.computeStringSize(4, getAudioUrl());
         }
         if (this.audioFormat_ != null) {
-            i += CodedOutputStream.a(5, getAudioFormat());
+            i += CodedOutputStream.computeMessageSize(5, getAudioFormat());
         }
         this.memoizedSerializedSize = i;
         return i;
@@ -476,10 +476,10 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
     public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in field-number order, and defaults are omitted.
         if (this.type_ != 0) {
-            output.d(1, this.type_);
+            output.writeInt32(1, this.type_);
         }
         if (this.itemFlag_ != 0) {
-            output.d(2, this.itemFlag_);
+            output.writeInt32(2, this.itemFlag_);
         }
         if (!this.questionId_.isEmpty()) {
             output.writeString(3, getQuestionId());
@@ -488,7 +488,7 @@ public final class MiniQuizItem extends GeneratedMessageLite<MiniQuizItem, MiniQ
             output.writeString(4, getAudioUrl());
         }
         if (this.audioFormat_ != null) {
-            output.c(5, getAudioFormat());
+            output.writeMessage(5, getAudioFormat());
         }
     }
 }

@@ -246,7 +246,7 @@ public  final class MiniQuizMeta extends
         }
         // Each element gets its own tag (unpacked), matching the size computation below.
         for (int i = 0; i < knowledgePoints_.size(); i++) {
-            output.d(4, knowledgePoints_.getInt(i));
+            output.writeInt32(4, knowledgePoints_.getInt(i));
         }
     }
 
@@ -273,7 +273,7 @@ public  final class MiniQuizMeta extends
             int dataSize = 0;
             for (int i = 0; i < knowledgePoints_.size(); i++) {
                 dataSize += CodedOutputStream
-                        .ed(knowledgePoints_.getInt(i));
+                        .computeInt32SizeNoTag(knowledgePoints_.getInt(i));
             }
             size += dataSize;
             // One byte of tag per element, since tag 32 for field 4 fits in one varint byte.
@@ -591,7 +591,7 @@ public  final class MiniQuizMeta extends
                     try {
                         // Tag = field number << 3 | wire type: 10, 18 and 26 are fields 1 to 3 as
                         // length-delimited, 32 is field 4 as a varint, and 34 is field 4 packed.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
@@ -605,19 +605,19 @@ public  final class MiniQuizMeta extends
                                 break;
                             }
                             case 10: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
 
                                 requestId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
 
                                 quizId_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
 
                                 token_ = s;
                                 break;
@@ -628,23 +628,23 @@ public  final class MiniQuizMeta extends
                                 if (!knowledgePoints_.isModifiable()) {
                                     knowledgePoints_ = mutableCopy(knowledgePoints_);
                                 }
-                                knowledgePoints_.addInt(input.Nd());
+                                knowledgePoints_.addInt(input.readInt32());
                                 break;
                             }
                             // packed form of field 4
                             case 34: {
-                                int length = input.Ax();
+                                int length = input.readRawVarint32();
                                 // pushLimit caps reads at the packed run's length and returns the
                                 // previous limit, which is kept in limit.
                                 int limit = input.pushLimit(length);
-                                if (!knowledgePoints_.isModifiable() && input.Cy() > 0) {
+                                if (!knowledgePoints_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     knowledgePoints_ =
                                             mutableCopy(knowledgePoints_);
                                 }
-                                while (input.Cy() > 0) {
-                                    knowledgePoints_.addInt(input.Nd());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    knowledgePoints_.addInt(input.readInt32());
                                 }
-                                input.sd(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                         }

@@ -267,7 +267,7 @@ public final class PardonMeta extends
         if (audioFormat_ != null &&
                 audioFormat_ != AudioFormat.getDefaultInstance()) {
             audioFormat_ =
-                    AudioFormat.newBuilder(audioFormat_).mergeFrom(value).buildPartial();
+                    AudioFormat.newBuilderFrom(audioFormat_).mergeFrom(value).buildPartial();
         } else {
             audioFormat_ = value;
         }

@@ -270,7 +270,7 @@ public final class QuizItem extends GeneratedMessageLite<QuizItem, QuizItem.Buil
         }
         int i = this.quality_;
         if (i != 0) {
-            output.d(2, i);
+            output.writeInt32(2, i);
         }
         if (!this.questionId_.isEmpty()) {
             output.writeString(3, getQuestionId());
@@ -297,7 +297,7 @@ public final class QuizItem extends GeneratedMessageLite<QuizItem, QuizItem.Buil
         }
         i = this.quality_;
         if (i != 0) {
-            size += CodedOutputStream.H(2, i);
+            size += CodedOutputStream.computeInt32Size(2, i);
         }
         if (!this.questionId_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, getQuestionId());
@@ -406,22 +406,22 @@ public final class QuizItem extends GeneratedMessageLite<QuizItem, QuizItem.Buil
                         // Reads tags until one of 0 or a skipField that returns false ends the
                         // message; each recognised tag overwrites its field, so a repeated field
                         // keeps its last value.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag values follow the protobuf rule field number times 8 plus wire
                             // type: 10 is field 1 length-delimited, 16 is field 2 varint, 26 is
                             // field 3 and 34 is field 4, both length-delimited.
                             if (tag == 10) {
-                                this.type_ = input.xj();
+                                this.type_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 16) {
-                                this.quality_ = input.Nd();
+                                this.quality_ = input.readInt32();
                                 continue;
                             } else if (tag == 26) {
-                                this.questionId_ = input.xj();
+                                this.questionId_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 34) {
-                                this.audioUrl_ = input.xj();
+                                this.audioUrl_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (input.skipField(tag)) {
                                 continue;

@@ -946,7 +946,7 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
             output.writeString(2, getMessageId());
         }
         if (this.itemFlag_ != 0) {
-            output.d(3, this.itemFlag_);
+            output.writeInt32(3, this.itemFlag_);
         }
         if (!this.requestTag_.isEmpty()) {
             output.writeString(4, getRequestTag());
@@ -967,7 +967,7 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
             output.writeString(9, getType());
         }
         if (this.timestamp_ != 0) {
-            output.d(10, this.timestamp_);
+            output.writeInt32(10, this.timestamp_);
         }
         if (!this.extra_.isEmpty()) {
             output.writeString(11, getExtra());
@@ -982,7 +982,7 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
         // therefore survives a write and a re-read, while the scalar fields do not report
         // presence.
         if (this.item_ != null) {
-            output.c(14, getItem());
+            output.writeMessage(14, getItem());
         }
         if (!this.quizId_.isEmpty()) {
             output.writeString(15, getQuizId());
@@ -1041,45 +1041,45 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Every string field
                             // uses a tag of fieldNumber * 8 + 2, for example 122 for field 15.
                             case 10:
-                                this.requestId_ = input.xj();
+                                this.requestId_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.messageId_ = input.xj();
+                                this.messageId_ = input.readStringRequireUtf8();
                                 break;
                             // Tag 24 is field 3 with wire type 0 (3 << 3 | 0), a varint. Tag 80
                             // further down is field 10 read the same way.
                             case 24:
-                                this.itemFlag_ = input.Nd();
+                                this.itemFlag_ = input.readInt32();
                                 break;
                             case 34:
-                                this.requestTag_ = input.xj();
+                                this.requestTag_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                this.token_ = input.xj();
+                                this.token_ = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                this.deviceId_ = input.xj();
+                                this.deviceId_ = input.readStringRequireUtf8();
                                 break;
                             case 58:
-                                this.sDeviceId_ = input.xj();
+                                this.sDeviceId_ = input.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.appId_ = input.xj();
+                                this.appId_ = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.type_ = input.xj();
+                                this.type_ = input.readStringRequireUtf8();
                                 break;
                             case 80:
-                                this.timestamp_ = input.Nd();
+                                this.timestamp_ = input.readInt32();
                                 break;
                             case 90:
-                                this.extra_ = input.xj();
+                                this.extra_ = input.readStringRequireUtf8();
                                 break;
                             case 98:
-                                this.appVer_ = input.xj();
+                                this.appVer_ = input.readStringRequireUtf8();
                                 break;
                             case 106:
-                                this.apiVer_ = input.xj();
+                                this.apiVer_ = input.readStringRequireUtf8();
                                 break;
                             // Tag 114 is field 14 with wire type 2 (14 << 3 | 2), the
                             // length-delimited Item message. If an Item was already read, the new
@@ -1105,7 +1105,7 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
                                 }
                                 break;
                             case 122:
-                                this.quizId_ = input.xj();
+                                this.quizId_ = input.readStringRequireUtf8();
                                 break;
                             // An unknown tag is skipped so data written with newer field numbers
                             // still parses. When skipField returns false, the tag ended a group
@@ -1174,7 +1174,7 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
             size += CodedOutputStream.computeStringSize(2, getMessageId());
         }
         if (this.itemFlag_ != 0) {
-            size += CodedOutputStream.H(3, this.itemFlag_);
+            size += CodedOutputStream.computeInt32Size(3, this.itemFlag_);
         }
         if (!this.requestTag_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(4, getRequestTag());
@@ -1195,7 +1195,7 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
             size += CodedOutputStream.computeStringSize(9, getType());
         }
         if (this.timestamp_ != 0) {
-            size += CodedOutputStream.H(10, this.timestamp_);
+            size += CodedOutputStream.computeInt32Size(10, this.timestamp_);
         }
         if (!this.extra_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(11, getExtra());
@@ -1209,7 +1209,7 @@ public final class WsMeta extends GeneratedMessageLite<WsMeta, WsMeta.Builder> i
         // Like writeTo, this counts the Item whenever it is non-null, even if it holds only
         // defaults.
         if (this.item_ != null) {
-            size += CodedOutputStream.a(14, getItem());
+            size += CodedOutputStream.computeMessageSize(14, getItem());
         }
         if (!this.quizId_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(15, getQuizId());

@@ -2079,11 +2079,11 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         // Because of this, a value of zero does not survive as "explicitly set" across a round
         // trip.
         if (this.type_ != ActivityType.Enum.UNKNOWN.getNumber()) {
-            output.k(1, this.type_);
+            output.writeEnum(1, this.type_);
         }
         // A long id of 0 is left out, the same as the proto3 default.
         if (this.id_ != 0) {
-            output.e(2, this.id_);
+            output.writeInt64(2, this.id_);
         }
         // A nested message is written whenever it is non-null, even if it equals its own default
         // instance. This is why has*() stays true after a round trip, even for an empty
@@ -2092,91 +2092,91 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
             // Field numbers are written in ascending order, 1, 2, then 18 to 46, which matches the
             // *_FIELD_NUMBER constants. getSerializedSize must test exactly the same conditions,
             // or the precomputed length would disagree with the bytes actually written.
-            output.c(18, getParagraphReading());
+            output.writeMessage(18, getParagraphReading());
         }
         if (this.wordRepeat_ != null) {
-            output.c(19, getWordRepeat());
+            output.writeMessage(19, getWordRepeat());
         }
         if (this.sentenceWordHunt_ != null) {
-            output.c(20, getSentenceWordHunt());
+            output.writeMessage(20, getSentenceWordHunt());
         }
         if (this.classification_ != null) {
-            output.c(21, getClassification());
+            output.writeMessage(21, getClassification());
         }
         if (this.paragraphCompletion_ != null) {
-            output.c(22, getParagraphCompletion());
+            output.writeMessage(22, getParagraphCompletion());
         }
         if (this.bubbles_ != null) {
-            output.c(23, getBubbles());
+            output.writeMessage(23, getBubbles());
         }
         if (this.sentenceReading_ != null) {
-            output.c(24, getSentenceReading());
+            output.writeMessage(24, getSentenceReading());
         }
         if (this.sentenceCompletion_ != null) {
-            output.c(25, getSentenceCompletion());
+            output.writeMessage(25, getSentenceCompletion());
         }
         if (this.sentenceRephrase_ != null) {
-            output.c(26, getSentenceRephrase());
+            output.writeMessage(26, getSentenceRephrase());
         }
         if (this.chooseAndRead_ != null) {
-            output.c(27, getChooseAndRead());
+            output.writeMessage(27, getChooseAndRead());
         }
         if (this.wordHuntWithHint_ != null) {
-            output.c(28, getWordHuntWithHint());
+            output.writeMessage(28, getWordHuntWithHint());
         }
         if (this.sayTheWord_ != null) {
-            output.c(29, getSayTheWord());
+            output.writeMessage(29, getSayTheWord());
         }
         if (this.translation_ != null) {
-            output.c(30, getTranslation());
+            output.writeMessage(30, getTranslation());
         }
         if (this.sequenceAndRead_ != null) {
-            output.c(31, getSequenceAndRead());
+            output.writeMessage(31, getSequenceAndRead());
         }
         if (this.multiChoiceQuestion2_ != null) {
-            output.c(32, getMultiChoiceQuestion2());
+            output.writeMessage(32, getMultiChoiceQuestion2());
         }
         if (this.multiChoiceQuestionX_ != null) {
-            output.c(33, getMultiChoiceQuestionX());
+            output.writeMessage(33, getMultiChoiceQuestionX());
         }
         if (this.textSequence_ != null) {
-            output.c(34, getTextSequence());
+            output.writeMessage(34, getTextSequence());
         }
         if (this.wordFillInBlank_ != null) {
-            output.c(35, getWordFillInBlank());
+            output.writeMessage(35, getWordFillInBlank());
         }
         if (this.locating1_ != null) {
-            output.c(36, getLocating1());
+            output.writeMessage(36, getLocating1());
         }
         if (this.locating2_ != null) {
-            output.c(37, getLocating2());
+            output.writeMessage(37, getLocating2());
         }
         if (this.locating3_ != null) {
-            output.c(38, getLocating3());
+            output.writeMessage(38, getLocating3());
         }
         if (this.clickAndDrag1_ != null) {
-            output.c(39, getClickAndDrag1());
+            output.writeMessage(39, getClickAndDrag1());
         }
         if (this.letterFillInTheBlank_ != null) {
-            output.c(40, getLetterFillInTheBlank());
+            output.writeMessage(40, getLetterFillInTheBlank());
         }
         if (this.oralReading5_ != null) {
-            output.c(41, getOralReading5());
+            output.writeMessage(41, getOralReading5());
         }
         if (this.presTextTeaching_ != null) {
-            output.c(42, getPresTextTeaching());
+            output.writeMessage(42, getPresTextTeaching());
         }
         if (this.teachingVideo_ != null) {
-            output.c(43, getTeachingVideo());
+            output.writeMessage(43, getTeachingVideo());
         }
         if (this.sentTransParts_ != null) {
-            output.c(44, getSentTransParts());
+            output.writeMessage(44, getSentTransParts());
         }
         if (this.multiChoiceQuestion3B_ != null) {
-            output.c(45, getMultiChoiceQuestion3B());
+            output.writeMessage(45, getMultiChoiceQuestion3B());
         }
         if (this.writingParaphrase_ != null) {
-            output.c(46, getWritingParaphrase());
+            output.writeMessage(46, getWritingParaphrase());
         }
     }
 
@@ -2197,97 +2197,97 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
         // The skip conditions must mirror writeTo field by field. If a field is counted here but
         // not written there, or the other way round, length-prefixed output breaks.
         if (this.type_ != ActivityType.Enum.UNKNOWN.getNumber()) {
-            size += CodedOutputStream.F(1, this.type_);
+            size += CodedOutputStream.computeEnumSize(1, this.type_);
         }
         if (this.id_ != 0) {
-            size += CodedOutputStream.w(2, this.id_);
+            size += CodedOutputStream.computeInt64Size(2, this.id_);
         }
         if (this.paragraphReading_ != null) {
-            size += CodedOutputStream.a(18, getParagraphReading());
+            size += CodedOutputStream.computeMessageSize(18, getParagraphReading());
         }
         if (this.wordRepeat_ != null) {
-            size += CodedOutputStream.a(19, getWordRepeat());
+            size += CodedOutputStream.computeMessageSize(19, getWordRepeat());
         }
         if (this.sentenceWordHunt_ != null) {
-            size += CodedOutputStream.a(20, getSentenceWordHunt());
+            size += CodedOutputStream.computeMessageSize(20, getSentenceWordHunt());
         }
         if (this.classification_ != null) {
-            size += CodedOutputStream.a(21, getClassification());
+            size += CodedOutputStream.computeMessageSize(21, getClassification());
         }
         if (this.paragraphCompletion_ != null) {
-            size += CodedOutputStream.a(22, getParagraphCompletion());
+            size += CodedOutputStream.computeMessageSize(22, getParagraphCompletion());
         }
         if (this.bubbles_ != null) {
-            size += CodedOutputStream.a(23, getBubbles());
+            size += CodedOutputStream.computeMessageSize(23, getBubbles());
         }
         if (this.sentenceReading_ != null) {
-            size += CodedOutputStream.a(24, getSentenceReading());
+            size += CodedOutputStream.computeMessageSize(24, getSentenceReading());
         }
         if (this.sentenceCompletion_ != null) {
-            size += CodedOutputStream.a(25, getSentenceCompletion());
+            size += CodedOutputStream.computeMessageSize(25, getSentenceCompletion());
         }
         if (this.sentenceRephrase_ != null) {
-            size += CodedOutputStream.a(26, getSentenceRephrase());
+            size += CodedOutputStream.computeMessageSize(26, getSentenceRephrase());
         }
         if (this.chooseAndRead_ != null) {
-            size += CodedOutputStream.a(27, getChooseAndRead());
+            size += CodedOutputStream.computeMessageSize(27, getChooseAndRead());
         }
         if (this.wordHuntWithHint_ != null) {
-            size += CodedOutputStream.a(28, getWordHuntWithHint());
+            size += CodedOutputStream.computeMessageSize(28, getWordHuntWithHint());
         }
         if (this.sayTheWord_ != null) {
-            size += CodedOutputStream.a(29, getSayTheWord());
+            size += CodedOutputStream.computeMessageSize(29, getSayTheWord());
         }
         if (this.translation_ != null) {
-            size += CodedOutputStream.a(30, getTranslation());
+            size += CodedOutputStream.computeMessageSize(30, getTranslation());
         }
         if (this.sequenceAndRead_ != null) {
-            size += CodedOutputStream.a(31, getSequenceAndRead());
+            size += CodedOutputStream.computeMessageSize(31, getSequenceAndRead());
         }
         if (this.multiChoiceQuestion2_ != null) {
-            size += CodedOutputStream.a(32, getMultiChoiceQuestion2());
+            size += CodedOutputStream.computeMessageSize(32, getMultiChoiceQuestion2());
         }
         if (this.multiChoiceQuestionX_ != null) {
-            size += CodedOutputStream.a(33, getMultiChoiceQuestionX());
+            size += CodedOutputStream.computeMessageSize(33, getMultiChoiceQuestionX());
         }
         if (this.textSequence_ != null) {
-            size += CodedOutputStream.a(34, getTextSequence());
+            size += CodedOutputStream.computeMessageSize(34, getTextSequence());
         }
         if (this.wordFillInBlank_ != null) {
-            size += CodedOutputStream.a(35, getWordFillInBlank());
+            size += CodedOutputStream.computeMessageSize(35, getWordFillInBlank());
         }
         if (this.locating1_ != null) {
-            size += CodedOutputStream.a(36, getLocating1());
+            size += CodedOutputStream.computeMessageSize(36, getLocating1());
         }
         if (this.locating2_ != null) {
-            size += CodedOutputStream.a(37, getLocating2());
+            size += CodedOutputStream.computeMessageSize(37, getLocating2());
         }
         if (this.locating3_ != null) {
-            size += CodedOutputStream.a(38, getLocating3());
+            size += CodedOutputStream.computeMessageSize(38, getLocating3());
         }
         if (this.clickAndDrag1_ != null) {
-            size += CodedOutputStream.a(39, getClickAndDrag1());
+            size += CodedOutputStream.computeMessageSize(39, getClickAndDrag1());
         }
         if (this.letterFillInTheBlank_ != null) {
-            size += CodedOutputStream.a(40, getLetterFillInTheBlank());
+            size += CodedOutputStream.computeMessageSize(40, getLetterFillInTheBlank());
         }
         if (this.oralReading5_ != null) {
-            size += CodedOutputStream.a(41, getOralReading5());
+            size += CodedOutputStream.computeMessageSize(41, getOralReading5());
         }
         if (this.presTextTeaching_ != null) {
-            size += CodedOutputStream.a(42, getPresTextTeaching());
+            size += CodedOutputStream.computeMessageSize(42, getPresTextTeaching());
         }
         if (this.teachingVideo_ != null) {
-            size += CodedOutputStream.a(43, getTeachingVideo());
+            size += CodedOutputStream.computeMessageSize(43, getTeachingVideo());
         }
         if (this.sentTransParts_ != null) {
-            size += CodedOutputStream.a(44, getSentTransParts());
+            size += CodedOutputStream.computeMessageSize(44, getSentTransParts());
         }
         if (this.multiChoiceQuestion3B_ != null) {
-            size += CodedOutputStream.a(45, getMultiChoiceQuestion3B());
+            size += CodedOutputStream.computeMessageSize(45, getMultiChoiceQuestion3B());
         }
         if (this.writingParaphrase_ != null) {
-            size += CodedOutputStream.a(46, getWritingParaphrase());
+            size += CodedOutputStream.computeMessageSize(46, getWritingParaphrase());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -2427,7 +2427,7 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // Each case value is a wire tag: the field number shifted left by three
                         // bits, OR'd with the wire type. For example, field 18 with wire type 2
                         // (length-delimited) gives 18 * 8 + 2 = 146, and field 46 gives 46 * 8 + 2
@@ -2444,12 +2444,12 @@ public final class Activity extends GeneratedMessageLite<Activity, Activity.Buil
                             // getType() can later report UNRECOGNIZED while getTypeValue() keeps
                             // the number.
                             case 8:
-                                this.type_ = input.Dc();
+                                this.type_ = input.readEnum();
                                 break;
                             // Field 2 with wire type 0 (varint) gives 2 * 8 + 0 = 16, which is
                             // read into the long id.
                             case 16:
-                                this.id_ = input.pf();
+                                this.id_ = input.readInt64();
                                 break;
                             // Field 18 is ParagraphReading. The cases that follow step by 8 for
                             // each further field number, from 19 (tag 154) up to 46 (tag 370).

@@ -1697,10 +1697,10 @@ public final class ActivityAnswer extends GeneratedMessageLite<ActivityAnswer, A
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.activityId_ != 0) {
-            output.e(1, this.activityId_);
+            output.writeInt64(1, this.activityId_);
         }
         if (this.practiceTimestampUsec_ != 0) {
-            output.n(2, this.practiceTimestampUsec_);
+            output.writeUInt64(2, this.practiceTimestampUsec_);
         }
         if (!this.clientVersion_.isEmpty()) {
             output.writeString(3, getClientVersion());
@@ -1708,67 +1708,67 @@ public final class ActivityAnswer extends GeneratedMessageLite<ActivityAnswer, A
         // An enum number that is not known, stored through setTypeValue, is still written as long
         // as it is non-zero, so unrecognized values survive a round trip.
         if (this.type_ != Type.UNKNOWN.getNumber()) {
-            output.k(4, this.type_);
+            output.writeEnum(4, this.type_);
         }
         if (this.activityType_ != ActivityType.Enum.UNKNOWN.getNumber()) {
-            output.k(5, this.activityType_);
+            output.writeEnum(5, this.activityType_);
         }
         if (this.commonActivity_ != null) {
-            output.c(11, getCommonActivity());
+            output.writeMessage(11, getCommonActivity());
         }
         if (this.wordHunt_ != null) {
-            output.c(12, getWordHunt());
+            output.writeMessage(12, getWordHunt());
         }
         if (this.chooseAndRead_ != null) {
-            output.c(13, getChooseAndRead());
+            output.writeMessage(13, getChooseAndRead());
         }
         if (this.sequenceAndRead_ != null) {
-            output.c(14, getSequenceAndRead());
+            output.writeMessage(14, getSequenceAndRead());
         }
         if (this.classification_ != null) {
-            output.c(15, getClassification());
+            output.writeMessage(15, getClassification());
         }
         if (this.bubbles_ != null) {
-            output.c(16, getBubbles());
+            output.writeMessage(16, getBubbles());
         }
         if (this.translation_ != null) {
-            output.c(17, getTranslation());
+            output.writeMessage(17, getTranslation());
         }
         if (this.multiChoiceQuestionX_ != null) {
-            output.c(18, getMultiChoiceQuestionX());
+            output.writeMessage(18, getMultiChoiceQuestionX());
         }
         if (this.multiChoiceQuestion_ != null) {
-            output.c(19, getMultiChoiceQuestion());
+            output.writeMessage(19, getMultiChoiceQuestion());
         }
         if (this.textSequenceAnswer_ != null) {
-            output.c(20, getTextSequenceAnswer());
+            output.writeMessage(20, getTextSequenceAnswer());
         }
         if (this.clozeAnswer_ != null) {
-            output.c(21, getClozeAnswer());
+            output.writeMessage(21, getClozeAnswer());
         }
         if (this.spellingCharacterAnswer_ != null) {
-            output.c(22, getSpellingCharacterAnswer());
+            output.writeMessage(22, getSpellingCharacterAnswer());
         }
         if (this.writeFillinBlankAnswer_ != null) {
-            output.c(23, getWriteFillinBlankAnswer());
+            output.writeMessage(23, getWriteFillinBlankAnswer());
         }
         if (this.locatingAnswer_ != null) {
-            output.c(24, getLocatingAnswer());
+            output.writeMessage(24, getLocatingAnswer());
         }
         if (this.oralReadingAnswer_ != null) {
-            output.c(25, getOralReadingAnswer());
+            output.writeMessage(25, getOralReadingAnswer());
         }
         if (this.c2EtranslateAnswer_ != null) {
-            output.c(26, getC2EtranslateAnswer());
+            output.writeMessage(26, getC2EtranslateAnswer());
         }
         if (this.teachingVideoAnswer_ != null) {
-            output.c(27, getTeachingVideoAnswer());
+            output.writeMessage(27, getTeachingVideoAnswer());
         }
         if (this.presTextTeachingAnswer_ != null) {
-            output.c(28, getPresTextTeachingAnswer());
+            output.writeMessage(28, getPresTextTeachingAnswer());
         }
         if (this.simpleLessonAnswer_ != null) {
-            output.c(29, getSimpleLessonAnswer());
+            output.writeMessage(29, getSimpleLessonAnswer());
         }
     }
 
@@ -1784,10 +1784,10 @@ public final class ActivityAnswer extends GeneratedMessageLite<ActivityAnswer, A
         if (this.activityId_ != 0) {
             // This is the first field counted, so it starts from 0 rather than adding to an
             // earlier sum.
-            size = 0 + CodedOutputStream.w(1, this.activityId_);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.activityId_);
         }
         if (this.practiceTimestampUsec_ != 0) {
-            size += CodedOutputStream.t(2, this.practiceTimestampUsec_);
+            size += CodedOutputStream.computeUInt64Size(2, this.practiceTimestampUsec_);
         }
         // The same skip rules as writeTo must be used here, or the computed size will not match
         // the bytes that are written.
@@ -1795,67 +1795,67 @@ public final class ActivityAnswer extends GeneratedMessageLite<ActivityAnswer, A
             size += CodedOutputStream.computeStringSize(3, getClientVersion());
         }
         if (this.type_ != Type.UNKNOWN.getNumber()) {
-            size += CodedOutputStream.F(4, this.type_);
+            size += CodedOutputStream.computeEnumSize(4, this.type_);
         }
         if (this.activityType_ != ActivityType.Enum.UNKNOWN.getNumber()) {
-            size += CodedOutputStream.F(5, this.activityType_);
+            size += CodedOutputStream.computeEnumSize(5, this.activityType_);
         }
         if (this.commonActivity_ != null) {
-            size += CodedOutputStream.a(11, getCommonActivity());
+            size += CodedOutputStream.computeMessageSize(11, getCommonActivity());
         }
         if (this.wordHunt_ != null) {
-            size += CodedOutputStream.a(12, getWordHunt());
+            size += CodedOutputStream.computeMessageSize(12, getWordHunt());
         }
         if (this.chooseAndRead_ != null) {
-            size += CodedOutputStream.a(13, getChooseAndRead());
+            size += CodedOutputStream.computeMessageSize(13, getChooseAndRead());
         }
         if (this.sequenceAndRead_ != null) {
-            size += CodedOutputStream.a(14, getSequenceAndRead());
+            size += CodedOutputStream.computeMessageSize(14, getSequenceAndRead());
         }
         if (this.classification_ != null) {
-            size += CodedOutputStream.a(15, getClassification());
+            size += CodedOutputStream.computeMessageSize(15, getClassification());
         }
         if (this.bubbles_ != null) {
-            size += CodedOutputStream.a(16, getBubbles());
+            size += CodedOutputStream.computeMessageSize(16, getBubbles());
         }
         if (this.translation_ != null) {
-            size += CodedOutputStream.a(17, getTranslation());
+            size += CodedOutputStream.computeMessageSize(17, getTranslation());
         }
         if (this.multiChoiceQuestionX_ != null) {
-            size += CodedOutputStream.a(18, getMultiChoiceQuestionX());
+            size += CodedOutputStream.computeMessageSize(18, getMultiChoiceQuestionX());
         }
         if (this.multiChoiceQuestion_ != null) {
-            size += CodedOutputStream.a(19, getMultiChoiceQuestion());
+            size += CodedOutputStream.computeMessageSize(19, getMultiChoiceQuestion());
         }
         if (this.textSequenceAnswer_ != null) {
-            size += CodedOutputStream.a(20, getTextSequenceAnswer());
+            size += CodedOutputStream.computeMessageSize(20, getTextSequenceAnswer());
         }
         if (this.clozeAnswer_ != null) {
-            size += CodedOutputStream.a(21, getClozeAnswer());
+            size += CodedOutputStream.computeMessageSize(21, getClozeAnswer());
         }
         if (this.spellingCharacterAnswer_ != null) {
-            size += CodedOutputStream.a(22, getSpellingCharacterAnswer());
+            size += CodedOutputStream.computeMessageSize(22, getSpellingCharacterAnswer());
         }
         if (this.writeFillinBlankAnswer_ != null) {
-            size += CodedOutputStream.a(23, getWriteFillinBlankAnswer());
+            size += CodedOutputStream.computeMessageSize(23, getWriteFillinBlankAnswer());
         }
         if (this.locatingAnswer_ != null) {
-            size += CodedOutputStream.a(24, getLocatingAnswer());
+            size += CodedOutputStream.computeMessageSize(24, getLocatingAnswer());
         }
         if (this.oralReadingAnswer_ != null) {
-            size += CodedOutputStream.a(25, getOralReadingAnswer());
+            size += CodedOutputStream.computeMessageSize(25, getOralReadingAnswer());
         }
         if (this.c2EtranslateAnswer_ != null) {
-            size += CodedOutputStream.a(26, getC2EtranslateAnswer());
+            size += CodedOutputStream.computeMessageSize(26, getC2EtranslateAnswer());
         }
         if (this.teachingVideoAnswer_ != null) {
-            size += CodedOutputStream.a(27, getTeachingVideoAnswer());
+            size += CodedOutputStream.computeMessageSize(27, getTeachingVideoAnswer());
         }
         if (this.presTextTeachingAnswer_ != null) {
-            size += CodedOutputStream.a(28, getPresTextTeachingAnswer());
+            size += CodedOutputStream.computeMessageSize(28, getPresTextTeachingAnswer());
         }
         if (this.simpleLessonAnswer_ != null) {
-            size += CodedOutputStream.a(29, getSimpleLessonAnswer());
+            size += CodedOutputStream.computeMessageSize(29, getSimpleLessonAnswer());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -1974,26 +1974,26 @@ public final class ActivityAnswer extends GeneratedMessageLite<ActivityAnswer, A
                         // Tag 0 means end of input and ends the loop. Each other tag is (field
                         // number << 3) | wire type, so 8 is field 1 varint, 26 is field 3
                         // length-delimited and 90 is field 11 length-delimited (11*8+2).
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         CommonActivityAnswer.Builder subBuilder;
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.activityId_ = input.pf();
+                                this.activityId_ = input.readInt64();
                                 break;
                             case 16:
-                                this.practiceTimestampUsec_ = input.vj();
+                                this.practiceTimestampUsec_ = input.readUInt64();
                                 break;
                             case 26:
-                                this.clientVersion_ = input.xj();
+                                this.clientVersion_ = input.readStringRequireUtf8();
                                 break;
                             case 32:
-                                this.type_ = input.Dc();
+                                this.type_ = input.readEnum();
                                 break;
                             case 40:
-                                this.activityType_ = input.Dc();
+                                this.activityType_ = input.readEnum();
                                 break;
                             case 90:
                                 // When the same message field arrives twice, the earlier value is

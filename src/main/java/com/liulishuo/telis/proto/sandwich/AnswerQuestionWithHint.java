@@ -447,15 +447,15 @@ public final class AnswerQuestionWithHint extends GeneratedMessageLite<AnswerQue
                 while (!done) {
                     try {
                         // A tag of 0 means the end of input and stops the loop.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.question_ = input.xj();
+                            this.question_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.hint_ = input.xj();
+                            this.hint_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            String s = input.xj();
+                            String s = input.readStringRequireUtf8();
                             // Parsing starts from a fresh instance whose list may be the shared
                             // empty one, so it is copied before the first add.
                             if (!this.extraHint_.isModifiable()) {

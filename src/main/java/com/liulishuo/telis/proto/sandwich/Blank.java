@@ -111,10 +111,10 @@ public final class Blank extends GeneratedMessageLite<Blank, com.liulishuo.telis
         // Zero values are omitted, so a message holding start 0 and size 0 serializes to zero
         // bytes.
         if (this.start_ != 0) {
-            output.d(1, this.start_);
+            output.writeInt32(1, this.start_);
         }
         if (this.size_ != 0) {
-            output.d(2, this.size_);
+            output.writeInt32(2, this.size_);
         }
     }
 
@@ -127,10 +127,10 @@ public final class Blank extends GeneratedMessageLite<Blank, com.liulishuo.telis
         }
         size = 0;
         if (this.start_ != 0) {
-            size = 0 + CodedOutputStream.H(1, this.start_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.start_);
         }
         if (this.size_ != 0) {
-            size += CodedOutputStream.H(2, this.size_);
+            size += CodedOutputStream.computeInt32Size(2, this.size_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -214,13 +214,13 @@ public final class Blank extends GeneratedMessageLite<Blank, com.liulishuo.telis
                     try {
                         // A tag of 0 ends the loop. Tag 8 is field 1 and 16 is field 2, both
                         // varint (wire type 0).
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.start_ = input.Nd();
+                            this.start_ = input.readInt32();
                         } else if (tag == 16) {
-                            this.size_ = input.Nd();
+                            this.size_ = input.readInt32();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

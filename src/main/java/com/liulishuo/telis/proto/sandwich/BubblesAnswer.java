@@ -609,7 +609,7 @@ public final class BubblesAnswer extends GeneratedMessageLite<BubblesAnswer, Bub
                 output.writeBool(2, this.correct_);
             }
             if (this.answerTimestampSec_ != 0) {
-                output.n(4, this.answerTimestampSec_);
+                output.writeUInt64(4, this.answerTimestampSec_);
             }
         }
 
@@ -631,7 +631,7 @@ public final class BubblesAnswer extends GeneratedMessageLite<BubblesAnswer, Bub
                 size += CodedOutputStream.computeBoolSize(2, this.correct_);
             }
             if (this.answerTimestampSec_ != 0) {
-                size += CodedOutputStream.t(4, this.answerTimestampSec_);
+                size += CodedOutputStream.computeUInt64Size(4, this.answerTimestampSec_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -734,7 +734,7 @@ public final class BubblesAnswer extends GeneratedMessageLite<BubblesAnswer, Bub
                             } else if (tag == 16) {
                                 this.correct_ = input.readBool();
                             } else if (tag == 32) {
-                                this.answerTimestampSec_ = input.vj();
+                                this.answerTimestampSec_ = input.readUInt64();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

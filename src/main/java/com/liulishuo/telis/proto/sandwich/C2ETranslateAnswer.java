@@ -420,7 +420,7 @@ public  final class C2ETranslateAnswer extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input.
               case 0:
@@ -436,19 +436,19 @@ public  final class C2ETranslateAnswer extends
               // Tag 8 is field 1 with wire type 0 (1 << 3 | 0).
               case 8: {
 
-                correct_ = input.Sa();
+                correct_ = input.readBool();
                 break;
               }
               // Tag 18 is field 2 with wire type 2, length-delimited (2 << 3 | 2).
               case 18: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 answer_ = s;
                 break;
               }
               // Tag 26 is field 3, length-delimited (3 << 3 | 2).
               case 26: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 correctedText_ = s;
                 break;
@@ -456,7 +456,7 @@ public  final class C2ETranslateAnswer extends
               // Tag 32 is field 4 with wire type 0 (4 << 3 | 0).
               case 32: {
 
-                score_ = input.Nd();
+                score_ = input.readInt32();
                 break;
               }
             }
@@ -508,7 +508,7 @@ public  final class C2ETranslateAnswer extends
       size += CodedOutputStream.computeStringSize(3, getCorrectedText());
     }
     if (score_ != 0) {
-      size += CodedOutputStream.H(4, score_);
+      size += CodedOutputStream.computeInt32Size(4, score_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -528,7 +528,7 @@ public  final class C2ETranslateAnswer extends
       output.writeString(3, getCorrectedText());
     }
     if (score_ != 0) {
-      output.d(4, score_);
+      output.writeInt32(4, score_);
     }
   }
 

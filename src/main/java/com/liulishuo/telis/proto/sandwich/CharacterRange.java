@@ -229,7 +229,7 @@ public  final class CharacterRange extends
         // Loop ends on tag 0 or when skipField reports an end-group tag.
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -244,13 +244,13 @@ public  final class CharacterRange extends
               // Tag 8 is field 1, varint (1 << 3 | 0).
               case 8: {
 
-                start_ = input.Nd();
+                start_ = input.readInt32();
                 break;
               }
               // Tag 16 is field 2, varint (2 << 3 | 0).
               case 16: {
 
-                size_ = input.Nd();
+                size_ = input.readInt32();
                 break;
               }
             }
@@ -290,10 +290,10 @@ public  final class CharacterRange extends
     size = 0;
     // Zero-valued fields add no bytes; this must match the checks in writeTo.
     if (start_ != 0) {
-      size += CodedOutputStream.H(1, start_);
+      size += CodedOutputStream.computeInt32Size(1, start_);
     }
     if (size_ != 0) {
-      size += CodedOutputStream.H(2, size_);
+      size += CodedOutputStream.computeInt32Size(2, size_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -302,10 +302,10 @@ public  final class CharacterRange extends
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (start_ != 0) {
-      output.d(1, start_);
+      output.writeInt32(1, start_);
     }
     if (size_ != 0) {
-      output.d(2, size_);
+      output.writeInt32(2, size_);
     }
   }
 

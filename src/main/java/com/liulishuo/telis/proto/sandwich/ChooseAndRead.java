@@ -422,7 +422,7 @@ public final class ChooseAndRead extends
       output.writeString(1, getInstruction());
     }
     for (int i = 0; i < instructionHighlight_.size(); i++) {
-      output.c(2, instructionHighlight_.get(i));
+      output.writeMessage(2, instructionHighlight_.get(i));
     }
     if (!question_.isEmpty()) {
       output.writeString(3, getQuestion());
@@ -433,7 +433,7 @@ public final class ChooseAndRead extends
     // The null check, not the getter, decides presence. getAnswerAudio never returns null, so
     // testing it would write an empty message even when the field was never set.
     if (answerAudio_ != null) {
-      output.c(5, getAnswerAudio());
+      output.writeMessage(5, getAnswerAudio());
     }
   }
 
@@ -455,7 +455,7 @@ public final class ChooseAndRead extends
     }
     for (int i = 0; i < instructionHighlight_.size(); i++) {
       size += CodedOutputStream
-        .a(2, instructionHighlight_.get(i));
+        .computeMessageSize(2, instructionHighlight_.get(i));
     }
     if (!question_.isEmpty()) {
       size += CodedOutputStream
@@ -476,7 +476,7 @@ public final class ChooseAndRead extends
     }
     if (answerAudio_ != null) {
       size += CodedOutputStream
-        .a(5, getAnswerAudio());
+        .computeMessageSize(5, getAnswerAudio());
     }
     memoizedSerializedSize = size;
     return size;
@@ -916,7 +916,7 @@ public final class ChooseAndRead extends
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input, because a valid tag never has field number 0.
               case 0:
@@ -934,7 +934,7 @@ public final class ChooseAndRead extends
               // for strings. A repeated occurrence overwrites the earlier value, so the last
               // instruction in the stream wins.
               case 10: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 instruction_ = s;
                 break;
@@ -952,7 +952,7 @@ public final class ChooseAndRead extends
               }
               // Tag 26 is field 3, question; as with instruction, the last occurrence wins.
               case 26: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 question_ = s;
                 break;
@@ -960,7 +960,7 @@ public final class ChooseAndRead extends
               // Tag 34 is field 4. Every occurrence appends one option, so the list keeps the
               // stream order, including duplicates and empty strings.
               case 34: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
                 if (!option_.isModifiable()) {
                   option_ = GeneratedMessageLite.mutableCopy(option_);
                 }

@@ -240,12 +240,12 @@ public final class Classification extends GeneratedMessageLite<Classification, C
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
               } else if (tag == 10) {
                 // field 1: word
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
                 // The list starts out as the shared immutable empty list, so it has to be copied
                 // before the first add. Later adds reuse the mutable copy.
                 if (!this.word_.isModifiable()) {
@@ -706,7 +706,7 @@ public final class Classification extends GeneratedMessageLite<Classification, C
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag == 18) {

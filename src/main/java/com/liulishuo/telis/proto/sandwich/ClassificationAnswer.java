@@ -342,7 +342,7 @@ public  final class ClassificationAnswer extends
           // comparing them for equality. The assignment is needed because a new list may be
           // returned.
           selection_= visitor.visitList(selection_, other.selection_);
-          GeneratedMessageLite.h info = GeneratedMessageLite.h.INSTANCE;
+          GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -581,7 +581,7 @@ public  final class ClassificationAnswer extends
       // A timestamp of 0 is omitted on the wire and reads back as 0, so 0 cannot be told apart
       // from "unset".
       if (answerTimestampSec_ != 0L) {
-        output.n(4, answerTimestampSec_);
+        output.writeUInt64(4, answerTimestampSec_);
       }
     }
 
@@ -609,7 +609,7 @@ public  final class ClassificationAnswer extends
       }
       if (answerTimestampSec_ != 0L) {
         size += CodedOutputStream
-          .t(4, answerTimestampSec_);
+          .computeUInt64Size(4, answerTimestampSec_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -811,7 +811,7 @@ public  final class ClassificationAnswer extends
           answerTimestampSec_ = visitor.visitLong(
               answerTimestampSec_ != 0L, answerTimestampSec_,
               other.answerTimestampSec_ != 0L, other.answerTimestampSec_);
-          GeneratedMessageLite.h info = GeneratedMessageLite.h.INSTANCE;
+          GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -840,14 +840,14 @@ public  final class ClassificationAnswer extends
                 // Tag 10 is field 1 (word) as a length-delimited string. A later occurrence
                 // overwrites an earlier one, so the last value wins.
                 case 10: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   word_ = s;
                   break;
                 }
                 // Tag 18 is field 2 (selection): 2 << 3 | 2 = 18.
                 case 18: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   selection_ = s;
                   break;
@@ -862,7 +862,7 @@ public  final class ClassificationAnswer extends
                 // wire type for these field numbers falls to the default branch and is skipped.
                 case 32: {
 
-                  answerTimestampSec_ = input.vj();
+                  answerTimestampSec_ = input.readUInt64();
                   break;
                 }
               }
@@ -1195,7 +1195,7 @@ public  final class ClassificationAnswer extends
             (GeneratedMessageLite.Visitor) arg0;
         ClassificationAnswer other = (ClassificationAnswer) arg1;
         answer_= visitor.visitList(answer_, other.answer_);
-        GeneratedMessageLite.h info = GeneratedMessageLite.h.INSTANCE;
+        GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {

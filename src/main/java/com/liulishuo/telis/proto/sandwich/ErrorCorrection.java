@@ -759,7 +759,7 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
         for (int index = 0; index < this.instructionHighlight_.size(); index++) {
             // Each list element is sized as a separate length-delimited sub-message under the same
             // field number, so the order and conditions here must stay in step with writeTo.
-            size += CodedOutputStream.a(2, this.instructionHighlight_.get(index));
+            size += CodedOutputStream.computeMessageSize(2, this.instructionHighlight_.get(index));
         }
         if (!this.question_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, getQuestion());
@@ -768,13 +768,13 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
             size += CodedOutputStream.computeStringSize(4, getParagraph());
         }
         for (int index = 0; index < this.mistake_.size(); index++) {
-            size += CodedOutputStream.a(5, this.mistake_.get(index));
+            size += CodedOutputStream.computeMessageSize(5, this.mistake_.get(index));
         }
         if (!this.refText_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(7, getRefText());
         }
         for (int index = 0; index < this.correctAnswer_.size(); index++) {
-            size += CodedOutputStream.a(8, this.correctAnswer_.get(index));
+            size += CodedOutputStream.computeMessageSize(8, this.correctAnswer_.get(index));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -789,7 +789,7 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
             output.writeString(1, getInstruction());
         }
         for (int index = 0; index < this.instructionHighlight_.size(); index++) {
-            output.c(2, this.instructionHighlight_.get(index));
+            output.writeMessage(2, this.instructionHighlight_.get(index));
         }
         if (!this.question_.isEmpty()) {
             output.writeString(3, getQuestion());
@@ -798,13 +798,13 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
             output.writeString(4, getParagraph());
         }
         for (int index = 0; index < this.mistake_.size(); index++) {
-            output.c(5, this.mistake_.get(index));
+            output.writeMessage(5, this.mistake_.get(index));
         }
         if (!this.refText_.isEmpty()) {
             output.writeString(7, getRefText());
         }
         for (int index = 0; index < this.correctAnswer_.size(); index++) {
-            output.c(8, this.correctAnswer_.get(index));
+            output.writeMessage(8, this.correctAnswer_.get(index));
         }
     }
 
@@ -912,7 +912,7 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
                         // type 2 (length-delimited), so field 1 gives 10, field 2 gives 18, field
                         // 5 gives 42, field 7 gives 58 and field 8 gives 66. A tag of 0 means end
                         // of input and stops the loop.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -920,7 +920,7 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
                             case 10:
                                 // A repeated singular string field keeps only the last value read,
                                 // as protobuf requires for merging.
-                                this.instruction_ = input.xj();
+                                this.instruction_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
                                 // The list may still be the shared immutable empty list or a list
@@ -932,10 +932,10 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
                                 this.instructionHighlight_.add(input.readMessage(HighlightWord.parser(), extensionRegistry));
                                 break;
                             case 26:
-                                this.question_ = input.xj();
+                                this.question_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.paragraph_ = input.xj();
+                                this.paragraph_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
                                 if (!this.mistake_.isModifiable()) {
@@ -944,7 +944,7 @@ public final class ErrorCorrection extends GeneratedMessageLite<ErrorCorrection,
                                 this.mistake_.add(input.readMessage(CharacterRange.parser(), extensionRegistry));
                                 break;
                             case 58:
-                                this.refText_ = input.xj();
+                                this.refText_ = input.readStringRequireUtf8();
                                 break;
                             case 66:
                                 if (!this.correctAnswer_.isModifiable()) {

@@ -91,12 +91,12 @@ public final class ErrorCorrectionReport
     // Proto3 rule: a zero value is the default and is left off the wire, so a rate of 0 and an
     // absent rate read back the same.
     if (correctRate_ != 0L) {
-      output.e(1, correctRate_);
+      output.writeInt64(1, correctRate_);
     }
     // The sub-report is written whenever it is set, even when it is empty, so hasScorerReport
     // survives a round trip.
     if (scorerReport_ != null) {
-      output.c(2, getScorerReport());
+      output.writeMessage(2, getScorerReport());
     }
   }
 
@@ -112,10 +112,10 @@ public final class ErrorCorrectionReport
     // Every condition here must match the one in writeTo, or the computed size and the bytes
     // actually written would disagree.
     if (correctRate_ != 0L) {
-      size += CodedOutputStream.w(1, correctRate_);
+      size += CodedOutputStream.computeInt64Size(1, correctRate_);
     }
     if (scorerReport_ != null) {
-      size += CodedOutputStream.a(2, getScorerReport());
+      size += CodedOutputStream.computeMessageSize(2, getScorerReport());
     }
     memoizedSerializedSize = size;
     return size;
@@ -295,14 +295,14 @@ public final class ErrorCorrectionReport
             // A tag packs the field number and wire type as (field << 3) | type, so 0 marks the
             // end of input, 8 is field 1 as a varint and 18 is field 2 as a length-delimited
             // message.
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
 
-                correctRate_ = input.pf();
+                correctRate_ = input.readInt64();
                 break;
               }
               // A repeated occurrence of field 2 is merged into the report already read rather
@@ -558,14 +558,14 @@ public final class ErrorCorrectionReport
       public void writeTo(CodedOutputStream output)
           throws java.io.IOException {
         if (confidence_ != 0L) {
-          output.e(1, confidence_);
+          output.writeInt64(1, confidence_);
         }
         if (result_ != 0L) {
-          output.e(2, result_);
+          output.writeInt64(2, result_);
         }
         // Each word is written as its own field-3 entry, so the list order is preserved.
         for (int i = 0; i < word_.size(); i++) {
-          output.c(3, word_.get(i));
+          output.writeMessage(3, word_.get(i));
         }
       }
 
@@ -576,13 +576,13 @@ public final class ErrorCorrectionReport
 
         size = 0;
         if (confidence_ != 0L) {
-          size += CodedOutputStream.w(1, confidence_);
+          size += CodedOutputStream.computeInt64Size(1, confidence_);
         }
         if (result_ != 0L) {
-          size += CodedOutputStream.w(2, result_);
+          size += CodedOutputStream.computeInt64Size(2, result_);
         }
         for (int i = 0; i < word_.size(); i++) {
-          size += CodedOutputStream.a(3, word_.get(i));
+          size += CodedOutputStream.computeMessageSize(3, word_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -799,7 +799,7 @@ public final class ErrorCorrectionReport
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.wx();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
@@ -808,12 +808,12 @@ public final class ErrorCorrectionReport
                   // earlier one.
                   case 8: {
 
-                    confidence_ = input.pf();
+                    confidence_ = input.readInt64();
                     break;
                   }
                   case 16: {
 
-                    result_ = input.pf();
+                    result_ = input.readInt64();
                     break;
                   }
                   // Tag 26 is field 3 as a length-delimited message; the list is made mutable
@@ -958,7 +958,7 @@ public final class ErrorCorrectionReport
           output.writeString(1, getWord());
         }
         if (score_ != 0) {
-          output.g(2, score_);
+          output.writeUInt32(2, score_);
         }
       }
 
@@ -972,7 +972,7 @@ public final class ErrorCorrectionReport
           size += CodedOutputStream.computeStringSize(1, getWord());
         }
         if (score_ != 0) {
-          size += CodedOutputStream.K(2, score_);
+          size += CodedOutputStream.computeUInt32Size(2, score_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -1130,7 +1130,7 @@ public final class ErrorCorrectionReport
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.wx();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
@@ -1138,14 +1138,14 @@ public final class ErrorCorrectionReport
                   // Tag 10 is field 1 as a string and tag 16 is field 2 as a varint; a later value
                   // replaces an earlier one.
                   case 10: {
-                    String s = input.xj();
+                    String s = input.readStringRequireUtf8();
 
                     word_ = s;
                     break;
                   }
                   case 16: {
 
-                    score_ = input.pb();
+                    score_ = input.readUInt32();
                     break;
                   }
                   default: {
@@ -1338,7 +1338,7 @@ public final class ErrorCorrectionReport
       // Repeated messages are written one entry per element in list order, so the order of results
       // is kept on the wire.
       for (int i = 0; i < results_.size(); i++) {
-        output.c(1, results_.get(i));
+        output.writeMessage(1, results_.get(i));
       }
       // An empty version is left off the wire, just like any other proto3 default.
       if (!version_.isEmpty()) {
@@ -1353,7 +1353,7 @@ public final class ErrorCorrectionReport
 
       size = 0;
       for (int i = 0; i < results_.size(); i++) {
-        size += CodedOutputStream.a(1, results_.get(i));
+        size += CodedOutputStream.computeMessageSize(1, results_.get(i));
       }
       if (!version_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(2, getVersion());
@@ -1566,7 +1566,7 @@ public final class ErrorCorrectionReport
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1584,7 +1584,7 @@ public final class ErrorCorrectionReport
                 // Tag 18 is field 2 as a length-delimited string; if it appears more than once,
                 // the last value read wins.
                 case 18: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   version_ = s;
                   break;

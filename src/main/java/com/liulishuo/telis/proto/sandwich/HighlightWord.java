@@ -158,9 +158,9 @@ public final class HighlightWord extends GeneratedMessageLite<HighlightWord, Hig
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.start_ = codedInput.Nd();
+                                this.start_ = codedInput.readInt32();
                             } else if (tag == 16) {
-                                this.size_ = codedInput.Nd();
+                                this.size_ = codedInput.readInt32();
                             } else if (!codedInput.skipField(tag)) {
                                 done = true;
                             }
@@ -205,11 +205,11 @@ public final class HighlightWord extends GeneratedMessageLite<HighlightWord, Hig
         // Zero values take no bytes, matching writeTo, which also skips them. Both fields 0 gives
         // size 0.
         if (startValue != 0) {
-            start = 0 + CodedOutputStream.H(1, startValue);
+            start = 0 + CodedOutputStream.computeInt32Size(1, startValue);
         }
         int sizeValue = this.size_;
         if (sizeValue != 0) {
-            start += CodedOutputStream.H(2, sizeValue);
+            start += CodedOutputStream.computeInt32Size(2, sizeValue);
         }
         this.memoizedSerializedSize = start;
         return start;
@@ -221,11 +221,11 @@ public final class HighlightWord extends GeneratedMessageLite<HighlightWord, Hig
         // equals getSerializedSize.
         int startValue = this.start_;
         if (startValue != 0) {
-            output.d(1, startValue);
+            output.writeInt32(1, startValue);
         }
         int sizeValue = this.size_;
         if (sizeValue != 0) {
-            output.d(2, sizeValue);
+            output.writeInt32(2, sizeValue);
         }
     }
 

@@ -331,10 +331,10 @@ public  final class LetterFillInTheBlank extends
     }
     // Each stem is written as its own field 3 entry, in list order.
     for (int i = 0; i < stem_.size(); i++) {
-      output.c(3, stem_.get(i));
+      output.writeMessage(3, stem_.get(i));
     }
     if (audio_ != null) {
-      output.c(4, getAudio());
+      output.writeMessage(4, getAudio());
     }
   }
 
@@ -358,11 +358,11 @@ public  final class LetterFillInTheBlank extends
     }
     for (int i = 0; i < stem_.size(); i++) {
       size += CodedOutputStream
-        .a(3, stem_.get(i));
+        .computeMessageSize(3, stem_.get(i));
     }
     if (audio_ != null) {
       size += CodedOutputStream
-        .a(4, getAudio());
+        .computeMessageSize(4, getAudio());
     }
     memoizedSerializedSize = size;
     return size;
@@ -743,7 +743,7 @@ public  final class LetterFillInTheBlank extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input, so the loop stops.
               case 0:
@@ -761,7 +761,7 @@ public  final class LetterFillInTheBlank extends
               // more than once, the last value wins.
               case 10: {
                 String s =
-                    input.xj();
+                    input.readStringRequireUtf8();
 
                 introText_ = s;
                 break;
@@ -770,7 +770,7 @@ public  final class LetterFillInTheBlank extends
               // more than once, the last value wins.
               case 18: {
                 String s =
-                    input.xj();
+                    input.readStringRequireUtf8();
 
                 hintText_ = s;
                 break;
@@ -1153,7 +1153,7 @@ public  final class LetterFillInTheBlank extends
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1170,7 +1170,7 @@ public  final class LetterFillInTheBlank extends
                 // more than once, the last value wins.
                 case 10: {
                   String s =
-                      input.xj();
+                      input.readStringRequireUtf8();
 
                   text_ = s;
                   break;
@@ -1178,7 +1178,7 @@ public  final class LetterFillInTheBlank extends
                 // Wire tag 16 is field 2 with wire type 0 (varint): 2 * 8 + 0 = 16.
                 case 16: {
 
-                  checked_ = input.Sa();
+                  checked_ = input.readBool();
                   break;
                 }
               }

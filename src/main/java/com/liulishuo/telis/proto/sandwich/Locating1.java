@@ -285,7 +285,7 @@ public final class Locating1 extends GeneratedMessageLite<Locating1, Locating1.B
             output.writeString(1, getIntroText());
         }
         for (int i = 0; i < this.stem_.size(); i++) {
-            output.c(2, this.stem_.get(i));
+            output.writeMessage(2, this.stem_.get(i));
         }
     }
 
@@ -303,7 +303,7 @@ public final class Locating1 extends GeneratedMessageLite<Locating1, Locating1.B
             size = 0 + CodedOutputStream.computeStringSize(1, getIntroText());
         }
         for (int i = 0; i < this.stem_.size(); i++) {
-            size += CodedOutputStream.a(2, this.stem_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.stem_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -392,12 +392,12 @@ public final class Locating1 extends GeneratedMessageLite<Locating1, Locating1.B
                 while (!done) {
                     try {
                         // Tag 10 is intro_text (field 1), tag 18 is stem (field 2).
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // Tag 0 marks the end of the input.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.introText_ = input.xj();
+                            this.introText_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             // Same copy step as ensureStemIsMutable; it is needed because a merge
                             // can start from a frozen list.

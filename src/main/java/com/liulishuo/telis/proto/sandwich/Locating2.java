@@ -276,7 +276,7 @@ public final class Locating2 extends GeneratedMessageLite<Locating2, Locating2.B
             output.writeString(1, getIntroText());
         }
         for (int i = 0; i < this.stem_.size(); i++) {
-            output.c(2, this.stem_.get(i));
+            output.writeMessage(2, this.stem_.get(i));
         }
     }
 
@@ -294,7 +294,7 @@ public final class Locating2 extends GeneratedMessageLite<Locating2, Locating2.B
             size = 0 + CodedOutputStream.computeStringSize(1, getIntroText());
         }
         for (int i = 0; i < this.stem_.size(); i++) {
-            size += CodedOutputStream.a(2, this.stem_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.stem_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -379,12 +379,12 @@ public final class Locating2 extends GeneratedMessageLite<Locating2, Locating2.B
                 while (!done) {
                     try {
                         // Tag 10 is intro_text (field 1), tag 18 is stem (field 2).
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // Tag 0 marks the end of the input.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.introText_ = input.xj();
+                            this.introText_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             // A merge may begin from a frozen list, so it is copied before add.
                             if (!this.stem_.isModifiable()) {

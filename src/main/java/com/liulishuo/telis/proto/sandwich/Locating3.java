@@ -180,7 +180,7 @@ public  final class Locating3 extends
     // Each stem is written as its own field-2 record in list order; parsing appends them in the
     // same order.
     for (int i = 0; i < stem_.size(); i++) {
-      output.c(2, stem_.get(i));
+      output.writeMessage(2, stem_.get(i));
     }
   }
 
@@ -196,7 +196,7 @@ public  final class Locating3 extends
       size += CodedOutputStream.computeStringSize(1, getIntroText());
     }
     for (int i = 0; i < stem_.size(); i++) {
-      size += CodedOutputStream.a(2, stem_.get(i));
+      size += CodedOutputStream.computeMessageSize(2, stem_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -439,20 +439,20 @@ public  final class Locating3 extends
           try {
             // Tag 0 means end of input; any tag not listed below is passed to the skip call, and a
             // false result also ends the loop.
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.ud(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // field 1, length-delimited: intro_text
               case 10: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 introText_ = s;
                 break;

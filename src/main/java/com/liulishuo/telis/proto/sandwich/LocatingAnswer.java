@@ -670,12 +670,12 @@ public final class LocatingAnswer extends
                                 }
                                 case 8: {
 
-                                    paragraphIndex_ = input.Nd();
+                                    paragraphIndex_ = input.readInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    sentenceIndex_ = input.Nd();
+                                    sentenceIndex_ = input.readInt32();
                                     break;
                                 }
                                 case 24: {
@@ -717,10 +717,10 @@ public final class LocatingAnswer extends
             // Zero indices are not written, so index 0 reads back as the default 0 without taking
             // any bytes.
             if (paragraphIndex_ != 0) {
-                output.d(1, paragraphIndex_);
+                output.writeInt32(1, paragraphIndex_);
             }
             if (sentenceIndex_ != 0) {
-                output.d(2, sentenceIndex_);
+                output.writeInt32(2, sentenceIndex_);
             }
             if (correct_ != false) {
                 output.writeBool(3, correct_);
@@ -737,11 +737,11 @@ public final class LocatingAnswer extends
             size = 0;
             if (paragraphIndex_ != 0) {
                 size += CodedOutputStream
-                        .H(1, paragraphIndex_);
+                        .computeInt32Size(1, paragraphIndex_);
             }
             if (sentenceIndex_ != 0) {
                 size += CodedOutputStream
-                        .H(2, sentenceIndex_);
+                        .computeInt32Size(2, sentenceIndex_);
             }
             if (correct_ != false) {
                 size += CodedOutputStream

@@ -127,7 +127,7 @@ public  final class MultiChoiceQuestion2 extends
          */
         static final MapEntryLite<
                 Integer, Choice> defaultEntry =
-                MapEntryLite.a(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.INT32,
                         0,
                         WireFormat.FieldType.MESSAGE,
@@ -290,23 +290,23 @@ public  final class MultiChoiceQuestion2 extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!text_.isEmpty()) {
-            output.b(1, getText());
+            output.writeString(1, getText());
         }
         if (picture_ != null) {
-            output.c(2, getPicture());
+            output.writeMessage(2, getPicture());
         }
 
         // Each map entry is written as its own length-delimited entry under field number 3.
         for (Map.Entry<Integer, Choice> entry
                 : internalGetChoice().entrySet()) {
-            ChoiceDefaultEntryHolder.defaultEntry.a(output, 3,
+            ChoiceDefaultEntryHolder.defaultEntry.serializeTo(output, 3,
                     entry.getKey(), entry.getValue());
         }
         if (!trText_.isEmpty()) {
-            output.b(4, getTrText());
+            output.writeString(4, getTrText());
         }
         if (audio_ != null) {
-            output.c(5, getAudio());
+            output.writeMessage(5, getAudio());
         }
     }
 
@@ -319,22 +319,22 @@ public  final class MultiChoiceQuestion2 extends
 
         size = 0;
         if (!text_.isEmpty()) {
-            size += CodedOutputStream.d(1, getText());
+            size += CodedOutputStream.computeStringSize(1, getText());
         }
         if (picture_ != null) {
-            size += CodedOutputStream.a(2, getPicture());
+            size += CodedOutputStream.computeMessageSize(2, getPicture());
         }
 
         for (Map.Entry<Integer, Choice> entry
                 : internalGetChoice().entrySet()) {
-            size += ChoiceDefaultEntryHolder.defaultEntry.b(3,
+            size += ChoiceDefaultEntryHolder.defaultEntry.computeMessageSize(3,
                     entry.getKey(), entry.getValue());
         }
         if (!trText_.isEmpty()) {
-            size += CodedOutputStream.d(4, getTrText());
+            size += CodedOutputStream.computeStringSize(4, getTrText());
         }
         if (audio_ != null) {
-            size += CodedOutputStream.a(5, getAudio());
+            size += CodedOutputStream.computeMessageSize(5, getAudio());
         }
         memoizedSerializedSize = size;
         return size;
@@ -655,16 +655,16 @@ public  final class MultiChoiceQuestion2 extends
                 MultiChoiceQuestion2 other = (MultiChoiceQuestion2) arg1;
                 // Scalar strings are merged on presence-by-non-emptiness; an empty string in other
                 // never overwrites this value.
-                text_ = visitor.a(
+                text_ = visitor.visitString(
                         !text_.isEmpty(), text_,
                         !other.text_.isEmpty(), other.text_);
-                picture_ = (PBPicture) visitor.a(picture_, other.picture_);
-                choice_= visitor.a(
+                picture_ = (PBPicture) visitor.visitMessage(picture_, other.picture_);
+                choice_= visitor.visitMap(
                         choice_, other.internalGetChoice());
-                trText_ = visitor.a(
+                trText_ = visitor.visitString(
                         !trText_.isEmpty(), trText_,
                         !other.trText_.isEmpty(), other.trText_);
-                audio_ = (PBAudio) visitor.a(audio_, other.audio_);
+                audio_ = (PBAudio) visitor.visitMessage(audio_, other.audio_);
                 // The presence bits are only combined for a merge visitor, not for other visitors.
                 if (visitor == MergeFromVisitor
                         .INSTANCE) {
@@ -679,7 +679,7 @@ public  final class MultiChoiceQuestion2 extends
                 while (!done) {
                     try {
                         // tag = field number << 3 | wire type
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         // Tag = field number << 3 | wire type; for example 18 = 2<<3 | 2, a
                         // length-delimited picture.
                         switch (tag) {
@@ -690,13 +690,13 @@ public  final class MultiChoiceQuestion2 extends
                             default: {
                                 // Unknown fields are skipped; a false result means an end-group
                                 // tag was reached, which stops parsing.
-                                if (!input.ud(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
 
                                 text_ = s;
                                 break;
@@ -708,7 +708,7 @@ public  final class MultiChoiceQuestion2 extends
                                 if (picture_ != null) {
                                     subBuilder = picture_.toBuilder();
                                 }
-                                picture_ = input.a(PBPicture.parser(), extensionRegistry);
+                                picture_ = input.readMessage(PBPicture.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(picture_);
                                     picture_ = subBuilder.buildPartial();
@@ -724,12 +724,12 @@ public  final class MultiChoiceQuestion2 extends
                                             choice_.mutableCopy();
                                 }
                                 // A duplicate key replaces the earlier entry for that key.
-                                ChoiceDefaultEntryHolder.defaultEntry.a(choice_,
+                                ChoiceDefaultEntryHolder.defaultEntry.parseInto(choice_,
                                         input, extensionRegistry);
                                 break;
                             }
                             case 34: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
 
                                 trText_ = s;
                                 break;
@@ -739,7 +739,7 @@ public  final class MultiChoiceQuestion2 extends
                                 if (audio_ != null) {
                                     subBuilder = audio_.toBuilder();
                                 }
-                                audio_ = input.a(PBAudio.parser(), extensionRegistry);
+                                audio_ = input.readMessage(PBAudio.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(audio_);
                                     audio_ = subBuilder.buildPartial();

@@ -95,7 +95,7 @@ public final class MultiChoiceQuestionAnswer extends GeneratedMessageLite<MultiC
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.choiceId_ != 0) {
-            output.d(1, this.choiceId_);
+            output.writeInt32(1, this.choiceId_);
         }
         // Field 2 appears only when true; false is the default and costs no bytes.
         if (this.correct_) {
@@ -115,7 +115,7 @@ public final class MultiChoiceQuestionAnswer extends GeneratedMessageLite<MultiC
         if (this.choiceId_ != 0) {
             // Must count exactly the bytes writeTo emits, including the same zero and false skips,
             // or length-prefixed output would be misframed.
-            size = 0 + CodedOutputStream.H(1, this.choiceId_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.choiceId_);
         }
         if (this.correct_) {
             size += CodedOutputStream.computeBoolSize(2, this.correct_);
@@ -201,7 +201,7 @@ public final class MultiChoiceQuestionAnswer extends GeneratedMessageLite<MultiC
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 means the input is exhausted, so parsing stops here.
                             case 0:
@@ -209,11 +209,11 @@ public final class MultiChoiceQuestionAnswer extends GeneratedMessageLite<MultiC
                                 break;
                             // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
                             case 8:
-                                this.choiceId_ = input.Nd();
+                                this.choiceId_ = input.readInt32();
                                 break;
                             // Tag 16 is field 2 with varint wire type (2 << 3 | 0).
                             case 16:
-                                this.correct_ = input.Sa();
+                                this.correct_ = input.readBool();
                                 break;
                             default:
                                 // Unknown fields are skipped so data from newer schemas still

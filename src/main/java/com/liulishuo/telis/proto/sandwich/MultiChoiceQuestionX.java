@@ -396,7 +396,7 @@ public final class MultiChoiceQuestionX extends GeneratedMessageLite<MultiChoice
 
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.audio_ != null) {
-            output.c(1, getAudio());
+            output.writeMessage(1, getAudio());
         }
         // Strings equal to the empty default are not written, so an empty value and an absent
         // value look the same on the wire and read back as "".
@@ -424,7 +424,7 @@ public final class MultiChoiceQuestionX extends GeneratedMessageLite<MultiChoice
         }
         size = 0;
         if (this.audio_ != null) {
-            size = 0 + CodedOutputStream.a(1, getAudio());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getAudio());
         }
         if (!this.introText_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getIntroText());
@@ -480,7 +480,7 @@ public final class MultiChoiceQuestionX extends GeneratedMessageLite<MultiChoice
                         // Each tag packs the field number and the wire type as (field << 3) |
                         // wireType; for example field 1 with length-delimited type 2 gives 10, and
                         // field 4 gives 34.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 means the end of input (or of an enclosing limit) has been
                             // reached, so the loop stops.
@@ -505,10 +505,10 @@ public final class MultiChoiceQuestionX extends GeneratedMessageLite<MultiChoice
                             case 18:
                                 // For string fields a repeated occurrence simply overwrites the
                                 // earlier value; the last one read wins.
-                                this.introText_ = input.xj();
+                                this.introText_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.text_ = input.xj();
+                                this.text_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
                                 // The map may still be the shared empty or an immutable instance,

@@ -75,7 +75,7 @@ public  final class MultiChoiceQuestionXAnswer extends
    */
   private void addChoiceId(int value) {
     ensureChoiceIdIsMutable();
-    choiceId_.ia(value);
+    choiceId_.addInt(value);
   }
   /**
    * <code>repeated int32 choice_id = 1;</code>
@@ -130,7 +130,7 @@ public  final class MultiChoiceQuestionXAnswer extends
     // Each id is written as its own tagged field-1 entry, not in packed form. An empty list writes
     // nothing.
     for (int i = 0; i < choiceId_.size(); i++) {
-      output.d(1, choiceId_.getInt(i));
+      output.writeInt32(1, choiceId_.getInt(i));
     }
     // A false value is skipped, so a default message serializes to zero bytes.
     if (correct_ != false) {
@@ -151,7 +151,7 @@ public  final class MultiChoiceQuestionXAnswer extends
       int dataSize = 0;
       for (int i = 0; i < choiceId_.size(); i++) {
         dataSize += CodedOutputStream
-          .ed(choiceId_.getInt(i));
+          .computeInt32SizeNoTag(choiceId_.getInt(i));
       }
       // Tag bytes are added separately: field 1 with any wire type fits in one byte. Example: ids
       // 1 and 2 give 1 + 1 data bytes plus 2 tag bytes, 4 in all.
@@ -378,7 +378,7 @@ public  final class MultiChoiceQuestionXAnswer extends
           while (!done) {
             // A tag of 0 marks the end of the input. Each other tag combines a field number with a
             // wire type.
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -396,7 +396,7 @@ public  final class MultiChoiceQuestionXAnswer extends
                 if (!choiceId_.isModifiable()) {
                   choiceId_ = mutableCopy(choiceId_);
                 }
-                choiceId_.ia(input.Nd());
+                choiceId_.addInt(input.readInt32());
                 break;
               }
               // Field 1 in packed form: a length prefix followed by the ids. Both forms must be
@@ -405,23 +405,23 @@ public  final class MultiChoiceQuestionXAnswer extends
 
                 // Limits reading to the packed block, so the loop below stops at its end. The old
                 // limit is kept for the restore call below.
-                int length = input.td(input.Ax());
+                int length = input.pushLimit(input.readRawVarint32());
                 // Copies only when the block has bytes in it, so an empty packed block leaves a
                 // shared list alone.
-                if (!choiceId_.isModifiable() && input.Cy() > 0) {
+                if (!choiceId_.isModifiable() && input.getBytesUntilLimit() > 0) {
                   choiceId_ = mutableCopy(choiceId_);
                 }
-                while (input.Cy() > 0) {
-                  choiceId_.ia(input.Nd());
+                while (input.getBytesUntilLimit() > 0) {
+                  choiceId_.addInt(input.readInt32());
                 }
                 // Puts back the outer limit so that fields after the packed block are read.
-                input.sd(length);
+                input.popLimit(length);
                 break;
               }
               // Field 2 read as a varint bool. A later occurrence replaces an earlier one.
               case 16: {
 
-                correct_ = input.Sa();
+                correct_ = input.readBool();
                 break;
               }
             }

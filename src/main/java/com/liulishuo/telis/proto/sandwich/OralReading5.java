@@ -189,7 +189,7 @@ public  final class OralReading5 extends
                       throws IOException {
     // A null audio is left out entirely. A set but default audio is still written.
     if (audio_ != null) {
-      output.c(1, getAudio());
+      output.writeMessage(1, getAudio());
     }
     // Empty strings are the proto3 default and are not written.
     if (!text_.isEmpty()) {
@@ -211,7 +211,7 @@ public  final class OralReading5 extends
     // bytes written.
     if (audio_ != null) {
       size += CodedOutputStream
-        .a(1, getAudio());
+        .computeMessageSize(1, getAudio());
     }
     if (!text_.isEmpty()) {
       size += CodedOutputStream
@@ -465,7 +465,7 @@ public  final class OralReading5 extends
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -493,14 +493,14 @@ public  final class OralReading5 extends
               }
               // Field 2, length-delimited string. The last occurrence wins.
               case 18: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 text_ = s;
                 break;
               }
               // Field 4, length-delimited string. The last occurrence wins.
               case 34: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 hintText_ = s;
                 break;

@@ -187,7 +187,7 @@ public final class OralReadingAnswer extends GeneratedMessageLite<OralReadingAns
         }
         int score = this.score_;
         if (score != 0) {
-            output.d(3, score);
+            output.writeInt32(3, score);
         }
     }
 
@@ -211,7 +211,7 @@ public final class OralReadingAnswer extends GeneratedMessageLite<OralReadingAns
         }
         int score = this.score_;
         if (score != 0) {
-            size += CodedOutputStream.H(3, score);
+            size += CodedOutputStream.computeInt32Size(3, score);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -293,7 +293,7 @@ public final class OralReadingAnswer extends GeneratedMessageLite<OralReadingAns
                 // (non-empty, non-zero).
                 this.audioKey_ = visitor.visitString(!this.audioKey_.isEmpty(), this.audioKey_, !other.audioKey_.isEmpty(), other.audioKey_);
                 this.score_ = visitor.visitInt(this.score_ != 0, this.score_, other.score_ != 0, other.score_);
-                GeneratedMessageLite.h mergeVisitor = GeneratedMessageLite.h.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -312,11 +312,11 @@ public final class OralReadingAnswer extends GeneratedMessageLite<OralReadingAns
                                     continue;
                                 }
                                 if (tag == 18) {
-                                    this.audioKey_ = input.xj();
+                                    this.audioKey_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 24) {
-                                    this.score_ = input.Nd();
+                                    this.score_ = input.readInt32();
                                     continue;
                                 }
                                 // Unknown fields are skipped so data from newer schemas still

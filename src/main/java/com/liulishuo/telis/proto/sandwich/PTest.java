@@ -397,11 +397,11 @@ public final class PTest extends GeneratedMessageLite<PTest, PTest.Builder>
         // Proto3 rules apply: a scalar equal to its default (UNKNOWN, 0, or empty) is not written.
         // Because of that, a zero id and an absent id cannot be told apart after a round trip.
         if (this.type_ != PTestType.Enum.UNKNOWN.getNumber()) {
-            output.k(1, this.type_);
+            output.writeEnum(1, this.type_);
         }
 
         if (this.id_ != 0L) {
-            output.e(2, this.id_);
+            output.writeInt64(2, this.id_);
         }
 
         if (!this.qid_.isEmpty()) {
@@ -410,19 +410,19 @@ public final class PTest extends GeneratedMessageLite<PTest, PTest.Builder>
 
         // Message fields are written only when non-null, which keeps has*() true after parsing.
         if (this.answerQuestion_ != null) {
-            output.c(18, this.getAnswerQuestion());
+            output.writeMessage(18, this.getAnswerQuestion());
         }
 
         if (this.answerQuestionWithHint_ != null) {
-            output.c(19, this.getAnswerQuestionWithHint());
+            output.writeMessage(19, this.getAnswerQuestionWithHint());
         }
 
         if (this.errorCorrection_ != null) {
-            output.c(20, this.getErrorCorrection());
+            output.writeMessage(20, this.getErrorCorrection());
         }
 
         if (this.paraphrase_ != null) {
-            output.c(21, this.getParaphrase());
+            output.writeMessage(21, this.getParaphrase());
         }
 
     }
@@ -439,11 +439,11 @@ public final class PTest extends GeneratedMessageLite<PTest, PTest.Builder>
             // Each check below must match the one in writeTo. Otherwise the cached size disagrees
             // with the bytes written.
             if (this.type_ != PTestType.Enum.UNKNOWN.getNumber()) {
-                size += CodedOutputStream.F(1, this.type_);
+                size += CodedOutputStream.computeEnumSize(1, this.type_);
             }
 
             if (this.id_ != 0L) {
-                size += CodedOutputStream.w(2, this.id_);
+                size += CodedOutputStream.computeInt64Size(2, this.id_);
             }
 
             if (!this.qid_.isEmpty()) {
@@ -451,20 +451,20 @@ public final class PTest extends GeneratedMessageLite<PTest, PTest.Builder>
             }
 
             if (this.answerQuestion_ != null) {
-                size += CodedOutputStream.a(18, this.getAnswerQuestion());
+                size += CodedOutputStream.computeMessageSize(18, this.getAnswerQuestion());
             }
 
             if (this.answerQuestionWithHint_ != null) {
                 size += CodedOutputStream
-                        .a(19, this.getAnswerQuestionWithHint());
+                        .computeMessageSize(19, this.getAnswerQuestionWithHint());
             }
 
             if (this.errorCorrection_ != null) {
-                size += CodedOutputStream.a(20, this.getErrorCorrection());
+                size += CodedOutputStream.computeMessageSize(20, this.getErrorCorrection());
             }
 
             if (this.paraphrase_ != null) {
-                size += CodedOutputStream.a(21, this.getParaphrase());
+                size += CodedOutputStream.computeMessageSize(21, this.getParaphrase());
             }
 
             this.memoizedSerializedSize = size;
@@ -522,26 +522,26 @@ public final class PTest extends GeneratedMessageLite<PTest, PTest.Builder>
                 try {
                     // The loop runs until a zero tag (end of input) or a field that skipField
                     // refuses. Either case sets done and leaves the loop.
-                    int tag = input.wx();
+                    int tag = input.readTag();
                     GeneratedMessageLite.Builder subBuilder;
                     if (tag != 0) {
                         // Each tag is (field number << 3) | wire type. Here 1 << 3 | 0 = 8, a
                         // varint for field 1.
                         if (tag == 8) {
-                            this.type_ = input.Dc();
+                            this.type_ = input.readEnum();
                             continue;
                         }
 
                         // 2 << 3 | 0 = 16, a varint for field 2. A repeated occurrence simply
                         // overwrites the earlier value.
                         if (tag == 16) {
-                            this.id_ = input.pf();
+                            this.id_ = input.readInt64();
                             continue;
                         }
 
                         // 3 << 3 | 2 = 26, length-delimited data for field 3.
                         if (tag == 26) {
-                            this.qid_ = input.xj();
+                            this.qid_ = input.readStringRequireUtf8();
                             continue;
                         }
 

@@ -633,13 +633,13 @@ public final class ParagraphCompletion extends GeneratedMessageLite<ParagraphCom
             output.writeString(1, getInstruction());
         }
         for (int i = 0; i < this.highlightWord_.size(); i++) {
-            output.c(2, this.highlightWord_.get(i));
+            output.writeMessage(2, this.highlightWord_.get(i));
         }
         if (!this.question_.isEmpty()) {
             output.writeString(3, getQuestion());
         }
         for (int i2 = 0; i2 < this.wordHint_.size(); i2++) {
-            output.c(4, this.wordHint_.get(i2));
+            output.writeMessage(4, this.wordHint_.get(i2));
         }
         if (!this.refText_.isEmpty()) {
             output.writeString(5, getRefText());
@@ -647,7 +647,7 @@ public final class ParagraphCompletion extends GeneratedMessageLite<ParagraphCom
         // This tests the field directly rather than calling getAudio(), because getAudio() never
         // returns null. An audio that was explicitly set to the default instance is still written.
         if (this.audio_ != null) {
-            output.c(6, getAudio());
+            output.writeMessage(6, getAudio());
         }
     }
 
@@ -666,19 +666,19 @@ public final class ParagraphCompletion extends GeneratedMessageLite<ParagraphCom
             size = 0 + CodedOutputStream.computeStringSize(1, getInstruction());
         }
         for (int i = 0; i < this.highlightWord_.size(); i++) {
-            size += CodedOutputStream.a(2, this.highlightWord_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.highlightWord_.get(i));
         }
         if (!this.question_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, getQuestion());
         }
         for (int i2 = 0; i2 < this.wordHint_.size(); i2++) {
-            size += CodedOutputStream.a(4, this.wordHint_.get(i2));
+            size += CodedOutputStream.computeMessageSize(4, this.wordHint_.get(i2));
         }
         if (!this.refText_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, getRefText());
         }
         if (this.audio_ != null) {
-            size += CodedOutputStream.a(6, getAudio());
+            size += CodedOutputStream.computeMessageSize(6, getAudio());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -778,14 +778,14 @@ public final class ParagraphCompletion extends GeneratedMessageLite<ParagraphCom
                         // wire type 2 (length-delimited), so field 1 gives 10, field 2 gives 18,
                         // and field 6 gives (6 << 3) | 2 = 50. A tag of 0 means the input has
                         // ended.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         com.liulishuo.telis.proto.cc.PBAudio.Builder subBuilder;
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.instruction_ = input.xj();
+                                this.instruction_ = input.readStringRequireUtf8();
                                 break;
                             // Repeated entries are appended in stream order. A list that is still
                             // the shared immutable empty list is copied before the first add.
@@ -796,7 +796,7 @@ public final class ParagraphCompletion extends GeneratedMessageLite<ParagraphCom
                                 this.highlightWord_.add((HighlightWord) input.readMessage(HighlightWord.parser(), extensionRegistry));
                                 break;
                             case 26:
-                                this.question_ = input.xj();
+                                this.question_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
                                 if (!this.wordHint_.isModifiable()) {
@@ -805,7 +805,7 @@ public final class ParagraphCompletion extends GeneratedMessageLite<ParagraphCom
                                 this.wordHint_.add((WordHint) input.readMessage(WordHint.parser(), extensionRegistry));
                                 break;
                             case 42:
-                                this.refText_ = input.xj();
+                                this.refText_ = input.readStringRequireUtf8();
                                 break;
                             // If field 6 appears more than once in the stream, the later
                             // occurrence is merged into the earlier one rather than replacing it.

@@ -475,16 +475,16 @@ public final class ParagraphReading extends GeneratedMessageLite<ParagraphReadin
             output.writeString(1, getQuestion());
         }
         if (this.questionAudio_ != null) {
-            output.c(2, getQuestionAudio());
+            output.writeMessage(2, getQuestionAudio());
         }
         if (!this.response_.isEmpty()) {
             output.writeString(3, getResponse());
         }
         for (int i = 0; i < this.highlightWord_.size(); i++) {
-            output.c(4, this.highlightWord_.get(i));
+            output.writeMessage(4, this.highlightWord_.get(i));
         }
         if (this.responseAudio_ != null) {
-            output.c(5, getResponseAudio());
+            output.writeMessage(5, getResponseAudio());
         }
     }
 
@@ -501,17 +501,17 @@ public final class ParagraphReading extends GeneratedMessageLite<ParagraphReadin
         // output will be wrong.
         i = !this.question_.isEmpty() ? CodedOutputStream.computeStringSize(1, getQuestion()) + 0 : 0;
         if (this.questionAudio_ != null) {
-            i += CodedOutputStream.a(2, getQuestionAudio());
+            i += CodedOutputStream.computeMessageSize(2, getQuestionAudio());
         }
         if (!this.response_.isEmpty()) {
             i += CodedOutputStream.computeStringSize(3, getResponse());
         }
         while (i2 < this.highlightWord_.size()) {
-            i += CodedOutputStream.a(4, this.highlightWord_.get(i2));
+            i += CodedOutputStream.computeMessageSize(4, this.highlightWord_.get(i2));
             i2++;
         }
         if (this.responseAudio_ != null) {
-            i += CodedOutputStream.a(5, getResponseAudio());
+            i += CodedOutputStream.computeMessageSize(5, getResponseAudio());
         }
         this.memoizedSerializedSize = i;
         return i;
@@ -605,11 +605,11 @@ public final class ParagraphReading extends GeneratedMessageLite<ParagraphReadin
                     try {
                         // Tag is field number times 8 plus wire type; for example 18 is field 2
                         // with wire type 2 (length-delimited), and 0 marks end of input.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.question_ = input.xj();
+                            this.question_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             GeneratedMessageLite.Builder subBuilder = null;
                             // A repeated occurrence of the same message field is merged into the
@@ -623,7 +623,7 @@ public final class ParagraphReading extends GeneratedMessageLite<ParagraphReadin
                                 this.questionAudio_ = (PBAudio) subBuilder.buildPartial();
                             }
                         } else if (tag == 26) {
-                            this.response_ = input.xj();
+                            this.response_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
                             if (!this.highlightWord_.isModifiable()) {
                                 this.highlightWord_ = GeneratedMessageLite.mutableCopy(this.highlightWord_);

@@ -430,7 +430,7 @@ public final class Sandwich extends GeneratedMessageLite<
                 done = true;
                 break;
               case 8:
-                id_ = input.pf();
+                id_ = input.readInt64();
                 break;
               // A second occurrence of field 2 is merged into the Tag already held rather than
               // replacing it, as the protobuf rules require for a repeated singular message field.
@@ -450,13 +450,13 @@ public final class Sandwich extends GeneratedMessageLite<
                 state_ = input.readEnum();
                 break;
               case 32:
-                createdAt_ = input.Nd();
+                createdAt_ = input.readInt32();
                 break;
               case 40:
-                updatedAt_ = input.Nd();
+                updatedAt_ = input.readInt32();
                 break;
               case 48:
-                publishedAt_ = input.Nd();
+                publishedAt_ = input.readInt32();
                 break;
               case 58:
                 name_ = input.readStringRequireUtf8();
@@ -652,7 +652,7 @@ public final class Sandwich extends GeneratedMessageLite<
     // Proto3 rules apply: fields holding their default value (0, an empty string, an empty list)
     // add nothing to the size and nothing to the output.
     if (id_ != 0L) {
-      size += CodedOutputStream.w(1, id_);
+      size += CodedOutputStream.computeInt64Size(1, id_);
     }
     // Message fields are written whenever they are non-null, even when they equal their type's
     // default instance. That is why has*() tells set from unset.
@@ -665,13 +665,13 @@ public final class Sandwich extends GeneratedMessageLite<
       size += CodedOutputStream.computeEnumSize(3, state_);
     }
     if (createdAt_ != 0) {
-      size += CodedOutputStream.H(4, createdAt_);
+      size += CodedOutputStream.computeInt32Size(4, createdAt_);
     }
     if (updatedAt_ != 0) {
-      size += CodedOutputStream.H(5, updatedAt_);
+      size += CodedOutputStream.computeInt32Size(5, updatedAt_);
     }
     if (publishedAt_ != 0) {
-      size += CodedOutputStream.H(6, publishedAt_);
+      size += CodedOutputStream.computeInt32Size(6, publishedAt_);
     }
     if (!name_.isEmpty()) {
       size += CodedOutputStream.computeStringSize(7, getName());
@@ -767,7 +767,7 @@ public final class Sandwich extends GeneratedMessageLite<
   @Override
   public void writeTo(CodedOutputStream output) throws IOException {
     if (id_ != 0L) {
-      output.e(1, id_);
+      output.writeInt64(1, id_);
     }
     if (tag_ != null) {
       output.writeMessage(2, getTag());
@@ -776,13 +776,13 @@ public final class Sandwich extends GeneratedMessageLite<
       output.writeEnum(3, state_);
     }
     if (createdAt_ != 0) {
-      output.d(4, createdAt_);
+      output.writeInt32(4, createdAt_);
     }
     if (updatedAt_ != 0) {
-      output.d(5, updatedAt_);
+      output.writeInt32(5, updatedAt_);
     }
     if (publishedAt_ != 0) {
-      output.d(6, publishedAt_);
+      output.writeInt32(6, publishedAt_);
     }
     if (!name_.isEmpty()) {
       output.writeString(7, getName());
@@ -2603,7 +2603,7 @@ public final class Sandwich extends GeneratedMessageLite<
                 }
                 topic_.add(value);
               } else if (tag == 32) {
-                band_ = input.pb();
+                band_ = input.readUInt32();
               } else if (tag == 42) {
                 level_ = input.readBytes();
               } else if (tag == 48) {
@@ -2612,7 +2612,7 @@ public final class Sandwich extends GeneratedMessageLite<
                 if (!knowledgePointKey_.isModifiable()) {
                   knowledgePointKey_ = GeneratedMessageLite.mutableCopy(knowledgePointKey_);
                 }
-                knowledgePointKey_.addLong(input.pf());
+                knowledgePointKey_.addLong(input.readInt64());
               } else if (tag == 58) {
                 // Packed encoding: a length-delimited run of values.
                 int oldLimit = input.pushLimit(input.readRawVarint32());
@@ -2620,7 +2620,7 @@ public final class Sandwich extends GeneratedMessageLite<
                   knowledgePointKey_ = GeneratedMessageLite.mutableCopy(knowledgePointKey_);
                 }
                 while (input.getBytesUntilLimit() > 0) {
-                  knowledgePointKey_.addLong(input.pf());
+                  knowledgePointKey_.addLong(input.readInt64());
                 }
                 input.popLimit(oldLimit);
               } else if (tag == 66) {
@@ -2761,7 +2761,7 @@ public final class Sandwich extends GeneratedMessageLite<
       }
       size += dataSize + 1 * getTopicList().size();
       if (band_ != 0) {
-        size += CodedOutputStream.K(4, band_);
+        size += CodedOutputStream.computeUInt32Size(4, band_);
       }
       // Empty bytes are left out, which matches writeTo.
       if (!level_.isEmpty()) {
@@ -2772,7 +2772,7 @@ public final class Sandwich extends GeneratedMessageLite<
       }
       dataSize = 0;
       for (int i = 0; i < knowledgePointKey_.size(); i++) {
-        dataSize += CodedOutputStream.za(knowledgePointKey_.getLong(i));
+        dataSize += CodedOutputStream.computeInt64SizeNoTag(knowledgePointKey_.getLong(i));
       }
       size += dataSize + 1 * getKnowledgePointKeyList().size();
       dataSize = 0;
@@ -2818,7 +2818,7 @@ public final class Sandwich extends GeneratedMessageLite<
         output.writeString(3, topic_.get(i));
       }
       if (band_ != 0) {
-        output.g(4, band_);
+        output.writeUInt32(4, band_);
       }
       if (!level_.isEmpty()) {
         output.writeBytes(5, level_);
@@ -2829,7 +2829,7 @@ public final class Sandwich extends GeneratedMessageLite<
       // Knowledge point keys are also written one record per value, matching the unpacked count in
       // getSerializedSize.
       for (int i = 0; i < knowledgePointKey_.size(); i++) {
-        output.e(7, knowledgePointKey_.getLong(i));
+        output.writeInt64(7, knowledgePointKey_.getLong(i));
       }
       for (int i = 0; i < questionId_.size(); i++) {
         output.writeString(8, questionId_.get(i));

@@ -279,35 +279,35 @@ public final class SandwichAnswer extends
         // Proto3-style scalars: zero is never written, so a zero value and an absent field read
         // back identically.
         if (this.sandwichId_ != 0L) {
-            output.e(1, this.sandwichId_);
+            output.writeInt64(1, this.sandwichId_);
         }
 
         if (this.createTimestampUsec_ != 0L) {
-            output.n(2, this.createTimestampUsec_);
+            output.writeUInt64(2, this.createTimestampUsec_);
         }
 
         if (this.version_ != 0L) {
-            output.e(3, this.version_);
+            output.writeInt64(3, this.version_);
         }
 
         if (this.versionTimestampUsec_ != 0L) {
-            output.n(4, this.versionTimestampUsec_);
+            output.writeUInt64(4, this.versionTimestampUsec_);
         }
 
         // Presence for submessages is the null check on the field, not getPreTestAnswer, which
         // never returns null.
         if (this.preTestAnswer_ != null) {
-            output.c(5, this.getPreTestAnswer());
+            output.writeMessage(5, this.getPreTestAnswer());
         }
 
         // Each element goes out as its own field-6 record, in list order; an empty list writes
         // nothing.
         for (int i = 0; i < this.activityAnswer_.size(); ++i) {
-            output.c(6, this.activityAnswer_.get(i));
+            output.writeMessage(6, this.activityAnswer_.get(i));
         }
 
         if (this.postTestAnswer_ != null) {
-            output.c(7, this.getPostTestAnswer());
+            output.writeMessage(7, this.getPostTestAnswer());
         }
 
     }
@@ -325,31 +325,31 @@ public final class SandwichAnswer extends
         } else {
             size = 0;
             if (this.sandwichId_ != 0L) {
-                size += CodedOutputStream.w(1, this.sandwichId_);
+                size += CodedOutputStream.computeInt64Size(1, this.sandwichId_);
             }
 
             if (this.createTimestampUsec_ != 0L) {
-                size += CodedOutputStream.t(2, this.createTimestampUsec_);
+                size += CodedOutputStream.computeUInt64Size(2, this.createTimestampUsec_);
             }
 
             if (this.version_ != 0L) {
-                size += CodedOutputStream.w(3, this.version_);
+                size += CodedOutputStream.computeInt64Size(3, this.version_);
             }
 
             if (this.versionTimestampUsec_ != 0L) {
-                size += CodedOutputStream.t(4, this.versionTimestampUsec_);
+                size += CodedOutputStream.computeUInt64Size(4, this.versionTimestampUsec_);
             }
 
             if (this.preTestAnswer_ != null) {
-                size += CodedOutputStream.a(5, this.getPreTestAnswer());
+                size += CodedOutputStream.computeMessageSize(5, this.getPreTestAnswer());
             }
 
             for (int i = 0; i < this.activityAnswer_.size(); ++i) {
-                size += CodedOutputStream.a(6, this.activityAnswer_.get(i));
+                size += CodedOutputStream.computeMessageSize(6, this.activityAnswer_.get(i));
             }
 
             if (this.postTestAnswer_ != null) {
-                size += CodedOutputStream.a(7, this.getPostTestAnswer());
+                size += CodedOutputStream.computeMessageSize(7, this.getPostTestAnswer());
             }
 
             this.memoizedSerializedSize = size;
@@ -487,16 +487,16 @@ public final class SandwichAnswer extends
                                 }
                                 break;
                             case 8:
-                                this.sandwichId_ = input.pf();
+                                this.sandwichId_ = input.readInt64();
                                 break;
                             case 16:
-                                this.createTimestampUsec_ = input.vj();
+                                this.createTimestampUsec_ = input.readUInt64();
                                 break;
                             case 24:
-                                this.version_ = input.pf();
+                                this.version_ = input.readInt64();
                                 break;
                             case 32:
-                                this.versionTimestampUsec_ = input.vj();
+                                this.versionTimestampUsec_ = input.readUInt64();
                                 break;
                             case 42:
                                 PTestAnswer.Builder subBuilder2 = null;

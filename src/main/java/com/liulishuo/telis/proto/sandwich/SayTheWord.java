@@ -231,10 +231,10 @@ public final class SayTheWord extends
             output.writeString(3, getAnswerWord());
         }
         if (quizAudio_ != null) {
-            output.c(4, getQuizAudio());
+            output.writeMessage(4, getQuizAudio());
         }
         if (answerAudio_ != null) {
-            output.c(5, getAnswerAudio());
+            output.writeMessage(5, getAnswerAudio());
         }
     }
 
@@ -260,11 +260,11 @@ public final class SayTheWord extends
         }
         if (quizAudio_ != null) {
             size += CodedOutputStream
-                    .a(4, getQuizAudio());
+                    .computeMessageSize(4, getQuizAudio());
         }
         if (answerAudio_ != null) {
             size += CodedOutputStream
-                    .a(5, getAnswerAudio());
+                    .computeMessageSize(5, getAnswerAudio());
         }
         memoizedSerializedSize = size;
         return size;
@@ -519,7 +519,7 @@ public final class SayTheWord extends
                         !other.answerWord_.isEmpty(), other.answerWord_);
                 quizAudio_ = visitor.visitMessage(quizAudio_, other.quizAudio_);
                 answerAudio_ = visitor.visitMessage(answerAudio_, other.answerAudio_);
-                GeneratedMessageLite.h visitorInstance = GeneratedMessageLite.h.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -529,7 +529,7 @@ public final class SayTheWord extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
 
                         // Each tag is field number << 3 | wire type 2 (length-delimited). For
                         // example, 10 = 1<<3|2 and 42 = 5<<3|2. Tag 0 marks the end of input.
@@ -538,19 +538,19 @@ public final class SayTheWord extends
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
                                 // A repeated occurrence of a string field replaces the earlier
                                 // value: the last one wins.
                                 instruction_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
                                 quizWord_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
                                 answerWord_ = s;
                                 break;
                             }

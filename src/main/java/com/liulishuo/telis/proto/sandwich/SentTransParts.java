@@ -364,7 +364,7 @@ public final class SentTransParts extends
             // tag.
             while (!done) {
               try {
-                int tag = input.wx();
+                int tag = input.readTag();
                 switch (tag) {
                   // The tag value 0 only appears at end of input.
                   case 0:
@@ -381,7 +381,7 @@ public final class SentTransParts extends
                   // Tag 10 = (field 1 << 3) | wire type 2 (length-delimited): the text string. A
                   // later occurrence overwrites an earlier one.
                   case 10: {
-                    String s = input.xj();
+                    String s = input.readStringRequireUtf8();
 
                     text_ = s;
                     break;
@@ -389,7 +389,7 @@ public final class SentTransParts extends
                   // Tag 16 = (field 2 << 3) | wire type 0 (varint): the is_blank bool.
                   case 16: {
 
-                    isBlank_ = input.Sa();
+                    isBlank_ = input.readBool();
                     break;
                   }
                 }
@@ -829,7 +829,7 @@ public final class SentTransParts extends
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -889,7 +889,7 @@ public final class SentTransParts extends
       size = 0;
       // Every Part is counted with its own tag and length prefix. An empty list adds 0 bytes.
       for (int i = 0; i < parts_.size(); i++) {
-        size += CodedOutputStream.a(1, parts_.get(i));
+        size += CodedOutputStream.computeMessageSize(1, parts_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -899,7 +899,7 @@ public final class SentTransParts extends
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < parts_.size(); i++) {
-        output.c(1, parts_.get(i));
+        output.writeMessage(1, parts_.get(i));
       }
     }
 
@@ -2090,7 +2090,7 @@ public final class SentTransParts extends
         // The loop reads tags until tag 0 ends the input or skipField returns false.
         while (!done) {
           try {
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -2104,21 +2104,21 @@ public final class SentTransParts extends
               }
               // Tag 10 = field 1 (intro_text), length-delimited. A later occurrence wins.
               case 10: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 introText_ = s;
                 break;
               }
               // Tag 18 = (2 << 3) | 2: field 2, text.
               case 18: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
 
                 text_ = s;
                 break;
               }
               // Tag 26 = (3 << 3) | 2: one hint per occurrence, appended in wire order.
               case 26: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
                 // The list is copied before the first add, because it may still be the shared
                 // empty list.
                 if (!hints_.isModifiable()) {
@@ -2129,7 +2129,7 @@ public final class SentTransParts extends
               }
               // Tag 34 = (4 << 3) | 2: one score point per occurrence.
               case 34: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
                 if (!scorePoints_.isModifiable()) {
                   scorePoints_ = GeneratedMessageLite.mutableCopy(scorePoints_);
                 }
@@ -2148,7 +2148,7 @@ public final class SentTransParts extends
               }
               // Tag 50 = (6 << 3) | 2: one answer string per occurrence.
               case 50: {
-                String s = input.xj();
+                String s = input.readStringRequireUtf8();
                 if (!answers_.isModifiable()) {
                   answers_ = GeneratedMessageLite.mutableCopy(answers_);
                 }
@@ -2249,7 +2249,7 @@ public final class SentTransParts extends
     // Each Answer is counted with its own tag and length prefix.
     for (int i = 0; i < displayAnswers_.size(); i++) {
       size += CodedOutputStream
-        .a(5, displayAnswers_.get(i));
+        .computeMessageSize(5, displayAnswers_.get(i));
     }
     {
       int dataSize = 0;
@@ -2264,7 +2264,7 @@ public final class SentTransParts extends
     // A set default picture is still counted, matching writeTo, which writes on non-null.
     if (picture_ != null) {
       size += CodedOutputStream
-        .a(7, getPicture());
+        .computeMessageSize(7, getPicture());
     }
     memoizedSerializedSize = size;
     return size;
@@ -2289,14 +2289,14 @@ public final class SentTransParts extends
       output.writeString(4, scorePoints_.get(i));
     }
     for (int i = 0; i < displayAnswers_.size(); i++) {
-      output.c(5, displayAnswers_.get(i));
+      output.writeMessage(5, displayAnswers_.get(i));
     }
     for (int i = 0; i < answers_.size(); i++) {
       output.writeString(6, answers_.get(i));
     }
     // Presence is by null; a set default picture is written as an empty field 7.
     if (picture_ != null) {
-      output.c(7, getPicture());
+      output.writeMessage(7, getPicture());
     }
   }
 

@@ -227,11 +227,11 @@ public final class SentenceCompletion extends GeneratedMessageLite<SentenceCompl
                                 flag = true;
                             } else if (tag == 8) {
                                 // Tag 8 is field 1 with wire type 0: (1 << 3) | 0.
-                                this.start_ = input.Nd();
+                                this.start_ = input.readInt32();
                             } else if (tag == 16) {
                                 // Tag 16 is field 2 with wire type 0: (2 << 3) | 0. If a field
                                 // repeats, the last value read wins.
-                                this.size_ = input.Nd();
+                                this.size_ = input.readInt32();
                             } else if (!input.skipField(tag)) {
                                 flag = true;
                             }
@@ -280,10 +280,10 @@ public final class SentenceCompletion extends GeneratedMessageLite<SentenceCompl
             // Same conditions as writeTo. If the two disagree, the reported size will not match
             // the bytes written, which breaks length-delimited framing.
             if (this.start_ != 0) {
-                i = 0 + CodedOutputStream.H(1, this.start_);
+                i = 0 + CodedOutputStream.computeInt32Size(1, this.start_);
             }
             if (this.size_ != 0) {
-                i += CodedOutputStream.H(2, this.size_);
+                i += CodedOutputStream.computeInt32Size(2, this.size_);
             }
             this.memoizedSerializedSize = i;
             return i;
@@ -300,10 +300,10 @@ public final class SentenceCompletion extends GeneratedMessageLite<SentenceCompl
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Zero values are omitted, matching getSerializedSize.
             if (this.start_ != 0) {
-                codedOutputStream.d(1, this.start_);
+                codedOutputStream.writeInt32(1, this.start_);
             }
             if (this.size_ != 0) {
-                codedOutputStream.d(2, this.size_);
+                codedOutputStream.writeInt32(2, this.size_);
             }
         }
     }

@@ -453,7 +453,7 @@ public final class SentenceWordHunt extends GeneratedMessageLite<SentenceWordHun
                             if (tag != 10) {
                                 if (tag != 18) {
                                     if (tag == 26) {
-                                        String str = input.xj();
+                                        String str = input.readStringRequireUtf8();
                                         if (!this.option_.isModifiable()) {
                                             this.option_ = GeneratedMessageLite.mutableCopy(this.option_);
                                         }
@@ -482,7 +482,7 @@ public final class SentenceWordHunt extends GeneratedMessageLite<SentenceWordHun
                                     }
                                 }
                             } else {
-                                this.question_ = input.xj();
+                                this.question_ = input.readStringRequireUtf8();
                             }
                         } else {
                             done = true;

@@ -455,7 +455,7 @@ public final class SequenceAndReadAnswer extends GeneratedMessageLite<SequenceAn
                                     if (!this.sequenceOfIndex_.isModifiable()) {
                                         this.sequenceOfIndex_ = GeneratedMessageLite.mutableCopy(this.sequenceOfIndex_);
                                     }
-                                    this.sequenceOfIndex_.addInt(input.Nd());
+                                    this.sequenceOfIndex_.addInt(input.readInt32());
                                 } else if (tag != 18) {
                                     if (tag == 26) {
                                         String s = input.readStringRequireUtf8();
@@ -482,7 +482,7 @@ public final class SequenceAndReadAnswer extends GeneratedMessageLite<SequenceAn
                                         this.sequenceOfIndex_ = GeneratedMessageLite.mutableCopy(this.sequenceOfIndex_);
                                     }
                                     while (input.getBytesUntilLimit() > 0) {
-                                        this.sequenceOfIndex_.addInt(input.Nd());
+                                        this.sequenceOfIndex_.addInt(input.readInt32());
                                     }
                                     input.popLimit(limit);
                                 }
@@ -533,7 +533,7 @@ public final class SequenceAndReadAnswer extends GeneratedMessageLite<SequenceAn
                 output.writeEnum(1, this.feedback_);
             }
             for (int i = 0; i < this.sequenceOfIndex_.size(); i++) {
-                output.d(2, this.sequenceOfIndex_.getInt(i));
+                output.writeInt32(2, this.sequenceOfIndex_.getInt(i));
             }
             for (int i2 = 0; i2 < this.realtimeReport_.size(); i2++) {
                 output.writeString(3, this.realtimeReport_.get(i2));
@@ -559,7 +559,7 @@ public final class SequenceAndReadAnswer extends GeneratedMessageLite<SequenceAn
             }
             int dataSize = 0;
             while (i < this.sequenceOfIndex_.size()) {
-                dataSize += CodedOutputStream.ed(this.sequenceOfIndex_.getInt(i));
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.sequenceOfIndex_.getInt(i));
                 i++;
             }
             // Each list element is written with its own field-2 tag, which is one byte for field

@@ -223,7 +223,7 @@ public final class TArray extends GeneratedMessageLite<TArray, TArray.Builder> i
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
                                 // Parsing into a frozen or empty list copies it first, matching
                                 // ensureItemIsMutable.
                                 if (!this.item_.isModifiable()) {

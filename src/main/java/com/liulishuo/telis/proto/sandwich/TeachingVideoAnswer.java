@@ -190,7 +190,7 @@ public final class TeachingVideoAnswer extends
                                 this.correct_ = input.readBool();
                                 break;
                             case 16:
-                                this.time_ = input.Nd();
+                                this.time_ = input.readInt32();
                                 break;
                             // Unknown tags are skipped without being kept, so re-serializing drops
                             // them.
@@ -245,7 +245,7 @@ public final class TeachingVideoAnswer extends
         }
         // Zero time is omitted, so a default message serializes to 0 bytes.
         if (this.time_ != 0) {
-            size += CodedOutputStream.H(2, this.time_);
+            size += CodedOutputStream.computeInt32Size(2, this.time_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -266,7 +266,7 @@ public final class TeachingVideoAnswer extends
             output.writeBool(1, this.correct_);
         }
         if (this.time_ != 0) {
-            output.d(2, this.time_);
+            output.writeInt32(2, this.time_);
         }
     }
 

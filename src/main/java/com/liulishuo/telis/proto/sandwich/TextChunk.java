@@ -135,7 +135,7 @@ public final class TextChunk extends GeneratedMessageLite<TextChunk, TextChunk.B
                 mine = this.checked;
                 theirs = other.checked;
                 this.checked = visitor.visitBoolean(mine, mine, theirs, theirs);
-                GeneratedMessageLite.h mergeVisitor = GeneratedMessageLite.h.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) firstArg;
@@ -154,7 +154,7 @@ public final class TextChunk extends GeneratedMessageLite<TextChunk, TextChunk.B
                             // (length-delimited text), and 16 = 2<<3|0 and 24 = 3<<3|0 (varint
                             // booleans).
                             case 10:
-                                this.text = input.xj();
+                                this.text = input.readStringRequireUtf8();
                                 break;
                             case 16:
                                 this.clickable = input.readBool();

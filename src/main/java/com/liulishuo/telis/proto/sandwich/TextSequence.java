@@ -120,7 +120,7 @@ public final class TextSequence extends GeneratedMessageLite<TextSequence, TextS
                 TextSequence other = (TextSequence) secondArg;
                 // During a merge, other's entries are appended after this message's entries.
                 this.text = visitor.visitList(this.text, other.text);
-                GeneratedMessageLite.h mergeVisitor = GeneratedMessageLite.h.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) firstArg;
@@ -139,7 +139,7 @@ public final class TextSequence extends GeneratedMessageLite<TextSequence, TextS
                             // Tag 10 = field 1 << 3 | wire type 2. Each occurrence appends one
                             // element, so the list is built in stream order.
                             case 10:
-                                String value = input.xj();
+                                String value = input.readStringRequireUtf8();
                                 // Same copy-before-write rule as ensureTextIsMutable, applied
                                 // inline.
                                 if (!this.text.isModifiable()) {

@@ -193,7 +193,7 @@ public final class TextSequenceAnswer extends
         // Sizes are computed first so the memoized value is in place before any bytes are written.
         getSerializedSize();
         for (int i = 0; i < textIndex_.size(); i++) {
-            output.d(1, textIndex_.getInt(i));
+            output.writeInt32(1, textIndex_.getInt(i));
         }
         // False is the proto3 default and is left off the wire, so a missing field 2 reads back as
         // false.
@@ -216,7 +216,7 @@ public final class TextSequenceAnswer extends
             int dataSize = 0;
             for (int i = 0; i < textIndex_.size(); i++) {
                 dataSize += CodedOutputStream
-                        .ed(textIndex_.getInt(i));
+                        .computeInt32SizeNoTag(textIndex_.getInt(i));
             }
             size += dataSize;
             // Each element carries its own one-byte tag, since field 1 is written unpacked; e.g.
@@ -293,7 +293,7 @@ public final class TextSequenceAnswer extends
                                     textIndex_ = GeneratedMessageLite
                                             .mutableCopy(textIndex_);
                                 }
-                                textIndex_.addInt(input.Nd());
+                                textIndex_.addInt(input.readInt32());
                                 break;
                             }
                             // Tag 10 is field 1 with wire type 2, the packed form, so both packed
@@ -309,7 +309,7 @@ public final class TextSequenceAnswer extends
                                     textIndex_ = GeneratedMessageLite.mutableCopy(textIndex_);
                                 }
                                 while (input.getBytesUntilLimit() > 0) {
-                                    textIndex_.addInt(input.Nd());
+                                    textIndex_.addInt(input.readInt32());
                                 }
                                 input.popLimit(length);
                                 break;

@@ -311,10 +311,10 @@ public  final class TranslationAnswer extends
       // proto3 leaves default values off the wire. UNKNOWN (0), a zero score and empty strings are
       // not written, and the reader restores them as defaults.
       if (feedback_ != Feedback.UNKNOWN.getNumber()) {
-        output.k(2, feedback_);
+        output.writeEnum(2, feedback_);
       }
       if (score_ != 0) {
-        output.d(3, score_);
+        output.writeInt32(3, score_);
       }
       if (!audioKey_.isEmpty()) {
         output.writeString(4, getAudioKey());
@@ -337,11 +337,11 @@ public  final class TranslationAnswer extends
       // differ from the bytes written, and length-prefixed output would be corrupt.
       if (feedback_ != Feedback.UNKNOWN.getNumber()) {
         size += CodedOutputStream
-          .F(2, feedback_);
+          .computeEnumSize(2, feedback_);
       }
       if (score_ != 0) {
         size += CodedOutputStream
-          .H(3, score_);
+          .computeInt32Size(3, score_);
       }
       if (!audioKey_.isEmpty()) {
         size += CodedOutputStream
@@ -626,13 +626,13 @@ public  final class TranslationAnswer extends
               // Tags combine field number and wire type as (field << 3) | type. Tag 10 is field 1
               // with type 2 (length-delimited), 16 is field 2 with type 0 (varint), 24 is field 3
               // varint, and 34 is field 4 length-delimited. A tag of 0 means the input has ended.
-              int tag = input.wx();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   report_ = s;
                   break;
@@ -640,18 +640,18 @@ public  final class TranslationAnswer extends
                 // The raw number is stored without checking it against the enum, so unknown
                 // feedback codes survive a round trip. getFeedback reports them as UNRECOGNIZED.
                 case 16: {
-                  int rawValue = input.Dc();
+                  int rawValue = input.readEnum();
 
                   feedback_ = rawValue;
                   break;
                 }
                 case 24: {
 
-                  score_ = input.Nd();
+                  score_ = input.readInt32();
                   break;
                 }
                 case 34: {
-                  String s = input.xj();
+                  String s = input.readStringRequireUtf8();
 
                   audioKey_ = s;
                   break;
@@ -959,7 +959,7 @@ public  final class TranslationAnswer extends
     // Each element is written as its own field-1 entry in list order. An empty list writes
     // nothing.
     for (int i = 0; i < answer_.size(); i++) {
-      output.c(1, answer_.get(i));
+      output.writeMessage(1, answer_.get(i));
     }
   }
 
@@ -973,7 +973,7 @@ public  final class TranslationAnswer extends
     size = 0;
     for (int i = 0; i < answer_.size(); i++) {
       size += CodedOutputStream
-        .a(1, answer_.get(i));
+        .computeMessageSize(1, answer_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -1247,7 +1247,7 @@ public  final class TranslationAnswer extends
           try {
             // Tag 10 is (1 << 3) | 2: field 1, length-delimited, which is how each embedded Answer
             // arrives. Tag 0 marks the end of input.
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;

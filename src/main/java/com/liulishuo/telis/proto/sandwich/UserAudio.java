@@ -106,18 +106,18 @@ public final class UserAudio extends
                       throws IOException {
     // Field 1 is written as length-delimited bytes.
     if (!audio_.isEmpty()) {
-      output.b(1, audio_);
+      output.writeBytes(1, audio_);
     }
     // Fields 2 to 4 are written as varints, so they match the tags 16, 24 and 32 read back in
     // MERGE_FROM_STREAM.
     if (activityId_ != 0L) {
-      output.e(2, activityId_);
+      output.writeInt64(2, activityId_);
     }
     if (sandwichId_ != 0L) {
-      output.e(3, sandwichId_);
+      output.writeInt64(3, sandwichId_);
     }
     if (version_ != 0L) {
-      output.e(4, version_);
+      output.writeInt64(4, version_);
     }
   }
 
@@ -133,19 +133,19 @@ public final class UserAudio extends
     if (!audio_.isEmpty()) {
       // Each term must follow the same skip rule as writeTo, or the cached size will disagree with
       // the bytes actually written.
-      size += CodedOutputStream.a(1, audio_);
+      size += CodedOutputStream.computeBytesSize(1, audio_);
     }
     if (activityId_ != 0L) {
       size += CodedOutputStream
-        .w(2, activityId_);
+        .computeInt64Size(2, activityId_);
     }
     if (sandwichId_ != 0L) {
       size += CodedOutputStream
-        .w(3, sandwichId_);
+        .computeInt64Size(3, sandwichId_);
     }
     if (version_ != 0L) {
       size += CodedOutputStream
-        .w(4, version_);
+        .computeInt64Size(4, version_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -353,7 +353,7 @@ public final class UserAudio extends
             // A tag is the field number shifted left by 3 combined with the wire type, for example
             // field 1 with type 2 gives 10, and field 2 with type 0 gives 16. A tag of 0 marks the
             // end of input.
-            int tag = input.wx();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -373,17 +373,17 @@ public final class UserAudio extends
               }
               case 16: {
 
-                activityId_ = input.pf();
+                activityId_ = input.readInt64();
                 break;
               }
               case 24: {
 
-                sandwichId_ = input.pf();
+                sandwichId_ = input.readInt64();
                 break;
               }
               case 32: {
 
-                version_ = input.pf();
+                version_ = input.readInt64();
                 break;
               }
             }

@@ -428,7 +428,7 @@ public final class WordFillInTheBlank extends GeneratedMessageLite<WordFillInThe
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.text_ = input.xj();
+                                this.text_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
                                 this.checked_ = input.readBool();
                             } else if (!input.skipField(tag)) {
@@ -824,7 +824,7 @@ public final class WordFillInTheBlank extends GeneratedMessageLite<WordFillInThe
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.directionText_ = input.xj();
+                            this.directionText_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             // The list may be the shared immutable empty list or a frozen one, so
                             // it is copied before the first append; adding to it directly would
@@ -834,7 +834,7 @@ public final class WordFillInTheBlank extends GeneratedMessageLite<WordFillInThe
                             }
                             this.stem_.add(input.readMessage(Stem.parser(), extensionRegistry));
                         } else if (tag == 26) {
-                            this.promptText_ = input.xj();
+                            this.promptText_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
                             // A pic already present, from an earlier field 4 in the same input or
                             // from a merge, is kept in a builder so the new bytes are merged into

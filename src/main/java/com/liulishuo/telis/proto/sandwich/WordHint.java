@@ -170,7 +170,7 @@ public final class WordHint extends
             throws IOException {
         // Start is written as an int32 varint, so a negative value takes 10 bytes on the wire.
         if (start_ != 0) {
-            output.d(1, start_);
+            output.writeInt32(1, start_);
         }
         if (!hint_.isEmpty()) {
             output.writeString(2, getHint());
@@ -189,7 +189,7 @@ public final class WordHint extends
         size = 0;
         if (start_ != 0) {
             size += CodedOutputStream
-                    .H(1, start_);
+                    .computeInt32Size(1, start_);
         }
         if (!hint_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getHint());
@@ -444,7 +444,7 @@ public final class WordHint extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -458,18 +458,18 @@ public final class WordHint extends
                             // Tag 8 is field 1 as a varint.
                             case 8: {
 
-                                start_ = input.Nd();
+                                start_ = input.readInt32();
                                 break;
                             }
                             case 18: {
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
 
                                 hint_ = s;
                                 break;
                             }
                             case 26: {
                                 // Each tag 26 adds one element, so the order on the wire is kept.
-                                String s = input.xj();
+                                String s = input.readStringRequireUtf8();
                                 if (!answer_.isModifiable()) {
                                     answer_ = GeneratedMessageLite.mutableCopy(answer_);
                                 }

@@ -450,14 +450,14 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
             // Word entries are written in list order before the audio key and Teach entries, in
             // field-number order 1, 2, 3.
             for (int i = 0; i < this.answer_.size(); i++) {
-                output.c(1, this.answer_.get(i));
+                output.writeMessage(1, this.answer_.get(i));
             }
             // An empty audio key is omitted on the wire and reads back as "".
             if (!this.audioKey_.isEmpty()) {
                 output.writeString(2, getAudioKey());
             }
             for (int i2 = 0; i2 < this.teach_.size(); i2++) {
-                output.c(3, this.teach_.get(i2));
+                output.writeMessage(3, this.teach_.get(i2));
             }
         }
 
@@ -471,13 +471,13 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
             }
             size = 0;
             for (int i = 0; i < this.answer_.size(); i++) {
-                size += CodedOutputStream.a(1, this.answer_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.answer_.get(i));
             }
             if (!this.audioKey_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getAudioKey());
             }
             for (int i2 = 0; i2 < this.teach_.size(); i2++) {
-                size += CodedOutputStream.a(3, this.teach_.get(i2));
+                size += CodedOutputStream.computeMessageSize(3, this.teach_.get(i2));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -569,7 +569,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
                             // Tag 10 is field 1 length-delimited (Word), 18 is field 2
                             // length-delimited (audio key), and 26 is field 3 length-delimited
                             // (Teach). 0 ends the message.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
@@ -582,7 +582,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
                             } else if (tag == 18) {
                                 // A later tag 18 replaces any earlier audio key; only the last
                                 // value on the wire is kept.
-                                this.audioKey_ = input.xj();
+                                this.audioKey_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
                                 if (!this.teach_.isModifiable()) {
                                     this.teach_ = GeneratedMessageLite.mutableCopy(this.teach_);
@@ -819,7 +819,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
             // Only a non-null report is written; the default returned by getReport for a null
             // report is never serialized.
             if (this.report_ != null) {
-                output.c(2, getReport());
+                output.writeMessage(2, getReport());
             }
         }
 
@@ -837,7 +837,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
                 size = 0 + CodedOutputStream.computeStringSize(1, getWord());
             }
             if (this.report_ != null) {
-                size += CodedOutputStream.a(2, getReport());
+                size += CodedOutputStream.computeMessageSize(2, getReport());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -921,12 +921,12 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
                         try {
                             // For Teach, tag 10 is field 1 (word, length-delimited) and 18 is
                             // field 2 (report, length-delimited). 0 ends the message.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             GeneratedMessageLite.Builder subBuilder;
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.word_ = input.xj();
+                                this.word_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
                                 // When a report already exists, a second report on the wire is
                                 // merged into it, not swapped in. This follows the protobuf rule
@@ -1120,7 +1120,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
             // Proto3 style: a zero timestamp is not written, so 0 and "never set" look the same
             // after a round trip.
             if (this.answerTimestampSec_ != 0) {
-                output.n(2, this.answerTimestampSec_);
+                output.writeUInt64(2, this.answerTimestampSec_);
             }
         }
 
@@ -1139,7 +1139,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
                 size = 0 + CodedOutputStream.computeStringSize(1, getWord());
             }
             if (this.answerTimestampSec_ != 0) {
-                size += CodedOutputStream.t(2, this.answerTimestampSec_);
+                size += CodedOutputStream.computeUInt64Size(2, this.answerTimestampSec_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1221,14 +1221,14 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
                         try {
                             // For Word, tag 10 is field 1 (word, length-delimited) and 16 is field
                             // 2 as a varint (2 << 3 | 0). That varint is the answer timestamp.
-                            int tag = input.wx();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.word_ = input.xj();
+                                this.word_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
                                 // A later tag 16 overwrites the timestamp; the last value wins.
-                                this.answerTimestampSec_ = input.vj();
+                                this.answerTimestampSec_ = input.readUInt64();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -1459,7 +1459,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < this.answer_.size(); i++) {
-            output.c(1, this.answer_.get(i));
+            output.writeMessage(1, this.answer_.get(i));
         }
     }
 
@@ -1473,7 +1473,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
         }
         size = 0;
         for (int i = 0; i < this.answer_.size(); i++) {
-            size += CodedOutputStream.a(1, this.answer_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.answer_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -1562,7 +1562,7 @@ public final class WordHuntAnswer extends GeneratedMessageLite<WordHuntAnswer, W
                         // Tags combine the field number and wire type as (field << 3) | type. Here
                         // 10 is field 1 with wire type 2 (length-delimited), and 0 marks the end
                         // of input.
-                        int tag = input.wx();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
