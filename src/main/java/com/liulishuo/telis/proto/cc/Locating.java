@@ -279,7 +279,7 @@ public final class Locating extends GeneratedMessageLite<Locating, Locating.Buil
                                 if (input.skipField(wx)) {
                                     break;
                                 }
-                                // When input.ud(wx) returns false the loop ends without error,
+                                // When input.skipField(wx) returns false the loop ends without error,
                                 // leaving the fields read so far in place.
                                 done = true;
                                 break;
