@@ -11,11 +11,11 @@ class ProductRepository constructor(
 
     fun fetchProductBundles() : Single<List<TProductBundle>> {
         // Runs on the io scheduler from the injected AppSchedulers, with no observeOn.
-        return productService.fetchReportBundles().subscribeOn(schedulers.io)
+        return productService.getBundles().subscribeOn(schedulers.io)
     }
 
     fun fetchPayProcessStatus(orderNumber: String): Single<PayProcessStatus> {
         // The order number is passed straight to the API, and the call runs on the io scheduler.
-        return productService.fetchPayProcessStatus(orderNumber).subscribeOn(schedulers.io)
+        return productService.getPayProcessStatus(orderNumber).subscribeOn(schedulers.io)
     }
 }

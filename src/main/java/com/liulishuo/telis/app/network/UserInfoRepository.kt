@@ -13,7 +13,7 @@ class UserInfoRepository(private val userService: MainApi) {
      * Returns only the response headers, since the body type is Void. It runs on the io scheduler.
      */
     fun getBannersHeaders(): Single<Response<Void>> {
-        return userService.getBannersHeaders().subscribeOn(Schedulers.io())
+        return userService.checkBanners().subscribeOn(Schedulers.io())
     }
 
     fun getBanners(): Single<List<BannerItem>> {

@@ -14,9 +14,9 @@ public class EmptyResponse implements Serializable {
     private static final long serialVersionUID = -8082482987560468855L;
 
     @SerializedName("error")
-    private com.liulishuo.telis.app.data.model.Error mError;
+    private com.liulishuo.telis.app.data.error.ApiErrorInfo mError;
 
-    public com.liulishuo.telis.app.data.model.Error getError() {
+    public com.liulishuo.telis.app.data.error.ApiErrorInfo getError() {
         return mError;
     }
 }

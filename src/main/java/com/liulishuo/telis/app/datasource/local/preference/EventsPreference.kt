@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.datasource.local.preference
 
 import android.content.Context
-import lib.core.context.ApplicationContext
+import app.context.AppContext
 import app.prefs.PrefsStore
 
 /**
@@ -10,7 +10,7 @@ import app.prefs.PrefsStore
  */
 class EventsPreference : PrefsStore(FILE_NAME) {
 
-    override fun getContext(): Context = ApplicationContext.getContext()
+    override fun getContext(): Context = AppContext.getContext()
 
     /**
      * Reads the stored flag for this tag. The fallback for a tag never marked comes from

@@ -2,12 +2,12 @@ package com.liulishuo.telis.app.datasource.local.preference
 
 import android.content.Context
 import com.liulishuo.telis.app.domain.UserManager
-import lib.core.context.ApplicationContext
+import app.context.AppContext
 import app.prefs.PrefsStore
 
 class ReportPreference : PrefsStore(FILE_NAME) {
 
-    override fun getContext(): Context = ApplicationContext.getContext()
+    override fun getContext(): Context = AppContext.getContext()
 
     /**
      * Reports true when no user is available, so callers act as if the report was already closed.

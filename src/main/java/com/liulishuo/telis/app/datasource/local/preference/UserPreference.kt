@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.datasource.local.preference
 
 import android.content.Context
 import com.liulishuo.telis.app.domain.UserManager
-import lib.core.context.ApplicationContext
+import app.context.AppContext
 import app.prefs.PrefsStore
 
 class UserPreference : PrefsStore(FILE_NAME) {
@@ -32,7 +32,7 @@ class UserPreference : PrefsStore(FILE_NAME) {
             }
         }
 
-    override fun getContext(): Context = ApplicationContext.getContext()
+    override fun getContext(): Context = AppContext.getContext()
 
     /**
      * Stores the value without checking that it is one of the USER_STATUS_* constants. The call is

@@ -1,12 +1,12 @@
 package com.liulishuo.telis.app.datasource.local.preference
 
 import android.content.Context
-import lib.core.context.ApplicationContext
+import app.context.AppContext
 import app.prefs.PrefsStore
 
 class VideoPreference : PrefsStore(FILE_NAME) {
 
-    override fun getContext(): Context = ApplicationContext.getContext()
+    override fun getContext(): Context = AppContext.getContext()
 
     /**
      * A null id or timestamp becomes the text "null" in the key, e.g.

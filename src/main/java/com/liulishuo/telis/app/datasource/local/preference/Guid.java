@@ -9,21 +9,21 @@ import app.prefs.PrefsStore;
  * Singleton store for first-use, tab and privacy flags; the file name is a package-style string,
  * and changing it would lose saved values.
  */
-public class StudyPreference extends PrefsStore {
+public class Guid extends PrefsStore {
     private static final String KEY_PRIVACY_GRANT = "key_privacy_grant";
     private static final String KEY_LAST_TAB_TAG = "key_last_tab_tag";
     private static final String KEY_FIRST_USE = "key_first_use";
     private static final String KEY_FIRST_SHOW_STUDY_PLAN_COVER = "key_first_show_study_plan_cover";
 
-    private static class StudyPreferenceHolder {
-        private static final StudyPreference INSTANCE = new StudyPreference();
+    private static class GuidHolder {
+        private static final Guid INSTANCE = new Guid();
     }
 
-    public static StudyPreference getInstance() {
-        return StudyPreferenceHolder.INSTANCE;
+    public static Guid getInstance() {
+        return GuidHolder.INSTANCE;
     }
 
-    private StudyPreference() {
+    private Guid() {
         super("com.liulishuo.telis.app.data.local.pref.Guid");
     }
 
