@@ -4,18 +4,18 @@ import com.liulishuo.telis.app.data.model.QuizHomeInfo
 import com.liulishuo.telis.app.report.list.ReportListItem
 import io.reactivex.functions.Function
 
-internal class ReportItemMapper<T, R>(private val repository: ExamReportRepository) : Function<T, R> {
+internal class ReportItemMapper<T : Any, R>(private val repository: ExamReportRepository) : Function<T, R> {
 
     //附上 exam 信息
     private fun attachReportItems(quizHomeInfo: QuizHomeInfo): QuizHomeInfo {
-        // Collects the exam ids returned by getExams(true). A hash set keeps the contains check
+        // Collects the ids of the exams whose report is new on the shelf. A hash set keeps the contains check
         // constant time.
-        val examIds = repository.examDao.getExams(true).map { it.examId }.toHashSet()
+        val examIds = repository.examDao.getExamsByNewShelf(true).map { it.examId }.toHashSet()
         val reportItems = ArrayList<ReportListItem>()
         quizHomeInfo.reports?.forEach {
             val reportItem = ReportListItem(it)
             // Reports whose id matches one of those exams are flagged newShelf.
-            if (examIds.contains(it.report_id)) reportItem.newShelf = true
+            if (examIds.contains(it.report_id)) reportItem.isNewShelf = true
             reportItems.add(reportItem)
         }
         // Replaces report_items with a new list. A null reports list gives an empty list.
