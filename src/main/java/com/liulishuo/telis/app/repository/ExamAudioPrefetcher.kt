@@ -29,12 +29,11 @@ class ExamAudioPrefetcher(private val repository: ExamRepository, private val ex
                 question.audioFilePath = filePath
                 val task = FileDownloader.getImpl().create(url)
                 task.setPath(filePath)
-                // Called on the task with no arguments and no shown effect here; the meaning rests
-                // on FileDownloader's own task API.
-                task.qi()
+                // Only the completion of all audios counts, so progress callbacks are not wanted.
+                task.setCallbackProgressIgnored()
                 task.setTag(question)
-                task.b(listener)
-                task.V(3)
+                task.setListener(listener)
+                task.setAutoRetryTimes(3)
                 task.ready()
             }
         }

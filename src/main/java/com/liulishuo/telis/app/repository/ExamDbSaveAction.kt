@@ -10,6 +10,6 @@ class ExamDbSaveAction(private val repository: ExamRepository, private val dbExa
         // Exam row is inserted before its questions, so question rows that reference the exam find
         // it already stored.
         repository.examDao.insert(dbExam)
-        repository.questionDao.insert(*dbQuestions.toTypedArray())
+        repository.questionDao.insert(dbQuestions.toTypedArray())
     }
 }

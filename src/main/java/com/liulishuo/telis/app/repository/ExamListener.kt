@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.repository
 import com.liulishuo.telis.app.data.model.Exam
 import com.liulishuo.telis.app.display.AllTasksListener
 import io.reactivex.SingleEmitter
-import lib.shared.download.DownloadTask
+import com.liulishuo.filedownloader.BaseDownloadTask
 
 class ExamListener internal constructor(private val emitter: SingleEmitter<Exam>) :
     AllTasksListener<Exam>() {
@@ -15,7 +15,7 @@ class ExamListener internal constructor(private val emitter: SingleEmitter<Exam>
       emitter.onSuccess(exam)
   }
 
-  override fun error(type: DownloadTask?, e: Throwable?) {
+  override fun error(type: BaseDownloadTask?, e: Throwable?) {
     if (e != null)
       // A null throwable is ignored in the same way, so the emitter gets no terminal event.
       emitter.onError(e)

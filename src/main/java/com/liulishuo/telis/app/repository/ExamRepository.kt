@@ -9,7 +9,7 @@ import com.liulishuo.telis.app.data.db.entity.DbQuestion
 import com.liulishuo.telis.app.data.model.Exam
 import com.liulishuo.telis.app.data.model.Record
 import com.liulishuo.telis.app.data.model.ResultBoolean
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.domain.validation.ExamValidator
 import com.liulishuo.telis.app.network.ExamApi
 import com.liulishuo.telis.app.scheduler.AppSchedulers
@@ -30,16 +30,16 @@ import org.joda.time.DateTime
  */
 class ExamRepository(
     private val backend: ExamApi,
-    private val questionDao: QuestionDao,
-    private val examDao: ExamDao,
+    internal val questionDao: QuestionDao,
+    internal val examDao: ExamDao,
     private val schedulers: AppSchedulers,
-    private val examValidator: ExamValidator
+    internal val examValidator: ExamValidator
 ) {
 
     /**
      * 根据音频地址生成相应的本地存储路径
      */
-    private fun buildAudioPath(url: String): String {
+    internal fun buildAudioPath(url: String): String {
         val sep = "/"
         val index = url.lastIndexOf(sep)
         val start = Math.max(0, index)
@@ -58,7 +58,7 @@ class ExamRepository(
     /**
      * 创建一个在所有任务完成后返回 exam 的 Single
      */
-    private fun listenForExam(exam: Exam): Single<Exam> {
+    internal fun listenForExam(exam: Exam): Single<Exam> {
         return Single.create(ExamAudioPrefetcher(this, exam))
     }
 
@@ -123,11 +123,11 @@ class ExamRepository(
 
         // automatically set started time
         if (exam.startTime.isNullOrEmpty()) {
-            exam.startTime = TimeStringUtil.formatDateTime(DateTime.now())
+            exam.startTime = TimeFormatUtil.formatDateTime(DateTime.now())
         }
         val dbExam = DbExam(
             exam.id, exam.startTime, exam.examinerId, exam.theme,
-            isUpload = false, isLocalScored = true, canScoreLocally = true
+            false, true, true
         )
         // The three parts are flattened in order 1, 2, 3, and question!! throws when any question
         // text is null.
@@ -179,7 +179,7 @@ class ExamRepository(
         // Only the last record gets subitem set to true, and every other record gets false.
         recordList.forEachIndexed { index, record ->
             // mark last subitem
-            record.subitem = index == recordList.size - 1
+            record.isSubitem = index == recordList.size - 1
         }
 
         val gson = GsonProvider.gson
@@ -199,7 +199,7 @@ class ExamRepository(
 
         LongLogTool.d(TAG, "send exam answer, isPushExam: $isPushExam, jsonArray: $jsonArray")
         // If the encoding step failed, body stays null and is passed on as it is.
-        return if (isPushExam) backend.sendPushExamAnswers(examId, body) else backend.sendExamAnswers(
+        return if (isPushExam) backend.submitLqAnswers(examId, body) else backend.submitAnswers(
             examId,
             body
         )

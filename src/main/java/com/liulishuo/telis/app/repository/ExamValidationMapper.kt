@@ -13,7 +13,7 @@ class ExamValidationMapper(private val repository: ExamRepository):Function<Exam
     }
 
     fun validateExam(it:Exam):Exam {
-        repository.examValidator.validate(it)
+        repository.examValidator.validateExam(it)
         return it
     }
 }
