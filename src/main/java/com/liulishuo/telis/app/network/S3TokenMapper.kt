@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.network
 
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import io.reactivex.functions.Function
 
 object S3TokenMapper : Function<S3Token, com.liulishuo.uploader.s3.S3Token> {
@@ -9,7 +9,7 @@ object S3TokenMapper : Function<S3Token, com.liulishuo.uploader.s3.S3Token> {
     // compare it with the clock.
     return com.liulishuo.uploader.s3.S3Token(s3Token.bucket, "cn-north-1", s3Token.accessKeyId,
         s3Token.secretAccessKey, s3Token.sessionToken,
-        TimeStringUtil.parseDateTime(s3Token.expireTime).millis
+        TimeFormatUtil.parseDateTime(s3Token.expireTime).millis
     )
   }
 

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.repository
 
-import com.liulishuo.telis.app.banner.BannerList
+import com.liulishuo.telis.app.banner.Banners
 import com.liulishuo.telis.app.network.ProfileBannerApi
 import com.liulishuo.telis.app.c.c.base.DisposableHolder
 import io.reactivex.Single
@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 class BannerProfileRepository(private val bannerService: ProfileBannerApi) : DisposableHolder() {
 
-  fun getProfileBanners(): Single<BannerList> {
+  fun getProfileBanners(): Single<Banners> {
     return bannerService.getProfileBanners()
   }
 

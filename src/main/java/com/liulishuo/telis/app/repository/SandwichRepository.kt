@@ -53,7 +53,7 @@ class SandwichRepository(private val protoSandwichService: SandwichApi,
         // Unlike postLessonAnswer, no course_type is sent with this answer.
         payLoad.addProperty("pb_binary", base64AudioByteString)
 
-        return jsonSandwichService.postActivityAnswer(sandwichId, activityId, payLoad)
+        return jsonSandwichService.submitActivity(sandwichId, activityId, payLoad)
     }
 
 
@@ -74,7 +74,7 @@ class SandwichRepository(private val protoSandwichService: SandwichApi,
      */
     fun fetchUserSandwichVersion(sandwichId: Long, paramMap: HashMap<String, Any>): Single<UserSandwichVersion> {
         // paramMap is passed through as request parameters unchanged.
-        return jsonSandwichService.getUserSandwichVersion(sandwichId, paramMap).subscribeOn(Schedulers.io())
+        return jsonSandwichService.updateSandwichVersion(sandwichId, paramMap).subscribeOn(Schedulers.io())
     }
 
 
@@ -82,6 +82,6 @@ class SandwichRepository(private val protoSandwichService: SandwichApi,
      * 错误改正相关
      */
     fun fetchErrorCorrection(sandwichId: Long, paramMap: HashMap<String, Any>): Single<ErrorCorrectionResponse> {
-        return jsonSandwichService.postErrorCorrection(sandwichId, paramMap).subscribeOn(Schedulers.io())
+        return jsonSandwichService.submitErrorCorrection(sandwichId, paramMap).subscribeOn(Schedulers.io())
     }
 }

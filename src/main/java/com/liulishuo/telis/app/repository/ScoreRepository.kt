@@ -14,21 +14,21 @@ class ScoreRepository(private val scoreService: GrammarcraftService) : Disposabl
      * adds observeOn.
      */
     fun scoreActivity(request: Transmaruko.ScoringRequest, activityId: String)  =
-        scoreService.scoring(activityId, request).subscribeOn(Schedulers.io())
+        scoreService.scoreTranslation(activityId, request).subscribeOn(Schedulers.io())
 
 
     /**
      * Same scheduling as scoreActivity; no activity id is needed for text correction.
      */
     fun correctText(request: GecServiceProto.CorrectTextRequest) =
-        scoreService.getCorrectText(request).subscribeOn(Schedulers.io())
+        scoreService.correctText(request).subscribeOn(Schedulers.io())
 
     /**
      * The activity id is sent apart from the request body, as in scoreActivity.
      */
     fun scoreParaphrase(request: TranscoreOuterClass.ParaphraseScoreRequest,
                         activityId: String) =
-        scoreService.paraphraseScore(activityId, request)
+        scoreService.scoreParaphrase(activityId, request)
             .subscribeOn(Schedulers.io())
 
 

@@ -12,11 +12,11 @@ class StudyRecordRepository(
 
     fun fetchStudyRecords(): Observable<StudyStatResponse> {
         // Unlike fetchStudyRecord, no scheduler is set here, so the caller's thread is used.
-        return service.userCoursesStats
+        return service.getUserCoursesStats()
     }
 
     fun fetchStudyRecord(page: Int): Observable<StudyRecordResponse> {
-        return service.getStudyRecord(page)
+        return service.getUserExams(page)
             .subscribeOn(schedulers.io)
     }
 }

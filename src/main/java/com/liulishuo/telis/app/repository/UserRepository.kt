@@ -51,7 +51,7 @@ class UserRepository(private val userDao: PracticeStatisticsDao, private val use
                 payLoad.addProperty("test_goal", it)
             }
         }
-        return userService.updateRussellUserProfile(payLoad)
+        return userService.updateProfile(payLoad)
     }
 
 
@@ -65,5 +65,5 @@ class UserRepository(private val userDao: PracticeStatisticsDao, private val use
     /**
      * No scheduler is applied to this call, unlike checkAndInitUser.
      */
-    fun getUserProfile() = userService.russellUserProfile
+    fun getUserProfile() = userService.userProfile
 }
