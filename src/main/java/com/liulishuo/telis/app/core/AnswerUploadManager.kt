@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.core
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.common.analytics.param.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.AppContext
 import app.context.Logger
 import app.log.event.EventTracker
@@ -238,7 +238,7 @@ class AnswerUploadManager(
         question.answerAudioUrl = audioCdnUrl
         // The question is written back with its URL, and uploadExamData later reads it from the
         // database.
-        questionDao.insert(question)
+        questionDao.insert(arrayOf(question))
     }
 
     private fun uploadExamData(listener: LongObserver) {
@@ -250,10 +250,10 @@ class AnswerUploadManager(
                 // An unsuccessful response is reported as an error, and the exam stays marked as
                 // not uploaded.
                 if (response.isSuccess) {
-                    val dbExam = examDao.getExamById(examId)
+                    val dbExam = examDao.getExamById(examId)!!
                     // The exam is marked uploaded only after the server accepts the answers. The
                     // listener is completed after that database update.
-                    dbExam.isUploaded = true
+                    dbExam.uploaded = true
                     examDao.update(dbExam)
                     listener.onComplete()
                 } else {
