@@ -1,3 +1,4 @@
+// Stand-in (not the real service): one local server for every host the app calls; see the class comment.
 package stub.server;
 
 import com.google.gson.JsonElement;
@@ -17,6 +18,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import app.core.common.config.AppConfig;
 import okhttp3.mockwebserver.Dispatcher;
@@ -59,6 +62,7 @@ public class LocalServer {
             if (data != null) {
                 load(new File(data));
             }
+            Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
             server = new MockWebServer();
             server.setDispatcher(new Dispatcher() {
                 @Override
@@ -203,8 +207,10 @@ public class LocalServer {
             }
             body = new Buffer().writeUtf8(sent.toString());
         }
-        posted.put(path, body);
-        postedTypes.put(path, type);
+        if (body.size() > 0) {
+            posted.put(path, body);
+            postedTypes.put(path, type);
+        }
 
         File file = file(path);
         if (file != null && !file.getName().endsWith(".json")) {

@@ -1,3 +1,4 @@
+// Stand-in (not the real service): the streaming scorer WebSocket, for LocalServer; scoring is not rebuilt.
 package stub.server;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in (not the real service): the account server's phone sign-in, for LocalServer.
 package stub.server;
 
 import com.google.gson.JsonElement;
