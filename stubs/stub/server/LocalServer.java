@@ -189,7 +189,7 @@ public class LocalServer {
     }
 
     private static MockResponse post(String path, String method, RecordedRequest request) {
-        String type = String.valueOf(request.getHeader("Content-Type"));
+        String type = request.getHeader("Content-Type") == null ? "application/octet-stream" : request.getHeader("Content-Type");
         Buffer body = request.getBody();
         JsonElement sent = null;
         if (type.startsWith("application/x-www-form-urlencoded")) {
@@ -216,17 +216,15 @@ public class LocalServer {
         if (file != null && !file.getName().endsWith(".json")) {
             return new MockResponse().setHeader("Content-Type", type(file.getName())).setBody(new Buffer().write(readBytes(file)));
         }
-        if (type.contains("protobuf") || type.startsWith("application/octet-stream")) {
+        if (type.contains("protobuf")) {
             // a protobuf call with no data file: the empty message (all fields default)
             return new MockResponse().setHeader("Content-Type", "application/x-protobuf");
         }
-        JsonObject answer = new JsonObject();
-        if (sent != null && sent.isJsonObject()) {
-            answer = sent.getAsJsonObject().deepCopy();
+        JsonElement merged = merge(sent != null && sent.isJsonObject() ? sent : new JsonObject(), file == null ? null : json(read(file)));
+        if (merged == null || !merged.isJsonObject()) {
+            return json(200, String.valueOf(merged));
         }
-        if (file != null) {
-            answer = merge(answer, json(read(file))).getAsJsonObject();
-        }
+        JsonObject answer = merged.getAsJsonObject().deepCopy();
         if (path.endsWith("/api/payment/orders") || path.endsWith("/laixpay/v1/create_order")) {
             int id = orderIds.incrementAndGet();
             answer.addProperty("orderId", id);
