@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the API base URL string from AppModule.getApiBaseUrl.
+ * Supplies the API base URL string from NetworkModule.getApiBaseUrl.
  */
 public final class ApiBaseUrlFactory implements Factory<String> {
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public ApiBaseUrlFactory(AppModule appModule) {
+  public ApiBaseUrlFactory(NetworkModule appModule) {
     this.appModule = appModule;
   }
 
@@ -20,7 +20,7 @@ public final class ApiBaseUrlFactory implements Factory<String> {
         appModule.getApiBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApiBaseUrlFactory create(AppModule appModule) {
+  public static ApiBaseUrlFactory create(NetworkModule appModule) {
     return new ApiBaseUrlFactory(appModule);
   }
 }

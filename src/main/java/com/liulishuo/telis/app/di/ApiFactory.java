@@ -7,19 +7,19 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies ApiMarker from Retrofit via AppModule.provideCommonApi.
+ * Supplies ApiMarker from Retrofit via NetworkModule.provideCommonApi.
  */
 public final class ApiFactory implements Factory<ApiMarker> {
-  private final AppModule module;
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public ApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static ApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiFactory(module, retrofitProvider);
   }
 

@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * passing the DAO and Application in that order.
  */
 public final class ApiFactoryProvider implements Factory<AuthInterceptor> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<PracticeStatisticsDao> databaseProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public ApiFactoryProvider(AppModule module, Provider<PracticeStatisticsDao> databaseProvider, Provider<Application> applicationProvider) {
+  public ApiFactoryProvider(NetworkModule module, Provider<PracticeStatisticsDao> databaseProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.applicationProvider = applicationProvider;
   }
   
-  public static ApiFactoryProvider create(AppModule module, Provider<PracticeStatisticsDao> databaseProvider, Provider<Application> applicationProvider) {
+  public static ApiFactoryProvider create(NetworkModule module, Provider<PracticeStatisticsDao> databaseProvider, Provider<Application> applicationProvider) {
     return new ApiFactoryProvider(module, databaseProvider, applicationProvider);
   }
   

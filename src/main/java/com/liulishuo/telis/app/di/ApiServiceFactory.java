@@ -7,19 +7,19 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies StudyRecordService built from Retrofit through AppModule.provideProtoApi.
+ * Supplies StudyRecordService built from Retrofit through NetworkModule.provideProtoApi.
  */
 public final class ApiServiceFactory implements Factory<StudyRecordService> {
-  private final AppModule module;
+  private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public ApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ApiServiceFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static ApiServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 

@@ -13,11 +13,11 @@ import com.liulishuo.net.api.AuthInterceptor;
 import com.liulishuo.telis.app.AppInfo;
 
 /**
- * Builds an OkHttpClient through AppModule.provideClient from app info, an AuthInterceptor and the
+ * Builds an OkHttpClient through NetworkModule.provideClient from app info, an AuthInterceptor and the
  * Application.
  */
 public final class AppOkHttpClientProvider implements Factory<OkHttpClient> {
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
   private final Provider<AppInfo> appInfoProvider;
 
@@ -26,7 +26,7 @@ public final class AppOkHttpClientProvider implements Factory<OkHttpClient> {
   private final Provider<Application> applicationProvider;
 
   public AppOkHttpClientProvider(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<AppInfo> appInfoProvider,
       Provider<AuthInterceptor> tokenInterceptorProvider,
       Provider<Application> applicationProvider) {
@@ -51,7 +51,7 @@ public final class AppOkHttpClientProvider implements Factory<OkHttpClient> {
    * Static factory; the argument order must match the constructor.
    */
   public static AppOkHttpClientProvider create(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<AppInfo> appInfoProvider,
       Provider<AuthInterceptor> tokenInterceptorProvider,
       Provider<Application> applicationProvider) {

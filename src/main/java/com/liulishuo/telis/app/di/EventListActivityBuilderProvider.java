@@ -5,14 +5,14 @@ import javax.inject.Provider;
 /**
  * Returns a new EventListActivitySubcomponent builder on every get from the app component.
  */
-class EventListActivityBuilderProvider implements Provider<EventListActivitySubcomponent.Builder> {
+class EventListActivityBuilderProvider implements Provider<EventListActivitySubcomponent.EventListActivitySubcomponentBuilder> {
   final AppComponentImpl appComponentImpl;
 
   EventListActivityBuilderProvider(AppComponentImpl component) {
     this.appComponentImpl = component;
   }
 
-  @Override public EventListActivitySubcomponent.Builder get() {
+  @Override public EventListActivitySubcomponent.EventListActivitySubcomponentBuilder get() {
     return appComponentImpl.new EventListActivitySubcomponentBuilderImpl();
   }
 }

@@ -10,14 +10,14 @@ import retrofit2.Retrofit;
 import com.liulishuo.telis.app.network.ExamApi;
 
 /**
- * Supplies ExamApi by passing the Retrofit from the provider to AppModule.provideBillingApi.
+ * Supplies ExamApi by passing the Retrofit from the provider to NetworkModule.provideBillingApi.
  */
 public final class ExamApiFactory implements Factory<ExamApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public ExamApiFactory(AppModule appModule, Provider<Retrofit> retrofitProvider) {
+  public ExamApiFactory(NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     this.appModule = appModule;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ExamApiFactory implements Factory<ExamApi> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ExamApiFactory create(AppModule appModule, Provider<Retrofit> retrofitProvider) {
+  public static ExamApiFactory create(NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     return new ExamApiFactory(appModule, retrofitProvider);
   }
 }

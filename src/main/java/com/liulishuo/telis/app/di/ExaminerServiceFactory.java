@@ -11,14 +11,14 @@ import com.liulishuo.telis.app.network.ExaminerService;
 
 /**
  * Supplies ExaminerService by passing the Retrofit from the provider to
- * AppModule.provideApiService.
+ * NetworkModule.provideApiService.
  */
 public final class ExaminerServiceFactory implements Factory<ExaminerService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public ExaminerServiceFactory(AppModule appModule, Provider<Retrofit> retrofitProvider) {
+  public ExaminerServiceFactory(NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     this.appModule = appModule;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,7 +32,7 @@ public final class ExaminerServiceFactory implements Factory<ExaminerService> {
   }
 
   public static ExaminerServiceFactory create(
-      AppModule appModule, Provider<Retrofit> retrofitProvider) {
+      NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     return new ExaminerServiceFactory(appModule, retrofitProvider);
   }
 }

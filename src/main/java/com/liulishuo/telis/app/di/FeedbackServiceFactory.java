@@ -10,14 +10,14 @@ import retrofit2.Retrofit;
 import com.liulishuo.telis.app.network.FeedbackService;
 
 /**
- * Supplies FeedbackService by passing the Retrofit from the provider to AppModule.provideAudioApi.
+ * Supplies FeedbackService by passing the Retrofit from the provider to NetworkModule.provideAudioApi.
  */
 public final class FeedbackServiceFactory implements Factory<FeedbackService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public FeedbackServiceFactory(AppModule appModule, Provider<Retrofit> retrofitProvider) {
+  public FeedbackServiceFactory(NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     this.appModule = appModule;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class FeedbackServiceFactory implements Factory<FeedbackService> {
   }
 
   public static FeedbackServiceFactory create(
-      AppModule appModule, Provider<Retrofit> retrofitProvider) {
+      NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     return new FeedbackServiceFactory(appModule, retrofitProvider);
   }
 }

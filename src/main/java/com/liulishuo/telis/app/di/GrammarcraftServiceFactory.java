@@ -13,16 +13,16 @@ import retrofit2.Retrofit;
  * Dagger factory for GrammarcraftService, built by the module's provideTaskApi from a Retrofit.
  */
 public final class GrammarcraftServiceFactory implements Factory<GrammarcraftService> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<Retrofit> retrofitProvider;
   
-  public GrammarcraftServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public GrammarcraftServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
   
-  public static GrammarcraftServiceFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static GrammarcraftServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new GrammarcraftServiceFactory(module, retrofitProvider);
   }
   

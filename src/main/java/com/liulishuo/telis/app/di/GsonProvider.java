@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Gson used by the Retrofit factories, taken from AppModule.provideGson.
+ * Supplies the Gson used by the Retrofit factories, taken from NetworkModule.provideGson.
  */
 public final class GsonProvider implements Factory<Gson> {
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public GsonProvider(AppModule appModule) {
+  public GsonProvider(NetworkModule appModule) {
     this.appModule = appModule;
   }
 
@@ -22,7 +22,7 @@ public final class GsonProvider implements Factory<Gson> {
         appModule.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static GsonProvider create(AppModule appModule) {
+  public static GsonProvider create(NetworkModule appModule) {
     return new GsonProvider(appModule);
   }
 }

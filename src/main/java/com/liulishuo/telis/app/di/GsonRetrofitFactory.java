@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * RetrofitFactory's.
  */
 public final class GsonRetrofitFactory implements Factory<Retrofit> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<OkHttpClient> okHttpClientProvider;
   
@@ -24,14 +24,14 @@ public final class GsonRetrofitFactory implements Factory<Retrofit> {
   
   private final Provider<String> baseUrlProvider;
   
-  public GsonRetrofitFactory(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
+  public GsonRetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
   
-  public static GsonRetrofitFactory create(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
+  public static GsonRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
     return new GsonRetrofitFactory(module, okHttpClientProvider, gsonProvider, baseUrlProvider);
   }
   

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  */
 class InstructionFragmentBuilderProvider
     implements Provider<
-        InstructionFragmentSubcomponent.Builder> {
-  final AppComponentImpl.MiniExamScopeComponent miniExamScopeComponent;
+        InstructionFragmentSubcomponent.InstructionFragmentSubcomponentBuilder> {
+  final AppComponentImpl.MiniExamScopeActivityInjectorImpl miniExamScopeComponent;
 
-  InstructionFragmentBuilderProvider(AppComponentImpl.MiniExamScopeComponent component) {
+  InstructionFragmentBuilderProvider(AppComponentImpl.MiniExamScopeActivityInjectorImpl component) {
     this.miniExamScopeComponent = component;
   }
 
   @Override
-  public InstructionFragmentSubcomponent.Builder get() {
+  public InstructionFragmentSubcomponent.InstructionFragmentSubcomponentBuilder get() {
     // The builder is an inner class of the scope component and keeps a reference to it.
     return miniExamScopeComponent.new InstructionFragmentSubcomponentBuilderImpl();
   }

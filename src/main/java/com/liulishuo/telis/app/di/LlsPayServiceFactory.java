@@ -10,14 +10,14 @@ import retrofit2.Retrofit;
 import com.liulishuo.telis.app.network.LlsPayService;
 
 /**
- * Supplies LlsPayService by passing the Retrofit from the provider to AppModule.provideLessonApi.
+ * Supplies LlsPayService by passing the Retrofit from the provider to NetworkModule.provideLessonApi.
  */
 public final class LlsPayServiceFactory implements Factory<LlsPayService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public LlsPayServiceFactory(AppModule appModule, Provider<Retrofit> retrofitProvider) {
+  public LlsPayServiceFactory(NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     this.appModule = appModule;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class LlsPayServiceFactory implements Factory<LlsPayService> {
   }
 
   public static LlsPayServiceFactory create(
-      AppModule appModule, Provider<Retrofit> retrofitProvider) {
+      NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     return new LlsPayServiceFactory(appModule, retrofitProvider);
   }
 }

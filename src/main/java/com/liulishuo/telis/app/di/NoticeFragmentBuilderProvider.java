@@ -8,15 +8,15 @@ import javax.inject.Provider;
  */
 class NoticeFragmentBuilderProvider
     implements Provider<
-        NoticeFragmentSubcomponent.Builder> {
-  final AppComponentImpl.MiniExamScopeComponent miniExamScopeComponent;
+        NoticeFragmentSubcomponent.NoticeFragmentSubcomponentBuilder> {
+  final AppComponentImpl.MiniExamScopeActivityInjectorImpl miniExamScopeComponent;
 
-  NoticeFragmentBuilderProvider(AppComponentImpl.MiniExamScopeComponent component) {
+  NoticeFragmentBuilderProvider(AppComponentImpl.MiniExamScopeActivityInjectorImpl component) {
     this.miniExamScopeComponent = component;
   }
 
   @Override
-  public NoticeFragmentSubcomponent.Builder get() {
+  public NoticeFragmentSubcomponent.NoticeFragmentSubcomponentBuilder get() {
     // The builder is an inner class of the scope component and keeps a reference to it.
     return miniExamScopeComponent.new NoticeFragmentSubcomponentBuilderImpl();
   }

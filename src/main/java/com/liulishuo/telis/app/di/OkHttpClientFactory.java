@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * the Application.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<AppInfo> appInfoProvider;
   
@@ -28,7 +28,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   
   private final Provider<Application> applicationProvider;
   
-  public OkHttpClientFactory(AppModule module, Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
+  public OkHttpClientFactory(NetworkModule module, Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.appInfoProvider = appInfoProvider;
     this.tokenInterceptorProvider = tokenInterceptorProvider;
@@ -36,7 +36,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     this.applicationProvider = applicationProvider;
   }
   
-  public static OkHttpClientFactory create(AppModule module, Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
+  public static OkHttpClientFactory create(NetworkModule module, Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
     return new OkHttpClientFactory(module, appInfoProvider, tokenInterceptorProvider, appDomainProvider, applicationProvider);
   }
   

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the OkHttpClient from AppModule.provideLoggingClient; it takes no inputs besides the
+ * Supplies the OkHttpClient from NetworkModule.provideLoggingClient; it takes no inputs besides the
  * module.
  */
 public final class OkHttpClientProvider implements Factory<OkHttpClient> {
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public OkHttpClientProvider(AppModule appModule) {
+  public OkHttpClientProvider(NetworkModule appModule) {
     this.appModule = appModule;
   }
 
@@ -24,7 +24,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OkHttpClientProvider create(AppModule appModule) {
+  public static OkHttpClientProvider create(NetworkModule appModule) {
     return new OkHttpClientProvider(appModule);
   }
 }

@@ -15,6 +15,6 @@ class ParagraphReadingFragmentBuilderProvider implements Provider<ParagraphReadi
 
 	@Override
 	public ParagraphReadingFragmentSubcomponent.Builder get() {
-		return this.appComponentImpl.new ParagraphReadingFragmentSubcomponentBuilder();
+		return this.appComponentImpl.new ParagraphReadingFragmentSubcomponentBuilderImpl();
 	}
 }

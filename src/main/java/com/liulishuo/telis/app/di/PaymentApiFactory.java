@@ -13,16 +13,16 @@ import retrofit2.Retrofit;
  * Dagger factory for PaymentApi, built from Retrofit by the module's class API method.
  */
 public final class PaymentApiFactory implements Factory<PaymentApi> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<Retrofit> retrofitProvider;
   
-  public PaymentApiFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public PaymentApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
   
-  public static PaymentApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static PaymentApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new PaymentApiFactory(module, retrofitProvider);
   }
   

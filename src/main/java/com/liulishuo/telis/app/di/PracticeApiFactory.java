@@ -14,16 +14,16 @@ import retrofit2.Retrofit;
  * method.
  */
 public final class PracticeApiFactory implements Factory<PracticeApi> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<Retrofit> retrofitProvider;
   
-  public PracticeApiFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public PracticeApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
   
-  public static PracticeApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static PracticeApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new PracticeApiFactory(module, retrofitProvider);
   }
   

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Returns a new builder for PracticeQuestionActivitySubcomponent; the built class is
  * BuilderBaseImpl, not BuilderImpl.
  */
-class PracticeQuestionActivityBuilderProvider implements Provider<PracticeQuestionActivitySubcomponent.Builder> {
+class PracticeQuestionActivityBuilderProvider implements Provider<PracticeQuestionModule.PracticeQuestionActivitySubcomponentBuilderBase> {
   final AppComponentImpl appComponentImpl;
 
   PracticeQuestionActivityBuilderProvider(AppComponentImpl component) {
     this.appComponentImpl = component;
   }
 
-  @Override public PracticeQuestionActivitySubcomponent.Builder get() {
-    return appComponentImpl.new PracticeQuestionActivitySubcomponentBuilderBaseImpl();
+  @Override public PracticeQuestionModule.PracticeQuestionActivitySubcomponentBuilderBase get() {
+    return appComponentImpl.new PracticeQuestionModuleBuilderImpl();
   }
 }

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through AppModule.provideJsonRetrofit from a client, a Gson and a base URL;
+ * Builds a Retrofit through NetworkModule.provideProtoRetrofitV2 from a client, a Gson and a base URL;
  * the three providers are read on each get.
  */
 public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
@@ -22,10 +22,10 @@ public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<String> baseUrlProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
   public PrimaryRetrofitFactory(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {
@@ -40,7 +40,7 @@ public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
     // Dependencies are fetched left to right on every call, so each get yields a fresh Retrofit
     // unless the providers or the module cache.
     return Preconditions.checkNotNull(
-        appModule.provideJsonRetrofit(
+        appModule.provideProtoRetrofitV2(
             okHttpClientProvider.get(), gsonProvider.get(), baseUrlProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -49,7 +49,7 @@ public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
    * Static factory with the same argument order as the constructor; callers pass the module first.
    */
   public static PrimaryRetrofitFactory create(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {

@@ -14,6 +14,6 @@ class ProfileActivityBuilderProvider implements Provider<ProfileModule.ProfileAc
 
 	@Override
 	public ProfileModule.ProfileActivitySubcomponentBuilder get() {
-		return this.appComponentImpl.new ProfileActivitySubcomponentBuilderImpl();
+		return this.appComponentImpl.new ProfileModuleBuilderImpl();
 	}
 }

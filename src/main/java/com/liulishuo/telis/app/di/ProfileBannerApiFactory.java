@@ -11,14 +11,14 @@ import com.liulishuo.telis.app.network.ProfileBannerApi;
 
 /**
  * Supplies ProfileBannerApi by passing the Retrofit from the provider to
- * AppModule.provideLoginApi.
+ * NetworkModule.provideLoginApi.
  */
 public final class ProfileBannerApiFactory implements Factory<ProfileBannerApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public ProfileBannerApiFactory(AppModule appModule, Provider<Retrofit> retrofitProvider) {
+  public ProfileBannerApiFactory(NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     this.appModule = appModule;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,7 +36,7 @@ public final class ProfileBannerApiFactory implements Factory<ProfileBannerApi> 
    * Static factory matching the constructor's argument order.
    */
   public static ProfileBannerApiFactory create(
-      AppModule appModule, Provider<Retrofit> retrofitProvider) {
+      NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     return new ProfileBannerApiFactory(appModule, retrofitProvider);
   }
 }

@@ -13,16 +13,16 @@ import retrofit2.Retrofit;
  * Dagger factory for QiniuService, built from the injected Retrofit.
  */
 public final class QiniuServiceFactory implements Factory<QiniuService> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<Retrofit> retrofitProvider;
   
-  public QiniuServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public QiniuServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
   
-  public static QiniuServiceFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static QiniuServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new QiniuServiceFactory(module, retrofitProvider);
   }
   

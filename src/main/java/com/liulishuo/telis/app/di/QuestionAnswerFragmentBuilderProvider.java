@@ -9,15 +9,15 @@ import javax.inject.Provider;
  */
 class QuestionAnswerFragmentBuilderProvider
     implements Provider<
-        QuestionAnswerFragmentSubcomponent.Builder> {
-  final AppComponentImpl.MiniExamScopeComponent miniExamScopeComponent;
+        QuestionAnswerFragmentSubcomponent.QuestionAnswerFragmentSubcomponentBuilder> {
+  final AppComponentImpl.MiniExamScopeActivityInjectorImpl miniExamScopeComponent;
 
-  QuestionAnswerFragmentBuilderProvider(AppComponentImpl.MiniExamScopeComponent component) {
+  QuestionAnswerFragmentBuilderProvider(AppComponentImpl.MiniExamScopeActivityInjectorImpl component) {
     this.miniExamScopeComponent = component;
   }
 
   @Override
-  public QuestionAnswerFragmentSubcomponent.Builder get() {
+  public QuestionAnswerFragmentSubcomponent.QuestionAnswerFragmentSubcomponentBuilder get() {
     // The builder is an inner class of the scope component and keeps a reference to it.
     return miniExamScopeComponent.new QuestionAnswerFragmentSubcomponentBuilderImpl();
   }

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  */
 class QuestionFragmentBuilderProvider
     implements Provider<
-        QuestionFragmentSubcomponent.Builder> {
-  final AppComponentImpl.MiniExamScopeComponent miniExamScopeComponent;
+        QuestionFragmentSubcomponent.QuestionFragmentSubcomponentBuilder> {
+  final AppComponentImpl.MiniExamScopeActivityInjectorImpl miniExamScopeComponent;
 
-  QuestionFragmentBuilderProvider(AppComponentImpl.MiniExamScopeComponent component) {
+  QuestionFragmentBuilderProvider(AppComponentImpl.MiniExamScopeActivityInjectorImpl component) {
     this.miniExamScopeComponent = component;
   }
 
   @Override
-  public QuestionFragmentSubcomponent.Builder get() {
+  public QuestionFragmentSubcomponent.QuestionFragmentSubcomponentBuilder get() {
     // Built as an inner class of that scope component, so the builder lives only as long as that
     // scope instance.
     return miniExamScopeComponent.new QuestionFragmentSubcomponentBuilderImpl();

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Returns a new QuestionListSubcomponent builder per call, bound to the app component.
  */
-class QuestionListBuilderProvider implements Provider<QuestionListSubcomponent.Builder> {
+class QuestionListBuilderProvider implements Provider<QuestionListModule.Builder> {
   final AppComponentImpl appComponentImpl;
 
   QuestionListBuilderProvider(AppComponentImpl component) {
     this.appComponentImpl = component;
   }
 
-  @Override public QuestionListSubcomponent.Builder get() {
+  @Override public QuestionListModule.Builder get() {
     // Each get creates a separate builder, so builder state is never shared between requests.
-    return appComponentImpl.new QuestionListSubcomponentBuilderImpl();
+    return appComponentImpl.new QuestionListModuleBuilderImpl();
   }
 }

@@ -13,16 +13,16 @@ import retrofit2.Retrofit;
  * Dagger factory for ReportApi, built by the module's provideUserApi from a Retrofit.
  */
 public final class ReportApiFactory implements Factory<ReportApi> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<Retrofit> retrofitProvider;
   
-  public ReportApiFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public ReportApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
   
-  public static ReportApiFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static ReportApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ReportApiFactory(module, retrofitProvider);
   }
   

@@ -3,19 +3,16 @@ package com.liulishuo.telis.app.di;
 import javax.inject.Provider;
 
 /**
- * Supplies ExamCompleteModule's fragment subcomponent builder, created as an inner class of
- * AppComponentImpl.
+ * Returns a new ReportSubcomponent builder on every get from the app component.
  */
-class ReportBuilderProvider implements Provider<ExamCompleteModule.ExamCompleteFragmentSubcomponentBuilder> {
+class ReportBuilderProvider implements Provider<ReportModule.Builder> {
   final AppComponentImpl appComponentImpl;
-  
-  ReportBuilderProvider(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
+
+  ReportBuilderProvider(AppComponentImpl component) {
+    this.appComponentImpl = component;
   }
 
-    @Override
-    public ExamCompleteModule.ExamCompleteFragmentSubcomponentBuilder get() {
-        // Each call returns a new builder, so no state is shared between injections.
-        return appComponentImpl.new ExamCompleteFragmentSubcomponentBuilderImpl();
-    }
+  @Override public ReportModule.Builder get() {
+    return appComponentImpl.new ReportModuleBuilderImpl();
+  }
 }

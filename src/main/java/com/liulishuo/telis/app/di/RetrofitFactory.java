@@ -14,19 +14,19 @@ import retrofit2.Retrofit;
  * provideProtoRetrofit.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<OkHttpClient> okHttpClientProvider;
   
   private final Provider<String> baseUrlProvider;
   
-  public RetrofitFactory(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
   
-  public static RetrofitFactory create(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
+  public static RetrofitFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
     return new RetrofitFactory(module, okHttpClientProvider, baseUrlProvider);
   }
   

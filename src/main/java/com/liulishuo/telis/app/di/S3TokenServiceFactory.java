@@ -13,16 +13,16 @@ import retrofit2.Retrofit;
  * Dagger factory for S3TokenService, built by the module's provideSpeechApi from a Retrofit.
  */
 public final class S3TokenServiceFactory implements Factory<S3TokenService> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<Retrofit> retrofitProvider;
   
-  public S3TokenServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public S3TokenServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
   
-  public static S3TokenServiceFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static S3TokenServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new S3TokenServiceFactory(module, retrofitProvider);
   }
   

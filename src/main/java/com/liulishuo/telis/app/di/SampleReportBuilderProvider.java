@@ -5,14 +5,14 @@ import javax.inject.Provider;
 /**
  * Returns a new SampleReportSubcomponent builder on every get, tied to the app component.
  */
-class SampleReportBuilderProvider implements Provider<SampleReportSubcomponent.Builder> {
+class SampleReportBuilderProvider implements Provider<SampleReportModule.Builder> {
   final AppComponentImpl appComponentImpl;
 
   SampleReportBuilderProvider(AppComponentImpl component) {
     this.appComponentImpl = component;
   }
 
-  @Override public SampleReportSubcomponent.Builder get() {
-    return appComponentImpl.new SampleReportSubcomponentBuilderImpl();
+  @Override public SampleReportModule.Builder get() {
+    return appComponentImpl.new SampleReportModuleBuilderImpl();
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Returns a new SandwichActivitySubcomponent builder on every get from the app component.
  */
 class SandwichActivityBuilderProvider
-    implements Provider<SandwichActivitySubcomponent.Builder> {
+    implements Provider<SandwichModule.SandwichActivitySubcomponentBuilder> {
   final AppComponentImpl appComponentImpl;
 
   SandwichActivityBuilderProvider(AppComponentImpl component) {
@@ -14,7 +14,7 @@ class SandwichActivityBuilderProvider
   }
 
   @Override
-  public SandwichActivitySubcomponent.Builder get() {
-    return appComponentImpl.new SandwichActivitySubcomponentBuilderImpl();
+  public SandwichModule.SandwichActivitySubcomponentBuilder get() {
+    return appComponentImpl.new SandwichModuleBuilderImpl();
   }
 }

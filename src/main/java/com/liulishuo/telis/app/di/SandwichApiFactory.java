@@ -10,14 +10,14 @@ import retrofit2.Retrofit;
 import com.liulishuo.telis.app.network.SandwichApi;
 
 /**
- * Supplies SandwichApi by passing the Retrofit from the provider to AppModule.provideAccountApi.
+ * Supplies SandwichApi by passing the Retrofit from the provider to NetworkModule.provideAccountApi.
  */
 public final class SandwichApiFactory implements Factory<SandwichApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public SandwichApiFactory(AppModule appModule, Provider<Retrofit> retrofitProvider) {
+  public SandwichApiFactory(NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     this.appModule = appModule;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class SandwichApiFactory implements Factory<SandwichApi> {
   }
 
   public static SandwichApiFactory create(
-      AppModule appModule, Provider<Retrofit> retrofitProvider) {
+      NetworkModule appModule, Provider<Retrofit> retrofitProvider) {
     return new SandwichApiFactory(appModule, retrofitProvider);
   }
 }

@@ -3,18 +3,18 @@ package com.liulishuo.telis.app.di;
 import javax.inject.Provider;
 
 /**
- * Hands out a new OrderSubcomponent.Builder per call, bound to the enclosing component instance.
+ * Returns a new SandwichCompletionSubcomponent builder on every get from the app component.
  */
-class SandwichCompletionBuilderProvider implements Provider<OrderSubcomponent.Builder> {
-	final AppComponentImpl appComponentImpl;
+class SandwichCompletionBuilderProvider
+    implements Provider<SandwichCompletionModule.Builder> {
+  final AppComponentImpl appComponentImpl;
 
-	SandwichCompletionBuilderProvider(AppComponentImpl appComponentImpl) {
-		this.appComponentImpl = appComponentImpl;
-	}
+  SandwichCompletionBuilderProvider(AppComponentImpl component) {
+    this.appComponentImpl = component;
+  }
 
-	@Override
-	public OrderSubcomponent.Builder get() {
-		// Inner-class creation needs the outer component, so the builder shares its scope.
-		return this.appComponentImpl.new OrderSubcomponentBuilder();
-	}
+  @Override
+  public SandwichCompletionModule.Builder get() {
+    return appComponentImpl.new SandwichCompletionModuleBuilderImpl();
+  }
 }

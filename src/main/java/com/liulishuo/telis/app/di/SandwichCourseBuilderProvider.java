@@ -15,6 +15,6 @@ class SandwichCourseBuilderProvider implements Provider<PayModule.PayFragmentSub
 	@Override
 	public PayModule.PayFragmentSubcomponent get() {
 		// The builder is an inner class, so it needs the outer component reference.
-		return this.appComponentImpl.new PayFragmentSubcomponentBuilder();
+		return this.appComponentImpl.new PayModuleBuilderImpl();
 	}
 }

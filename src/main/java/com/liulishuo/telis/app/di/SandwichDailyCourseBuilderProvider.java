@@ -16,6 +16,6 @@ class SandwichDailyCourseBuilderProvider implements Provider<PracticeModule.Prac
 	@Override
 	public PracticeModule.PracticeFragmentSubcomponent get() {
 		// Each call creates a new builder; none is reused between fragments.
-		return this.appComponentImpl.new PracticeFragmentSubcomponentBuilder();
+		return this.appComponentImpl.new PracticeModuleBuilderImpl();
 	}
 }

@@ -7,8 +7,7 @@ import javax.inject.Provider;
  * component.
  */
 class SandwichPTestAnswerQuestionActivityBuilderProvider
-    implements Provider<
-            SandwichPTestAnswerQuestionActivitySubcomponent.Builder> {
+    implements Provider<SandwichPTestAnswerQuestionActivitySubcomponent.Builder> {
   final AppComponentImpl appComponentImpl;
 
   SandwichPTestAnswerQuestionActivityBuilderProvider(AppComponentImpl component) {

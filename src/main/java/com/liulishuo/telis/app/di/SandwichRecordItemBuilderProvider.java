@@ -14,6 +14,6 @@ class SandwichRecordItemBuilderProvider implements Provider<SandwichRecordItemSu
 
 	@Override
 	public SandwichRecordItemSubcomponent.Builder get() {
-		return this.appComponentImpl.new SandwichRecordItemSubcomponentBuilder();
+		return this.appComponentImpl.new SandwichRecordItemSubcomponentBuilderImpl();
 	}
 }

@@ -14,6 +14,6 @@ class SayTheWordFragmentBuilderProvider implements Provider<SayTheWordFragmentSu
 
 	@Override
 	public SayTheWordFragmentSubcomponent.Builder get() {
-		return this.appComponentImpl.new SayTheWordFragmentSubcomponentBuilder();
+		return this.appComponentImpl.new SayTheWordFragmentSubcomponentBuilderImpl();
 	}
 }

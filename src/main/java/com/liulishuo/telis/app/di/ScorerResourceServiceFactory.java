@@ -13,16 +13,16 @@ import retrofit2.Retrofit;
  * Dagger factory for ScorerResourceService, built from the injected Retrofit.
  */
 public final class ScorerResourceServiceFactory implements Factory<ScorerResourceService> {
-  private final AppModule module;
+  private final NetworkModule module;
   
   private final Provider<Retrofit> retrofitProvider;
   
-  public ScorerResourceServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public ScorerResourceServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
   
-  public static ScorerResourceServiceFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public static ScorerResourceServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ScorerResourceServiceFactory(module, retrofitProvider);
   }
   

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through AppModule.provideRetrofitV2 from a client, a Gson and a base URL; it
+ * Builds a Retrofit through NetworkModule.provideRetrofitV2 from a client, a Gson and a base URL; it
  * is kept apart from the other Retrofit factories.
  */
 public final class SecondaryRetrofitFactory implements Factory<Retrofit> {
@@ -22,10 +22,10 @@ public final class SecondaryRetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<String> baseUrlProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
   public SecondaryRetrofitFactory(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {
@@ -49,7 +49,7 @@ public final class SecondaryRetrofitFactory implements Factory<Retrofit> {
    * Static factory; the argument order must match the constructor.
    */
   public static SecondaryRetrofitFactory create(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies ExamCompleteSubcomponent builders bound to this AppComponentImpl.
  */
-class SettingsBuilderProvider implements Provider<ExamCompleteSubcomponent.Builder> {
+class SettingsBuilderProvider implements Provider<ExamCompleteModule.ExamCompleteFragmentSubcomponentBuilder> {
     final AppComponentImpl appComponentImpl;
 
     SettingsBuilderProvider(AppComponentImpl appComponentImpl) {
@@ -13,8 +13,8 @@ class SettingsBuilderProvider implements Provider<ExamCompleteSubcomponent.Build
     }
 
     @Override
-    public ExamCompleteSubcomponent.Builder get() {
+    public ExamCompleteModule.ExamCompleteFragmentSubcomponentBuilder get() {
         // A new inner builder is created per call.
-        return appComponentImpl.new ExamCompleteSubcomponentBuilderImpl();
+        return appComponentImpl.new ExamCompleteModuleBuilderImpl();
     }
 }

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * need a qualifier.
  */
 public final class StringFactory implements Factory<String> {
-  private final AppModule module;
+  private final NetworkModule module;
 
-  public StringFactory(AppModule module) {
+  public StringFactory(NetworkModule module) {
     this.module = module;
   }
 
-  public static StringFactory create(AppModule module) {
+  public static StringFactory create(NetworkModule module) {
     return new StringFactory(module);
   }
 

@@ -14,6 +14,6 @@ class SubcomponentBuilderProvider14 implements Provider<ReportListModule.ReportL
 
   @Override
   public ReportListModule.ReportListSubcomponentBuilder get() {
-    return appComponentImpl.new ReportListBuilderProvider();
+    return appComponentImpl.new ReportListModuleBuilderImpl();
   }
 }

@@ -15,6 +15,6 @@ class SubcomponentBuilderProvider2 implements Provider<SandwichPostTestErrorCorr
   @Override
   public SandwichPostTestErrorCorrectionSummaryActivitySubcomponent.Builder get() {
     // Inner-class creation binds the builder to this appComponentImpl instance.
-    return appComponentImpl.new SandwichPostTestSummaryBuilderProvider();
+    return appComponentImpl.new SandwichPostTestErrorCorrectionSummaryActivitySubcomponentBuilderImpl();
   }
 }

@@ -15,6 +15,6 @@ class SubcomponentBuilderProvider4 implements Provider<SettingsActivitySubcompon
   @Override
   public SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder get() {
     // The inner builder requires the enclosing appComponentImpl instance.
-    return appComponentImpl.new ReportBuilderProvider();
+    return appComponentImpl.new SettingsActivitySubcomponentBuilderImpl();
   }
 }

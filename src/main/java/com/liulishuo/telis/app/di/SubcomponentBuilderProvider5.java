@@ -14,6 +14,6 @@ class SubcomponentBuilderProvider5 implements Provider<FeedbackActivitySubcompon
 
   @Override
   public FeedbackActivitySubcomponent.Builder get() {
-    return appComponentImpl.new FeedbackActivitySubcomponentBuilderProvider();
+    return appComponentImpl.new FeedbackActivitySubcomponentBuilderImpl();
   }
 }

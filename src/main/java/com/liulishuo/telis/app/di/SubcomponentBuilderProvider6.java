@@ -14,6 +14,6 @@ class SubcomponentBuilderProvider6 implements Provider<UserProfileActivitySubcom
 
   @Override
   public UserProfileActivitySubcomponent.UserProfileActivitySubcomponentBuilder get() {
-    return appComponentImpl.new UserProfileBuilderProvider();
+    return appComponentImpl.new UserProfileActivitySubcomponentBuilderImpl();
   }
 }

@@ -14,6 +14,6 @@ class SubcomponentBuilderProvider8 implements Provider<UserProfileTransparentAct
 
   @Override
   public UserProfileTransparentActivitySubcomponent.UserProfileTransparentActivitySubcomponentBuilder get() {
-    return appComponentImpl.new UserProfileTransparentBuilderProvider();
+    return appComponentImpl.new UserProfileTransparentActivitySubcomponentBuilderImpl();
   }
 }

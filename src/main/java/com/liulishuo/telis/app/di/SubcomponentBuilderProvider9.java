@@ -14,6 +14,6 @@ class SubcomponentBuilderProvider9 implements Provider<PTExamLoadingActivitySubc
 
   @Override
   public PTExamLoadingActivitySubcomponent.Builder get() {
-    return appComponentImpl.new PTExamLoadingBuilderProvider();
+    return appComponentImpl.new PTExamLoadingActivitySubcomponentBuilderImpl();
   }
 }

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through AppModule.provideRetrofit from a client, a Gson and a base URL; it is
+ * Builds a Retrofit through NetworkModule.provideRetrofit from a client, a Gson and a base URL; it is
  * kept apart from the other Retrofit factories.
  */
 public final class TertiaryRetrofitFactory implements Factory<Retrofit> {
@@ -22,10 +22,10 @@ public final class TertiaryRetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<String> baseUrlProvider;
 
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
   public TertiaryRetrofitFactory(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {
@@ -49,7 +49,7 @@ public final class TertiaryRetrofitFactory implements Factory<Retrofit> {
    * Static factory; the argument order must match the constructor.
    */
   public static TertiaryRetrofitFactory create(
-      AppModule appModule,
+      NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the base URL string taken from AppModule.getTmsBaseUrl.
+ * Supplies the base URL string taken from NetworkModule.getTmsBaseUrl.
  */
 public final class TmsBaseUrlFactory implements Factory<String> {
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public TmsBaseUrlFactory(AppModule appModule) {
+  public TmsBaseUrlFactory(NetworkModule appModule) {
     this.appModule = appModule;
   }
 
@@ -20,7 +20,7 @@ public final class TmsBaseUrlFactory implements Factory<String> {
         appModule.getTmsBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static TmsBaseUrlFactory create(AppModule appModule) {
+  public static TmsBaseUrlFactory create(NetworkModule appModule) {
     return new TmsBaseUrlFactory(appModule);
   }
 }

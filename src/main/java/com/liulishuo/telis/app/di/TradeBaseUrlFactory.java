@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the base URL string from AppModule.getTradeBaseUrl.
+ * Supplies the base URL string from NetworkModule.getTradeBaseUrl.
  */
 public final class TradeBaseUrlFactory implements Factory<String> {
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
-  public TradeBaseUrlFactory(AppModule appModule) {
+  public TradeBaseUrlFactory(NetworkModule appModule) {
     this.appModule = appModule;
   }
 
@@ -20,7 +20,7 @@ public final class TradeBaseUrlFactory implements Factory<String> {
         appModule.getTradeBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static TradeBaseUrlFactory create(AppModule appModule) {
+  public static TradeBaseUrlFactory create(NetworkModule appModule) {
     return new TradeBaseUrlFactory(appModule);
   }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  */
 class UploadingFragmentBuilderProvider
     implements Provider<
-    UploadingFragmentSubcomponent.Builder> {
-  final AppComponentImpl.MiniExamScopeComponent miniExamScopeComponent;
+    UploadingFragmentSubcomponent.UploadingFragmentSubcomponentBuilder> {
+  final AppComponentImpl.MiniExamScopeActivityInjectorImpl miniExamScopeComponent;
 
-  UploadingFragmentBuilderProvider(AppComponentImpl.MiniExamScopeComponent component) {
+  UploadingFragmentBuilderProvider(AppComponentImpl.MiniExamScopeActivityInjectorImpl component) {
     this.miniExamScopeComponent = component;
   }
 
   @Override
-  public UploadingFragmentSubcomponent.Builder get() {
+  public UploadingFragmentSubcomponent.UploadingFragmentSubcomponentBuilder get() {
     // The builder is an inner class of the scope component and keeps a reference to it.
     return miniExamScopeComponent.new UploadingFragmentSubcomponentBuilderImpl();
   }
