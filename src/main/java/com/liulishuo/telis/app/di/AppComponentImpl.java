@@ -1,11 +1,12 @@
 package com.liulishuo.telis.app.di;
 
+import com.liulishuo.telis.app.repository.BannerProfileRepository;
+import com.liulishuo.telis.app.miniexam.MiniExamStorageFactory;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.ViewModel;
 import android.support.v4.app.Fragment;
 import com.google.gson.Gson;
-import com.liulishuo.lingoplayer.Factory;
 import com.liulishuo.net.api.ApiConfig;
 import com.liulishuo.net.api.ApiService;
 import com.liulishuo.net.api.AuthInterceptor;
@@ -20,56 +21,20 @@ import com.liulishuo.telis.app.banner.BannerViewModelFactory;
 import com.liulishuo.telis.app.config.AppConfig;
 import com.liulishuo.telis.app.core.AccountStore;
 import com.liulishuo.telis.app.core.AnswerUploadManager;
-import com.liulishuo.telis.app.core.api.ExamReportApi;
-import com.liulishuo.telis.app.core.network.BannerApi;
-import com.liulishuo.telis.app.core.network.ExamRecordApi;
-import com.liulishuo.telis.app.core.network.ExaminerApi;
-import com.liulishuo.telis.app.core.network.FeedbackApi;
 import com.liulishuo.telis.app.core.network.ScoreService;
-import com.liulishuo.telis.app.core.network.SettingsRepository;
-import com.liulishuo.telis.app.core.network.SettingsService;
-import com.liulishuo.telis.app.core.repository.BannerRepository;
-import com.liulishuo.telis.app.core.repository.BannerRepositoryFactory;
 import com.liulishuo.telis.app.core.repository.ExamRecordRepositoryFactory;
-import com.liulishuo.telis.app.core.repository.ExaminerRepositoryFactory;
 import com.liulishuo.telis.app.core.repository.ProfileRepositoryFactory;
-import com.liulishuo.telis.app.core.repository.SandwichRepositoryFactory;
-import com.liulishuo.telis.app.core.repository.ScoreRepositoryFactory;
 import com.liulishuo.telis.app.core.repository.StudyRecordDataSource_Factory;
-import com.liulishuo.telis.app.core.repository.StudyRecordRepositoryFactory;
-import com.liulishuo.telis.app.core.repository.UserRepositoryFactory;
 import com.liulishuo.telis.app.data.db.TelisDb;
-import com.liulishuo.telis.app.data.db.dao.AnswerDao;
 import com.liulishuo.telis.app.data.db.dao.ExamDao;
-import com.liulishuo.telis.app.data.db.dao.ExamOrderDao;
 import com.liulishuo.telis.app.data.db.dao.HalfCompletedSandwichDao;
-import com.liulishuo.telis.app.data.db.dao.OrderDao;
-import com.liulishuo.telis.app.data.db.dao.PracticeDao;
 import com.liulishuo.telis.app.data.db.dao.PracticeQuestionLocalInfoDao;
 import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao;
-import com.liulishuo.telis.app.data.db.dao.PurchaseRecordDao;
 import com.liulishuo.telis.app.data.db.dao.QuestionDao;
-import com.liulishuo.telis.app.data.db.dao.QuestionLocalInfoDao;
-import com.liulishuo.telis.app.data.db.dao.ReportDao;
-import com.liulishuo.telis.app.data.db.dao.SandwichDao;
-import com.liulishuo.telis.app.data.db.dao.SandwichPTestLocalInfoDao;
-import com.liulishuo.telis.app.data.db.dao.SubjectDao;
 import com.liulishuo.telis.app.data.db.dao.SubjectLocalInfoDao;
-import com.liulishuo.telis.app.data.db.dao.UserDao;
 import com.liulishuo.telis.app.datasource.repository.PracticeStatisticsRepository_Factory;
-import com.liulishuo.telis.app.domain.api.EventApi;
 import com.liulishuo.telis.app.domain.api.ExamRecordRepository;
-import com.liulishuo.telis.app.domain.api.FeedbackRepository;
-import com.liulishuo.telis.app.domain.api.RecordApi;
-import com.liulishuo.telis.app.domain.api.ScoreApi;
-import com.liulishuo.telis.app.domain.api.UserApi;
-import com.liulishuo.telis.app.domain.repository.BannerRepository_Factory;
-import com.liulishuo.telis.app.domain.repository.ExamLoadingRepository;
 import com.liulishuo.telis.app.domain.repository.ExamRecordRepository_Factory;
-import com.liulishuo.telis.app.domain.repository.ExaminerRepository_Factory;
-import com.liulishuo.telis.app.domain.repository.SandwichRepository_Factory;
-import com.liulishuo.telis.app.domain.repository.ScoreRepository_Factory;
-import com.liulishuo.telis.app.domain.repository.StudyRecordRepository_Factory;
 import com.liulishuo.telis.app.domain.validation.ExamValidator;
 import com.liulishuo.telis.app.event.EventListActivity;
 import com.liulishuo.telis.app.event.EventListActivityMembersInjector;
@@ -93,7 +58,6 @@ import com.liulishuo.telis.app.exam.redeem.FreeRedeemViewModelFactory;
 import com.liulishuo.telis.app.examiner.ExaminersActivity;
 import com.liulishuo.telis.app.examiner.ExaminersActivityMembersInjector;
 import com.liulishuo.telis.app.examiner.ExaminersViewModel;
-import com.liulishuo.telis.app.examiner.ExaminersViewModelFactory;
 import com.liulishuo.telis.app.examiner.ExaminersViewModel_Factory;
 import com.liulishuo.telis.app.gradingcourse.CourseTabFragment;
 import com.liulishuo.telis.app.gradingcourse.CourseTabFragment_MembersInjector;
@@ -115,21 +79,16 @@ import com.liulishuo.telis.app.me.aboutus.AboutUsActivityInjector;
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity;
 import com.liulishuo.telis.app.me.feedback.FeedbackActivityMembersInjector;
 import com.liulishuo.telis.app.me.feedback.FeedbackViewModel;
-import com.liulishuo.telis.app.me.feedback.FeedbackViewModelFactory;
 import com.liulishuo.telis.app.me.feedback.FeedbackViewModel_Factory;
 import com.liulishuo.telis.app.me.profile.ProfileActivity;
 import com.liulishuo.telis.app.me.profile.ProfileActivityMembersInjector;
 import com.liulishuo.telis.app.me.settings.SettingsActivity;
 import com.liulishuo.telis.app.me.settings.SettingsActivityMembersInjector;
 import com.liulishuo.telis.app.me.settings.SettingsViewModel;
-import com.liulishuo.telis.app.me.settings.SettingsViewModelFactory;
 import com.liulishuo.telis.app.me.settings.SettingsViewModel_Factory;
-import com.liulishuo.telis.app.miniexam.InjectorBuilder;
 import com.liulishuo.telis.app.miniexam.InstructionFragmentSubcomponent;
-import com.liulishuo.telis.app.miniexam.InstructionFragmentSubcomponentBuilder;
 import com.liulishuo.telis.app.miniexam.MiniExamIdFactory;
 import com.liulishuo.telis.app.miniexam.MiniExamPreferences;
-import com.liulishuo.telis.app.miniexam.MiniExamPreferences_Factory;
 import com.liulishuo.telis.app.miniexam.MiniExamScopeActivity;
 import com.liulishuo.telis.app.miniexam.MiniExamScopeActivityInjector;
 import com.liulishuo.telis.app.miniexam.MiniExamScopeActivityMembersInjector;
@@ -140,7 +99,6 @@ import com.liulishuo.telis.app.miniexam.MiniExamServiceFactory;
 import com.liulishuo.telis.app.miniexam.MiniExamViewModelFactory;
 import com.liulishuo.telis.app.miniexam.NoticeFragmentSubcomponent;
 import com.liulishuo.telis.app.miniexam.QuestionAnswerFragmentSubcomponent;
-import com.liulishuo.telis.app.miniexam.QuestionAnswerFragmentSubcomponentBuilder;
 import com.liulishuo.telis.app.miniexam.QuestionFragmentSubcomponent;
 import com.liulishuo.telis.app.miniexam.UploadingFragmentSubcomponent;
 import com.liulishuo.telis.app.miniexam.instruction.MiniExamInstructionFragment;
@@ -177,8 +135,6 @@ import com.liulishuo.telis.app.network.S3TokenService;
 import com.liulishuo.telis.app.network.SandwichApi;
 import com.liulishuo.telis.app.network.StudyRecordService;
 import com.liulishuo.telis.app.network.UserInfoRepository;
-import com.liulishuo.telis.app.network.api.EventRepository;
-import com.liulishuo.telis.app.network.api.EventService;
 import com.liulishuo.telis.app.network.repository.StudyRecordApiServiceFactory;
 import com.liulishuo.telis.app.network.repository.UserProfileRepository_Factory;
 import com.liulishuo.telis.app.orderpay.order.OrderOptionsDialogFragment;
@@ -211,8 +167,6 @@ import com.liulishuo.telis.app.practice.subject.SubjectFragmentMembersInjector;
 import com.liulishuo.telis.app.practice.subject.SubjectListFragment;
 import com.liulishuo.telis.app.practice.subject.SubjectListViewModel;
 import com.liulishuo.telis.app.practice.subject.SubjectListViewModelFactory;
-import com.liulishuo.telis.app.remote.api.StudyRecordApi;
-import com.liulishuo.telis.app.remote.repository.UserRepository_Factory;
 import com.liulishuo.telis.app.report.detail.ReportActivity;
 import com.liulishuo.telis.app.report.detail.ReportActivityMembersInjector;
 import com.liulishuo.telis.app.report.detail.SampleReportActivity;
@@ -225,7 +179,6 @@ import com.liulishuo.telis.app.report.purchase.PurchaseReportActivity;
 import com.liulishuo.telis.app.report.purchase.PurchaseReportActivity_MembersInjector;
 import com.liulishuo.telis.app.report.purchase.PurchaseReportMembersInjector;
 import com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel;
-import com.liulishuo.telis.app.report.purchase.PurchaseReportViewModelFactory;
 import com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel_Factory;
 import com.liulishuo.telis.app.report.purchase.UploadingDialog;
 import com.liulishuo.telis.app.report.purchase.UploadingDialog_MembersInjector;
@@ -240,12 +193,8 @@ import com.liulishuo.telis.app.repository.SourceFactory;
 import com.liulishuo.telis.app.repository.TaskFactory;
 import com.liulishuo.telis.app.repository.UserRepository;
 import com.liulishuo.telis.app.repository.ValidatorFactory;
-import com.liulishuo.telis.app.repository.remote.AccountApi;
-import com.liulishuo.telis.app.repository.remote.ReportRepository;
-import com.liulishuo.telis.app.repository.remote.SubjectRepository;
 import com.liulishuo.telis.app.repository.source.ExaminerSource_Factory;
 import com.liulishuo.telis.app.repository.source.StudyRecordSource_Factory;
-import com.liulishuo.telis.app.rx.SchedulerProvider;
 import com.liulishuo.telis.app.sandwich.SandwichActivity;
 import com.liulishuo.telis.app.sandwich.SandwichActivity_MembersInjector;
 import com.liulishuo.telis.app.sandwich.SandwichSoundPool;
@@ -301,36 +250,27 @@ import com.liulishuo.telis.app.sandwichcourse.SandwichCourseActivity_MembersInje
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichFragment;
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichFragment_MembersInjector;
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModel;
-import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModelFactory;
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModel_Factory;
 import com.liulishuo.telis.app.sandwichcourse.daily.SandwichDailyCourseFragment;
 import com.liulishuo.telis.app.sandwichcourse.daily.SandwichDailyCourseFragment_MembersInjector;
 import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordFragment;
 import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordMembersInjector;
 import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel;
-import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModelFactory;
 import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel_Factory;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordFragment;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordFragmentMembersInjector;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordListFragment;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordViewModel;
-import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordViewModelFactory;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordViewModel_Factory;
 import com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordFragment;
 import com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordMembersInjector;
 import com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordViewModel;
-import com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordViewModelFactory;
 import com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordViewModel_Factory;
 import com.liulishuo.telis.app.scheduler.AppSchedulers;
-import com.liulishuo.telis.app.service.ExamService;
-import com.liulishuo.telis.app.service.api.SettingsApi;
-import com.liulishuo.telis.app.service.api.SubjectApi;
 import com.liulishuo.telis.app.userprofile.UserProfileViewModel;
-import com.liulishuo.telis.app.userprofile.UserProfileViewModelFactory;
 import com.liulishuo.telis.app.userprofile.UserProfileViewModel_Factory;
 import com.liulishuo.telis.app.userprofile.ui.UserInfoFragment;
 import com.liulishuo.telis.app.userprofile.ui.UserProfileActivity;
-import com.liulishuo.telis.app.userprofile.ui.UserProfileActivityMembersInjector;
 import com.liulishuo.telis.app.userprofile.ui.UserProfileFragmentMembersInjector;
 import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivity;
 import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivityMembersInjector;
@@ -365,9 +305,7 @@ import retrofit2.Retrofit;
 public final class AppComponentImpl implements AppComponent {
   private Application application;
   private Provider<AboutUsActivitySubcomponent.AboutUsActivitySubcomponentBuilder> aboutUsActivityBuilderProvider;
-  private Provider<AccountApi> accountApiProvider;
   private Provider<AccountStore> accountStoreProvider;
-  private Provider<AnswerDao> answerDaoProvider;
   private Provider<AnswerUploadManager> answerUploadManagerProvider;
   private Provider<ApiConfig> apiConfigProvider;
   private Provider<ApiMarker> apiMarkerProvider;
@@ -377,37 +315,25 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AppSchedulers> appSchedulersProvider;
   private Provider<Application> applicationProvider;
   private Provider<AuthInterceptor> authInterceptorProvider;
-  private Provider<BannerApi> bannerApiProvider;
   private Provider<ChooseAndReadFragmentSubcomponent.ChooseAndReadFragmentSubcomponentBuilder> chooseAndReadFragmentBuilderProvider;
   private Provider<CourseTabFragmentSubcomponent.CourseTabFragmentSubcomponentBuilder> courseTabFragmentBuilderProvider;
   private Provider<DailySandwichFragmentSubcomponent.DailySandwichFragmentSubcomponentBuilder> dailySandwichFragmentBuilderProvider;
-  private Provider<EventApi> eventApiProvider;
   private Provider<EventListActivitySubcomponent.EventListActivitySubcomponentBuilder> eventListActivityBuilderProvider;
-  private Provider<EventRepository> eventRepositoryProvider;
-  private Provider<EventService> eventServiceProvider;
   private Provider<ExamActivitySubcomponent.ExamActivitySubcomponentBuilder> examActivityBuilderProvider;
   private Provider<ExamApi> examApiProvider;
   private Provider<ExamCompleteModule.ExamCompleteFragmentSubcomponentBuilder> pushExamUploadFragmentBuilderProvider;
   private Provider<ExamDao> examDaoProvider;
   private Provider<ExamLoadingActivitySubcomponent.ExamLoadingActivitySubcomponentBuilder> examLoadingActivityBuilderProvider;
-  private Provider<ExamLoadingRepository> examLoadingRepositoryProvider;
   private Provider<ExamModule.GradingExamComponentBuilder> preExamFragmentBuilderProvider;
-  private Provider<ExamOrderDao> examOrderDaoProvider;
   private Provider<ExamProcessFragmentSubcomponent.ExamProcessFragmentSubcomponentBuilder> audioRecordFragmentBuilderProvider;
-  private Provider<ExamRecordApi> examRecordApiProvider;
   private Provider<ExamRecordFragmentSubcomponent.ExamRecordFragmentSubcomponentBuilder> examRecordFragmentBuilderProvider;
   private Provider<ExamRecordRepository> examRecordRepositoryProvider;
-  private Provider<ExamReportApi> examReportApiProvider;
   private Provider<ExamReportRepository> examReportRepositoryProvider;
   private Provider<ExamRepository> examRepositoryProvider;
-  private Provider<ExamService> examServiceProvider;
-  private Provider<ExaminerApi> examinerApiProvider;
   private Provider<ExaminerRepository> examinerRepositoryProvider;
   private Provider<ExaminerService> examinerServiceProvider;
   private Provider<ExaminersActivitySubcomponent.Builder> examinersActivityBuilderProvider;
   private Provider<FeedbackActivitySubcomponent.Builder> feedbackActivityBuilderProvider;
-  private Provider<FeedbackApi> feedbackApiProvider;
-  private Provider<FeedbackRepository> feedbackRepositoryProvider;
   private Provider<FeedbackService> feedbackServiceProvider;
   private Provider<FreeRedeemActivitySubcomponent.Builder> freeRedeemActivityBuilderProvider;
   private Provider<GrammarcraftService> grammarcraftServiceProvider;
@@ -422,7 +348,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<OkHttpClient> loggingOkHttpClientProvider;
   private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<OralReadingFragmentSubcomponent.Builder> oralReadingFragmentBuilderProvider;
-  private Provider<OrderDao> orderDaoProvider;
   private Provider<OrderSubcomponent.Builder> orderOptionsDialogFragmentBuilderProvider;
   private Provider<PTExamActivitySubcomponent.Builder> pTExamActivityBuilderProvider;
   private Provider<PTExamLoadingActivitySubcomponent.Builder> pTExamLoadingActivityBuilderProvider;
@@ -433,29 +358,22 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PaymentApi> paymentApiProvider;
   private Provider<PaymentRepository> paymentRepositoryProvider;
   private Provider<PracticeApi> practiceApiProvider;
-  private Provider<PracticeDao> practiceDaoProvider;
   private Provider<PracticeModule.PracticeFragmentSubcomponent> practiceTabFragmentBuilderProvider;
   private Provider<PracticeQuestionLocalInfoDao> practiceQuestionLocalInfoDaoProvider;
   private Provider<PracticeQuestionModule.PracticeQuestionActivitySubcomponentBuilderBase> practiceQuestionActivityBuilderProvider;
-  private Provider<PracticeRecordDao> practiceRecordDaoProvider;
   private Provider<PracticeStatisticsDao> practiceStatisticsDaoProvider;
   private Provider<ProductRepository> productRepositoryProvider;
   private Provider<ProfileBannerApi> profileBannerApiProvider;
   private Provider<ProfileModule.ProfileActivitySubcomponentBuilder> profileActivityBuilderProvider;
   private Provider<PurchaseDetailSubcomponent.PurchaseDetailSubcomponentBuilder> uploadingDialogBuilderProvider;
-  private Provider<PurchaseRecordDao> purchaseRecordDaoProvider;
   private Provider<PurchaseReportModule.Builder> purchaseReportActivityBuilderProvider;
   private Provider<PurchaseReportSubcomponent.PurchaseReportSubcomponentBuilder> notUploadedDialogBuilderProvider;
   private Provider<QiniuService> qiniuServiceProvider;
   private Provider<QuestionDao> questionDaoProvider;
   private Provider<QuestionListModule.Builder> questionListActivityBuilderProvider;
-  private Provider<QuestionLocalInfoDao> questionLocalInfoDaoProvider;
-  private Provider<RecordApi> recordApiProvider;
   private Provider<ReportApi> reportApiProvider;
-  private Provider<ReportDao> reportDaoProvider;
   private Provider<ReportListModule.ReportListSubcomponentBuilder> reportListFragmentBuilderProvider;
   private Provider<ReportModule.Builder> reportActivityBuilderProvider;
-  private Provider<ReportRepository> reportRepositoryProvider;
   private Provider<Retrofit> paymentRetrofitProvider;
   private Provider<Retrofit> protoRetrofitProvider;
   private Provider<Retrofit> retrofitProvider;
@@ -471,19 +389,15 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SandwichCompletionWithAnimatorActivitySubcomponent.Builder> sandwichCompletionWithAnimatorActivityBuilderProvider;
   private Provider<SandwichCourseActivitySubcomponent.Builder> sandwichCourseActivityBuilderProvider;
   private Provider<SandwichDailyCourseFragmentSubcomponent.Builder> sandwichDailyCourseFragmentBuilderProvider;
-  private Provider<SandwichDao> sandwichDaoProvider;
   private Provider<SandwichEntryActivitySubcomponent.Builder> sandwichEntryActivityBuilderProvider;
   private Provider<SandwichModule.SandwichActivitySubcomponentBuilder> sandwichActivityBuilderProvider;
   private Provider<SandwichPTestAnswerQuestionActivitySubcomponent.Builder> sandwichPTestAnswerQuestionActivityBuilderProvider;
   private Provider<SandwichPTestErrorCorrectionActivitySubcomponent.Builder> sandwichPTestErrorCorrectionActivityBuilderProvider;
-  private Provider<SandwichPTestLocalInfoDao> sandwichPTestLocalInfoDaoProvider;
   private Provider<SandwichPostTestAnswerQuestionSummaryActivitySubcomponent.Builder> sandwichPostTestAnswerQuestionSummaryActivityBuilderProvider;
   private Provider<SandwichPostTestErrorCorrectionSummaryActivitySubcomponent.Builder> sandwichPostTestErrorCorrectionSummaryActivityBuilderProvider;
   private Provider<SandwichRecordActivitySubcomponent.Builder> sandwichRecordListFragmentBuilderProvider;
   private Provider<SandwichRecordItemSubcomponent.Builder> sandwichRecordFragmentBuilderProvider;
   private Provider<SayTheWordFragmentSubcomponent.Builder> sayTheWordFragmentBuilderProvider;
-  private Provider<SchedulerProvider> schedulerProviderProvider;
-  private Provider<ScoreApi> scoreApiProvider;
   private Provider<ScoreService> scoreServiceProvider;
   private Provider<ScorerResourceService> scorerResourceServiceProvider;
   private Provider<ScoringActivitySubcomponent.Builder> scoringActivityBuilderProvider;
@@ -491,24 +405,15 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SentenceCompletionFragmentSubcomponent.SentenceCompletionFragmentSubcomponentBuilder> sentenceCompletionFragmentBuilderProvider;
   private Provider<SequenceAndReadFragmentSubcomponent.SequenceAndReadFragmentSubcomponentBuilder> sequenceAndReadFragmentBuilderProvider;
   private Provider<SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder> settingsActivityBuilderProvider;
-  private Provider<SettingsApi> settingsApiProvider;
-  private Provider<SettingsRepository> settingsRepositoryProvider;
-  private Provider<SettingsService> settingsServiceProvider;
   private Provider<String> apiBaseUrlProvider;
   private Provider<String> tmsBaseUrlProvider;
   private Provider<String> tradeBaseUrlProvider;
-  private Provider<StudyRecordApi> studyRecordApiProvider;
   private Provider<StudyRecordFragmentSubcomponent.StudyRecordFragmentSubcomponentBuilder> studyRecordFragmentBuilderProvider;
   private Provider<StudyRecordService> studyRecordServiceProvider;
-  private Provider<SubjectApi> subjectApiProvider;
-  private Provider<SubjectDao> subjectDaoProvider;
   private Provider<SubjectFragmentSubcomponent.SubjectFragmentSubcomponentBuilder> subjectListFragmentBuilderProvider;
   private Provider<SubjectLocalInfoDao> subjectLocalInfoDaoProvider;
-  private Provider<SubjectRepository> subjectRepositoryProvider;
   private Provider<TelisDb> telisDbProvider;
   private Provider<TraceApi> traceApiProvider;
-  private Provider<UserApi> userApiProvider;
-  private Provider<UserDao> userDaoProvider;
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
   private Provider<UserProfileActivitySubcomponent.UserProfileActivitySubcomponentBuilder> userProfileActivityBuilderProvider;
   private Provider<UserProfileFragmentSubcomponent.UserProfileFragmentSubcomponentBuilder> userInfoFragmentBuilderProvider;
@@ -1643,12 +1548,12 @@ public final class AppComponentImpl implements AppComponent {
       // Each factory receives providers rather than instances, so nothing is resolved here; values
       // are fetched only when a view model is actually requested.
       this.examLoadingViewModelFactory =
-          ExamLoadingViewModelFactory.create(examLoadingRepositoryProvider);
+          ExamLoadingViewModelFactory.create(examRepositoryProvider);
       this.meFragmentViewModelFactory =
           MeFragmentViewModelFactory.create(mainApiProvider);
       this.subjectListViewModelFactory =
           SubjectListViewModelFactory.create(
-              subjectDaoProvider, practiceApiProvider, appSchedulersProvider);
+              practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
       // Both questionDaoProvider and practiceQuestionLocalInfoDaoProvider are passed here, in that order; they are
       // different types (QuestionDao and PracticeQuestionLocalInfoDao), so swapping them would not
       // compile.
@@ -1656,10 +1561,10 @@ public final class AppComponentImpl implements AppComponent {
           QuestionListViewModelFactory.create(
               questionDaoProvider, practiceQuestionLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
       this.eventListViewModelFactory =
-          EventListViewModelFactory.create(eventApiProvider);
+          EventListViewModelFactory.create(userInfoRepositoryProvider);
       this.practiceTabViewModelFactory =
           PracticeTabViewModelFactory.create(
-              subjectDaoProvider, userApiProvider, eventApiProvider);
+              practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // Shared by examinersViewModelFactory and reportListViewModelFactory, so both view models
       // are built from the same factory object.
       this.examinerRepository =
@@ -1683,10 +1588,10 @@ public final class AppComponentImpl implements AppComponent {
           Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
       this.freeRedeemViewModelFactory =
           FreeRedeemViewModelFactory.create(
-              examDaoProvider, orderDaoProvider, answerUploadManagerProvider, reportApiProvider);
+              examDaoProvider, examDaoProvider, answerUploadManagerProvider, reportApiProvider);
       this.purchaseReportFactory =
           PurchaseReportViewModel_Factory.create(
-              reportApiProvider, orderDaoProvider, appSchedulersProvider, userApiProvider);
+              reportApiProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // Created before sandwichViewModelFactory, which needs both this and
       // sandwichRepositoryProvider.
       this.sandwichSoundPoolProvider =
@@ -1712,7 +1617,7 @@ public final class AppComponentImpl implements AppComponent {
               appSchedulersProvider);
       this.dailySandwichViewModelFactory =
           DailySandwichViewModel_Factory.create(
-              mainApiProvider, halfCompletedSandwichDaoProvider, subjectDaoProvider, appSchedulersProvider);
+              mainApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       // Takes both halfCompletedSandwichDaoProvider (a HalfCompletedSandwichDao provider) and
       // sandwichDaoProvider (a MainApi provider); the names are similar but the types differ.
       this.sandwichCompletionViewModelFactory =
@@ -1731,13 +1636,13 @@ public final class AppComponentImpl implements AppComponent {
       // Must exist before settingsViewModelFactory, which receives it directly.
       this.pushManager = PushManager.create(applicationProvider);
       this.settingsViewModelFactory =
-          SettingsViewModel_Factory.create(userApiProvider, pushManager);
+          SettingsViewModel_Factory.create(mainApiProvider, pushManager);
       // taskFactory and resourceFactory must both be set before studyRecordViewModelFactory;
       // resourceFactory is also reused later by userProfileViewModelFactory.
       this.taskFactory =
           TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       this.resourceFactory =
-          ResourceFactory.create(subjectDaoProvider, userApiProvider);
+          ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelFactory =
           StudyRecordViewModel_Factory.create(taskFactory, resourceFactory);
       this.pushExamUploadViewModelFactory =
@@ -1747,11 +1652,11 @@ public final class AppComponentImpl implements AppComponent {
           FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // Must come before scoreViewModelFactory, its only consumer here.
       this.scoreRepositoryProvider =
-          ValidatorFactory.create(scoreApiProvider);
+          ValidatorFactory.create(grammarcraftServiceProvider);
       this.scoreViewModelFactory =
           ScoreViewModel_Factory.create(scoreRepositoryProvider);
       this.userProfileViewModelFactory =
-          UserProfileViewModel_Factory.create(subjectDaoProvider, resourceFactory);
+          UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, resourceFactory);
       // Must come before bannerViewModelFactory, its only consumer here.
       this.bannerRepositoryProvider =
           SourceFactory.create(profileBannerApiProvider);
@@ -1825,7 +1730,7 @@ public final class AppComponentImpl implements AppComponent {
          * fragment that asks it for injection.
          */
         private ExamActivity injectExamActivity(ExamActivity instance) {
-            ExamActivityMembersInjector.injectLoadingRepository(instance, examLoadingRepositoryProvider.get());
+            ExamActivityMembersInjector.injectLoadingRepository(instance, examRepositoryProvider.get());
             ExamActivityMembersInjector.injectExamRepository(instance, examRepositoryProvider.get());
             ExamActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
             return instance;
@@ -1895,25 +1800,25 @@ public final class AppComponentImpl implements AppComponent {
 		private ExamRecordViewModel_Factory examRecordViewModelProvider;
 		private PushManager_Factory pushManagerProvider;
 		private SettingsViewModel_Factory settingsViewModelProvider;
-		private StudyRecordRepository_Factory studyRecordRepositoryProvider;
-		private UserRepository_Factory userRepositoryProvider;
+		private TaskFactory studyRecordRepositoryProvider;
+		private ResourceFactory userRepositoryProvider;
 		private StudyRecordViewModel_Factory studyRecordViewModelProvider;
 		private PushExamUploadViewModelFactory pushExamUploadViewModelProvider;
 		private FeedbackViewModel_Factory feedbackViewModelProvider;
 		private ScoreViewModel_Factory scoreViewModelProvider;
 		private UserProfileViewModel_Factory userProfileViewModelProvider;
 		private BannerViewModelFactory bannerViewModelProvider;
-		private BannerRepository_Factory bannerRepositoryProvider;
+		private SourceFactory bannerRepositoryProvider;
 		private ExamLoadingViewModelFactory examLoadingViewModelProvider;
 		private MeFragmentViewModel_Factory meFragmentViewModelProvider;
 		private SubjectListViewModelFactory subjectListViewModelProvider;
 		private QuestionListViewModelFactory questionListViewModelProvider;
 		private EventListViewModelFactory eventListViewModelProvider;
-		private SandwichRepository_Factory sandwichRepositoryProvider;
+		private SandwichServiceFactory sandwichRepositoryProvider;
 		private SandwichSoundPool_Factory sandwichSoundPoolProvider;
-		private ScoreRepository_Factory scoreRepositoryProvider;
+		private ValidatorFactory scoreRepositoryProvider;
 		private PracticeTabViewModelFactory practiceTabViewModelProvider;
-		private ExaminerRepository_Factory examinerRepositoryProvider;
+		private ProviderFactory examinerRepositoryProvider;
 		private ExaminersViewModel_Factory examinersViewModelProvider;
 		private ReportListViewModelFactory reportListViewModelProvider;
 		private PracticeQuestionControllerFactory practiceQuestionControllerProvider;
@@ -2005,12 +1910,12 @@ public final class AppComponentImpl implements AppComponent {
 			questionListViewModelProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
 					AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
 					AppComponentImpl.this.appSchedulersProvider);
-			eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.eventApiProvider);
+			eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
 			practiceTabViewModelProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
-					AppComponentImpl.this.userApiProvider, AppComponentImpl.this.eventApiProvider);
+					AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
 			// One repository factory is shared by ExaminersViewModel and ReportListViewModel. Both
 			// view models therefore draw from the same provider.
-			examinerRepositoryProvider = ExaminerRepository_Factory.create(AppComponentImpl.this.examinerApiProvider,
+			examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
 			reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider, examinerRepositoryProvider);
@@ -2021,16 +1926,16 @@ public final class AppComponentImpl implements AppComponent {
 			part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
 					AppComponentImpl.this.questionDaoProvider);
 			freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-					AppComponentImpl.this.answerDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
+					AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
 					AppComponentImpl.this.reportApiProvider);
 			purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
-					AppComponentImpl.this.answerDaoProvider, AppComponentImpl.this.appSchedulersProvider,
-					AppComponentImpl.this.userApiProvider);
+					AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
+					AppComponentImpl.this.mainApiProvider);
 			// Sound pool and repository feed SandwichViewModel. The repository is also reused by
 			// the entry and error-correction view models below.
 			sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
-			sandwichRepositoryProvider = SandwichRepository_Factory.create(AppComponentImpl.this.mainApiProvider,
-					AppComponentImpl.this.mainApiProvider);
+			sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
+					AppComponentImpl.this.sandwichApiProvider);
 			sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
 			sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
 					AppComponentImpl.this.scorerResourceServiceProvider);
@@ -2054,28 +1959,28 @@ public final class AppComponentImpl implements AppComponent {
 					AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
-			examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordApiProvider,
+			examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			// The push manager only feeds SettingsViewModel. It is built from the application
 			// provider rather than from an outer field.
 			pushManagerProvider = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
-			settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.userApiProvider, pushManagerProvider);
-			studyRecordRepositoryProvider = StudyRecordRepository_Factory.create(AppComponentImpl.this.studyRecordApiProvider,
+			settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
+			studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			// The user repository is shared by StudyRecordViewModel and UserProfileViewModel, so
 			// it is created before both.
-			userRepositoryProvider = UserRepository_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
-					AppComponentImpl.this.userApiProvider);
+			userRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
+					AppComponentImpl.this.mainApiProvider);
 			studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, userRepositoryProvider);
 			pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
 					AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
-			feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackApiProvider,
+			feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
 					AppComponentImpl.this.appSchedulersProvider);
-			scoreRepositoryProvider = ScoreRepository_Factory.create(AppComponentImpl.this.scoreApiProvider);
+			scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
 			scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
 			userProfileViewModelProvider = UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
 					userRepositoryProvider);
-			bannerRepositoryProvider = BannerRepository_Factory.create(AppComponentImpl.this.bannerApiProvider);
+			bannerRepositoryProvider = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
 			bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
 		}
 
@@ -2518,11 +2423,11 @@ public final class AppComponentImpl implements AppComponent {
       this.resourceFactory = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelFactory = StudyRecordViewModel_Factory.create(taskFactory, resourceFactory);
       this.pushExamUploadViewModelFactory = PushExamUploadViewModelFactory.create(subjectLocalInfoDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
-      this.feedbackViewModelFactory = FeedbackViewModel_Factory.create(feedbackRepositoryProvider, appSchedulersProvider);
-      this.scoreRepositoryProvider = ValidatorFactory.create(scoreApiProvider);
+      this.feedbackViewModelFactory = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
+      this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
       this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
       this.userProfileViewModelFactory = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, resourceFactory);
-      this.sourceFactory = SourceFactory.create(bannerApiProvider);
+      this.sourceFactory = SourceFactory.create(profileBannerApiProvider);
       this.bannerViewModelFactory = BannerViewModelFactory.create(sourceFactory);
     }
 
@@ -3165,9 +3070,9 @@ public final class AppComponentImpl implements AppComponent {
             questionListViewModelProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
                     AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.eventApiProvider);
+            eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
             practiceTabViewModelProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
-                    AppComponentImpl.this.userApiProvider, AppComponentImpl.this.eventApiProvider);
+                    AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
             // One examiner repository provider feeds both the examiners list and the report list
             // view models.
             examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
@@ -3185,11 +3090,11 @@ public final class AppComponentImpl implements AppComponent {
             part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(
                     AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
             freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-                    AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
+                    AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.reportApiProvider);
             purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
-                    AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.appSchedulersProvider,
-                    AppComponentImpl.this.userApiProvider);
+                    AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
+                    AppComponentImpl.this.mainApiProvider);
             // The sound pool provider is built from the Application, not from the fragment, so it
             // does not hold a fragment reference.
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
@@ -3225,7 +3130,7 @@ public final class AppComponentImpl implements AppComponent {
             // The push manager provider is built only for the settings view model, which is
             // created right after it.
             pushManagerProvider = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
-            settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.userApiProvider,
+            settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider,
                     pushManagerProvider);
             // The two study record providers below are used by more than one view model.
             // studyRecordDataProvider is also passed to the user profile view model, so it must
@@ -3233,7 +3138,7 @@ public final class AppComponentImpl implements AppComponent {
             studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             studyRecordDataProvider = ResourceFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
-                    AppComponentImpl.this.userApiProvider);
+                    AppComponentImpl.this.mainApiProvider);
             studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, studyRecordDataProvider);
             pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
@@ -3241,13 +3146,13 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.appSchedulersProvider);
             // The score repository provider wraps the score API; the score view model depends only
             // on it.
-            scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.scoreApiProvider);
+            scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
             scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
             userProfileViewModelProvider = UserProfileViewModel_Factory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
                     studyRecordDataProvider);
             // The banner repository provider is built from the banner API alone and feeds only the
             // banner view model.
-            bannerRepositoryProvider = SourceFactory.create(AppComponentImpl.this.bannerApiProvider);
+            bannerRepositoryProvider = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
             bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
         }
 
@@ -3671,12 +3576,12 @@ public final class AppComponentImpl implements AppComponent {
          * here, so they must be set before any PTExamLoadingActivitySubcomponentBuilderImpl is built.
          */
         private void initialize(final PTExamLoadingActivitySubcomponentBuilderImpl builder) {
-            this.examLoadingViewModel = ExamLoadingViewModelFactory.create(examLoadingRepositoryProvider);
+            this.examLoadingViewModel = ExamLoadingViewModelFactory.create(examRepositoryProvider);
             this.meFragmentViewModel = MeFragmentViewModelFactory.create(sandwichApiProvider);
             this.subjectListViewModel = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
             this.questionListViewModel = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
             this.eventListViewModel = EventListViewModelFactory.create(userInfoRepositoryProvider);
-            this.practiceTabViewModel = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, settingsRepositoryProvider, userInfoRepositoryProvider);
+            this.practiceTabViewModel = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
             // Both examinersViewModelProvider and reportListViewModelProvider receive this
             // providerFactory, so it must be assigned before either of them.
             this.providerFactory = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
@@ -3696,7 +3601,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(subjectLocalInfoDaoProvider, examDaoProvider, examRepositoryProvider, examReportRepositoryProvider);
 
-            this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, settingsRepositoryProvider);
+            this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
 
             // sandwichViewModelFactory needs both this sound pool and sandwichRepositoryProvider.
             // Both must be created before that factory.
@@ -3732,14 +3637,14 @@ public final class AppComponentImpl implements AppComponent {
             // built first.
             this.pushManagerProvider = PushManager_Factory.create(applicationProvider);
 
-            this.settingsViewModelProvider = SettingsViewModel_Factory.create(settingsRepositoryProvider, pushManagerProvider);
+            this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
 
             // studyRecordViewModelProvider needs both taskFactoryProvider and
             // resourceFactoryProvider. resourceFactoryProvider is also reused later by
             // userProfileViewModelProvider.
             this.taskFactoryProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
 
-            this.resourceFactoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, settingsRepositoryProvider);
+            this.resourceFactoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
 
             this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(taskFactoryProvider, resourceFactoryProvider);
 
@@ -4350,9 +4255,9 @@ public final class AppComponentImpl implements AppComponent {
                     PracticeQuestionViewModelFactory.create(practiceQuestionControllerFactory);
             part2QuestionListViewModelFactory =
                     Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
+            freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
             purchaseReportViewModelFactory =
-                    PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.orderDaoProvider, appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
+                    PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
             sandwichSoundPoolProvider =
                     SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
             // Shared by the sandwich, entry and error-correction factories; it is built once per
@@ -5316,8 +5221,8 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceQuestionRepository = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, questionDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModel = PracticeQuestionViewModelFactory.create(practiceQuestionRepository);
       this.part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
-      this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(examDaoProvider, orderDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
-      this.purchaseReportViewModel = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, orderDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
+      this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+      this.purchaseReportViewModel = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
       // The sound pool factory and sandwichRepositoryProvider must both exist before
       // sandwichViewModelFactory on the next lines. sandwichRepositoryProvider is also reused by
       // the entry and error-correction view models.
@@ -5476,7 +5381,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestAnswerQuestionController_Factory answerQuestionControllerProvider;
         private TaskFactory recordRepositoryProvider;
         private ResourceFactory examRecordRepositoryProvider;
-        private BannerRepository bannerRepositoryProvider;
+        private BannerProfileRepository bannerRepositoryProvider;
         private SandwichServiceFactory sandwichRepositoryProvider;
         private SandwichSoundPool_Factory sandwichSoundPoolProvider;
         private ValidatorFactory scoreRepositoryProvider;
@@ -5500,14 +5405,14 @@ public final class AppComponentImpl implements AppComponent {
             // provider despite its name.
             this.meFragmentViewModelProvider = MeFragmentViewModelFactory.create(sandwichApiProvider);
             // SubjectListViewModel
-            this.subjectListViewModelProvider = SubjectListViewModelFactory.create(subjectDaoProvider, practiceApiProvider, appSchedulersProvider);
+            this.subjectListViewModelProvider = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
             // QuestionListViewModel
             this.questionListViewModelProvider = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
             // EventListViewModel
             this.eventListViewModelProvider = EventListViewModelFactory.create(mainApiProvider);
 
             // PracticeTabViewModel
-            this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(subjectDaoProvider, userInfoRepositoryProvider, mainApiProvider);
+            this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, userInfoRepositoryProvider, mainApiProvider);
             // This one provider is shared by the examiners and report-list factories below, so
             // both view models draw from the same wiring. It has to be assigned before either
             // factory is created, because each factory keeps a reference to it.
@@ -5527,10 +5432,10 @@ public final class AppComponentImpl implements AppComponent {
             this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
 
             // FreeRedeemViewModel
-            this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, orderDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+            this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
 
             // PurchaseReportViewModel
-            this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, orderDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
+            this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
 
             // SandwichViewModel
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
@@ -5550,7 +5455,7 @@ public final class AppComponentImpl implements AppComponent {
             // lines must stay in this order.
             this.answerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             // DailySandwichViewModel
-            this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, subjectDaoProvider, appSchedulersProvider);
+            this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             // SandwichCompletionViewModel
             this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             // SandwichPostTestViewModel
@@ -5573,7 +5478,7 @@ public final class AppComponentImpl implements AppComponent {
             // This provider is reused by both StudyRecordViewModel and UserProfileViewModel
             // further down. It has to stay ahead of both of them in this method, since each
             // factory keeps a reference to it.
-            this.examRecordRepositoryProvider = ResourceFactory.create(subjectDaoProvider, userInfoRepositoryProvider);
+            this.examRecordRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, userInfoRepositoryProvider);
             // Both providers assigned on the two lines above are passed in here, so neither of
             // them can move below this line.
             this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(recordRepositoryProvider, examRecordRepositoryProvider);
@@ -5587,13 +5492,13 @@ public final class AppComponentImpl implements AppComponent {
             this.scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
 
             // UserProfileViewModel
-            this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(subjectDaoProvider, examRecordRepositoryProvider);
+            this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, examRecordRepositoryProvider);
             // BannerViewModel
-            this.bannerRepositoryProvider = BannerRepository.create(profileBannerApiProvider);
-            // The BannerRepository provider must exist before this factory is created.
+            this.bannerRepositoryProvider = BannerProfileRepository.create(profileBannerApiProvider);
+            // The BannerProfileRepository provider must exist before this factory is created.
             this.bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
             // ExamLoadingViewModel
-            this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examLoadingRepositoryProvider);
+            this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
         }
 
         /**
@@ -5697,7 +5602,7 @@ public final class AppComponentImpl implements AppComponent {
    * and viewModelProviderMap collects them for ViewModelFactory.
    */
   private final class QuestionListModuleImpl implements QuestionListModule {
-    private PurchaseReportViewModelFactory purchaseReportViewModelProvider;
+    private PurchaseReportViewModel_Factory purchaseReportViewModelProvider;
 
     private SandwichViewModel_Factory sandwichViewModelProvider;
 
@@ -5707,7 +5612,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SandwichPTestAnswerQuestionViewModel_Factory sandwichPTestAnswerQuestionViewModelProvider;
 
-    private DailySandwichViewModelFactory dailySandwichViewModelProvider;
+    private DailySandwichViewModel_Factory dailySandwichViewModelProvider;
 
     private SandwichCompletionViewModel_Factory sandwichCompletionViewModelProvider;
 
@@ -5715,31 +5620,31 @@ public final class AppComponentImpl implements AppComponent {
 
     private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelProvider;
 
-    private SandwichRecordViewModelFactory sandwichRecordViewModelProvider;
+    private SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
 
-    private ExamRecordViewModelFactory examRecordViewModelProvider;
+    private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
     private PushManagerFactory_Factory pushManagerProvider;
 
-    private SettingsViewModelFactory settingsViewModelProvider;
+    private SettingsViewModel_Factory settingsViewModelProvider;
 
-    private StudyRecordRepository_Factory studyRecordRepositoryProvider;
+    private TaskFactory studyRecordRepositoryProvider;
 
-    private UserRepository_Factory userRepositoryProvider;
+    private ResourceFactory userRepositoryProvider;
 
-    private StudyRecordViewModelFactory studyRecordViewModelProvider;
+    private StudyRecordViewModel_Factory studyRecordViewModelProvider;
 
     private PushExamUploadViewModelFactory pushExamUploadViewModelProvider;
 
-    private FeedbackViewModelFactory feedbackViewModelProvider;
+    private FeedbackViewModel_Factory feedbackViewModelProvider;
 
     private ScoreViewModel_Factory scoreViewModelProvider;
 
-    private UserProfileViewModelFactory userProfileViewModelProvider;
+    private UserProfileViewModel_Factory userProfileViewModelProvider;
 
     private BannerViewModelFactory bannerViewModelProvider;
 
-    private BannerRepository_Factory bannerRepositoryProvider;
+    private SourceFactory bannerRepositoryProvider;
 
     private ExamLoadingViewModelFactory examLoadingViewModelProvider;
 
@@ -5751,17 +5656,17 @@ public final class AppComponentImpl implements AppComponent {
 
     private EventListViewModelFactory eventListViewModelProvider;
 
-    private SandwichRepository_Factory sandwichRepositoryProvider;
+    private SandwichServiceFactory sandwichRepositoryProvider;
 
     private SandwichSoundPool_Factory sandwichSoundPoolProvider;
 
-    private ScoreRepository_Factory scoreRepositoryProvider;
+    private ValidatorFactory scoreRepositoryProvider;
 
     private PracticeTabViewModelFactory practiceTabViewModelProvider;
 
-    private ExaminerRepository_Factory examinerRepositoryProvider;
+    private ProviderFactory examinerRepositoryProvider;
 
-    private ExaminersViewModelFactory examinersViewModelProvider;
+    private ExaminersViewModel_Factory examinersViewModelProvider;
 
     private ReportListViewModelFactory reportListViewModelProvider;
 
@@ -5850,12 +5755,12 @@ public final class AppComponentImpl implements AppComponent {
       questionListViewModelProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
           AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.eventApiProvider);
+      eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
       practiceTabViewModelProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
-          AppComponentImpl.this.userApiProvider, AppComponentImpl.this.eventApiProvider);
-      examinerRepositoryProvider = ExaminerRepository_Factory.create(AppComponentImpl.this.examinerApiProvider,
+          AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
+      examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      examinersViewModelProvider = ExaminersViewModelFactory.create(examinerRepositoryProvider);
+      examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
       reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider, examinerRepositoryProvider);
       // This provider takes the same five inputs as practiceQuestionController(), but the two
       // paths create separate controllers.
@@ -5866,15 +5771,15 @@ public final class AppComponentImpl implements AppComponent {
       part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
           AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
       freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-          AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
+          AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
           AppComponentImpl.this.reportApiProvider);
-      purchaseReportViewModelProvider = PurchaseReportViewModelFactory.create(AppComponentImpl.this.reportApiProvider,
-          AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.appSchedulersProvider,
-          AppComponentImpl.this.userApiProvider);
+      purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
+          AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
+          AppComponentImpl.this.mainApiProvider);
       // The sound pool and push manager providers depend only on the Application provider.
       sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
       // Argument order: provider2, then sandwichApiProvider.
-      sandwichRepositoryProvider = SandwichRepository_Factory.create(AppComponentImpl.this.sandwichApiProvider,
+      sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
           AppComponentImpl.this.sandwichApiProvider);
       sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
@@ -5885,7 +5790,7 @@ public final class AppComponentImpl implements AppComponent {
       sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(
           sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      dailySandwichViewModelProvider = DailySandwichViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider,
+      dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
           AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
           AppComponentImpl.this.appSchedulersProvider);
       // Here provider2 comes after the DAO and before sandwichApiProvider. Keep this order when
@@ -5900,25 +5805,25 @@ public final class AppComponentImpl implements AppComponent {
       sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(
           AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      sandwichRecordViewModelProvider = SandwichRecordViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
-      examRecordViewModelProvider = ExamRecordViewModelFactory.create(AppComponentImpl.this.studyRecordApiProvider,
+      sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
+      examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
       pushManagerProvider = PushManagerFactory_Factory.create(AppComponentImpl.this.applicationProvider);
-      settingsViewModelProvider = SettingsViewModelFactory.create(AppComponentImpl.this.userApiProvider, pushManagerProvider);
-      studyRecordRepositoryProvider = StudyRecordRepository_Factory.create(AppComponentImpl.this.studyRecordApiProvider,
+      settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
+      studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      userRepositoryProvider = UserRepository_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
-          AppComponentImpl.this.userApiProvider);
-      studyRecordViewModelProvider = StudyRecordViewModelFactory.create(studyRecordRepositoryProvider, userRepositoryProvider);
+      userRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
+          AppComponentImpl.this.mainApiProvider);
+      studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, userRepositoryProvider);
       pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
           AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
-      feedbackViewModelProvider = FeedbackViewModelFactory.create(AppComponentImpl.this.feedbackApiProvider,
+      feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      scoreRepositoryProvider = ScoreRepository_Factory.create(AppComponentImpl.this.scoreApiProvider);
+      scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
       scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
-      userProfileViewModelProvider = UserProfileViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
+      userProfileViewModelProvider = UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
           userRepositoryProvider);
-      bannerRepositoryProvider = BannerRepository_Factory.create(AppComponentImpl.this.bannerApiProvider);
+      bannerRepositoryProvider = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
       bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
     }
 
@@ -6046,7 +5951,7 @@ public final class AppComponentImpl implements AppComponent {
     private ScoreViewModel_Factory scoreViewModelProvider;
     private UserProfileViewModel_Factory userProfileViewModelProvider;
     private BannerViewModelFactory bannerViewModelProvider;
-    private BannerRepositoryFactory bannerRepositoryProvider;
+    private SourceFactory bannerRepositoryProvider;
     private ExamLoadingViewModelFactory examLoadingViewModelProvider;
     private MeFragmentViewModelFactory meFragmentViewModelProvider;
     private SubjectListViewModelFactory subjectListViewModelProvider;
@@ -6054,7 +5959,7 @@ public final class AppComponentImpl implements AppComponent {
     private EventListViewModelFactory eventListViewModelProvider;
     private SandwichServiceFactory sandwichRepositoryProvider;
     private SandwichSoundPool_Factory sandwichSoundPoolProvider;
-    private ScoreRepositoryFactory scoreRepositoryProvider;
+    private ValidatorFactory scoreRepositoryProvider;
     private PracticeTabViewModelFactory practiceTabViewModelProvider;
     private ProviderFactory examRepositoryProvider;
     private ExaminersViewModel_Factory examinersViewModelProvider;
@@ -6080,8 +5985,8 @@ public final class AppComponentImpl implements AppComponent {
       this.meFragmentViewModelProvider = MeFragmentViewModelFactory.create(mainApiProvider);
       this.subjectListViewModelProvider = SubjectListViewModelFactory.create(subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
       this.questionListViewModelProvider = QuestionListViewModelFactory.create(questionDaoProvider, practiceQuestionLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
-      this.eventListViewModelProvider = EventListViewModelFactory.create(eventApiProvider);
-      this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(subjectLocalInfoDaoProvider, settingsServiceProvider, eventApiProvider);
+      this.eventListViewModelProvider = EventListViewModelFactory.create(userInfoRepositoryProvider);
+      this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(subjectLocalInfoDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // This must stay above the examiners and report-list factories (the next two lines), which
       // both take examRepositoryProvider.
       this.examRepositoryProvider = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
@@ -6091,8 +5996,8 @@ public final class AppComponentImpl implements AppComponent {
       this.questionLoaderProvider = PracticeQuestionControllerFactory.createFactory(appInfoProvider, apiServiceProvider, gsonProvider, questionDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(questionLoaderProvider);
       this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
-      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, orderDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
-      this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, orderDaoProvider, appSchedulersProvider, settingsServiceProvider);
+      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+      this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool and sandwich repository factories must exist before
       // sandwichViewModelFactory, which consumes both. sandwichRepositoryProvider is also used by
       // the entry and error-correction factories below.
@@ -6117,20 +6022,20 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // pushManagerProvider has to be set before settingsViewModelProvider captures it.
       this.pushManagerProvider = PushManagerFactory.create(applicationProvider);
-      this.settingsViewModelProvider = SettingsViewModel_Factory.create(settingsServiceProvider, pushManagerProvider);
+      this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
       // Both repository factories are built before studyRecordViewModelProvider, which needs them.
       // profileRepositoryProvider is also reused by userProfileViewModelProvider.
       this.examRecordRepositoryProvider = ExamRecordRepositoryFactory.create(studyRecordServiceProvider, appSchedulersProvider);
-      this.profileRepositoryProvider = ProfileRepositoryFactory.create(subjectLocalInfoDaoProvider, settingsServiceProvider);
+      this.profileRepositoryProvider = ProfileRepositoryFactory.create(subjectLocalInfoDaoProvider, mainApiProvider);
       this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(examRecordRepositoryProvider, profileRepositoryProvider);
       this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // The score and banner repositories must each precede the view-model factory that wraps
       // them.
-      this.scoreRepositoryProvider = ScoreRepositoryFactory.create(scoreServiceProvider);
+      this.scoreRepositoryProvider = ValidatorFactory.create(scoreServiceProvider);
       this.scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
       this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(subjectLocalInfoDaoProvider, profileRepositoryProvider);
-      this.bannerRepositoryProvider = BannerRepositoryFactory.create(profileBannerApiProvider);
+      this.bannerRepositoryProvider = SourceFactory.create(profileBannerApiProvider);
       this.bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
     }
 
@@ -6649,12 +6554,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(final SandwichCompletionModuleBuilderImpl builder) {
-            examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examLoadingRepositoryProvider);
+            examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
             meFragmentViewModelProvider = MeFragmentViewModelFactory.create(sandwichApiProvider);
             subjectListViewModelProvider = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
             questionListViewModelProvider = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
-            eventListViewModelProvider = EventListViewModelFactory.create(eventApiProvider);
-            practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, userApiProvider, eventApiProvider);
+            eventListViewModelProvider = EventListViewModelFactory.create(userInfoRepositoryProvider);
+            practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
             // One repository factory is shared by two view models. Both the examiners list and the
             // report list read examiner data through it.
             practiceRepositoryProvider = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
@@ -6663,8 +6568,8 @@ public final class AppComponentImpl implements AppComponent {
             practiceQuestionRepositoryProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
             practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionRepositoryProvider);
             part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, orderDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
-            purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, orderDaoProvider, appSchedulersProvider, userApiProvider);
+            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+            purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // Takes both SandwichApi providers, in the order sandwichApi first and then
             // userSandwichApi. Mixing up the order is not caught by the types.
@@ -6682,15 +6587,15 @@ public final class AppComponentImpl implements AppComponent {
             // This is resolved once here, at subcomponent build. It is not looked up per injection
             // like the outer providers.
             pushManagerProvider = PushManager.create(applicationProvider);
-            settingsViewModelProvider = SettingsViewModel_Factory.create(userApiProvider,pushManagerProvider);
+            settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider,pushManagerProvider);
             studyRecordRepositoryProvider = TaskFactory.create(examRecordRepositoryProvider, appSchedulersProvider);
             // This resource factory feeds both the study-record view model and the user-profile
             // view model.
-            examStudyRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, userApiProvider);
+            examStudyRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
             studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider,examStudyRepositoryProvider);
             pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
-            feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackRepositoryProvider, appSchedulersProvider);
-            scoreRepositoryProvider = ValidatorFactory.create(scoreApiProvider);
+            feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
+            scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
             scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
             userProfileViewModelProvider = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, examStudyRepositoryProvider);
             bannerSourceProvider = SourceFactory.create(profileBannerApiProvider);
@@ -7392,25 +7297,25 @@ public final class AppComponentImpl implements AppComponent {
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
     private PushManagerFactory pushManagerProvider;
     private SettingsViewModel_Factory settingsViewModelProvider;
-    private StudyRecordRepositoryFactory studyRecordRepositoryProvider;
-    private UserRepositoryFactory userRepositoryProvider;
+    private TaskFactory studyRecordRepositoryProvider;
+    private ResourceFactory userRepositoryProvider;
     private StudyRecordViewModel_Factory studyRecordViewModelProvider;
     private PushExamUploadViewModelFactory pushExamUploadViewModelProvider;
     private FeedbackViewModel_Factory feedbackViewModelProvider;
     private ScoreViewModel_Factory scoreViewModelProvider;
     private UserProfileViewModel_Factory userProfileViewModelProvider;
     private BannerViewModelFactory bannerViewModelProvider;
-    private BannerRepositoryFactory bannerRepositoryProvider;
+    private SourceFactory bannerRepositoryProvider;
     private ExamLoadingViewModelFactory examLoadingViewModelProvider;
     private MeFragmentViewModelFactory meFragmentViewModelProvider;
     private SubjectListViewModelFactory subjectListViewModelProvider;
     private QuestionListViewModelFactory questionListViewModelProvider;
     private EventListViewModelFactory eventListViewModelProvider;
-    private SandwichRepositoryFactory sandwichRepositoryProvider;
+    private SandwichServiceFactory sandwichRepositoryProvider;
     private SandwichSoundPool_Factory sandwichSoundPoolProvider;
-    private ScoreRepositoryFactory scoreRepositoryProvider;
+    private ValidatorFactory scoreRepositoryProvider;
     private PracticeTabViewModelFactory practiceTabViewModelProvider;
-    private ExaminerRepositoryFactory examinerRepositoryProvider;
+    private ProviderFactory examinerRepositoryProvider;
     private ExaminersViewModel_Factory examinersViewModelProvider;
     private ReportListViewModelFactory reportListViewModelProvider;
     private PracticeQuestionControllerFactory practiceQuestionControllerProvider;
@@ -7482,23 +7387,23 @@ public final class AppComponentImpl implements AppComponent {
       // Factories receive providers, not instances, so nothing is created until a view model is
       // requested.
       this.examLoadingViewModelProvider =
-          ExamLoadingViewModelFactory.create(AppComponentImpl.this.examLoadingRepositoryProvider);
+          ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
       this.meFragmentViewModelProvider =
           MeFragmentViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
       this.subjectListViewModelProvider =
-          SubjectListViewModelFactory.create(AppComponentImpl.this.subjectDaoProvider,
+          SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
               AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
       this.questionListViewModelProvider =
           QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
-              AppComponentImpl.this.questionLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
+              AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.eventListViewModelProvider =
-          EventListViewModelFactory.create(AppComponentImpl.this.eventApiProvider);
+          EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
       this.practiceTabViewModelProvider =
-          PracticeTabViewModelFactory.create(AppComponentImpl.this.subjectDaoProvider,
-              AppComponentImpl.this.userApiProvider, AppComponentImpl.this.eventApiProvider);
+          PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
+              AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
       this.examinerRepositoryProvider =
-          ExaminerRepositoryFactory.create(AppComponentImpl.this.examinerApiProvider,
+          ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
               AppComponentImpl.this.appSchedulersProvider);
       // Reuses the repository provider assigned just above, so both view models share this one
       // provider.
@@ -7517,16 +7422,16 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.questionDaoProvider);
       this.freeRedeemViewModelProvider =
           FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-              AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.examRepositoryProvider,
+              AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examRepositoryProvider,
               AppComponentImpl.this.reportApiProvider);
       this.purchaseReportViewModelProvider =
           PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
-              AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.appSchedulersProvider,
-              AppComponentImpl.this.userApiProvider);
+              AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
+              AppComponentImpl.this.mainApiProvider);
       this.sandwichSoundPoolProvider =
           SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
       this.sandwichRepositoryProvider =
-          SandwichRepositoryFactory.create(AppComponentImpl.this.sandwichApiProvider,
+          SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
               AppComponentImpl.this.sandwichApiProvider);
       // Needs both the sound pool and repository providers, so those two are created first.
       this.sandwichViewModelProvider =
@@ -7541,13 +7446,13 @@ public final class AppComponentImpl implements AppComponent {
       // Uses the answer question controller provider set immediately above.
       this.answerQuestionViewModelProvider =
           SandwichPTestAnswerQuestionViewModel_Factory.create(this.answerQuestionControllerProvider,
-              AppComponentImpl.this.sandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
+              AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
       this.dailySandwichViewModelProvider =
           DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
-              AppComponentImpl.this.sandwichDaoProvider, AppComponentImpl.this.subjectDaoProvider,
+              AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.sandwichCompletionViewModelProvider =
-          SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.sandwichDaoProvider,
+          SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider,
               AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.sandwichPostTestViewModelProvider =
@@ -7556,24 +7461,24 @@ public final class AppComponentImpl implements AppComponent {
       // Shares sandwichRepositoryProvider with the other sandwich view models rather than building
       // its own.
       this.errorCorrectionViewModelProvider =
-          SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.sandwichDaoProvider,
+          SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider,
               sandwichRepositoryProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichRecordViewModelProvider =
           SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
       this.examRecordViewModelProvider =
-          ExamRecordViewModel_Factory.create(AppComponentImpl.this.examRecordApiProvider,
+          ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.pushManagerProvider =
           PushManagerFactory.create(AppComponentImpl.this.applicationProvider);
       // pushManagerProvider must already be assigned before this line.
       this.settingsViewModelProvider =
-          SettingsViewModel_Factory.create(AppComponentImpl.this.userApiProvider, pushManagerProvider);
+          SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
       this.studyRecordRepositoryProvider =
-          StudyRecordRepositoryFactory.create(AppComponentImpl.this.examRecordApiProvider,
+          TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.userRepositoryProvider =
-          UserRepositoryFactory.create(AppComponentImpl.this.subjectDaoProvider,
-              AppComponentImpl.this.userApiProvider);
+          ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
+              AppComponentImpl.this.mainApiProvider);
       // Both repository providers it takes are built in the two preceding steps.
       this.studyRecordViewModelProvider =
           StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, userRepositoryProvider);
@@ -7581,18 +7486,18 @@ public final class AppComponentImpl implements AppComponent {
           PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
               AppComponentImpl.this.examRepositoryProvider, AppComponentImpl.this.appSchedulersProvider);
       this.feedbackViewModelProvider =
-          FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackApiProvider,
+          FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.scoreRepositoryProvider =
-          ScoreRepositoryFactory.create(AppComponentImpl.this.scoreApiProvider);
+          ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
       // Needs scoreRepositoryProvider, which is created on the line before it.
       this.scoreViewModelProvider =
           ScoreViewModel_Factory.create(scoreRepositoryProvider);
       // Reuses userRepositoryProvider, which was created earlier for the study record view model.
       this.userProfileViewModelProvider =
-          UserProfileViewModel_Factory.create(AppComponentImpl.this.subjectDaoProvider, userRepositoryProvider);
+          UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, userRepositoryProvider);
       this.bannerRepositoryProvider =
-          BannerRepositoryFactory.create(AppComponentImpl.this.bannerApiProvider);
+          SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
       // Needs bannerRepositoryProvider, which is assigned just before it.
       this.bannerViewModelProvider =
           BannerViewModelFactory.create(bannerRepositoryProvider);
@@ -8296,24 +8201,24 @@ public final class AppComponentImpl implements AppComponent {
      * read the same way, so they must be set before a SandwichPostTestAnswerQuestionSummaryActivitySubcomponentBuilderImpl is built.
      */
     private void initialize(final SandwichPostTestAnswerQuestionSummaryActivitySubcomponentBuilderImpl builder) {
-      this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examLoadingRepositoryProvider);
+      this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
       this.meViewModelProvider = MeFragmentViewModelFactory.create(sandwichApiProvider);
-      this.subjectListViewModelProvider = SubjectListViewModelFactory.create(subjectDaoProvider, subjectApiProvider, schedulerProviderProvider);
-      this.questionListViewModelProvider = QuestionListViewModelFactory.create(questionDaoProvider, practiceDaoProvider, subjectApiProvider, schedulerProviderProvider);
-      this.eventListViewModelProvider = EventListViewModelFactory.create(eventApiProvider);
-      this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(subjectDaoProvider, settingsApiProvider, eventApiProvider);
+      this.subjectListViewModelProvider = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.questionListViewModelProvider = QuestionListViewModelFactory.create(questionDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.eventListViewModelProvider = EventListViewModelFactory.create(userInfoRepositoryProvider);
+      this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // Must come before the examiners and report list factories on the next two lines, which both
       // take this provider. Those two ViewModels therefore draw from the same examiner source
       // setup.
-      this.examinerRepositoryProvider = ProviderFactory.create(examinerApiProvider, schedulerProviderProvider);
+      this.examinerRepositoryProvider = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
       this.reportListViewModelProvider = ReportListViewModelFactory.create(reportApiProvider, examinerRepositoryProvider);
       // Must precede practiceQuestionViewModelProvider, which wraps this provider.
       this.practiceQuestionRepositoryProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, questionDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionRepositoryProvider);
-      this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(subjectApiProvider, questionDaoProvider);
-      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, orderDaoProvider, examServiceProvider, reportApiProvider);
-      this.purchaseReportFactory = PurchaseReportViewModel_Factory.create(reportApiProvider, orderDaoProvider, schedulerProviderProvider, settingsApiProvider);
+      this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
+      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, reportApiProvider);
+      this.purchaseReportFactory = PurchaseReportViewModel_Factory.create(reportApiProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool and the sandwich service on the next line must both be assigned before
       // sandwichViewModelFactory, which takes both. sandwichRepositoryProvider is also an argument
       // to the entry and error-correction factories further down.
@@ -8325,33 +8230,33 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // Must precede answerQuestionViewModelFactory, which takes this controller factory.
       this.answerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, apiServiceProvider, gsonProvider, okHttpClientProvider);
-      this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionControllerFactory, sandwichDaoProvider, schedulerProviderProvider);
-      this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, sandwichDaoProvider, subjectDaoProvider, schedulerProviderProvider);
+      this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
+      this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       // This factory takes both halfCompletedSandwichDaoProvider (a SandwichDao) and sandwichDaoProvider (a
       // SandwichApi). The similar names refer to different types.
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(sandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, schedulerProviderProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
-      this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(sandwichDaoProvider, sandwichRepositoryProvider, schedulerProviderProvider);
+      this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
-      this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(examRecordApiProvider, schedulerProviderProvider);
+      this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // pushRegistrar must be assigned before settingsViewModelProvider on the next line, which
       // receives it.
       this.pushRegistrar = PushManager.create(applicationProvider);
-      this.settingsViewModelProvider = SettingsViewModel_Factory.create(settingsApiProvider, pushRegistrar);
+      this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushRegistrar);
       // studyRecordSourceProvider and profileRepositoryProvider must both be set before
       // studyRecordViewModelProvider. profileRepositoryProvider is reused later by
       // userProfileViewModelProvider, so it must stay above that line too.
-      this.studyRecordSourceProvider = TaskFactory.create(examRecordApiProvider, schedulerProviderProvider);
-      this.profileRepositoryProvider = ResourceFactory.create(subjectDaoProvider, settingsApiProvider);
+      this.studyRecordSourceProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
+      this.profileRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordSourceProvider, profileRepositoryProvider);
-      this.examUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, examServiceProvider, schedulerProviderProvider);
-      this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackApiProvider, schedulerProviderProvider);
+      this.examUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+      this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // Must precede scoreViewModelFactory, which wraps it.
-      this.scoreRepositoryProvider = ValidatorFactory.create(scoreApiProvider);
+      this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
       this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
-      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(subjectDaoProvider, profileRepositoryProvider);
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, profileRepositoryProvider);
       // Must precede bannerViewModelProvider, which wraps it.
-      this.bannerRepositoryProvider = SourceFactory.create(bannerApiProvider);
+      this.bannerRepositoryProvider = SourceFactory.create(profileBannerApiProvider);
       this.bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
     }
 
@@ -8421,7 +8326,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private SettingsViewModel_Factory settingsViewModelProvider;
 
-      private StudyRecordRepository_Factory studyRecordRepositoryProvider;
+      private TaskFactory studyRecordRepositoryProvider;
 
       private PracticeStatisticsRepository_Factory practiceStatisticsRepositoryProvider;
 
@@ -8437,7 +8342,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private BannerViewModelFactory bannerViewModelFactoryProvider;
 
-      private BannerRepository_Factory bannerRepositoryProvider;
+      private SourceFactory bannerRepositoryProvider;
 
       private ExamLoadingViewModelFactory examLoadingViewModelFactoryProvider;
 
@@ -8449,15 +8354,15 @@ public final class AppComponentImpl implements AppComponent {
 
       private EventListViewModelFactory eventListViewModelFactoryProvider;
 
-      private SandwichRepository_Factory sandwichRepositoryProvider;
+      private SandwichServiceFactory sandwichRepositoryProvider;
 
       private SandwichSoundPool_Factory sandwichSoundPoolProvider;
 
-      private ScoreRepository_Factory scoreRepositoryProvider;
+      private ValidatorFactory scoreRepositoryProvider;
 
       private PracticeTabViewModelFactory practiceTabViewModelProvider;
 
-      private ExaminerRepository_Factory practiceExaminerRepositoryProvider;
+      private ProviderFactory practiceExaminerRepositoryProvider;
 
       private ExaminersViewModel_Factory examinersViewModelFactoryProvider;
 
@@ -8535,18 +8440,18 @@ public final class AppComponentImpl implements AppComponent {
         this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
         // This repository factory is shared by both the examiners and the report list ViewModels,
         // so both receive instances built from the same examiner service and scheduler providers.
-        this.practiceExaminerRepositoryProvider = ExaminerRepository_Factory.create(AppComponentImpl.this.examinerServiceProvider, AppComponentImpl.this.appSchedulersProvider);
+        this.practiceExaminerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider, AppComponentImpl.this.appSchedulersProvider);
         this.examinersViewModelFactoryProvider = ExaminersViewModel_Factory.create(this.practiceExaminerRepositoryProvider);
         this.reportListViewModelFactoryProvider = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, this.practiceExaminerRepositoryProvider);
         this.practiceQuestionControllerProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
         this.practiceQuestionViewModelFactoryProvider = PracticeQuestionViewModelFactory.create(this.practiceQuestionControllerProvider);
         this.part2QuestionListViewModelFactoryProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-        this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examOrderDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
-        this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examOrderDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
+        this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
+        this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
         this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
         // The sandwich repository is reused by the entry and error correction ViewModels as well
         // as the main sandwich ViewModel, so it must stay above all three.
-        this.sandwichRepositoryProvider = SandwichRepository_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+        this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
         this.sandwichViewModelProvider = SandwichViewModel_Factory.create(this.sandwichSoundPoolProvider, this.sandwichRepositoryProvider);
         this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(this.sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
         this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
@@ -8561,17 +8466,17 @@ public final class AppComponentImpl implements AppComponent {
         // ViewModel here.
         this.pushManager = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
         this.settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, this.pushManager);
-        this.studyRecordRepositoryProvider = StudyRecordRepository_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
+        this.studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
         // Shared by the study record and user profile ViewModels; it is assigned before either of
         // them.
         this.practiceStatisticsRepositoryProvider = PracticeStatisticsRepository_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
         this.studyRecordViewModelFactoryProvider = StudyRecordViewModel_Factory.create(this.studyRecordRepositoryProvider, this.practiceStatisticsRepositoryProvider);
         this.pushExamUploadViewModelFactoryProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
-        this.scoreRepositoryProvider = ScoreRepository_Factory.create(AppComponentImpl.this.scoreApiProvider);
+        this.scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
         this.scoreViewModelProvider = ScoreViewModel_Factory.create(this.scoreRepositoryProvider);
         this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, this.practiceStatisticsRepositoryProvider);
-        this.bannerRepositoryProvider = BannerRepository_Factory.create(AppComponentImpl.this.profileBannerApiProvider);
+        this.bannerRepositoryProvider = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
         this.bannerViewModelFactoryProvider = BannerViewModelFactory.create(this.bannerRepositoryProvider);
       }
 
@@ -8805,11 +8710,11 @@ public final class AppComponentImpl implements AppComponent {
 
       this.freeRedeemViewModelFactory =
           FreeRedeemViewModelFactory.create(
-              examDaoProvider, orderDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+              examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
 
       this.sandwichRecordPresenter =
           PurchaseReportViewModel_Factory.create(
-              examReportRepositoryProvider, orderDaoProvider, appSchedulersProvider, mainApiProvider);
+              examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
 
       // The sound pool factory feeds sandwichViewModelFactory and must be assigned first.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
@@ -9082,7 +8987,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
-    private StudyRecordRepository_Factory studyRecordRepositoryProvider;
+    private TaskFactory studyRecordRepositoryProvider;
 
     private StudyRecordSource_Factory studyRecordSourceProvider;
 
@@ -9098,7 +9003,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private BannerViewModelFactory bannerViewModelProvider;
 
-    private BannerRepository_Factory bannerRepositoryProvider;
+    private SourceFactory bannerRepositoryProvider;
 
     private ExamLoadingViewModelFactory examLoadingViewModelProvider;
 
@@ -9110,11 +9015,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private EventListViewModelFactory eventListViewModelProvider;
 
-    private SandwichRepository_Factory sandwichRepositoryProvider;
+    private SandwichServiceFactory sandwichRepositoryProvider;
 
     private SandwichSoundPool_Factory sandwichSoundPoolProvider;
 
-    private ScoreRepository_Factory scoreRepositoryProvider;
+    private ValidatorFactory scoreRepositoryProvider;
 
     private PracticeTabViewModelFactory practiceTabViewModelProvider;
 
@@ -9179,27 +9084,27 @@ public final class AppComponentImpl implements AppComponent {
      * models that take it. Moving a line above its dependency would pass null into a factory.
      */
     private void initialize(SentTransPartsFragmentSubcomponentBuilderImpl builder) {
-      // The outer component's providers (examLoadingRepositoryProvider, userRepositoryProvider and the
+      // The outer component's providers (examRepositoryProvider, userRepositoryProvider and the
       // rest) are read here. This constructor must therefore run only after those fields are set,
       // or the factories capture null.
-      this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examLoadingRepositoryProvider);
+      this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
       this.meFragmentViewModelProvider = MeFragmentViewModel_Factory.create(userRepositoryProvider);
       this.subjectListViewModelProvider =
-          SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, subjectRepositoryProvider, appSchedulersProvider);
+          SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
       // The two DAO providers are passed in this order: PracticeQuestionLocalInfoDao first, then
       // SubjectLocalInfoDao. Both names share a prefix, so swapping them is easy to miss.
       this.questionListViewModelProvider =
           QuestionListViewModelFactory.create(
-              practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, subjectRepositoryProvider, appSchedulersProvider);
-      this.eventListViewModelProvider = EventListViewModelFactory.create(eventRepositoryProvider);
+              practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.eventListViewModelProvider = EventListViewModelFactory.create(userInfoRepositoryProvider);
       this.practiceTabViewModelProvider =
-          PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, settingsRepositoryProvider, eventRepositoryProvider);
+          PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // The same examinerSourceProvider backs both the examiners and report list view models, so a
       // change to its inputs affects both screens.
       this.examinerSourceProvider = ExaminerSource_Factory.create(examinerRepositoryProvider, appSchedulersProvider);
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerSourceProvider);
       this.reportListViewModelProvider =
-          ReportListViewModelFactory.create(reportRepositoryProvider, examinerSourceProvider);
+          ReportListViewModelFactory.create(examReportRepositoryProvider, examinerSourceProvider);
       // questionSourceProvider is shared by the practice question view model. It reads
       // practiceQuestionLocalInfoDaoProvider, the PracticeQuestionLocalInfoDao provider, not subjectLocalInfoDaoProvider,
       // which holds a SubjectLocalInfoDao.
@@ -9208,18 +9113,18 @@ public final class AppComponentImpl implements AppComponent {
               appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(questionSourceProvider);
       this.part2QuestionListViewModelProvider =
-          Part2QuestionListViewModelFactory.create(subjectRepositoryProvider, practiceQuestionLocalInfoDaoProvider);
+          Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider =
           FreeRedeemViewModelFactory.create(
-              examDaoProvider, examOrderDaoProvider, examRepositoryProvider, reportRepositoryProvider);
+              examDaoProvider, examDaoProvider, examRepositoryProvider, examReportRepositoryProvider);
       this.purchaseReportViewModelProvider =
           PurchaseReportViewModel_Factory.create(
-              reportRepositoryProvider, examOrderDaoProvider, appSchedulersProvider, settingsRepositoryProvider);
+              examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool and repository are set up first because sandwichViewModelProvider and
       // sandwichEntryViewModelProvider depend on them.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       this.sandwichRepositoryProvider =
-          SandwichRepository_Factory.create(userRepositoryProvider, userRepositoryProvider);
+          SandwichServiceFactory.create(userRepositoryProvider, userRepositoryProvider);
       this.sandwichViewModelProvider =
           SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider =
@@ -9246,23 +9151,23 @@ public final class AppComponentImpl implements AppComponent {
       // pushRegistrarProvider feeds only settingsViewModelProvider and must be assigned before it.
       this.pushRegistrarProvider = PushRegistrar_Factory.create(applicationProvider);
       this.settingsViewModelProvider =
-          SettingsViewModel_Factory.create(settingsRepositoryProvider, pushRegistrarProvider);
+          SettingsViewModel_Factory.create(mainApiProvider, pushRegistrarProvider);
       this.studyRecordRepositoryProvider =
-          StudyRecordRepository_Factory.create(examRecordRepositoryProvider, appSchedulersProvider);
+          TaskFactory.create(examRecordRepositoryProvider, appSchedulersProvider);
       // studyRecordSourceProvider is reused by userProfileViewModelProvider further down, so it
       // must stay assigned before that line.
-      this.studyRecordSourceProvider = StudyRecordSource_Factory.create(practiceStatisticsDaoProvider, settingsRepositoryProvider);
+      this.studyRecordSourceProvider = StudyRecordSource_Factory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelProvider =
           StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, studyRecordSourceProvider);
       this.pushExamUploadViewModelProvider =
           PushExamUploadViewModelFactory.create(examDaoProvider, examRepositoryProvider, appSchedulersProvider);
-      this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackRepositoryProvider, appSchedulersProvider);
+      this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // The score and banner repositories are each created just before the single view model that
       // uses them.
-      this.scoreRepositoryProvider = ScoreRepository_Factory.create(scoreApiProvider);
+      this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
       this.scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
       this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, studyRecordSourceProvider);
-      this.bannerRepositoryProvider = BannerRepository_Factory.create(bannerApiProvider);
+      this.bannerRepositoryProvider = SourceFactory.create(profileBannerApiProvider);
       this.bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
     }
 
@@ -9839,24 +9744,24 @@ public final class AppComponentImpl implements AppComponent {
             // Swapping one for the other still compiles, so check which of the two each factory
             // below is meant to take.
             this.meViewModelHolder = MeFragmentViewModelFactory.create(sandwichApiProvider);
-            this.subjectViewModelHolder = SubjectListViewModelFactory.create(subjectLocalInfoDaoProvider, practiceApiProvider, schedulerProviderProvider);
+            this.subjectViewModelHolder = SubjectListViewModelFactory.create(subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
             // Two different DAO providers are passed here: practiceQuestionLocalInfoDaoProvider is the
             // PracticeQuestionLocalInfoDao one and questionDaoProvider is the QuestionDao one. The
             // argument order must match the parameter order of
             // QuestionListViewModelFactory.create.
-            this.questionListViewModelHolder = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, questionDaoProvider, practiceApiProvider, schedulerProviderProvider);
-            this.eventListViewModelHolder = EventListViewModelFactory.create(eventServiceProvider);
-            this.practiceTabViewModelHolder = PracticeTabViewModelFactory.create(subjectLocalInfoDaoProvider, userInfoRepositoryProvider, eventServiceProvider);
+            this.questionListViewModelHolder = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, questionDaoProvider, practiceApiProvider, appSchedulersProvider);
+            this.eventListViewModelHolder = EventListViewModelFactory.create(userInfoRepositoryProvider);
+            this.practiceTabViewModelHolder = PracticeTabViewModelFactory.create(subjectLocalInfoDaoProvider, userInfoRepositoryProvider, userInfoRepositoryProvider);
             // This factory is shared by both the examiners and the report-list view models. Both
             // receive the same factory object, not separate instances.
-            this.sandwichQuestionRepository = ProviderFactory.create(examinerServiceProvider, schedulerProviderProvider);
+            this.sandwichQuestionRepository = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
             this.examinersViewModelHolder = ExaminersViewModel_Factory.create(sandwichQuestionRepository);
             this.reportListViewModelHolder = ReportListViewModelFactory.create(examReportRepositoryProvider, sandwichQuestionRepository);
             this.questionRepositoryFactory = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
             this.practiceQuestionViewModelHolder = PracticeQuestionViewModelFactory.create(questionRepositoryFactory);
             this.part2QuestionListViewModelHolder = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-            this.freeRedeemViewModelHolder = FreeRedeemViewModelFactory.create(examDaoProvider, examOrderDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
-            this.purchaseReportViewModelHolder = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examOrderDaoProvider, schedulerProviderProvider, userInfoRepositoryProvider);
+            this.freeRedeemViewModelHolder = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+            this.purchaseReportViewModelHolder = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // This is shared by SandwichViewModel, SandwichEntryViewModel and the error-correction
             // view model.
@@ -9864,30 +9769,30 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
             this.answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, apiServiceProvider, gsonProvider, okHttpClientProvider);
-            // sandwichPTestLocalInfoDaoProvider is the SandwichPTestLocalInfoDao provider. It is a different
+            // halfCompletedSandwichDaoProvider is the SandwichPTestLocalInfoDao provider. It is a different
             // type from sandwichApiProvider, which is a SandwichApi.
-            this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, sandwichPTestLocalInfoDaoProvider, schedulerProviderProvider);
-            this.dailySandwichViewModelHolder = DailySandwichViewModel_Factory.create(sandwichApiProvider, sandwichPTestLocalInfoDaoProvider, subjectLocalInfoDaoProvider, schedulerProviderProvider);
-            this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(sandwichPTestLocalInfoDaoProvider, sandwichApiProvider, sandwichApiProvider, schedulerProviderProvider);
+            this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
+            this.dailySandwichViewModelHolder = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, subjectLocalInfoDaoProvider, appSchedulersProvider);
+            this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
-            this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(sandwichPTestLocalInfoDaoProvider, sandwichRepositoryProvider, schedulerProviderProvider);
+            this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             this.sandwichRecordViewModelHolder = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
-            this.examRecordViewModelHolder = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, schedulerProviderProvider);
+            this.examRecordViewModelHolder = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
             // PushManager.create is given the application provider, and the result is assigned
             // before the settings factory that takes it.
             this.pushService = PushManager.create(applicationProvider);
             this.settingsViewModelHolder = SettingsViewModel_Factory.create(userInfoRepositoryProvider, pushService);
-            this.sandwichCourseRepository = TaskFactory.create(studyRecordServiceProvider, schedulerProviderProvider);
+            this.sandwichCourseRepository = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
             // The same studyRecordRepository object feeds both the study-record and the
             // user-profile view models.
             this.studyRecordRepository = ResourceFactory.create(subjectLocalInfoDaoProvider, userInfoRepositoryProvider);
             this.studyRecordViewModelHolder = StudyRecordViewModel_Factory.create(sandwichCourseRepository, studyRecordRepository);
-            this.examCompleteViewModelHolder = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, schedulerProviderProvider);
-            this.feedbackViewModelHolder = FeedbackViewModel_Factory.create(feedbackServiceProvider, schedulerProviderProvider);
+            this.examCompleteViewModelHolder = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+            this.feedbackViewModelHolder = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
             this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
             this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
             this.userProfileViewModelHolder = UserProfileViewModel_Factory.create(subjectLocalInfoDaoProvider, studyRecordRepository);
-            this.bannerRepositoryProvider = SourceFactory.create(bannerApiProvider);
+            this.bannerRepositoryProvider = SourceFactory.create(profileBannerApiProvider);
             this.bannerViewModelHolder = BannerViewModelFactory.create(bannerRepositoryProvider);
         }
         /**
@@ -9988,7 +9893,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class UserProfileFragmentSubcomponentImpl implements UserProfileFragmentSubcomponent {
         private SandwichSoundPool_Factory sandwichSoundPoolProvider;
         private UserProfileRepository_Factory profileRepository;
-        private ExaminerRepository_Factory examinerRepository;
+        private ProviderFactory examinerRepository;
         private PurchaseReportViewModel_Factory purchaseReportFactory;
         private PushManager_Factory pushManager;
         private BannerViewModelFactory bannerViewModelFactory;
@@ -9997,7 +9902,7 @@ public final class AppComponentImpl implements AppComponent {
         private SubjectListViewModelFactory subjectListViewModelProvider;
         private QuestionListViewModelFactory questionListViewModelProvider;
         private EventListViewModelFactory eventListViewModelProvider;
-        private SandwichRepository_Factory sandwichRepositoryProvider;
+        private SandwichServiceFactory sandwichRepositoryProvider;
         private PracticeTabViewModelFactory practiceTabViewModelProvider;
         private ExaminersViewModel_Factory examinersViewModelProvider;
         private ReportListViewModelFactory reportListViewModelProvider;
@@ -10022,11 +9927,11 @@ public final class AppComponentImpl implements AppComponent {
         private StudyRecordViewModel_Factory studyRecordViewModelProvider;
         private PushExamUploadViewModelFactory pushExamUploadViewModelProvider;
         private FeedbackViewModel_Factory feedbackViewModelProvider;
-        private ScoreRepository_Factory scoreRepositoryProvider;
+        private ValidatorFactory scoreRepositoryProvider;
         private ScoreViewModel_Factory scoreViewModelFactory;
         private UserProfileViewModel_Factory userProfileViewModelProvider;
-        private StudyRecordRepository_Factory studyRecordRepository;
-        private BannerRepository_Factory bannerRepository;
+        private TaskFactory studyRecordRepository;
+        private SourceFactory bannerRepository;
 
         /**
          * initialize runs inside the constructor, so every factory field is set before inject can
@@ -10051,29 +9956,29 @@ public final class AppComponentImpl implements AppComponent {
             // enclosing component's fields must already be assigned by then. A null outer provider
             // would be stored in the factory and would only fail when a view model is requested.
             this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(
-                    AppComponentImpl.this.examLoadingRepositoryProvider);
+                    AppComponentImpl.this.examRepositoryProvider);
             this.meFragmentViewModelProvider = MeFragmentViewModel_Factory.create(
                     AppComponentImpl.this.sandwichApiProvider);
             this.subjectListViewModelProvider = SubjectListViewModelFactory.create(
-                    AppComponentImpl.this.subjectDaoProvider,
+                    AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.practiceApiProvider,
-                    AppComponentImpl.this.schedulerProviderProvider);
+                    AppComponentImpl.this.appSchedulersProvider);
             this.questionListViewModelProvider = QuestionListViewModelFactory.create(
                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
                     AppComponentImpl.this.subjectLocalInfoDaoProvider,
                     AppComponentImpl.this.practiceApiProvider,
-                    AppComponentImpl.this.schedulerProviderProvider);
+                    AppComponentImpl.this.appSchedulersProvider);
             this.eventListViewModelProvider = EventListViewModelFactory.create(
-                    AppComponentImpl.this.eventRepositoryProvider);
+                    AppComponentImpl.this.userInfoRepositoryProvider);
             this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(
-                    AppComponentImpl.this.subjectDaoProvider,
+                    AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.mainApiProvider,
-                    AppComponentImpl.this.eventRepositoryProvider);
+                    AppComponentImpl.this.userInfoRepositoryProvider);
             // examinerRepository is shared by the examiners and report list factories below, so
             // both receive providers from the same factory object.
-            this.examinerRepository = ExaminerRepository_Factory.create(
+            this.examinerRepository = ProviderFactory.create(
                     AppComponentImpl.this.examinerServiceProvider,
-                    AppComponentImpl.this.schedulerProviderProvider);
+                    AppComponentImpl.this.appSchedulersProvider);
             // Must follow the examinerRepository assignment above; passing it earlier would pass
             // null.
             this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepository);
@@ -10094,13 +9999,13 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
             this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(
                     AppComponentImpl.this.examDaoProvider,
-                    AppComponentImpl.this.orderDaoProvider,
+                    AppComponentImpl.this.examDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.examReportRepositoryProvider);
             this.purchaseReportFactory = PurchaseReportViewModel_Factory.create(
                     AppComponentImpl.this.examReportRepositoryProvider,
-                    AppComponentImpl.this.orderDaoProvider,
-                    AppComponentImpl.this.schedulerProviderProvider,
+                    AppComponentImpl.this.examDaoProvider,
+                    AppComponentImpl.this.appSchedulersProvider,
                     AppComponentImpl.this.mainApiProvider);
             // The sound pool and sandwich repository factories are assigned first because
             // sandwichViewModelFactory, sandwichEntryViewModelFactory and
@@ -10111,7 +10016,7 @@ public final class AppComponentImpl implements AppComponent {
             // SandwichApi. Each factory in this method is wired to one specific field, so swapping
             // the two changes which instance that view model receives.
             this.sandwichRepositoryProvider =
-                    SandwichRepository_Factory.create(
+                    SandwichServiceFactory.create(
                             AppComponentImpl.this.sandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider);
             this.sandwichViewModelFactory =
@@ -10132,18 +10037,18 @@ public final class AppComponentImpl implements AppComponent {
                     SandwichPTestAnswerQuestionViewModel_Factory.create(
                             sandwichPTestAnswerQuestionControllerFactory,
                             AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                            AppComponentImpl.this.schedulerProviderProvider);
+                            AppComponentImpl.this.appSchedulersProvider);
             this.dailySandwichViewModelFactory =
                     DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
                             AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                            AppComponentImpl.this.subjectDaoProvider,
-                            AppComponentImpl.this.schedulerProviderProvider);
+                            AppComponentImpl.this.practiceStatisticsDaoProvider,
+                            AppComponentImpl.this.appSchedulersProvider);
             this.sandwichCompletionViewModelFactory =
                     SandwichCompletionViewModel_Factory.create(
                             AppComponentImpl.this.halfCompletedSandwichDaoProvider,
                             AppComponentImpl.this.sandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider,
-                            AppComponentImpl.this.schedulerProviderProvider);
+                            AppComponentImpl.this.appSchedulersProvider);
             this.sandwichPostTestViewModelFactory =
                     SandwichPostTestViewModel_Factory.create(
                             AppComponentImpl.this.sandwichApiProvider,
@@ -10152,13 +10057,13 @@ public final class AppComponentImpl implements AppComponent {
                     SandwichPTestErrorCorrectionViewModel_Factory.create(
                             AppComponentImpl.this.halfCompletedSandwichDaoProvider,
                             sandwichRepositoryProvider,
-                            AppComponentImpl.this.schedulerProviderProvider);
+                            AppComponentImpl.this.appSchedulersProvider);
             this.sandwichRecordViewModelProvider =
                     SandwichRecordViewModel_Factory.create(
                             AppComponentImpl.this.sandwichApiProvider);
             this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(
-                    AppComponentImpl.this.examRecordApiProvider,
-                    AppComponentImpl.this.schedulerProviderProvider);
+                    AppComponentImpl.this.studyRecordServiceProvider,
+                    AppComponentImpl.this.appSchedulersProvider);
             // pushManager has to exist before settingsViewModelProvider is built on the next
             // statement.
             this.pushManager =
@@ -10168,11 +10073,11 @@ public final class AppComponentImpl implements AppComponent {
             // studyRecordRepository and profileRepository are both needed by
             // studyRecordViewModelProvider. profileRepository is also reused by
             // userProfileViewModelProvider further down, so it must stay above both.
-            this.studyRecordRepository = StudyRecordRepository_Factory.create(
-                    AppComponentImpl.this.examRecordApiProvider,
-                    AppComponentImpl.this.schedulerProviderProvider);
+            this.studyRecordRepository = TaskFactory.create(
+                    AppComponentImpl.this.studyRecordServiceProvider,
+                    AppComponentImpl.this.appSchedulersProvider);
             this.profileRepository = UserProfileRepository_Factory.create(
-                    AppComponentImpl.this.subjectDaoProvider,
+                    AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.mainApiProvider);
             this.studyRecordViewModelProvider =
                     StudyRecordViewModel_Factory.create(studyRecordRepository, profileRepository);
@@ -10180,18 +10085,18 @@ public final class AppComponentImpl implements AppComponent {
                     PushExamUploadViewModelFactory.create(
                             AppComponentImpl.this.examDaoProvider,
                             AppComponentImpl.this.answerUploadManagerProvider,
-                            AppComponentImpl.this.schedulerProviderProvider);
+                            AppComponentImpl.this.appSchedulersProvider);
             this.feedbackViewModelProvider =
                     FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
-                            AppComponentImpl.this.schedulerProviderProvider);
+                            AppComponentImpl.this.appSchedulersProvider);
             // The repository factory is created on the line before the view model factory that
             // wraps it; the same pattern is used for bannerRepository below.
-            this.scoreRepositoryProvider = ScoreRepository_Factory.create(AppComponentImpl.this.scoreApiProvider);
+            this.scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
             this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
             this.userProfileViewModelProvider =
-                    UserProfileViewModel_Factory.create(AppComponentImpl.this.subjectDaoProvider,
+                    UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
                             profileRepository);
-            this.bannerRepository = BannerRepository_Factory.create(AppComponentImpl.this.profileBannerApiProvider);
+            this.bannerRepository = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
             this.bannerViewModelFactory = BannerViewModelFactory.create(bannerRepository);
         }
 
@@ -10418,14 +10323,14 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(UserProfileActivitySubcomponentBuilderImpl builder) {
             examLoadingViewModelProvider = com.liulishuo.telis.app.exam.loading.ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
             meFragmentViewModelProvider = com.liulishuo.telis.app.me.MeFragmentViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
-            subjectListViewModelProvider = com.liulishuo.telis.app.practice.subject.SubjectListViewModelFactory.create(AppComponentImpl.this.userDaoProvider, AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
-            questionListViewModelProvider = com.liulishuo.telis.app.practice.question.QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.practiceRecordDaoProvider, AppComponentImpl.this.practiceApiProvider,
+            subjectListViewModelProvider = com.liulishuo.telis.app.practice.subject.SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
+            questionListViewModelProvider = com.liulishuo.telis.app.practice.question.QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            eventListViewModelProvider = com.liulishuo.telis.app.event.EventListViewModelFactory.create(AppComponentImpl.this.eventApiProvider);
-            practiceTabViewModelProvider = com.liulishuo.telis.app.practice.PracticeTabViewModelFactory.create(AppComponentImpl.this.userDaoProvider, AppComponentImpl.this.accountApiProvider, AppComponentImpl.this.eventApiProvider);
+            eventListViewModelProvider = com.liulishuo.telis.app.event.EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
+            practiceTabViewModelProvider = com.liulishuo.telis.app.practice.PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
             // Must be assigned before the next two lines, because both examinersViewModelProvider
             // and reportListViewModelProvider take it.
-            examinerRepositoryProvider = com.liulishuo.telis.app.domain.repository.ExaminerRepository_Factory.create(AppComponentImpl.this.examinerApiProvider, AppComponentImpl.this.appSchedulersProvider);
+            examinerRepositoryProvider = com.liulishuo.telis.app.domain.repository.ExaminerRepository_Factory.create(AppComponentImpl.this.examinerServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             examinersViewModelProvider = com.liulishuo.telis.app.examiner.ExaminersViewModel_Factory.create(examinerRepositoryProvider);
             reportListViewModelProvider = com.liulishuo.telis.app.report.list.ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider, examinerRepositoryProvider);
             // Must come before practiceQuestionViewModelProvider, which wraps it.
@@ -10433,8 +10338,8 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.okHttpClientProvider);
             practiceQuestionViewModelProvider = com.liulishuo.telis.app.practice.question.PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
             part2QuestionListViewModelProvider = com.liulishuo.telis.app.practice.question.Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.questionDaoProvider);
-            freeRedeemViewModelProvider = com.liulishuo.telis.app.exam.redeem.FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.reportDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.reportApiProvider);
-            purchaseReportViewModelProvider = com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider, AppComponentImpl.this.reportDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.accountApiProvider);
+            freeRedeemViewModelProvider = com.liulishuo.telis.app.exam.redeem.FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.reportApiProvider);
+            purchaseReportViewModelProvider = com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
             // Both sandwichSoundPoolProvider and sandwichRepositoryProvider must exist before
             // sandwichViewModelProvider is created. sandwichRepositoryProvider is also needed by
             // the entry and error-correction view models further down.
@@ -10449,7 +10354,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiConfigProvider,
                     AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
             sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
-            dailySandwichViewModelProvider = com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.userDaoProvider,
+            dailySandwichViewModelProvider = com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             // Here too the secondary SandwichApi comes before the primary one. Keep this order
             // when editing.
@@ -10460,25 +10365,25 @@ public final class AppComponentImpl implements AppComponent {
             sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
-            examRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel_Factory.create(AppComponentImpl.this.recordApiProvider, AppComponentImpl.this.appSchedulersProvider);
+            examRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // Must be assigned before settingsViewModelProvider, which is the only one that uses
             // it.
             pushManagerProvider = com.liulishuo.telis.push.PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
-            settingsViewModelProvider = com.liulishuo.telis.app.me.settings.SettingsViewModel_Factory.create(AppComponentImpl.this.accountApiProvider, pushManagerProvider);
+            settingsViewModelProvider = com.liulishuo.telis.app.me.settings.SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
             // Both recordRepositoryProvider and userRepositoryProvider must be set before
             // studyRecordViewModelProvider. userRepositoryProvider is also reused later by
             // userProfileViewModelProvider.
-            recordRepositoryProvider = com.liulishuo.telis.app.domain.repository.RecordRepository_Factory.create(AppComponentImpl.this.recordApiProvider, AppComponentImpl.this.appSchedulersProvider);
-            userRepositoryProvider = com.liulishuo.telis.app.domain.repository.UserRepository_Factory.create(AppComponentImpl.this.userDaoProvider, AppComponentImpl.this.accountApiProvider);
+            recordRepositoryProvider = com.liulishuo.telis.app.domain.repository.RecordRepository_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
+            userRepositoryProvider = com.liulishuo.telis.app.domain.repository.UserRepository_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
             studyRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordViewModel_Factory.create(recordRepositoryProvider, userRepositoryProvider);
             pushExamUploadViewModelProvider = com.liulishuo.telis.app.exam.complete.PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
-            feedbackViewModelProvider = com.liulishuo.telis.app.me.feedback.FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackApiProvider, AppComponentImpl.this.appSchedulersProvider);
+            feedbackViewModelProvider = com.liulishuo.telis.app.me.feedback.FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // Must precede scoreViewModelProvider.
-            scoreRepositoryProvider = com.liulishuo.telis.app.domain.repository.ScoreRepository_Factory.create(AppComponentImpl.this.scoreApiProvider);
+            scoreRepositoryProvider = com.liulishuo.telis.app.domain.repository.ScoreRepository_Factory.create(AppComponentImpl.this.grammarcraftServiceProvider);
             scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
-            userProfileViewModelProvider = com.liulishuo.telis.app.userprofile.UserProfileViewModel_Factory.create(AppComponentImpl.this.userDaoProvider, userRepositoryProvider);
+            userProfileViewModelProvider = com.liulishuo.telis.app.userprofile.UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, userRepositoryProvider);
             // Must precede bannerViewModelProvider.
-            bannerRepositoryProvider = com.liulishuo.telis.app.domain.repository.BannerRepository_Factory.create(AppComponentImpl.this.bannerApiProvider);
+            bannerRepositoryProvider = com.liulishuo.telis.app.domain.repository.BannerRepository_Factory.create(AppComponentImpl.this.profileBannerApiProvider);
             bannerViewModelProvider = com.liulishuo.telis.app.banner.BannerViewModelFactory.create(bannerRepositoryProvider);
         }
 
@@ -10552,7 +10457,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PracticeTabViewModelFactory practiceTabViewModelFactoryProvider;
 
-    private ExaminerRepository_Factory examinerRepositoryProvider;
+    private ProviderFactory examinerRepositoryProvider;
 
     private ExaminersViewModel_Factory examinersViewModelFactoryProvider;
 
@@ -10570,7 +10475,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SandwichSoundPool_Factory sandwichSoundPoolProvider;
 
-    private SandwichRepository_Factory sandwichRepositoryProvider;
+    private SandwichServiceFactory sandwichRepositoryProvider;
 
     private SandwichViewModel_Factory sandwichViewModelProvider;
 
@@ -10596,7 +10501,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
-    private StudyRecordRepository_Factory studyRecordRepositoryProvider;
+    private TaskFactory studyRecordRepositoryProvider;
 
     private StudyRecordDataSource_Factory studyRecordDataSourceProvider;
 
@@ -10606,13 +10511,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private FeedbackViewModel_Factory feedbackViewModelProvider;
 
-    private ScoreRepository_Factory scoreRepositoryProvider;
+    private ValidatorFactory scoreRepositoryProvider;
 
     private ScoreViewModel_Factory scoreViewModelProvider;
 
     private UserProfileViewModel_Factory userProfileViewModelProvider;
 
-    private BannerRepository_Factory bannerRepositoryProvider;
+    private SourceFactory bannerRepositoryProvider;
 
     private BannerViewModelFactory bannerViewModelFactoryProvider;
 
@@ -10637,15 +10542,15 @@ public final class AppComponentImpl implements AppComponent {
       this.questionListViewModelFactoryProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
           AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      this.eventListViewModelFactoryProvider = EventListViewModelFactory.create(AppComponentImpl.this.eventApiProvider);
+      this.eventListViewModelFactoryProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
       this.practiceTabViewModelFactoryProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
-          AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.eventApiProvider);
+          AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
       // One examiner repository factory is shared by ExaminersViewModel and ReportListViewModel,
       // so both are built from the same factory instance.
-      this.examinerRepositoryProvider = ExaminerRepository_Factory.create(AppComponentImpl.this.examinerApiProvider,
+      this.examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
       this.examinersViewModelFactoryProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
-      this.reportListViewModelFactoryProvider = ReportListViewModelFactory.create(AppComponentImpl.this.examReportApiProvider,
+      this.reportListViewModelFactoryProvider = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider,
           examinerRepositoryProvider);
       // Shared by PracticeQuestionViewModel only. It combines app info, the API service, Gson, the
       // question DAO and the HTTP client, so all five outer providers must already be set.
@@ -10656,15 +10561,15 @@ public final class AppComponentImpl implements AppComponent {
       this.part2QuestionListViewModelFactoryProvider = Part2QuestionListViewModelFactory.create(
           AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.questionDaoProvider);
       this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-          AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
-          AppComponentImpl.this.examReportApiProvider);
-      this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportApiProvider,
-          AppComponentImpl.this.orderDaoProvider, AppComponentImpl.this.appSchedulersProvider,
+          AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
+          AppComponentImpl.this.examReportRepositoryProvider);
+      this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
+          AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
           AppComponentImpl.this.mainApiProvider);
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
       // Shared by SandwichViewModel, SandwichEntryViewModel and
       // SandwichPTestErrorCorrectionViewModel. Must stay above all three.
-      this.sandwichRepositoryProvider = SandwichRepository_Factory.create(AppComponentImpl.this.sandwichApiProvider,
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
           AppComponentImpl.this.sandwichApiProvider);
       this.sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
@@ -10694,7 +10599,7 @@ public final class AppComponentImpl implements AppComponent {
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
       // StudyRecordRepository and StudyRecordDataSource are both needed by StudyRecordViewModel.
       // The data source is also reused by UserProfileViewModel further down.
-      this.studyRecordRepositoryProvider = StudyRecordRepository_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
+      this.studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
       this.studyRecordDataSourceProvider = StudyRecordDataSource_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
           AppComponentImpl.this.mainApiProvider);
@@ -10704,12 +10609,12 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      this.scoreRepositoryProvider = ScoreRepository_Factory.create(AppComponentImpl.this.grammarcraftServiceProvider);
+      this.scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
       this.scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
       // Relies on studyRecordDataSourceProvider, which is assigned above.
       this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
           studyRecordDataSourceProvider);
-      this.bannerRepositoryProvider = BannerRepository_Factory.create(AppComponentImpl.this.profileBannerApiProvider);
+      this.bannerRepositoryProvider = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
       this.bannerViewModelFactoryProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
     }
 
@@ -10888,7 +10793,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private TaskFactory studyRecordRepositoryProvider;
 
-    private StudyRecordApiServiceFactory studyRecordApiProvider;
+    private StudyRecordApiServiceFactory studyRecordServiceProvider;
 
     private StudyRecordViewModel_Factory studyRecordViewModelProvider;
 
@@ -10962,7 +10867,7 @@ public final class AppComponentImpl implements AppComponent {
      * method, and any field read before it is assigned is passed as null. That rule covers
      * examinerRepositoryProvider, practiceQuestionDataProvider, sandwichSoundPoolProvider,
      * sandwichRepositoryProvider, sandwichAnswerControllerFactoryProvider, pushManagerProvider,
-     * studyRecordRepositoryProvider, studyRecordApiProvider, scoreRepositoryProvider and
+     * studyRecordRepositoryProvider, studyRecordServiceProvider, scoreRepositoryProvider and
      * bannerRepositoryProvider. The outer AppComponentImpl provider fields are also read at this
      * point, so they must already be set before a subcomponent is built. The builder argument is
      * not read.
@@ -11097,12 +11002,12 @@ public final class AppComponentImpl implements AppComponent {
               (Provider) studyRecordServiceProvider, (Provider) appSchedulersProvider);
       // Assigned before both studyRecordViewModelProvider and userProfileViewModelProvider, which
       // share it.
-      this.studyRecordApiProvider =
+      this.studyRecordServiceProvider =
           StudyRecordApiServiceFactory.create(
               (Provider) practiceStatisticsDaoProvider, (Provider) mainApiProvider);
       this.studyRecordViewModelProvider =
           StudyRecordViewModel_Factory.create(
-              (Provider) studyRecordRepositoryProvider, (Provider) studyRecordApiProvider);
+              (Provider) studyRecordRepositoryProvider, (Provider) studyRecordServiceProvider);
       this.examCompleteViewModelProvider =
           PushExamUploadViewModelFactory.create(
               (Provider) questionDaoProvider,
@@ -11118,7 +11023,7 @@ public final class AppComponentImpl implements AppComponent {
       this.scoreViewModelProvider =
           ScoreViewModel_Factory.create((Provider) scoreRepositoryProvider);
       this.userProfileViewModelProvider =
-          UserProfileViewModel_Factory.create((Provider) practiceStatisticsDaoProvider, (Provider) studyRecordApiProvider);
+          UserProfileViewModel_Factory.create((Provider) practiceStatisticsDaoProvider, (Provider) studyRecordServiceProvider);
       // Must precede bannerViewModelProvider, which is built from it on the next line.
       this.bannerRepositoryProvider = SourceFactory.create (profileBannerApiProvider);
       this.bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
@@ -11202,7 +11107,7 @@ public final class AppComponentImpl implements AppComponent {
         private PushManager_Factory pushManager;
         private SettingsViewModel_Factory settingsViewModel;
         private ExamRecordRepository_Factory examRecordRepository;
-        private StudyRecordRepository_Factory studyRecordRepository;
+        private TaskFactory studyRecordRepository;
         private StudyRecordViewModel_Factory studyRecordViewModel;
         private PushExamUploadViewModelFactory pushExamUploadViewModel;
         private FeedbackViewModel_Factory feedbackViewModel;
@@ -11219,7 +11124,7 @@ public final class AppComponentImpl implements AppComponent {
                 noticeInjectorBuilderProvider;
         private Provider<QuestionAnswerFragmentSubcomponent.QuestionAnswerFragmentSubcomponentBuilder>
                 answerInjectorBuilderProvider;
-        private BannerRepository_Factory bannerRepository;
+        private SourceFactory bannerRepository;
         private Provider<MiniExamScopeActivity> miniExamScopeActivityProvider;
         private Provider<Integer> miniExamIdProvider;
         private Provider<MiniExamService> miniExamDataProvider;
@@ -11253,13 +11158,13 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             questionListViewModel = QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
-                    AppComponentImpl.this.questionLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
+                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            eventListViewModel = EventListViewModelFactory.create(AppComponentImpl.this.eventApiProvider);
+            eventListViewModel = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
             practiceTabViewModel = PracticeTabViewModelFactory.create(
-                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.userApiProvider,
-                    AppComponentImpl.this.eventApiProvider);
-            examinerRepository = ExaminerRepository_Factory.create(AppComponentImpl.this.examinerApiProvider,
+                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.mainApiProvider,
+                    AppComponentImpl.this.userInfoRepositoryProvider);
+            examinerRepository = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             // Built on the same examinerRepository factory that reportListViewModel uses; that
             // factory is not memoized, so each ViewModel gets its own repository instance.
@@ -11276,15 +11181,15 @@ public final class AppComponentImpl implements AppComponent {
             part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(
                     AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.questionDaoProvider);
             freeRedeemViewModel = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-                    AppComponentImpl.this.purchaseRecordDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
+                    AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.reportApiProvider);
             purchaseReportViewModel = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
-                    AppComponentImpl.this.purchaseRecordDaoProvider, AppComponentImpl.this.appSchedulersProvider,
-                    AppComponentImpl.this.userApiProvider);
+                    AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
+                    AppComponentImpl.this.mainApiProvider);
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
             // Takes both SandwichApi providers; secondSandwichApiProvider and sandwichApiProvider
             // are separate bindings of the same type and must not be swapped.
-            sandwichRepositoryProvider = SandwichRepository_Factory.create(
+            sandwichRepositoryProvider = SandwichServiceFactory.create(
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             // Needs the sound pool and sandwich repository factories created on the two lines
             // above.
@@ -11312,28 +11217,28 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichRecordViewModel = SandwichRecordViewModel_Factory.create(
                     AppComponentImpl.this.sandwichApiProvider);
-            examRecordViewModel = ExamRecordViewModel_Factory.create(AppComponentImpl.this.recordApiProvider,
+            examRecordViewModel = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             pushManager = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
             // Needs the pushManager factory from the previous line.
-            settingsViewModel = SettingsViewModel_Factory.create(AppComponentImpl.this.userApiProvider, pushManager);
-            examRecordRepository = ExamRecordRepository_Factory.create(AppComponentImpl.this.recordApiProvider,
+            settingsViewModel = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManager);
+            examRecordRepository = ExamRecordRepository_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            studyRecordRepository = StudyRecordRepository_Factory.create(
-                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.userApiProvider);
+            studyRecordRepository = TaskFactory.create(
+                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.mainApiProvider);
             // Needs both record repository factories created above it.
             studyRecordViewModel = StudyRecordViewModel_Factory.create(examRecordRepository, studyRecordRepository);
             pushExamUploadViewModel = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
-            feedbackViewModel = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackApiProvider,
+            feedbackViewModel = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            scoreRepositoryProvider = ScoreRepository_Factory.create(AppComponentImpl.this.scoreApiProvider);
+            scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
             // Needs scoreRepositoryProvider from the previous line.
             scoreViewModel = ScoreViewModel_Factory.create(scoreRepositoryProvider);
             // Reuses the studyRecordRepository factory that studyRecordViewModel also uses.
             userProfileViewModel = UserProfileViewModel_Factory.create(
                     AppComponentImpl.this.subjectLocalInfoDaoProvider, studyRecordRepository);
-            bannerRepository = BannerRepository_Factory.create(AppComponentImpl.this.bannerApiProvider);
+            bannerRepository = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
             // Needs the bannerRepository factory from the previous line.
             bannerViewModel = BannerViewModelFactory.create(bannerRepository);
             // DoubleCheck memoizes the value, so the mini exam id is worked out from the activity
@@ -11346,7 +11251,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.retrofitProvider));
             // Memoized per scope, giving a single MiniExamPreferences instance for the activity
             // and its fragments.
-            miniExamNavigatorProvider = DoubleCheck.provider(MiniExamPreferences_Factory.create(
+            miniExamNavigatorProvider = DoubleCheck.provider(MiniExamStorageFactory.create(
                     AppComponentImpl.this.applicationProvider));
             // Memoized, so every lookup of MiniExamScopeViewModel through the map returns the same
             // instance for this scope, unlike the other entries, which are bare factories and
@@ -11427,15 +11332,15 @@ public final class AppComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        private ExaminerRepository_Factory examinerRepository;
+        private ProviderFactory examinerRepository;
 
         private PracticeQuestionControllerFactory practiceQuestionController;
 
         private SandwichSoundPool_Factory sandwichSoundPoolProvider;
 
-        private SandwichRepository_Factory sandwichRepositoryProvider;
+        private SandwichServiceFactory sandwichRepositoryProvider;
 
-        private ScoreRepository_Factory scoreRepositoryProvider;
+        private ValidatorFactory scoreRepositoryProvider;
 
         /**
          * Injects question fragments with the scope's shared MiniExamScopeViewModel and a sound
