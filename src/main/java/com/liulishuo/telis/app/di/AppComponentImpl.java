@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app.di;
 
+
 import com.liulishuo.telis.app.repository.BannerProfileRepository;
 import com.liulishuo.telis.app.miniexam.MiniExamStorageFactory;
 import android.app.Activity;
@@ -293,6 +294,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -11311,7 +11313,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private MiniExamScopeActivity injectMiniExamScopeActivity(MiniExamScopeActivity miniExamScopeActivity) {
             MiniExamScopeActivityMembersInjector.injectFragmentInjector(miniExamScopeActivity,
-                    AppComponentImpl.this.fragmentInjector());
+                    getDispatchingAndroidInjectorOfFragment());
             MiniExamScopeActivityMembersInjector.injectScopeViewModel(miniExamScopeActivity,
                     miniExamScopeViewModelProvider.get());
             return miniExamScopeActivity;
@@ -11320,6 +11322,25 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void inject(MiniExamScopeActivity miniExamScopeActivity) {
             injectMiniExamScopeActivity(miniExamScopeActivity);
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        /**
+         * The app-wide fragment injectors plus the five mini-exam fragments, whose builders live in
+         * this scope.
+         */
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> map =
+                    new LinkedHashMap<>(AppComponentImpl.this.fragmentInjectorMap());
+            map.put(MiniExamInstructionFragment.class, (Provider) instructionInjectorBuilderProvider);
+            map.put(MiniExamQuestionFragment.class, (Provider) answerInjectorBuilderProvider);
+            map.put(MiniExamQuestionFragment2.class, (Provider) questionInjectorBuilderProvider);
+            map.put(UploadingDialogFragment.class, (Provider) uploadingInjectorBuilderProvider);
+            map.put(PartNoticeFragment.class, (Provider) noticeInjectorBuilderProvider);
+            return map;
         }
 
         private SandwichSoundPool getSandwichSoundPool() {
