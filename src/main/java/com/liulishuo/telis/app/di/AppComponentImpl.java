@@ -1884,11 +1884,7 @@ public final class AppComponentImpl implements AppComponent {
 			return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
 		}
 
-		/**
-		 * Maps each fragment class to the outer component's subcomponent-builder provider.
-		 * Capacity 28 matches the 28 puts below. A fragment not listed here has no injector entry
-		 * in this map.
-		 */
+		// Fragments are injected from the app-wide map.
 		private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
       return AppComponentImpl.this.fragmentInjectorMap();
     }
@@ -3379,7 +3375,7 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
         }
 
-        // Fragment injectors available inside PTExamActivity
+        // Fragments are injected from the app-wide map.
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
       return AppComponentImpl.this.fragmentInjectorMap();
     }
@@ -3558,12 +3554,7 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.<android.support.v4.app.Fragment>newDispatchingAndroidInjector(fragmentInjectorMap());
         }
 
-        /**
-         * Maps each fragment class to the builder provider for its subcomponent. This also holds
-         * 28 entries, matching its presized capacity. The dispatcher picks an entry by the
-         * fragment's exact runtime class, so each fragment that injects itself through this
-         * activity needs a key here.
-         */
+        // Fragments are injected from the app-wide map.
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
       return AppComponentImpl.this.fragmentInjectorMap();
     }
@@ -6910,7 +6901,7 @@ public final class AppComponentImpl implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
     }
 
-    // Injector factory providers keyed by the fragment class they inject.
+    // Fragments are injected from the app-wide map.
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorFactories() {
       return AppComponentImpl.this.fragmentInjectorMap();
     }
@@ -10308,7 +10299,7 @@ public final class AppComponentImpl implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactoryMap());
         }
 
-        // Subcomponent builders keyed by fragment class, for the fragment injector.
+        // Fragments are injected from the app-wide map.
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactoryMap() {
       return AppComponentImpl.this.fragmentInjectorMap();
     }
@@ -10676,14 +10667,7 @@ public final class AppComponentImpl implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
-    /**
-     * Keys are exact fragment classes, and lookup goes by a fragment's runtime class, so a
-     * subclass needs its own entry. The size hint 28 matches the number of put calls. Two
-     * different PushExamUploadFragment classes appear here, one under exam.complete and one under
-     * gradingcourse.exam.complete. They are separate keys because the fully qualified names
-     * differ, and each maps to its own builder. Values are builders from the enclosing component,
-     * so those fields must be set before this method runs.
-     */
+    // Fragments are injected from the app-wide map.
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
       return AppComponentImpl.this.fragmentInjectorMap();
