@@ -7,8 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.arch.persistence.room.Room;
 
+import android.arch.persistence.db.SupportSQLiteDatabase;
+
 import com.liulishuo.telis.app.data.db.entity.DbExam;
 import com.liulishuo.telis.app.data.db.entity.DbQuestion;
+import com.liulishuo.telis.app.data.db.entity.HalfCompletedSandwich;
+import com.liulishuo.telis.app.data.db.migration.Migration3To4;
+import com.liulishuo.telis.app.data.db.migration.SandwichTableMigration;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +48,31 @@ public class TelisDbTest {
             assertTrue(db.getExamDao().getExamById(7).getUploaded());
         } finally {
             db.close();
+        }
+    }
+
+    @Test
+    public void upgradeFrom4KeepsHalfCompletedSandwiches() {
+        Application app = RuntimeEnvironment.getApplication();
+        TelisDb v5 = Room.databaseBuilder(app, TelisDb.class, "telis.db").allowMainThreadQueries().build();
+        SupportSQLiteDatabase db = v5.getOpenHelper().getWritableDatabase();
+        // turn the new database back into a version-4 one
+        db.execSQL("DROP TABLE half_completed_sandwich_table");
+        new Migration3To4().migrate(db);
+        db.execSQL("INSERT INTO half_completed_sandwich VALUES (?,?,?,?,?,?,?,?,?,?)",
+                new Object[]{7, 2, 30, 1000, 5, 6, 7, 8, 9, 80});
+        db.setVersion(4);
+        v5.close();
+
+        TelisDb upgraded = Room.databaseBuilder(app, TelisDb.class, "telis.db")
+                .addMigrations(new SandwichTableMigration()).allowMainThreadQueries().build();
+        try {
+            List<HalfCompletedSandwich> rows = upgraded.getHalfCompletedSandwichDao()
+                    .observeHalfCompletedSandwichesByVersion(30).blockingFirst();
+            assertEquals(1, rows.size());
+            assertEquals(Integer.valueOf(5), rows.get(0).getPreTestOverall());
+        } finally {
+            upgraded.close();
         }
     }
 }
