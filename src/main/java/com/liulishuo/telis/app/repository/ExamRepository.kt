@@ -194,7 +194,7 @@ class ExamRepository(
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString().toByteArray(charset("UTF-8")))
 
         } catch (e: UnsupportedEncodingException) {
-            Logger.e(TAG, e, "error create request body")
+            Logger.logException(TAG, e, "error create request body")
         }
 
         LongLogTool.d(TAG, "send exam answer, isPushExam: $isPushExam, jsonArray: $jsonArray")

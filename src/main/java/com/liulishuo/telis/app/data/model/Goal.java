@@ -37,7 +37,7 @@ public class Goal implements Serializable {
         try {
             return ISODateTimeFormat.dateTime().parseDateTime(date);
         } catch (Exception e) {
-            Logger.Companion.error("Goal", e, "parse date error: " + date);
+            Logger.Companion.logException("Goal", e, "parse date error: " + date);
             return null;
         }
 
