@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.domain;
 
 import com.liulishuo.net.api.AuthInterceptor;
-import com.liulishuo.net.api.TokenAuthInterceptor;
+import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.telis.account.AccountDataManager;
 import com.liulishuo.telis.app.data.db.dao.PracticeQuestionLocalInfoDao;
 import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao;
@@ -39,14 +39,17 @@ public class UserManager {
 
     private PracticeStatisticsDao userDao;
 
+    private RussellAuthInterceptor tokenInterceptor;
+
     private AuthInterceptor authInterceptor;
 
     private AppSchedulers schedulers;
 
     public void init(PracticeStatisticsDao userDao, PracticeQuestionLocalInfoDao questionLocalInfoDao,
-                     TokenAuthInterceptor tokenInterceptor, AuthInterceptor authInterceptor,
+                     RussellAuthInterceptor tokenInterceptor, AuthInterceptor authInterceptor,
                      AppSchedulers schedulers) {
         this.userDao = userDao;
+        this.tokenInterceptor = tokenInterceptor;
         this.authInterceptor = authInterceptor;
         this.schedulers = schedulers;
     }
@@ -63,7 +66,8 @@ public class UserManager {
      */
     public void stop() {
         AccountDataManager.INSTANCE.clearAccountInfo();
-        if (authInterceptor != null) {
+        if (tokenInterceptor != null) {
+            tokenInterceptor.setToken(null);
             authInterceptor.setToken(null);
         }
         if (userDao != null) {

@@ -182,7 +182,7 @@ class ExamRepository(
             record.isSubitem = index == recordList.size - 1
         }
 
-        val gson = GsonProvider.gson
+        val gson = GsonProvider.getGson()
         val jsonArray = gson.toJsonTree(recordList)
 
         //上传规则录音
