@@ -9,11 +9,17 @@ import android.os.Parcelable
  */
 @SuppressLint("ParcelCreator")
 class Badges(
-        val grammar: Boolean,
-        val vocabulary: Boolean,
-        val pronunciation: Boolean,
-        val fluency: Boolean
+        doneGrammar: Boolean,
+        doneVocabulary: Boolean,
+        donePronunciation: Boolean,
+        doneCoherence: Boolean
 ) : Parcelable {
+    val grammar = doneGrammar
+    val vocabulary = doneVocabulary
+    val pronunciation = donePronunciation
+    // the coherence badge, stored as badge_fluency
+    val fluency = doneCoherence
+
     constructor(source: Parcel) : this(
             source.readInt() != 0,
             source.readInt() != 0,
