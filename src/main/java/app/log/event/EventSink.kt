@@ -1,6 +1,6 @@
 package app.log.event
 
-import app.base.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 
 interface EventSink {
 

@@ -2,7 +2,7 @@ package app.log.event
 
 import android.text.TextUtils
 import app.analytics.UmsTracker
-import app.base.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import java.util.HashMap
 
 class EventTracker : EventSink {

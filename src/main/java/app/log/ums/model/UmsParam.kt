@@ -1,0 +1,3 @@
+package app.log.ums.model
+
+data class UmsParam(val name: String, val value: String?)
