@@ -1,7 +1,7 @@
 package com.liulishuo.brick.util;
 
-import base.common.enums.mapping.IntEnum;
-import base.common.enums.mapping.IntEnumMaps;
+import base.util.enums.mapping.IntEnum;
+import base.util.enums.mapping.IntEnums;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -35,7 +35,7 @@ public class DateTimeHelper {
         static {
             // Lookup table from toInt codes, so valueOf(1) gives FULL_DATE and any other number
             // gives null.
-            valueByNumber = IntEnumMaps.byInt(Fmt.class);
+            valueByNumber = IntEnums.buildIntMap(Fmt.class);
         }
 
         public static Fmt valueOf(int number) {

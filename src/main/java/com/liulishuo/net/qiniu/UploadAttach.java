@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.context.AppContext;
 
-import com.liulishuo.brick.util.FileUtil;
+import com.liulishuo.brick.util.FileUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -41,7 +41,7 @@ public class UploadAttach {
     // An empty or null path gives "" with no upload instead of an error.
     if (!TextUtils.isEmpty(localPath)) {
       // The key is 32 hex characters, then an underscore, the time in ms, a dot and the extension.
-      String key = String.format(imageKeyFormat(), UUID.randomUUID().toString().replace("-", ""), System.currentTimeMillis(), FileUtil.getFileExtension(localPath));
+      String key = String.format(imageKeyFormat(), UUID.randomUUID().toString().replace("-", ""), System.currentTimeMillis(), FileUtils.getFileExtension(localPath));
       return toolkit.uploadAndGetUrl(context, localPath, key, "telis", "images-host.example");
     } else {
       return Single.just("");
@@ -55,7 +55,7 @@ public class UploadAttach {
   public String buildAudioKey(String audioPath) {
     // The suffix is appended directly with no separator, so it must carry its own dot if one is
     // wanted.
-    return String.format(audioKeyFormat(), System.currentTimeMillis(), FileUtil.getFileSuffix(audioPath));
+    return String.format(audioKeyFormat(), System.currentTimeMillis(), FileUtils.getFileSuffix(audioPath));
   }
 
   private static String audioKeyFormat() {
