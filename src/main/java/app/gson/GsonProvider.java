@@ -19,8 +19,8 @@ public class GsonProvider {
             GsonBuilder builder = new GsonBuilder();
             // Both strategies are registered so that Expose flags act on each direction
             // independently.
-            builder.a(new SkipDeserializationStrategy())
-                    .b(new SkipSerializationStrategy());
+            builder.addDeserializationExclusionStrategy(new SkipDeserializationStrategy())
+                    .addSerializationExclusionStrategy(new SkipSerializationStrategy());
 
             INSTANCE = builder.create();
         }

@@ -8,7 +8,7 @@ interface ConfigItem<V> : ConfigValue<V> {
     override fun put(editor: SdkPreferences.Editor, value: V) {
         // Mirror feature switches into the monitor's feature states before storing them
         if (this is Features && value is Boolean) {
-            getMonitor()?.featureStates?.put(name, value)
+            getMonitor()?.getFeatureStates()?.put(name, value)
         }
         key.put(editor, value)
     }

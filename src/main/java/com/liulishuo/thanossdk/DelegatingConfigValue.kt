@@ -1,6 +1,6 @@
 package com.liulishuo.thanossdk
 
-internal class DelegatingConfigValue<V>(
+class DelegatingConfigValue<V>(
         private val namedKey: NamedKey<V>,
         private val writer: SdkPreferences.Editor.(String, V) -> Unit,
         private val reader: SdkPreferences.(String, V) -> V

@@ -1,6 +1,6 @@
 package com.liulishuo.thanossdk
 
-internal class NamedKey<V>(val key: String, val defaultValue: V) {
+class NamedKey<V>(val key: String, val defaultValue: V) {
     override fun equals(other: Any?): Boolean {
         // Two keys are equal only when both the name and the default match, so the same name with
         // another default is a different key.

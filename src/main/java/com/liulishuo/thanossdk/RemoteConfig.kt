@@ -4,6 +4,15 @@ import com.liulishuo.thanossdk.utils.ThanosSelfLog
 import org.json.JSONArray
 import org.json.JSONObject
 
+typealias Setting<V> = ConfigValue<V>
+
+fun <V> SdkPreferences?.readValue(k: Setting<V>): V = k.retrieve(this)
+
+fun <V> Setting<V>.asBooleanSetting(): Setting<V> = this
+
+fun getLogFileMaxSize(): Setting<Int> = RemoteConfig.logFileMaxSize
+
+object RemoteConfig {
 /**
  * Fallback report host, returned whenever no host or only a blank one has been stored.
  */
@@ -25,7 +34,7 @@ fun <V> createSetting(
     key: NamedKey<V>,
     getter: SdkPreferences.(String, V) -> V,
     setter: SdkPreferences.Editor.(String, V) -> Unit
-): Setting<V> = DelegatedSetting(key, setter, getter)
+): Setting<V> = DelegatingConfigValue(key, setter, getter)
 
 fun createBooleanSetting(key: NamedKey<Boolean>): Setting<Boolean> =
     createSetting(key, SdkPreferences::getBoolean, SdkPreferences.Editor::putBoolean)
@@ -42,6 +51,12 @@ operator fun <V> SdkPreferences?.get(k: Setting<V>): V = k.retrieve(this)
 
 operator fun <V> SdkPreferences.Editor.set(k: Setting<V>, value: V) {
     k.put(this, value)
+}
+
+fun <V> readValue(prefs: SdkPreferences?, k: Setting<V>): V = k.retrieve(prefs)
+
+fun <V> writeValue(editor: SdkPreferences.Editor, k: Setting<V>, value: V) {
+    k.put(editor, value)
 }
 
 /**
@@ -121,4 +136,5 @@ private fun parseNetworkReportConfig(prefs: SdkPreferences, networkReportConfig:
             this[end] = endTime
         }
     }
+}
 }

@@ -1,6 +1,8 @@
 package com.liulishuo.thanossdk
 
-/**
- * Reads the shared switch, which is false until something sets it.
- */
-internal fun isSdkEnabled(): Boolean = SdkSwitch.enabled
+internal object SdkState {
+    /**
+     * Reads the shared switch, which is false until something sets it.
+     */
+    fun isSdkEnabled(): Boolean = SdkSwitch.enabled
+}

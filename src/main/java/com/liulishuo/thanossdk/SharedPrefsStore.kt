@@ -23,7 +23,7 @@ class SharedPrefsStore(private val sp: SharedPreferences) : SdkPreferences {
     /**
      * Blank stored strings count as unset, so callers get the default instead.
      */
-    override fun getString(key: String, defValue: String?): String? = sp.getString(key, defValue)
+    override fun getString(key: String, defValue: String): String = sp.getString(key, defValue)
         ?.takeUnless(String::isBlank)
         ?: defValue
 

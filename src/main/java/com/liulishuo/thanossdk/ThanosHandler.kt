@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
-import com.liulishuo.thanossdk.api.monitor
+import com.liulishuo.thanossdk.api.getMonitor
 import com.liulishuo.thanossdk.interfaces.ThanosExternalBridge
 import com.liulishuo.thanossdk.network.NetworkUploader
 import com.liulishuo.thanossdk.thanosnative.ThanosNative
@@ -46,7 +46,7 @@ internal class ThanosHandler(private val config: SdkPreferences,
 
         // Assumed to be in seconds: sendDelayedMessage multiplies by 1000, so a value of 60 gives
         // a 60000 ms delay.
-        val heartbeatInterval = RemoteConfig.readValue(config, RemoteConfig.getHeartbeatInterval())
+        val heartbeatInterval = RemoteConfig.readValue(config, RemoteConfig.heartbeatInterval)
             .toInt().toLong()
         ThanosSelfLog.logVerbose(TAG) { "uploadLogFileByTimerNoVerify is called, heartbeatInterval = $heartbeatInterval" }
         sendDelayedMessage(MSG_UPLOAD_TIMER_UPLOAD, heartbeatInterval)
@@ -92,19 +92,19 @@ internal class ThanosHandler(private val config: SdkPreferences,
 
     fun triggerTimerUpload() {
         if (!SdkState.isSdkEnabled()) return
-        if (RemoteConfig.readValue(config, RemoteConfig.getNeedStop())) return
-        if (RemoteConfig.readValue(config, RemoteConfig.getNeedStopHeartbeat())) return
+        if (RemoteConfig.readValue(config, RemoteConfig.needStop)) return
+        if (RemoteConfig.readValue(config, RemoteConfig.needStopHeartbeat)) return
 
         // If monitor is null nothing is scheduled.
-        val isInBackground = monitor?.isInBackground() ?: return
+        val isInBackground = getMonitor()?.isInBackground() ?: return
         if (isInBackground) scheduleHeartbeatUpload()
     }
 
     fun uploadProactive(withDelay: Boolean) {
         if (!SdkState.isSdkEnabled()) return
-        if (RemoteConfig.readValue(config, RemoteConfig.getNeedStop())) return
+        if (RemoteConfig.readValue(config, RemoteConfig.needStop)) return
 
-        val isInBackground = monitor?.isInBackground() ?: return
+        val isInBackground = getMonitor()?.isInBackground() ?: return
         if (isInBackground) scheduleUploadDelay(withDelay)
     }
 
@@ -140,7 +140,7 @@ internal class ThanosHandler(private val config: SdkPreferences,
                                 // native init
                                 0 == ThanosNative.thanosInit(
                                     sdkPath, runningProcessid,
-                                    RemoteConfig.readValue(config, RemoteConfig.getLogFileValidTimeInterval()).toInt())
+                                    RemoteConfig.readValue(config, RemoteConfig.logFileValidTimeInterval).toInt())
                             }
                         } else false
                     } catch (e: Exception) {
@@ -149,33 +149,33 @@ internal class ThanosHandler(private val config: SdkPreferences,
 
                 // The init result is stored through setInBackground, and every later write and
                 // upload checks that flag, so a failed init keeps them all off.
-                monitor?.setInBackground(isInitSuccess)
+                getMonitor()?.setInBackground(isInitSuccess)
                 ThanosSelfLog.logVerbose(TAG) { "thanos init result = $isInitSuccess, dirPath = $sdkPath" }
-                if (isInitSuccess && monitor?.isReady() == true) {
+                if (isInitSuccess && getMonitor()?.isReady() == true) {
                     uploadProactive(true)
                     scheduleHeartbeatUpload()
                 }
             }
             MSG_WRITE_MESSAGE_DATA -> {
                 (msg.obj as () -> ByteArray?).invoke()?.let {
-                    ThanosExternalBridge.dispatchMessageData(it)
-                    if (SdkState.isSdkEnabled() && monitor?.isInBackground() == true) {
+                    ThanosExternalBridge.decodeAndDispatch(it)
+                    if (SdkState.isSdkEnabled() && getMonitor()?.isInBackground() == true) {
                         ThanosNative.writeMessageData(it, it.count())
                     }
                 }
             }
             MSG_UPLOAD_PROACTIVE -> {
                 if (SdkState.isSdkEnabled()
-                    && !RemoteConfig.readValue(config, RemoteConfig.getNeedStop())
-                    && monitor?.isInBackground() == true) {
+                    && !RemoteConfig.readValue(config, RemoteConfig.needStop)
+                    && getMonitor()?.isInBackground() == true) {
                     // Uploading waits until no API calls are in flight; otherwise it is deferred
                     // once to the idle callback, which sends a timer message.
-                    if (ApiCallCounter.isZero()) {
+                    if (ApiCallCounter.isZero) {
                         // Clearing pending duplicates means one upload covers any queued proactive
                         // or idle triggers.
                         mHandler.removeMessages(MSG_UPLOAD_PROACTIVE)
                         mHandler.removeMessages(MSG_UPLOAD_TIMER_UPLOAD_NO_VERIFY)
-                        networkClient.upload()
+                        networkClient.uploadFileTime()
                     } else {
                         ThanosSelfLog.logVerbose(TAG) { "delay upload once" }
                         ApiCallCounter.setIdleCallback(idleCallback)
@@ -184,17 +184,17 @@ internal class ThanosHandler(private val config: SdkPreferences,
             }
             MSG_UPLOAD_TIMER_UPLOAD_NO_VERIFY, MSG_UPLOAD_TIMER_UPLOAD -> {
                 if (SdkState.isSdkEnabled()
-                    && !RemoteConfig.readValue(config, RemoteConfig.getNeedStop())
-                    && !RemoteConfig.readValue(config, RemoteConfig.getNeedStopHeartbeat())
-                    && monitor?.isReady() == true
-                    && monitor?.isInBackground() == true) {
-                    if (ApiCallCounter.isZero()) {
+                    && !RemoteConfig.readValue(config, RemoteConfig.needStop)
+                    && !RemoteConfig.readValue(config, RemoteConfig.needStopHeartbeat)
+                    && getMonitor()?.isReady() == true
+                    && getMonitor()?.isInBackground() == true) {
+                    if (ApiCallCounter.isZero) {
                         mHandler.removeMessages(MSG_UPLOAD_TIMER_UPLOAD_NO_VERIFY)
                         mHandler.removeMessages(MSG_UPLOAD_TIMER_UPLOAD)
                         // The next heartbeat is queued before uploading, so the periodic cycle
                         // goes on whatever the upload does.
                         scheduleHeartbeatUpload()
-                        networkClient.upload()
+                        networkClient.uploadFileTime()
                     } else {
                         ThanosSelfLog.logVerbose(TAG) { "delay upload once" }
                         ApiCallCounter.setIdleCallback(idleCallback)

@@ -22,12 +22,12 @@ internal class UserChangeReceiver : BroadcastReceiver() {
                     // toLong throws NumberFormatException when the stored id is not numeric, and
                     // the catch below then handles it.
                     val sessionId = getMonitor()?.readSessionId(context)?.toLong()
-                    monitor.updateUserLogin(context, sessionId)
+                    monitor.updateUser(context, sessionId)
                 }
             } catch (e: NumberFormatException) {
                 // If the session id cannot be parsed, the user login is still updated, but with a
                 // null session.
-                getMonitor()?.updateUserLogin(context, null)
+                getMonitor()?.updateUser(context, null)
                 ThanosSelfLog.logError(TAG) { e.message }
             }
         }

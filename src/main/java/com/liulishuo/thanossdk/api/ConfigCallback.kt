@@ -10,7 +10,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class ConfigCallback(private val thanosApi: ThanosApiImpl) : Callback {
+internal class ConfigCallback(private val thanosApi: ThanosApiImpl) : Callback {
     override fun onFailure(call: Call?, e: IOException?) {
         ThanosSelfLog.logVerbose("ThanosApi") { "getConfig is failure" }
         if (e is SocketTimeoutException) {

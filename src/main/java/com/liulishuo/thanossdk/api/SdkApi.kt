@@ -3,6 +3,7 @@ package com.liulishuo.thanossdk.api
 import android.content.Context
 
 import com.liulishuo.thanossdk.SdkSwitch
+import com.liulishuo.thanossdk.utils.ThanosSelfLog
 import com.liulishuo.thanossdk.interfaces.ApplicationStateListener
 import com.liulishuo.thanossdk.interfaces.ThanosMessageListener
 import com.liulishuo.thanossdk.model.PagePerformanceStrategy
@@ -39,6 +40,11 @@ interface SdkApi {
      * Reports true without consulting SdkSwitch, even though setEnabled writes to SdkSwitch.
      */
     fun isEnabled() = true
+
+    /**
+     * Foreground until an implementation that follows the application state says otherwise.
+     */
+    fun isApplicationForeground() = true
     fun addApplicationStateListener(applicationStateListener: ApplicationStateListener) {
         notInited()
     }
@@ -61,7 +67,7 @@ interface SdkApi {
     /**
      * Passes straight to the global SdkSwitch, so it takes effect even before init.
      */
-    fun setEnabled(enabled: Boolean) = SdkSwitch.setEnabled(enabled)
+    fun setEnabled(enabled: Boolean) { SdkSwitch.enabled = enabled }
     /**
      * funcLine -1 and the "unknown" names mark a call site whose position was not supplied.
      */
@@ -131,4 +137,12 @@ interface SdkApi {
         notInited()
     }
 
+    /**
+     * Queues one message whose bytes the block builds from the current common property.
+     */
+    fun report(callback: (CommonProperty) -> ByteArray) = setPropertyCallback(callback)
+
+    private fun notInited() {
+        ThanosSelfLog.logDebug("ThanosApi") { "not inited" }
+    }
 }

@@ -16,11 +16,11 @@ import com.liulishuo.thanossdk.interfaces.ThanosExternalBridge
 import com.liulishuo.thanossdk.interfaces.ThanosMessageListener
 import com.liulishuo.thanossdk.model.PagePerformanceStrategy
 import com.liulishuo.thanossdk.network.NetworkUploader
-import com.liulishuo.thanossdk.network.ReportScheduler
+import com.liulishuo.thanossdk.network.ReportHandler
 import com.liulishuo.thanossdk.network.report.Report
 import com.liulishuo.thanossdk.utils.FeatureGate
 import com.liulishuo.thanossdk.utils.FileStore
-import com.liulishuo.thanossdk.utils.FileUtils
+import com.liulishuo.thanossdk.utils.ThanosDirUtils
 import com.liulishuo.thanossdk.utils.MessageTruncator
 import com.liulishuo.thanossdk.utils.ProcessNameHolder
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
@@ -93,7 +93,7 @@ internal class ThanosApiImpl(
 
     private var strategy: PagePerformanceStrategy = PagePerformanceStrategy.DEFAULT
     private val scheduler =
-        ReportScheduler(
+        ReportHandler(
             getConfig()
         )
     private val reports =
@@ -157,7 +157,7 @@ internal class ThanosApiImpl(
         ThanosSelfLog.logVerbose("ThanosApi", { "applicationInForeground is called" })
     }
 
-    override fun setDebug(reportable: Boolean) {
+    fun setDebug(reportable: Boolean) {
         // The old value is kept so enableSDK runs only on a false-to-true switch, not on every
         // call with true.
         val old = SdkSwitch.enabled
@@ -184,7 +184,7 @@ internal class ThanosApiImpl(
      */
     private fun persistSessionId(context: Context, sessionId: Long?) {
         val tmpFile =
-            FileUtils.getInfoTmpFile(context)
+            ThanosDirUtils.getInfoTmpFile(context)
         val text = sessionId?.toString()
         if (text == null) {
             if (!tmpFile.delete()) {
@@ -232,7 +232,7 @@ internal class ThanosApiImpl(
             }
         }
 
-        clientMetaBuilder.setUserLogin(userLoginString(currentSessionId))
+        clientMetaBuilder.setUserLogin(getUserLoginString(currentSessionId))
         clientMetaBuilder.setUserLogged(currentSessionId != null)
         // Pushes the new user into the shared builder so later logs carry it.
         commonPropertyBuilder.setClientMeta(clientMetaBuilder.build())
@@ -260,7 +260,7 @@ internal class ThanosApiImpl(
             // The id is persisted before other processes are notified, so they read the new value
             // when they reload.
             persistSessionId(context, sessionId)
-            UserChangeReceiver.notifyUserChanged(context)
+            UserChangeReceiver.sendUserChanged(context)
         } else {
             mainProcess = false
             UserChangeReceiver.register(context)
@@ -268,18 +268,18 @@ internal class ThanosApiImpl(
     }
 
     override fun updateUser(context: Context, sessionId: Long?) {
-        clientMetaBuilder.setUserLogin(userLoginString(sessionId))
+        clientMetaBuilder.setUserLogin(getUserLoginString(sessionId))
         clientMetaBuilder.setUserLogged(sessionId != null)
         commonPropertyBuilder.setClientMeta(clientMetaBuilder.build())
     }
 
     override fun readSessionId(context: Context): String? {
         val tmpFile =
-            FileUtils.getInfoTmpFile(context)
+            ThanosDirUtils.getInfoTmpFile(context)
         return FileStore.readText(tmpFile)
     }
 
-    override fun log(
+    fun log(
         level: Int,
         originMessage: String,
         tag: String,
@@ -290,7 +290,7 @@ internal class ThanosApiImpl(
         mainThreadId: Int?
     ) {
         // Gated first, so no property is built and no interceptor runs while logging is off.
-        if (!FeatureGate.isLogEnabled()) return
+        if (!FeatureGate.isClientLogEnabled) return
 
         // Calls from the level helpers pass both ids as null and are also echoed to the local log.
         if (threadId == null && mainThreadId == null) {
@@ -383,7 +383,7 @@ internal class ThanosApiImpl(
         originErrorDescription: String
     ) {
         // Gated separately from logs by the error feature switch.
-        if (!FeatureGate.isErrorEnabled()) return
+        if (!FeatureGate.isClientErrorEnabled) return
 
         val commonProperty = buildCommonProperty()
         // An interceptor returning true swallows the error, and it is not uploaded.
@@ -456,10 +456,10 @@ internal class ThanosApiImpl(
         val noStartTime = startTime <= 0
         val noEndTime = endTime <= 0
 
-        scheduler.schedule(
-            interval = 1000,
-            start = if (noStartTime) 0 else baseTime + startTime,
-            end = if (noEndTime) 0 else baseTime + endTime
+        scheduler.scheduleReport(
+            1000,
+            if (noStartTime) 0 else baseTime + startTime,
+            if (noEndTime) 0 else baseTime + endTime
         )
     }
 }

@@ -7,14 +7,14 @@ import com.liulishuo.thanossdk.SdkPreferences
 import com.liulishuo.thanossdk.SdkState
 import com.liulishuo.thanossdk.ThanosHandler
 import com.liulishuo.thanossdk.asBooleanSetting
-import com.liulishuo.thanossdk.createSetting
+import com.liulishuo.thanossdk.RemoteConfig.createSetting
 import com.liulishuo.thanossdk.getLogFileMaxSize
 import com.liulishuo.thanossdk.readValue
-import com.liulishuo.thanossdk.network.NetworkModule
+import com.liulishuo.thanossdk.network.EventListenerHost
 import com.liulishuo.thanossdk.network.NetworkUploader
 import com.liulishuo.thanossdk.network.report.NetworkErrorWatcher
 import com.liulishuo.thanossdk.utils.DeviceInfo
-import com.liulishuo.thanossdk.utils.FileUtils
+import com.liulishuo.thanossdk.utils.ThanosDirUtils
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
 import okhttp3.OkHttpClient
 import thanos.ClientMeta
@@ -35,19 +35,19 @@ internal class ThanosApiImpl2 internal constructor() : SdkApi {
         // in getUserLoginString, follows the staging flag.
         ThanosSelfLog.init(isStaging)
         val metaBuilder = ClientMeta.ClientMetaBuilder().apply {
-            user_login(getUserLoginString(userId))
-            app_id(appId)
-            app_version(DeviceInfo.getAppVersionName(context))
-            device_id(deviceId)
-            os_type(OSType.ANDROID)
-            device_model(DeviceInfo.getDeviceName())
-            os_version(DeviceInfo.getOsVersion())
+            setUserLogin(getUserLoginString(userId))
+            setAppId(appId)
+            setAppVersion(DeviceInfo.getAppVersionName(context))
+            setDeviceId(deviceId)
+            setOsType(OSType.ANDROID)
+            setDeviceModel(DeviceInfo.getDeviceName())
+            setOsVersion(DeviceInfo.getOsVersion())
             // A null userId marks the user as logged out, and user_login is then the empty string.
-            user_logged(userId != null)
-            thanos_sdk_version("4.1.0")
+            setUserLogged(userId != null)
+            setThanosSdkVersion("4.1.0")
         }
 
-        val prefs = SdkPreferences.getInstance(context)
+        val prefs = SdkPreferences.fromContext(context)
         val networkUploader = NetworkUploader(appId, prefs, appSecret, okHttpBuilder)
         val thanosHandler = ThanosHandler(prefs, networkUploader)
         // register() runs only after ThanosHandler is built, so the handler already holds the
@@ -63,12 +63,12 @@ internal class ThanosApiImpl2 internal constructor() : SdkApi {
                 SdkPreferences.Editor::putString
             ).asBooleanSetting()
         }
-        val thanosDirPath: String
+        val thanosDirPath: String?
         // thanosDirPath is assigned once inside this block and read again after it for the start
         // message.
         ThanosApiImpl(prefs, thanosHandler, metaBuilder, networkUploader).apply {
             loadFeatureStates()
-            thanosDirPath = FileUtils.getThanosDirPath(context)
+            thanosDirPath = ThanosDirUtils.getThanosDirPath(context)
             // The stored log file size limit is narrowed to Int for setPageInfo, while the message
             // below sends the value as read.
             val logFileSizeMax = prefs.readValue(getLogFileMaxSize()).toInt()
@@ -80,14 +80,14 @@ internal class ThanosApiImpl2 internal constructor() : SdkApi {
             setContext(context, userId)
             setApiInstance(this)
             setMonitor(this)
-            NetworkErrorWatcher.setDomains(listOf("app.example", "cdn.example"))
+            NetworkErrorWatcher.createInstance(listOf("app.example", "cdn.example"))
             // The first report is scheduled 5000 ms after init.
             scheduleReport(5000L)
 
         }
 
         initModules()
-        NetworkModule.initialize()
+        EventListenerHost.install()
 
         // When the SDK is disabled, message 1000 with the directory and size limit is never sent
         // at start.

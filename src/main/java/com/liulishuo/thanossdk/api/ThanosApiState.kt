@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Internal-only operations not exposed to clients.
  */
-internal interface ThanosApiState {
+interface ThanosApiState {
     /**
      * Returns the live map, so callers' changes reach the implementation.
      */
@@ -14,6 +14,10 @@ internal interface ThanosApiState {
     fun updateUser(context: Context, sessionId : Long?)
 
     fun isReady(): Boolean
+
+    fun setReady(ready: Boolean)
+
+    fun getConfig(): com.liulishuo.thanossdk.SdkPreferences
 
     fun isInBackground(): Boolean
     fun setInBackground(v: Boolean)

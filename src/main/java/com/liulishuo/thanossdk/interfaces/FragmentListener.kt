@@ -26,9 +26,9 @@ interface FragmentListener {
     fun onFragmentViewCreated(
         fragment: Any,
         timeMillis: Long,
-        userId: String,
-        rootView: View
-    ): View
+        userId: String?,
+        rootView: View?
+    ): View?
 
     /**
      * Called when a Fragment's visibility changes for ViewPager scenarios.

@@ -3,7 +3,7 @@ package com.liulishuo.thanossdk.network
 import com.liulishuo.thanossdk.RemoteConfig
 import com.liulishuo.thanossdk.SdkPreferences
 import com.liulishuo.thanossdk.interfaces.NetworkRequestCallback
-import com.liulishuo.thanossdk.utils.FileUtils
+import com.liulishuo.thanossdk.utils.ThanosDirUtils
 import com.liulishuo.thanossdk.utils.NetworkUtils
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
 import java.io.File
@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
  * Upload callback for crash files stored under the crash proto directory.
  */
 class CrashFileUploader : NetworkRequestCallback {
-    private val TAG = "UploadThanosCrashFile"
+    internal val TAG = "UploadThanosCrashFile"
 
     override fun onRequestCreated(thanosNetwork: NetworkUploader) {
         ThanosSelfLog.logVerbose(TAG) {
@@ -30,7 +30,7 @@ class CrashFileUploader : NetworkRequestCallback {
             try {
                 // listFiles returns null when the directory is missing or unreadable, which leaves
                 // the list empty. Exceptions are logged and not rethrown.
-                File(FileUtils.getCrashProtoDirPath()).listFiles()?.let {
+                ThanosDirUtils.crashProtoDirPath?.let { File(it) }?.listFiles()?.let {
                     addAll(it)
                 }
             } catch (e: Exception) {
@@ -43,7 +43,7 @@ class CrashFileUploader : NetworkRequestCallback {
      * 返回1表示上传请求失败 返回0表示已提交上传
      */
     fun uploadFile(file: File, config: SdkPreferences, okHttpClient: OkHttpClient): Int {
-        ThanosSelfLog.logVerboseRaw(TAG, "uploadCrashFile is called , file = ${file.absoluteFile}")
+        ThanosSelfLog.v(TAG, "uploadCrashFile is called , file = ${file.absoluteFile}")
         // The call runs asynchronously, so 0 only means it was queued. The server's answer reaches
         // CrashUploadCallback later and cannot change this return value. A null request also
         // returns 0.

@@ -12,7 +12,7 @@ class EventListenerHost {
          * Only the HTTP listener needs setting up; factory always returns the same shared object.
          */
         fun install() {
-            HttpMetricsListener.install()
+            HttpMetricsListener.register()
         }
 
         val factory: EventListener.Factory

@@ -1,6 +1,6 @@
 package com.liulishuo.thanossdk.network
 
-import com.liulishuo.thanossdk.api.apiInstance
+import com.liulishuo.thanossdk.api.getApiInstance
 import com.liulishuo.thanossdk.interfaces.ApplicationStateListener
 import com.liulishuo.thanossdk.network.report.NetworkErrorWatcher
 import com.liulishuo.thanossdk.utils.FeatureGate
@@ -37,10 +37,10 @@ import thanos.Thanos
 class HttpMetricsListener(
   private val metricsBuilder: NetworkMetrics.Builder,
   private var transactionMetricsBuilder: NetworkTransactionMetrics.Builder,
-  private var requestSizeBuilder: NetworkTransactionMetricsCommonSize.Builder,
-  private var responseSizeBuilder: NetworkTransactionMetricsCommonSize.Builder,
-  private var requestBuilder: NetworkTransactionMetricsRequest.Builder,
-  private var responseBuilder: NetworkTransactionMetricsResponse.Builder,
+  private var requestSizeBuilder: NetworkTransactionMetricsCommonSize.CommonSizeBuilder,
+  private var responseSizeBuilder: NetworkTransactionMetricsCommonSize.CommonSizeBuilder,
+  private var requestBuilder: NetworkTransactionMetricsRequest.RequestBuilder,
+  private var responseBuilder: NetworkTransactionMetricsResponse.NetworkTransactionMetricsResponseBuilder,
   private var isRedirected: Boolean,
   private var connectionIdle: Boolean,
   private var connectionReused: Boolean,
@@ -97,7 +97,7 @@ class HttpMetricsListener(
 
       val networkMetrics = build()
       if (ThanosSelfLog.isEnabled()) networkMetrics.logMetrics()
-      apiInstance.report { commonProperty ->
+      getApiInstance().report { commonProperty ->
         val thanosEvent = Thanos.Builder().apply {
           setCommonProperty(commonProperty)
           setMessageName(MESSAGE_NAME)
@@ -294,10 +294,10 @@ class HttpMetricsListener(
     if (isRedirected) {
       // 基于重定向为新请求构造一些新的构造者
       transactionMetricsBuilder = NetworkTransactionMetrics.Builder()
-      requestSizeBuilder = NetworkTransactionMetricsCommonSize.Builder()
-      responseSizeBuilder = NetworkTransactionMetricsCommonSize.Builder()
-      requestBuilder = NetworkTransactionMetricsRequest.Builder()
-      responseBuilder = NetworkTransactionMetricsResponse.Builder()
+      requestSizeBuilder = NetworkTransactionMetricsCommonSize.CommonSizeBuilder()
+      responseSizeBuilder = NetworkTransactionMetricsCommonSize.CommonSizeBuilder()
+      requestBuilder = NetworkTransactionMetricsRequest.RequestBuilder()
+      responseBuilder = NetworkTransactionMetricsResponse.NetworkTransactionMetricsResponseBuilder()
       attemptCount++
     }
   }
@@ -409,7 +409,7 @@ class HttpMetricsListener(
     fun getTag() = TAG
 
     fun register() {
-      apiInstance.addStateListener(this)
+      getApiInstance().addApplicationStateListener(this)
     }
 
     /**
@@ -420,11 +420,11 @@ class HttpMetricsListener(
     fun createListener(call: Call?): EventListener {
       // When the feature is off, no listener is created or tracked, and no metrics are reported
       // for the call.
-      if (!FeatureGate.isEnabled()) return EventListener.NONE
+      if (!FeatureGate.isNetworkMetricsEnabled) return EventListener.NONE
       val metricsBuilder = NetworkMetrics.Builder().apply {
         // The initial value reflects the app state when the call is created. onForegroundChanged
         // may later set it to true.
-        setAppOnBackground(apiInstance.isApplicationForeground().not())
+        setAppOnBackground(getApiInstance().isApplicationForeground().not())
       }
       // The overall request start is taken here at listener creation, before callStart fires.
       metricsBuilder.request_start_timestamp_usec = TimeUtils.getMicroSecondTime()
@@ -432,10 +432,10 @@ class HttpMetricsListener(
       return HttpMetricsListener(
         metricsBuilder,
         NetworkTransactionMetrics.Builder(),
-        NetworkTransactionMetricsCommonSize.Builder(),
-        NetworkTransactionMetricsCommonSize.Builder(),
-        NetworkTransactionMetricsRequest.Builder(),
-        NetworkTransactionMetricsResponse.Builder(),
+        NetworkTransactionMetricsCommonSize.CommonSizeBuilder(),
+        NetworkTransactionMetricsCommonSize.CommonSizeBuilder(),
+        NetworkTransactionMetricsRequest.RequestBuilder(),
+        NetworkTransactionMetricsResponse.NetworkTransactionMetricsResponseBuilder(),
         false, false, false, false, 0
       )
     }

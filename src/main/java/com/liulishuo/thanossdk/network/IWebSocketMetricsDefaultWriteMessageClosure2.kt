@@ -10,10 +10,10 @@ import thanos.CommonProperty
 internal class IWebSocketMetricsDefaultWriteMessageClosure2(private val protoBytes: ByteArray) : (CommonProperty) -> ByteArray {
     override fun invoke(it: CommonProperty): ByteArray {
         return thanos.Thanos.Builder().run {
-            commonProperty(it)
-            messageName("WebSocketMetrics")
+            setCommonProperty(it)
+            setMessageName("WebSocketMetrics")
             // Wraps the whole array, from offset 0 to size.
-            messageBytes(protoBytes.toByteString(0, protoBytes.size))
+            setMessageBytes(protoBytes.toByteString(0, protoBytes.size))
             build()
         }.encode()
     }

@@ -110,7 +110,7 @@ class MetricsEventListener(private val sendSecValue: String) : EventListener() {
         }
 
         fun createListener(call: Call?): EventListener {
-            if (FeatureGate.isMetricsEnabled()) {
+            if (FeatureGate.isWebSocketMetricsEnabled) {
                 // Without the header, no listener is registered and the call reports nothing.
                 val listener = MetricsEventListener(sendSecValue = call?.request()?.header("Sec-WebSocket-Key") ?: return EventListener.NONE)
                 listeners[listener.sendSecValue] = listener

@@ -1,12 +1,13 @@
 package com.liulishuo.thanossdk.network
 
-import com.liulishuo.thanossdk.api.apiInstance
+import com.liulishuo.thanossdk.api.getApiInstance
 import com.liulishuo.thanossdk.utils.NetworkUtils
 import com.liulishuo.thanossdk.utils.TimeUtils
 import java.net.ProtocolException
 import okhttp3.WebSocket
 import okhttp3.internal.ws.RealWebSocket
 import okio.ByteString
+import okio.ByteString.Companion.toByteString
 import thanos.Thanos
 import thanos.WebSocketHandshake
 import thanos.WebSocketMetrics
@@ -121,7 +122,7 @@ object MetricsReporter {
         }
         transactionMetrics.send_end_timestamp_usec = TimeUtils.getMicroSecondTime()
         // Sizes add up per type: sends of 10 and 5 bytes give 15.
-        transactionMetrics.total_send_bytes_length = (transactionMetrics.total_send_bytes_length ?: 0L) + byteString.size()
+        transactionMetrics.total_send_bytes_length = (transactionMetrics.total_send_bytes_length ?: 0L) + byteString.size
 
         return sent
     }
@@ -158,7 +159,7 @@ object MetricsReporter {
 
     // 二进制消息记为类型2
     fun onMessage(webSocket: WebSocket?, bytes: ByteString?, ) {
-        recordReceived(webSocket, 2, bytes?.size() ?: 0)
+        recordReceived(webSocket, 2, bytes?.size ?: 0)
     }
 
     private fun flushSession(session: SessionMetrics) {
@@ -175,11 +176,11 @@ object MetricsReporter {
 
         val protoBytes = webSocketMetrics.encode()
 
-        apiInstance.report { commonProperty ->
+        getApiInstance().report { commonProperty ->
             Thanos.Builder().run {
                 setCommonProperty(commonProperty)
                 setMessageName("WebSocketMetrics")
-                setMessageBytes(ByteString.of(protoBytes, 0, protoBytes.size))
+                setMessageBytes(protoBytes.toByteString(0, protoBytes.size))
                 build().encode()
             }
         }

@@ -2,6 +2,7 @@ package com.liulishuo.thanossdk.network
 
 import android.util.Base64
 import com.liulishuo.thanossdk.RemoteConfig
+import com.liulishuo.thanossdk.readValue
 import com.liulishuo.thanossdk.SdkPreferences
 import com.liulishuo.thanossdk.SdkState
 import com.liulishuo.thanossdk.interfaces.NetworkRequestCallback

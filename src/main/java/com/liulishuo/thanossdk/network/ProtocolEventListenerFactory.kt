@@ -13,10 +13,10 @@ internal object ProtocolEventListenerFactory : EventListener.Factory {
         // A null call or request falls back to the HTTP listener.
         return when (call?.request()?.let { request -> isWebSocketProtocol(request) }) {
             true -> {
-                MetricsEventListener.create(call)
+                MetricsEventListener.createListener(call)
             }
             false, null -> {
-                HttpMetricsListener.create(call)
+                HttpMetricsListener.createListener(call)
             }
         }
     }

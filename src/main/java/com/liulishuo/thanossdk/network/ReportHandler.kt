@@ -51,7 +51,7 @@ class ReportHandler(private val config: SdkPreferences) : Handler.Callback {
                         "time is miss, not need make report"
                     }
                 }
-                !ApiCallCounter.isZero() -> {
+                !ApiCallCounter.isZero -> {
                     // Message.obtain(msg) copies the message, because the one being dispatched is
                     // recycled afterwards; retried every 5000 ms while calls are counted.
                     getHandler().sendMessageDelayed(Message.obtain(msg), 5000L)
@@ -71,7 +71,7 @@ class ReportHandler(private val config: SdkPreferences) : Handler.Callback {
                 else -> {
                     ThanosSelfLog.logDebug("NetworkReport") {
                         "begin auto make report" }
-                    reportManager.startDiagnosis(reportCallback, onSuccess = {
+                    reportManager.startDiagnosis(reportCallback, completion = {
                         ThanosSelfLog.logDebug("NetworkReport") {
                             "make report success"
                         }
@@ -83,7 +83,7 @@ class ReportHandler(private val config: SdkPreferences) : Handler.Callback {
                                 RemoteConfig.writeValue(this, RemoteConfig.end, 0L)
                             }
                         }
-                    }, withHeaders = false)
+                    }, checkFrequency = false)
                 }
             }
         }

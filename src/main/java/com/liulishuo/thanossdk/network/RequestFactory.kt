@@ -2,9 +2,10 @@ package com.liulishuo.thanossdk.network
 
 import com.liulishuo.thanossdk.AppContext
 import com.liulishuo.thanossdk.RemoteConfig
+import com.liulishuo.thanossdk.readValue
 import com.liulishuo.thanossdk.SdkPreferences
 import com.liulishuo.thanossdk.utils.DeviceInfo
-import com.liulishuo.thanossdk.utils.FileUtils
+import com.liulishuo.thanossdk.utils.ThanosDirUtils
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
 import java.io.File
 import okhttp3.HttpUrl
@@ -28,7 +29,7 @@ object RequestFactory {
             val requestBody: RequestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(
-                    "thanos_bytes", FileUtils.getFileName(file.absolutePath),
+                    "thanos_bytes", ThanosDirUtils.getFileName(file.absolutePath),
                     RequestBody.create(MediaType.parse("application/octet-stream"), file)
                 )
                 .build()
@@ -91,7 +92,7 @@ object RequestFactory {
             val requestBody: RequestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(
-                    "thanos_bytes", FileUtils.getFileName(file.absolutePath),
+                    "thanos_bytes", ThanosDirUtils.getFileName(file.absolutePath),
                     RequestBody.create(MediaType.parse("application/octet-stream"), file)
                 )
                 .build()

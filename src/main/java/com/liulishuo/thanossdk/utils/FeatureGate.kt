@@ -2,7 +2,7 @@ package com.liulishuo.thanossdk.utils
 
 import com.liulishuo.thanossdk.Features
 import com.liulishuo.thanossdk.SdkState
-import com.liulishuo.thanossdk.api.monitor
+import com.liulishuo.thanossdk.api.getMonitor
 import java.util.HashMap
 
 class FeatureGate {
@@ -17,11 +17,11 @@ class FeatureGate {
          * this gate.
          */
         private fun isFeatureAllowed(featureName: String): Boolean {
-            monitor ?: return false
+            getMonitor() ?: return false
             if (!SdkState.isSdkEnabled()) return true
             // A feature is blocked only when its state is explicitly true; a missing entry allows
             // it.
-            return !isDisabledIn(monitor?.featureStates, featureName)
+            return !isDisabledIn(getMonitor()?.getFeatureStates(), featureName)
         }
 
         val isAppLaunchTimeEnabled: Boolean

@@ -1,14 +1,17 @@
 package com.liulishuo.thanossdk.utils
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
 
 object FragmentUtil {
+    // androidx is not on this build's class path, so its Fragment is recognised by name.
+    private fun isAndroidxFragment(any: Any): Boolean =
+        generateSequence<Class<*>>(any.javaClass) { it.superclass }.any { it.name == "androidx.fragment.app.Fragment" }
+
     // Each fragment library may be missing at runtime, so every check is guarded on its own.
     fun getActivityFromFragment(fragment: Any): Activity? {
         try {
-            if (fragment is Fragment) {
-                return fragment.activity
+            if (isAndroidxFragment(fragment)) {
+                return fragment.javaClass.getMethod("getActivity").invoke(fragment) as Activity?
             }
         } catch (ignore: Throwable) {
         }
@@ -29,7 +32,7 @@ object FragmentUtil {
      */
     fun isFragment(any: Any): Boolean {
         try {
-            if (any is Fragment) {
+            if (isAndroidxFragment(any)) {
                 return true
             }
         } catch (ignore: Throwable) {

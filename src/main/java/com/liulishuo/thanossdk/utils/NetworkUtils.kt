@@ -1,5 +1,6 @@
 package com.liulishuo.thanossdk.utils
 
+import org.apache.commons.validator.routines.InetAddressValidator
 import android.annotation.TargetApi
 import android.content.Context
 import android.net.ConnectivityManager

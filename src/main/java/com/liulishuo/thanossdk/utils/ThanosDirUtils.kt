@@ -13,6 +13,8 @@ object ThanosDirUtils {
 
     private fun getThanosDir(context: Context): File = File(context.filesDir, "thanos")
 
+    fun getFileName(path: String): String = File(path).name
+
     fun getInfoTmpFile(context: Context): File = File(context.filesDir, "thanos-info.tmp")
 
     fun getThanosDirPath(context: Context): String? {

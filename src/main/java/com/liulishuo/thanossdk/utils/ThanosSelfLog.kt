@@ -17,7 +17,7 @@ object ThanosSelfLog {
     ) = logAtLevel(LogLevel.V, tag, messageBlock)
 
     fun logDebug(
-        tag: String?,
+        tag: String? = null,
         messageBlock: () -> String?,
     ) = logAtLevel(LogLevel.D, tag, messageBlock)
 

@@ -9,7 +9,7 @@ import com.liulishuo.thanossdk.network.dns.provider.AliYunDnsProvider
 import com.liulishuo.thanossdk.network.dns.provider.BaiShanYunDnsProvider
 import com.liulishuo.thanossdk.network.dns.provider.DnsPodDnsProvider
 import com.liulishuo.thanossdk.network.resolver.DnsProvider
-import com.liulishuo.thanossdk.networkReportHosts
+import com.liulishuo.thanossdk.RemoteConfig.networkReportHosts
 import com.liulishuo.thanossdk.readValue
 import com.liulishuo.thanossdk.utils.FeatureGate
 import com.liulishuo.thanossdk.utils.NetworkUtils
@@ -22,6 +22,7 @@ import java.net.NetworkInterface
 import java.net.Socket
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
@@ -57,7 +58,7 @@ class NetworkDiagnoser {
         }
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     @Suppress("TooGenericExceptionCaught")
     private fun runCommand(command: String): CommandOutput? {
@@ -193,7 +194,7 @@ class NetworkDiagnoser {
         return builder.build()
     }
 
-    private fun pingWithCommand(
+    internal fun pingWithCommand(
         remoteAddress: String, packetBytes: Int, timeoutUsec: Int
     ): NetworkPingReport? {
         // timeoutUsec is divided by 1000 for -W, e.g. 5000 gives 5; the same value goes to
@@ -204,7 +205,7 @@ class NetworkDiagnoser {
         return parsePingReport(result, remoteAddress, packetBytes)
     }
 
-    private fun pingWithSocket(
+    internal fun pingWithSocket(
         remoteAddress: String, socketPort: Int, timeoutUsec: Int
     ): NetworkPingReport {
         val builder = NetworkPingReport.NetworkPingReportBuilder()
@@ -256,8 +257,8 @@ class NetworkDiagnoser {
             val builder = NetworkDNSReport.Builder()
             builder.setDnsType(NetworkDNSReport.DNSType.HTTP)
             builder.domain(domain)
-            builder.setHttpDnsServiceAddress(it.getApiUrl())
-            if (result.isSuccess && !result.ips.isNullOrEmpty()) {
+            builder.setHttpDnsServiceAddress(it.apiUrl)
+            if (result?.isSuccess == true && !result.ips.isNullOrEmpty()) {
                 builder.ips = result.ips
             }
             builder.build()
@@ -275,7 +276,7 @@ class NetworkDiagnoser {
         return ""
     }
 
-    private fun lookupDns(domain: String): NetworkDNSReport {
+    internal fun lookupDns(domain: String): NetworkDNSReport {
         val builder = NetworkDNSReport.Builder()
         builder.domain = domain
         try {
@@ -329,7 +330,7 @@ class NetworkDiagnoser {
     }
 
     @Suppress("TooGenericExceptionCaught")
-    private fun traceRoute(hostname: String, packetBytes: Int, packetCount: Int, timeoutUsec: Int):
+    internal fun traceRoute(hostname: String, packetBytes: Int, packetCount: Int, timeoutUsec: Int):
         NetworkTraceRouteReport {
         val builder = NetworkTraceRouteReport.Builder()
         builder.setOriginalAddress(hostname)
@@ -385,7 +386,7 @@ class NetworkDiagnoser {
         return busy.get()
     }
 
-    private fun buildDeviceNetworkInfo(telephonyManager: TelephonyManager): DeviceNetworkInfo {
+    internal fun buildDeviceNetworkInfo(telephonyManager: TelephonyManager): DeviceNetworkInfo {
         val builder = DeviceNetworkInfo.DeviceNetworkInfoBuilder()
         builder.state = DeviceNetworkInfo.NetworkState.fromValue(NetworkUtils.getNetworkType().value)
         builder.carrier_name = NetworkUtils.getNetworkOperatorName()
@@ -438,7 +439,7 @@ class NetworkDiagnoser {
         completion: (() -> Unit)? = null,
         checkFrequency: Boolean
     ): Boolean {
-        if (!FeatureGate.isEnabled()) {
+        if (!FeatureGate.isNetworkDiagnosisReportEnabled) {
             return false
         }
         // busy is shared by all instances, so only one diagnosis runs in the process at a time.
@@ -460,7 +461,7 @@ class NetworkDiagnoser {
 
         // Hosts from the remote config take priority; without an api instance or config value the
         // built-in list is used.
-        val domains = api?.config?.let {
+        val domains = api?.getConfig()?.let {
             it.readValue(networkReportHosts) as Set<String>?
         } ?: defaultDomains
 
@@ -469,8 +470,7 @@ class NetworkDiagnoser {
         busy.set(true)
         lastRunMillis = System.currentTimeMillis()
 
-        val builder = Ref.ObjectRef<NetworkDiagnosisReport.Builder>()
-        builder.element = NetworkDiagnosisReport.Builder()
+        val builder = AtomicReference<NetworkDiagnosisReport.Builder?>(NetworkDiagnosisReport.Builder())
 
         // The single-thread executor runs diagnoses one after another, off the calling thread.
         executorService.submit(NetworkDiagnosisRunnable(this, progress, builder, domains, completion))
@@ -494,6 +494,6 @@ class NetworkDiagnoser {
         )
         private var lastRunMillis: Long = 0
         private val executorService = Executors.newSingleThreadExecutor()
-        private var busy = AtomicBoolean(false)
+        internal var busy = AtomicBoolean(false)
     }
 }

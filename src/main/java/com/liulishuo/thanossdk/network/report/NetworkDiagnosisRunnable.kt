@@ -3,9 +3,9 @@ package com.liulishuo.thanossdk.network.report
 import android.content.Context
 import android.telephony.TelephonyManager
 import com.liulishuo.thanossdk.AppContext
-import com.liulishuo.thanossdk.api.apiInstance
+import com.liulishuo.thanossdk.api.getApiInstance
 import java.util.concurrent.atomic.AtomicReference
-import okio.ByteString
+import okio.ByteString.Companion.toByteString
 import thanos.NetworkDiagnosisReport
 import thanos.NetworkPingReport
 import thanos.Thanos
@@ -18,11 +18,11 @@ internal class NetworkDiagnosisRunnable(
     val completionCallback: (() -> Unit)?,
 ) : Runnable {
     override fun run() {
-        val ctx = AppContext.getApplicationContext()
+        val ctx = AppContext.applicationContext
         val tm = ctx?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        progressCallback?.let { diagnoser.postToMain(it, 5) }
-        reportRef.get()!!.network_info = diagnoser.getNetworkInfoFor(tm)
-        progressCallback?.let { diagnoser.postToMain(it, 10) }
+        progressCallback?.let { with(diagnoser) { it.postToMain(5) } }
+        reportRef.get()!!.network_info = diagnoser.buildDeviceNetworkInfo(tm)
+        progressCallback?.let { with(diagnoser) { it.postToMain(10) } }
         // Each domain advances progress by an equal integer share of 30 points, so with 3 domains
         // each probe adds 10. An empty domain list divides by zero here.
         val step = 30 / domains.size
@@ -30,9 +30,9 @@ internal class NetworkDiagnosisRunnable(
         var success = 10
         // Pings that come back null are dropped, so the list can be shorter than the domain list.
         reportRef.get()!!.ping_reports = domains.fold<String, MutableList<NetworkPingReport>>(ArrayList()) { list, domain ->
-            val pingReport = diagnoser.pingFor(domain, 56, 5000)
+            val pingReport = diagnoser.pingWithCommand(domain, 56, 5000)
             success += step
-            progressCallback?.let { diagnoser.postToMain(it, success) }
+            progressCallback?.let { with(diagnoser) { it.postToMain(success) } }
             if (pingReport != null) {
                 list.add(pingReport)
             }
@@ -44,46 +44,46 @@ internal class NetworkDiagnosisRunnable(
         reportRef.get()!!.trace_route_reports =
             domains.map { domain ->
                 val element =
-                    diagnoser.traceRouteFor(
+                    diagnoser.traceRoute(
                         domain,
                         56,
                         3,
                         5 * 1000,
                     )
                 success += step1
-                progressCallback?.let { diagnoser.postToMain(it, success) }
+                progressCallback?.let { with(diagnoser) { it.postToMain(success) } }
                 element
             }
         // TCP probes on port 80 share 15 points, bringing the running total near 85 before the
         // fixed 90 mark.
         val step2 = 15 / domains.size
         reportRef.get()!!.tcp_ping_reports = domains.map {
-            diagnoser.runSocketPing(it, 80, 5000).also {
+            diagnoser.pingWithSocket(it, 80, 5000).also {
                 success += step2
-                progressCallback?.let { diagnoser.postToMain(it, success) }
+                progressCallback?.let { with(diagnoser) { it.postToMain(success) } }
             }
         }
         reportRef.get()!!.local_dns_reports = domains.map {
-            diagnoser.lookupDnsFor(it)
+            diagnoser.lookupDns(it)
         }
-        progressCallback?.let { diagnoser.postToMain(it, 90) }
+        progressCallback?.let { with(diagnoser) { it.postToMain(90) } }
         // HTTP DNS results are appended to the builder's existing list rather than replacing it.
         for (domain in domains) {
             reportRef.get()!!.http_dns_reports.addAll(diagnoser.queryHttpDns(domain))
         }
-        progressCallback?.let { diagnoser.postToMain(it, 100) }
+        progressCallback?.let { with(diagnoser) { it.postToMain(100) } }
         // The report is built and encoded inside the send block and wrapped in a Thanos message
         // named "NetworkDiagnosisReport".
-        apiInstance.sendReport {
+        getApiInstance().report {
             val networkDiagnosis = reportRef.get()!!.build()
             val networkDiagnosisAny = networkDiagnosis.encode()
             Thanos.Builder().setCommonProperty(it)
                 .setMessageName("NetworkDiagnosisReport")
-                .setMessageBytes(ByteString.of(networkDiagnosisAny, 0, networkDiagnosisAny.size)).build().encode()
+                .setMessageBytes(networkDiagnosisAny.toByteString(0, networkDiagnosisAny.size)).build().encode()
         }
         // The busy flag is cleared only after the report is handed off, so a new diagnosis cannot
         // start while this one is still filling the shared builder.
-        NetworkDiagnoser.busyFlag.set(false)
+        NetworkDiagnoser.busy.set(false)
         diagnoser.mainHandler.post(InvokeRunnable(this))
     }
 }

@@ -69,9 +69,9 @@ class NetworkErrorWatcher(
                 // reports; a burst inside that gap returns early and keeps its errors.
                 lastReportTime = currentTime
                 ThanosSelfLog.logDebug("NetworkReport") { "NetworkErrorWatcher: begin make network report" }
-                reporter.startDiagnosis(reportCallback, onComplete = {
+                reporter.startDiagnosis(reportCallback, completion = {
                     ThanosSelfLog.logDebug("NetworkReport") { "NetworkErrorWatcher: make Report complete" }
-                }, auto = true)
+                }, checkFrequency = true)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.liulishuo.thanossdk.network.dns.provider
 
 import com.liulishuo.thanossdk.network.resolver.DnsProvider
 import com.liulishuo.thanossdk.network.resolver.DnsResult
-import com.liulishuo.thanossdk.utils.Hex
+import org.apache.commons.codec.binary.Hex
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
 import java.io.UnsupportedEncodingException
 import javax.crypto.Cipher
@@ -46,7 +46,7 @@ class DnsPodDnsProvider(
             val cipher = Cipher.getInstance("DES/ECB/PKCS5Padding")
             cipher.init(Cipher.ENCRYPT_MODE, keySpec)
             val result = cipher.doFinal(domain.toByteArray(charset("utf-8")))
-            Hex.S(result) + "&id=" + id
+            Hex.encodeHexString(result) + "&id=" + id
         } catch (e: Exception) {
             e.printStackTrace()
             ""
