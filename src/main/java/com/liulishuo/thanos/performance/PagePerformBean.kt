@@ -42,7 +42,7 @@ internal data class PagePerformBean(
      * dataLoaded never reach the report.
      */
     fun toClientPagePerformance(): ClientPagePerformance {
-        return ClientPagePerformance.Builder().apply {
+        return ClientPagePerformance.ClientPagePerformanceBuilder().apply {
             setPageId(pageId)
             setPageCreateTimestampUsec(this@PagePerformBean.createTime)
             setPageDidAppearTimestampUesc(this@PagePerformBean.didAppearTime)

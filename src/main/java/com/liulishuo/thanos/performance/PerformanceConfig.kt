@@ -59,7 +59,7 @@ object PerformanceConfig : PerformanceCallback, ActivityLifecycleListener,
     private val annotatedClassCache = mutableMapOf<String, Boolean>()
 
     private fun shouldCollect(source: Any): Boolean {
-        if (!FeatureGate.isEnabled()) return false
+        if (!FeatureGate.isClientPagePerformanceEnabled) return false
         return when (getApiInstance().getPagePerformanceStrategy()) {
             PagePerformanceStrategy.DEFAULT -> true
             PagePerformanceStrategy.ANNOTATION -> {
@@ -146,7 +146,7 @@ object PerformanceConfig : PerformanceCallback, ActivityLifecycleListener,
     }
 
     override fun register() {
-        if (FeatureGate.isEnabled()) {
+        if (FeatureGate.isClientPagePerformanceEnabled) {
             ListenerRegistry.addListener(this)
             FragmentEventDispatcher.addListener(this)
             getApiInstance().addListener(this)

@@ -44,7 +44,7 @@ internal object WebViewPerformanceHandler : ApplicationStateListener {
    * Read again at each onPageStart. Every other callback checks this stored value, so a gate
    * change takes effect only from the next page start.
    */
-  private var isCollectEnabled = FeatureGate.isCollectWebViewPagePerformance()
+  private var isCollectEnabled = FeatureGate.isWebViewPagePerformanceEnabled
 
   private fun createPerformanceBuilder(): WebViewPagePerformance.Builder {
     val builder = WebViewPagePerformance.Builder()
@@ -210,7 +210,7 @@ internal object WebViewPerformanceHandler : ApplicationStateListener {
    */
   fun onPageStart(url: String?) {
     getApiInstance().debug(TAG, "onPageStart->url:$url")
-    isCollectEnabled = FeatureGate.isCollectWebViewPagePerformance()
+    isCollectEnabled = FeatureGate.isWebViewPagePerformanceEnabled
     getApiInstance().debug(TAG, "isCollectWebViewPagePerformance:$isCollectEnabled")
     if (isCollectEnabled) {
       ThanosSelfLog.logVerbose(TAG) { "start$url" }

@@ -24,7 +24,7 @@ object LaunchTimeCollector : LaunchTimeCallback,
      */
     private var launchPending: Boolean = false
 
-    private var launchTimeBuilder = AppLaunchTime.Builder()
+    private var launchTimeBuilder = AppLaunchTime.AppLaunchTimeBuilder()
 
     private fun longOrZero(value: Long?): Long = value ?: 0
 
@@ -72,7 +72,7 @@ object LaunchTimeCollector : LaunchTimeCallback,
         if (launchPending) {
             // The feature gate is read again on each pending launch; when it is off, no resume
             // time is stored and the launch is dropped at the first frame.
-            reportEnabled = FeatureGate.isEnabled()
+            reportEnabled = FeatureGate.isAppLaunchTimeEnabled
             if (reportEnabled) {
                 getApiInstance().addCallback(this)
                 LaunchTimeRecorder.setActivityResumeTime(resumedTimeInMs)
@@ -126,7 +126,7 @@ object LaunchTimeCollector : LaunchTimeCallback,
                 // Both the recorder and the builder are reset so the next launch starts with no
                 // leftover fields or launch type.
                 LaunchTimeRecorder.clean()
-                launchTimeBuilder = AppLaunchTime.Builder()
+                launchTimeBuilder = AppLaunchTime.AppLaunchTimeBuilder()
             }
         }
     }

@@ -46,7 +46,7 @@ internal object ActionEventCollector : UserBehaviorListener {
 
     fun recordAction(view: View?) {
         // The gate is checked before the null check, so nothing runs while the feature is off.
-        if (!FeatureGate.isActionEventEnabled()) {
+        if (!FeatureGate.isClientActionEventEnabled) {
             // 未开启功能，不做后续动作
             return
         }
@@ -66,10 +66,10 @@ internal object ActionEventCollector : UserBehaviorListener {
                 "$currentPageId#${viewPath.second}"
             }
 
-            eventBuilder.actionTimestampUsec = timestamp
+            eventBuilder.setActionTimestampUsec(timestamp)
             eventBuilder.attributes = attributes
-            eventBuilder.pageId = pageId
-            eventBuilder.actionViewId = viewPath.first
+            eventBuilder.setPageId(pageId)
+            eventBuilder.setActionViewId(viewPath.first)
 
             val action = eventBuilder.build()
             ProtoEventSender.sendEvent(
@@ -82,7 +82,7 @@ internal object ActionEventCollector : UserBehaviorListener {
             attributes = HashMap()
         } catch (e: Exception) {
             // Any failure is logged and dropped, so tracking never throws into the click handler.
-            ThanosSelfLog.log(TAG) { "e =" + e }
+            ThanosSelfLog.logDebug(TAG) { "e =" + e }
         }
     }
 

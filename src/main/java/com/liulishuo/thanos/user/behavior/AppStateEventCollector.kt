@@ -16,8 +16,8 @@ internal object AppStateEventCollector {
 
     fun sendBackgroundEvent() {
         try {
-            eventBuilder.eventType = ClientAppStateEvent.EventType.BACKGROUND
-            eventBuilder.timestampUsec = TimeUtils.getMicroSecondTime()
+            eventBuilder.setEventType(ClientAppStateEvent.EventType.BACKGROUND)
+            eventBuilder.setTimestampUsec(TimeUtils.getMicroSecondTime())
 
             val event = eventBuilder.build()
             ProtoEventSender.sendEvent("ClientAppStateEvent", ByteString.of(*event.encode()))
@@ -27,14 +27,14 @@ internal object AppStateEventCollector {
             // exception occurs before this line, the old builder stays in use.
             eventBuilder = ClientAppStateEvent.ClientAppStateEventBuilder()
         } catch (e: Exception) {
-            ThanosSelfLog.log(TAG) { "e =" + e }
+            ThanosSelfLog.logDebug(TAG) { "e =" + e }
         }
     }
 
     fun sendActiveEvent() {
         try {
-            eventBuilder.eventType = ClientAppStateEvent.EventType.ACTIVE
-            eventBuilder.timestampUsec = TimeUtils.getMicroSecondTime()
+            eventBuilder.setEventType(ClientAppStateEvent.EventType.ACTIVE)
+            eventBuilder.setTimestampUsec(TimeUtils.getMicroSecondTime())
 
             val event = eventBuilder.build()
             ProtoEventSender.sendEvent("ClientAppStateEvent", ByteString.of(*event.encode()))
@@ -42,7 +42,7 @@ internal object AppStateEventCollector {
 
             eventBuilder = ClientAppStateEvent.ClientAppStateEventBuilder()
         } catch (e: Exception) {
-            ThanosSelfLog.log(TAG) { "e =" + e }
+            ThanosSelfLog.logDebug(TAG) { "e =" + e }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.liulishuo.thanos.user.behavior
 import android.app.Activity
 import android.support.v4.app.Fragment
 import android.view.View
+import com.liulishuo.telis.R
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.ListenerRegistry
 import com.liulishuo.thanossdk.api.getApiInstance
@@ -28,13 +29,13 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
         // listeners receive events in registration order.
         ListenerRegistry.addListener(this)
         FragmentEventDispatcher.addListener(this)
-        getApiInstance().monitor = this
+        getApiInstance().addApplicationStateListener(this)
         PageEventCollector.register()
         ActionEventCollector.register()
     }
 
     override fun onForegroundChanged(isForeground: Boolean) {
-        if (!FeatureGate.isAppStateEventEnabled()) {
+        if (!FeatureGate.isClientAppStateEventEnabled) {
             // 未开启功能，不做后续动作
             return
         }
@@ -79,9 +80,9 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
         view: View?
     ): View? {
 
-        view?.setTag(ThanosTagKeys.thanos_tag_key_fragment, fragment)
+        view?.setTag(R.id.thanos_tag_key_fragment, fragment)
 
-        view?.setTag(ThanosTagKeys.thanos_tag_key_page_id, pageId)
+        view?.setTag(R.id.thanos_tag_key_page_id, pageId)
 
         return view
     }

@@ -28,7 +28,7 @@ internal object PageEventCollector : UserBehaviorListener {
         sourceId: String?,
         sourceSubId: String?
     ) {
-        if (!FeatureGate.isPageEventEnabled()) {
+        if (!FeatureGate.isClientPageEventEnabled) {
             // 未开启功能，不做后续动作
             return
         }
@@ -48,10 +48,10 @@ internal object PageEventCollector : UserBehaviorListener {
             }
 
             eventBuilder.status = ClientPageEvent.PageStatus.APPEAR
-            eventBuilder.pageId = fullPageId
-            eventBuilder.sourceId = fullSourceId
+            eventBuilder.setPageId(fullPageId)
+            eventBuilder.setSourceId(fullSourceId)
             eventBuilder.attributes = collectAttributes(pageId, subId)
-            eventBuilder.appearTimestampUsec = timestamp
+            eventBuilder.setAppearTimestampUsec(timestamp)
 
             val pageEvent = eventBuilder.build()
             ProtoEventSender.sendEvent(
@@ -62,7 +62,7 @@ internal object PageEventCollector : UserBehaviorListener {
 
             eventBuilder = ClientPageEvent.ClientPageEventBuilder()
         } catch (e: Exception) {
-            ThanosSelfLog.log("CollectPageEvent") { "e =" + e }
+            ThanosSelfLog.logDebug("CollectPageEvent") { "e =" + e }
         }
     }
 
@@ -95,7 +95,7 @@ internal object PageEventCollector : UserBehaviorListener {
         sourceId: String?,
         sourceSubId: String?
     ) {
-        if (!FeatureGate.isPageEventEnabled()) {
+        if (!FeatureGate.isClientPageEventEnabled) {
             // 未开启功能，不做后续动作
             return
         }
@@ -113,10 +113,10 @@ internal object PageEventCollector : UserBehaviorListener {
             }
 
             eventBuilder.status = ClientPageEvent.PageStatus.DISAPPEAR
-            eventBuilder.pageId = fullPageId
-            eventBuilder.sourceId = fullSourceId
+            eventBuilder.setPageId(fullPageId)
+            eventBuilder.setSourceId(fullSourceId)
             eventBuilder.attributes = collectAttributes(pageId, subId)
-            eventBuilder.disappearTimestampUsec = timestamp
+            eventBuilder.setDisappearTimestampUsec(timestamp)
 
             val pageEvent = eventBuilder.build()
             ProtoEventSender.sendEvent(
@@ -127,7 +127,7 @@ internal object PageEventCollector : UserBehaviorListener {
 
             eventBuilder = ClientPageEvent.ClientPageEventBuilder()
         } catch (e: Exception) {
-            ThanosSelfLog.log("CollectPageEvent") { "e =" + e }
+            ThanosSelfLog.logDebug("CollectPageEvent") { "e =" + e }
         }
     }
 

@@ -24,6 +24,6 @@ object ProtoEventSender {
      * The message is built lazily, so toString runs only if the log call invokes the lambda.
      */
     fun <T> logEvent(tag: String, date: T) {
-        ThanosSelfLog.log(tag) { date.toString() }
+        ThanosSelfLog.logDebug(tag) { date.toString() }
     }
 }

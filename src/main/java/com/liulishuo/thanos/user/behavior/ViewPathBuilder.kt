@@ -1,5 +1,6 @@
 package com.liulishuo.thanos.user.behavior
 
+import com.liulishuo.telis.R
 import android.content.Context
 import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
@@ -112,10 +113,10 @@ object ViewPathBuilder {
      * @return the [RecyclerView] child position of the view
      */
     private fun recyclerChildPosition(child: View, parent: ViewGroup): Int {
-        if (SupportLibraryChecker.hasRecyclerView() && parent is RecyclerView) {
+        if (SupportLibraryChecker.canUseRecyclerView() && parent is RecyclerView) {
             // getChildAdapterPosition is used when available. Otherwise the code falls back to
             // getChildPosition.
-            if (SupportLibraryChecker.hasChildAdapterPosition()) {
+            if (SupportLibraryChecker.canUseChildAdapterPosition()) {
                 return (parent as RecyclerView).getChildAdapterPosition(child)
             } else {
                 return (parent as RecyclerView).getChildPosition(child)
