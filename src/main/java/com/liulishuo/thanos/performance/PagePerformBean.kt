@@ -5,7 +5,7 @@ import thanos.ClientPagePerformance
 /**
  * Mutable timing record for one page; a time of 0 means that event has not been set yet.
  */
-internal data class PagePerformBean(
+data class PagePerformBean(
         private var pageId: String,
         private var createTime: Long,
         private var didAppearTime: Long = 0,

@@ -1,5 +1,8 @@
 package com.liulishuo.thanos.performance
 
+import android.app.Activity
+import android.view.View
+
 /**
  *
  * 上报页面表现所需要的信息
@@ -9,5 +12,10 @@ package com.liulishuo.thanos.performance
  * - 页面拉取数据是否完成
  * - 页面关键源完成显示的时间
  */
-internal interface PerformanceCallback {
+interface PerformanceCallback {
+    fun setContentViewWithLayout(activity: Activity, layoutResID: Int): Boolean
+
+    fun wrapActivityView(activity: Activity, contentView: View): View
+
+    fun register()
 }

@@ -50,7 +50,7 @@ internal object WebViewPerformanceHandler : ApplicationStateListener {
     val builder = WebViewPagePerformance.Builder()
     // A new builder takes its starting background flag from the API state. onForegroundChanged
     // keeps it current after that.
-    builder.app_on_background = !getApiInstance().isEnabled
+    builder.app_on_background = !getApiInstance().isAppForeground()
     return builder
   }
 

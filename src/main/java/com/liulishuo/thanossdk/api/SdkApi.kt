@@ -2,6 +2,8 @@ package com.liulishuo.thanossdk.api
 
 import android.content.Context
 
+import com.liulishuo.thanos.launch.time.LaunchTimeCallback
+import com.liulishuo.thanos.performance.PerformanceCallback
 import com.liulishuo.thanossdk.SdkSwitch
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
 import com.liulishuo.thanossdk.interfaces.ApplicationStateListener
@@ -44,7 +46,15 @@ interface SdkApi {
     /**
      * Foreground until an implementation that follows the application state says otherwise.
      */
-    fun isApplicationForeground() = true
+    fun isAppForeground() = true
+
+    fun addCallback(callback: LaunchTimeCallback) {
+        notInited()
+    }
+
+    fun addListener(callback: PerformanceCallback) {
+        notInited()
+    }
     fun addApplicationStateListener(applicationStateListener: ApplicationStateListener) {
         notInited()
     }

@@ -424,7 +424,7 @@ class HttpMetricsListener(
       val metricsBuilder = NetworkMetrics.Builder().apply {
         // The initial value reflects the app state when the call is created. onForegroundChanged
         // may later set it to true.
-        setAppOnBackground(getApiInstance().isApplicationForeground().not())
+        setAppOnBackground(getApiInstance().isAppForeground().not())
       }
       // The overall request start is taken here at listener creation, before callStart fires.
       metricsBuilder.request_start_timestamp_usec = TimeUtils.getMicroSecondTime()

@@ -18,7 +18,9 @@ object FragmentUtil {
 
         try {
             if (fragment is android.support.v4.app.Fragment) {
-                return fragment.activity
+                // The host context is the activity; read as a Context so the support
+                // FragmentActivity type is not needed here.
+                return fragment.context as? Activity
             }
         } catch (ignore: Throwable) {
         }

@@ -1,5 +1,7 @@
 package com.liulishuo.thanos.launch.time
 
+import android.app.Activity
+
 /**
  *
  * 上报应用启动时间所需要的信息
@@ -7,4 +9,6 @@ package com.liulishuo.thanos.launch.time
  * - 关键启动阶段耗时（App 启动到创建耗时，activity 创建耗时，首帧耗时）
  * - 总耗时（从 app 启动到首帧耗时）
  */
-interface LaunchTimeCallback
+interface LaunchTimeCallback {
+    fun firstFrameRendered(activity: Activity, firstFrameTimeInMs: Long, pageName: String)
+}

@@ -48,10 +48,10 @@ object LaunchTimeCollector : LaunchTimeCallback,
      * cold-launch total and the reported start time share one origin.
      */
     fun onColdLaunch(launchTimeInMs: Long) {
-        launchTimeBuilder.setLaunchType(AppLaunchTime.LaunchType.COLD)
+        launchTimeBuilder.setType(AppLaunchTime.LaunchType.COLD)
         launchTimeBuilder.setLaunchStartTimestampUsec(launchTimeInMs)
         LaunchTimeRecorder.setAppStartTime(launchTimeInMs)
-        TimeOffsetHolder.setLaunchTime(launchTimeInMs)
+        TimeOffsetHolder.updateOffset(launchTimeInMs)
         launchPending = true
     }
 
@@ -60,7 +60,7 @@ object LaunchTimeCollector : LaunchTimeCallback,
         // as that launch.
         if (!foreground) {
             launchPending = true
-            launchTimeBuilder.setLaunchType(AppLaunchTime.LaunchType.HOT)
+            launchTimeBuilder.setType(AppLaunchTime.LaunchType.HOT)
         }
     }
 
@@ -68,7 +68,7 @@ object LaunchTimeCollector : LaunchTimeCallback,
         LaunchTimeRecorder.setActivityCreateTime(createTimeInMs)
     }
 
-    override fun onActivityResumed(activity: Activity, resumedTimeInMs: Long, pageName: String) {
+    override fun onActivityResumed(activity: Activity, resumedTimeInMs: Long, pageName: String?) {
         if (launchPending) {
             // The feature gate is read again on each pending launch; when it is off, no resume
             // time is stored and the launch is dropped at the first frame.
@@ -83,7 +83,7 @@ object LaunchTimeCollector : LaunchTimeCallback,
     override fun onActivityDestroyed(
         activity: Activity,
         destroyedTimeInMs: Long,
-        pageName: String
+        pageName: String?
     ) {
         if (launchPending && reportEnabled) {
             // Stored as the window focus time; when set, a hot launch is measured from here
@@ -106,14 +106,14 @@ object LaunchTimeCollector : LaunchTimeCallback,
                     }
                     // For a hot launch the first-frame and total durations are the same span, e.g.
                     // resume at 1000 and first frame at 1350 give 350 for both.
-                    launchTimeBuilder.setFirstFrameDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - longOrZero(launchTimeBuilder.launch_start_timestamp_usec))
-                    launchTimeBuilder.setLaunchDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - longOrZero(launchTimeBuilder.launch_start_timestamp_usec))
+                    launchTimeBuilder.setPageLoadDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - longOrZero(launchTimeBuilder.launch_start_timestamp_usec))
+                    launchTimeBuilder.setHotLaunchDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - longOrZero(launchTimeBuilder.launch_start_timestamp_usec))
                 } else {
                     // 非热启动：三个关键阶段耗时和总耗时一起传
-                    launchTimeBuilder.setAppCreateDurationUsec(LaunchTimeRecorder.getAppCreateTime() - LaunchTimeRecorder.getAppStartTime())
-                    launchTimeBuilder.setActivityCreateDurationUsec(LaunchTimeRecorder.getActivityCreateTime() - LaunchTimeRecorder.getAppCreateTime())
-                    launchTimeBuilder.setFirstFrameDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - LaunchTimeRecorder.getActivityResumeTime())
-                    launchTimeBuilder.setTotalLaunchDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - LaunchTimeRecorder.getAppStartTime())
+                    launchTimeBuilder.setInitializeDurationUsec(LaunchTimeRecorder.getAppCreateTime() - LaunchTimeRecorder.getAppStartTime())
+                    launchTimeBuilder.setCreateDurationUsec(LaunchTimeRecorder.getActivityCreateTime() - LaunchTimeRecorder.getAppCreateTime())
+                    launchTimeBuilder.setPageLoadDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - LaunchTimeRecorder.getActivityResumeTime())
+                    launchTimeBuilder.setColdLaunchDurationUsec(LaunchTimeRecorder.getFirstFrameTime() - LaunchTimeRecorder.getAppStartTime())
                 }
                 launchTimeBuilder.setPageId(pageName)
                 val launchTimeObj = launchTimeBuilder.build()

@@ -27,7 +27,7 @@ class ThanosRootView(
             field = value
         }
 
-    private var drawListener: DrawListener? = PerformanceConfig.rootViewDrawListener()
+    private var drawListener: DrawListener? = PerformanceConfig.rootViewListener
 
     constructor(context: Context, newHost: Any) : this(context) {
         host = newHost
