@@ -18,13 +18,13 @@ internal class EnqueueRequestTask(
         /**
          * 首先在数据库里保存该上传请求的 id
          */
-        dao.insertItemRequestRef(UploadRequest(requestId))
+        dao.insertItemRequestRef(UploadRequestRecord(requestId))
 
         /**
          * 随后在数据库里保存该上传请求所包含的上传项的 id
          */
         uploadIds.forEach {
-            dao.insertRequest(UploadItemUploadRequest(it, requestId))
+            dao.insertRequest(UploadItemAndUploadRequest(it, requestId))
         }
     }
 }

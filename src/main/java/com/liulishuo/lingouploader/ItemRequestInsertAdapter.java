@@ -9,7 +9,7 @@ import android.arch.persistence.room.RoomDatabase;
  * null id or a repeated pair makes the insert abort and throw.
  */
 class ItemRequestInsertAdapter
-        extends EntityInsertionAdapter<UploadItemUploadRequest> {
+        extends EntityInsertionAdapter<UploadItemAndUploadRequest> {
     final UploadDaoImpl uploadDaoImpl;
 
     ItemRequestInsertAdapter(UploadDaoImpl uploadDaoImpl, RoomDatabase database) {
@@ -18,7 +18,7 @@ class ItemRequestInsertAdapter
     }
 
     @Override
-    public void bind(SupportSQLiteStatement stmt, UploadItemUploadRequest value) {
+    public void bind(SupportSQLiteStatement stmt, UploadItemAndUploadRequest value) {
         if (value.getItemId() == null) {
             stmt.bindNull(1);
         } else {

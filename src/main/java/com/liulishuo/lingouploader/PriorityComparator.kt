@@ -7,8 +7,8 @@ package com.liulishuo.lingouploader
 class PriorityComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         return compareValues(
-            (o1 as UploadHandler).uploadConfig?.priority ?: UploadOptions.DEFAULT.priority,
-            (o2 as UploadHandler).uploadConfig?.priority ?: UploadOptions.DEFAULT.priority
+            (o1 as UploadHandler).getUploadConfig().priority,
+            (o2 as UploadHandler).getUploadConfig().priority
         )
     }
 }

@@ -26,10 +26,10 @@ interface UploadDao {
     ): List<UploadItemRecord2>?
 
     @Insert
-    fun insertRequest(request: UploadRequest?)
+    fun insertRequest(request: UploadItemAndUploadRequest?)
 
     @Insert
-    fun insertItemRequestRef(ref: UploadItemUploadRequest?)
+    fun insertItemRequestRef(ref: UploadRequestRecord?)
 
     @Query("UPDATE UploadItem SET upload_success = 1 WHERE id = :id")
     fun markItemUploaded(id: String?)

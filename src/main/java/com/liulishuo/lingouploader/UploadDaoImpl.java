@@ -67,7 +67,7 @@ public class UploadDaoImpl
     }
 
     @Override
-    public void insertRequest(UploadItemUploadRequest link) {
+    public void insertRequest(UploadItemAndUploadRequest link) {
         this.database.beginTransaction();
         try {
             this.itemRequestInsertAdapter.insert(link);
@@ -178,7 +178,7 @@ public class UploadDaoImpl
     }
 
     @Override
-    public void insertItemRequestRef(UploadRequest value) {
+    public void insertItemRequestRef(UploadRequestRecord value) {
         this.database.beginTransaction();
         try {
             this.uploadRequestInsertAdapter.insert(value);

@@ -25,9 +25,9 @@ class UploadDispatcher(
                 val uploader = UploaderRegistry[type] ?: return@synchronized
                 while (true) {
                     // check on every repeat
-                    val config = uploader.uploadConfig ?: UploadOptions.DEFAULT
+                    val config = uploader.getUploadConfig()
                     // 2L: mobile network
-                    if (!forceUpload && !config.isAllowMetered && NetworkUtils.getNetworkType(context) == 2L) {
+                    if (!forceUpload && !config.allowMetered && NetworkUtils.getNetworkType(context) == 2L) {
                         break
                     }
                     // config.maxDuration is used as the batch size for this query.

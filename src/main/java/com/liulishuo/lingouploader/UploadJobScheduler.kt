@@ -40,6 +40,6 @@ class UploadJobScheduler(
    */
   fun startSpecifyTypeJob(type: String) {
     UploadLogger.debug("startSpecifyTypeJob type $type")
-    SpecifyUploadService.start(context, type)
+    SpecifyUploadService.startSpecifiedUpload(context, type)
   }
 }

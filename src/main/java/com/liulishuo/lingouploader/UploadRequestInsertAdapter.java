@@ -5,7 +5,7 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
 class UploadRequestInsertAdapter
-        extends EntityInsertionAdapter<UploadRequest> {
+        extends EntityInsertionAdapter<UploadRequestRecord> {
     final UploadDaoImpl uploadDaoImpl;
 
     UploadRequestInsertAdapter(UploadDaoImpl uploadDaoImpl, RoomDatabase database) {
@@ -18,7 +18,7 @@ class UploadRequestInsertAdapter
      * NULL, a duplicate id aborts the insert; only error_reason may be null.
      */
     @Override
-    public void bind(SupportSQLiteStatement stmt, UploadRequest value) {
+    public void bind(SupportSQLiteStatement stmt, UploadRequestRecord value) {
         if (value.getId() == null) {
             stmt.bindNull(1);
         } else {

@@ -72,7 +72,7 @@ class UploadStorage(private val context: Context) {
             maxTryCount: Int = -1,
             timeout: Long = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5)
     ): List<UploadItemRecord2> {
-        return dao.getRetryableItems(type, status, maxTryCount, timeout)
+        return dao.getRetryableItems(type, status, maxTryCount, timeout) ?: emptyList()
     }
 
     fun createRequest(vararg payloadIds: String): UploadHandler.UploadRequest {

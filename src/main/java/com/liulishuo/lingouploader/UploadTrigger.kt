@@ -37,7 +37,7 @@ class UploadTrigger(
      */
     fun onSubmit(submitItem: SubmitItem) {
         // trigger upload item if exceed upload trigger count
-        val config = UploaderRegistry.get(submitItem.type)?.getUploadConfig() ?: UploadOptions.defaultOptions()
+        val config = UploaderRegistry.get(submitItem.type)?.getUploadConfig() ?: UploadOptions.getDefault()
         val triggerUploadCount = config.maxRetries
         val currentCount = PendingIdTracker.addPendingId(submitItem.type, submitItem.id)
         UploadLogger.debug("onSubmit type = ${submitItem.type} count = $currentCount triggerUploadCount = $triggerUploadCount")

@@ -5,10 +5,10 @@ import android.arch.persistence.room.Entity
 import android.arch.persistence.room.PrimaryKey
 
 /**
- * [UploadItemRecord] represents an upload item.
+ * [UploadItemRecord2] represents an upload item.
  */
 @Entity(tableName = "UploadItem")
-data class UploadItemRecord(
+data class UploadItemRecord2(
   /**
    * The unique id of the item.
    */
