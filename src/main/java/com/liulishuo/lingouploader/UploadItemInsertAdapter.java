@@ -44,7 +44,7 @@ class UploadItemInsertAdapter
         stmt.bindLong(7, value.getLastErrorAt());
         int _tmp;
         // Stored as 1 or 0; getRetryableItems reads any non-zero value back as true.
-        _tmp = value.isUploadSuccess() ? 1 : 0;
+        _tmp = value.getUploadSuccess() ? 1 : 0;
         stmt.bindLong(8, _tmp);
         stmt.bindLong(9, value.getErrorCount());
     }

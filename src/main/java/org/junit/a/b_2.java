@@ -12,7 +12,7 @@ public abstract class b_2 implements c_2 {
      * The a_2 constructor declares Throwable; rethrow passes any failure on unchecked, so apply
      * needs no throws clause.
      */
-    private org.junit.runners.model.c_2 statement(org.junit.runners.model.c_2 base)
+    private org.junit.runners.model.Statement statement(org.junit.runners.model.Statement base)
     {
         try {
             return new a_2(this, base);
@@ -22,7 +22,7 @@ public abstract class b_2 implements c_2 {
         }
     }
     
-    public org.junit.runners.model.c_2 apply(org.junit.runners.model.c_2 base, Description description)
+    public org.junit.runners.model.Statement apply(org.junit.runners.model.Statement base, Description description)
     {
         return this.statement(base);
     }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import com.liulishuo.ui.R;
+import com.liulishuo.telis.R;
 
 /**
  * An image view whose height is derived from its measured width.
