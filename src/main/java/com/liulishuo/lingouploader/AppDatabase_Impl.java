@@ -1,5 +1,6 @@
 package com.liulishuo.lingouploader;
 
+import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.arch.persistence.db.SupportSQLiteOpenHelper;
 import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.InvalidationTracker;
@@ -12,6 +13,39 @@ public class AppDatabase_Impl
      * built DAO.
      */
     private volatile UploadDao uploadDao;
+
+    // UploadSchemaOpenHelperDelegate is not nested in this class, so it reaches RoomDatabase's
+    // protected state through these.
+    java.util.List<Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    void setDatabase(SupportSQLiteDatabase database) {
+        mDatabase = database;
+    }
+
+    void initInvalidationTracker(SupportSQLiteDatabase database) {
+        internalInitInvalidationTracker(database);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `UploadItem`");
+            db.execSQL("DELETE FROM `UploadRequest`");
+            db.execSQL("DELETE FROM `UploadItem_UploadRequest`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {

@@ -45,10 +45,10 @@ class UploadSchemaOpenHelperDelegate
 
     @Override
     protected void onCreate(SupportSQLiteDatabase db) {
-        if (appDatabase.mCallbacks != null) {
-            int _size = appDatabase.mCallbacks.size();
+        if (appDatabase.getCallbacks() != null) {
+            int _size = appDatabase.getCallbacks().size();
             for (int _i = 0; _i < _size; _i++) {
-                appDatabase.mCallbacks.get(_i).onCreate(db);
+                appDatabase.getCallbacks().get(_i).onCreate(db);
             }
         }
     }
@@ -57,12 +57,12 @@ class UploadSchemaOpenHelperDelegate
     public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set first because the invalidation tracker and the callbacks act on this
         // open database.
-        appDatabase.mDatabase = db;
-        appDatabase.internalInitInvalidationTracker(db);
-        if (appDatabase.mCallbacks != null) {
-            int _size = appDatabase.mCallbacks.size();
+        appDatabase.setDatabase(db);
+        appDatabase.initInvalidationTracker(db);
+        if (appDatabase.getCallbacks() != null) {
+            int _size = appDatabase.getCallbacks().size();
             for (int _i = 0; _i < _size; _i++) {
-                appDatabase.mCallbacks.get(_i).onOpen(db);
+                appDatabase.getCallbacks().get(_i).onOpen(db);
             }
         }
     }
