@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.liulishuo.ui.R;
+import com.liulishuo.telis.R;
 import com.liulishuo.ui.ScreenUtils;
 
 /**
