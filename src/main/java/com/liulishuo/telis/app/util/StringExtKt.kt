@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.util
 
-fun String.replaceLineCharacer(): String {
+fun String.replaceLineCharacter(): String {
     // Turns a literal backslash-n pair into a real newline.
     return this.replace("\\n", "\n")
 }
