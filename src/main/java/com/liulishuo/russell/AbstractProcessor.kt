@@ -13,11 +13,8 @@ abstract class AbstractProcessor<T, R> : Operation<T, R>, (ProcessorSuccess<T>, 
       android: Context,
       callback: (Either<Throwable, ProcessorSuccess<R>>) -> Unit
   ): () -> Unit {
-    // an AuthContext may supply its own operation in place of this one
-    val operation = (context as? AuthContext)?.run { operationFor<T, R>(this@AbstractProcessor) }
-        ?: this@AbstractProcessor
     // each descriptor list gets this processor's descriptor appended unless it is already last
-    return operation.invoke(context, input.result, android) {
+    return context.invoke(input.result, android) {
       // The descriptor is appended only when it isn't already last, so a retried or nested step
       // doesn't add it twice; for example [a, b] with b stays [a, b].
       when (it) {

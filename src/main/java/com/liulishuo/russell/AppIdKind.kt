@@ -3,7 +3,7 @@ package com.liulishuo.russell
 /**
  * Each kind maps to a fixed integer; INVALID is 0, and the values jump from 13 to 50.
  */
-internal enum class AppIdKind(val kind: Int) {
+enum class AppIdKind(val kind: Int) {
     INVALID(0),
 
     LLS(1),

@@ -2,20 +2,9 @@ package com.liulishuo.russell
 
 import android.content.Context
 import com.liulishuo.russell.internal.Either
-import com.liulishuo.russell.internal.HashUtils
+import com.liulishuo.russell.internal.sha1
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import kotlin.jvm.functions.Function4
-
-fun Prelude.inherit(
-  f : (
-    thisInvoke: Processor2,
-    sink : ((AuthContext, Processor2) -> Unit) -> Processor2,
-    run : () -> Processor2
-  ) -> Processor2
-) : Prelude {
-  return InheritingAuthContextPrelude(this, f)
-}
 
 /**
  * Follows ProcessorException causes down the chain and returns the first cause that is not one, or
@@ -30,10 +19,10 @@ fun signWithTimestamp(vararg args : String) : Pair<Int, String> {
   val timestamp = (System.currentTimeMillis()/1000).toInt()
   return timestamp to
       listOf(*args, timestamp.toString(10))
-      .reduceRight { s, acc -> HashUtils.sha1(s + acc) }
+      .reduceRight { s, acc -> sha1(s + acc) }
 }
 
-fun ProcessorException.processors() : List<Descriptor> =
+fun ProcessorException.processors() : List<DescriptorMarker> =
   sequence {
     yield(descriptor)
     if(this@processors.cause is ProcessorException) {
@@ -56,7 +45,7 @@ fun <T, R> Function4<ProcessorSuccess<T>, Processor2, Context, (Either<Throwable
  */
 fun ProcessorException.Companion.invoke(
   cause: Throwable,
-  @Suppress("NAME_SHADOWING") descriptors: List<Descriptor>) =
+  @Suppress("NAME_SHADOWING") descriptors: List<DescriptorMarker>) =
   descriptors.fold(cause) { acc, descriptor ->
     if(acc is ProcessorException && acc.descriptor == descriptor) {
       acc
@@ -87,6 +76,5 @@ fun <A, B> Either<Throwable, ProcessorSuccess<A>>.withSuccess(result : B) : Eith
 }
 
 fun <T, R> Function4<ProcessorSuccess<T>, Processor2, Context, (Either<Throwable, ProcessorSuccess<R>>) -> Unit, () -> Unit>.materialize() : Function4<ProcessorSuccess<T>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Either<Throwable, R>>>) -> Unit, () -> Unit>{
-  describeStep(this)
   return MaterializeFunction(this)
 }

@@ -3,14 +3,16 @@ package com.liulishuo.russell
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.network.verifyResponse
+import com.liulishuo.russell.internal.flatMap
+import com.liulishuo.russell.internal.map
+import com.liulishuo.russell.network.verified
 
 /**
  * Turns a raw response into a result: a challenge type together with a session always becomes a
  * Left challenge error, otherwise the authentication result is required.
  */
 internal fun narrowAuthResponse(response: AuthResponse): Either<Throwable, AuthenticationResult> {
-    return verifyResponse(response).flatMap {
+    return response.verified().flatMap {
         if (!it.challengeType.isNullOrBlank() && !it.session.isNullOrBlank()) {          // should with challenge
             Left(
                 RequestAuthenticationChallenge(
@@ -27,7 +29,7 @@ internal fun narrowAuthResponse(response: AuthResponse): Either<Throwable, Authe
                 ?: Left(
                     IllegalStateException("Malformed AuthResponse $response")
                 )
-        }.mapRight {
+        }.map {
             AuthenticationResult(it)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOpDisposable
+import com.liulishuo.russell.internal.NoOpActions
 
 /**
  * Passes an upstream Left through unchanged and narrows a Right, so a challenge response fails as
@@ -25,7 +25,7 @@ object AuthenticationOrThrow : AbstractProcessor<Either<Throwable, AuthResponse>
             is Right -> narrowAuthResponse(input.value)
         }
         callback(result)
-        return noOpDisposable()
+        return NoOpActions.noOp
     }
 
     object Descriptor: DescriptorMarker {

@@ -5,14 +5,13 @@ import android.support.annotation.Keep
 import com.liulishuo.russell.internal.Either
 
 /**
- * Holds the token pair for a refresh; its processor is the companion object, reached through the
- * WithProcessor delegation.
+ * Holds the token pair for a refresh; its processor is the companion object.
  */
 @Keep
 data class InitiateRefreshToken(
     val token: String,
     val refreshToken: String
-) : WithProcessor<InitiateRefreshToken, AuthResponse> by WithProcessor.of(Companion) {
+) {
 
     @Keep
     data class Params(
@@ -34,18 +33,18 @@ data class InitiateRefreshToken(
 
         override val descriptor = Descriptor
 
-        val api: String = AuthEndpoints.initiateAuth
+        val api: String = AuthApiPaths.initiateAuth
 
         // POSTs the refresh-token params to the api path and reports the parsed AuthResponse
-        override fun AuthContext.invoke(
+        override fun Processor2.invoke(
             input: InitiateRefreshToken,
             android: Context,
             callback: (Either<Throwable, AuthResponse>) -> Unit
         ): () -> Unit {
             // The device id comes from the Android context, so every refresh request carries it
             // next to the tokens.
-            val params = Params(input, getDeviceId(android))
-            return post(api, emptyMap(), params, android, callback)
+            val params = Params(input, DeviceIds.of(this, android))
+            return post(api, params, android, callback)
         }
 
         @JvmStatic

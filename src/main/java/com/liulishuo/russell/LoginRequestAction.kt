@@ -4,11 +4,13 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 
 internal class LoginRequestAction(
-  override val tag: String,
-  val username: String,
-  private val isSignup: Boolean,
-  private val session: String?
+  val type: String,
+  val mobile: String,
+  val isSignup: Boolean,
+  val session: String
 ) : AuthStep {
+
+  override val tag: String get() = type
 
   override fun build(): (
     ProcessorSuccess<String>,
@@ -16,11 +18,7 @@ internal class LoginRequestAction(
     Context,
     (Either<Throwable, ProcessorSuccess<AuthenticationResult>>) -> Unit
   ) -> () -> Unit {
-    // Both processors are checked before the step is built, so a bad setup fails here rather than
-    // mid-request.
-    RespondSms.checkProcessor()
-    val step = materialize(SmsRespondMapper(RespondSms, this))
-    step.checkProcessor()
+    val step = SmsRespondMapper(RespondSms, this).materialize()
     return step andThen AuthenticationOrThrow
   }
 }

@@ -5,7 +5,6 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import kotlin.jvm.functions.Function4
 
 /**
  * Turns the wrapped step's outcome into a value, so a failure reaches the callback as a success

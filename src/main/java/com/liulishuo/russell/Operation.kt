@@ -8,7 +8,7 @@ import com.liulishuo.russell.internal.Either
  * invoke to cancel the step.
  */
 interface Operation<T, R> {
-    operator fun invoke(context: Processor2, param: T,
-                        androidContext: Context,
-                        callback: (Either<Throwable, R>) -> Unit): () -> Unit
+    operator fun Processor2.invoke(input: T,
+                                   android: Context,
+                                   callback: (Either<Throwable, R>) -> Unit): () -> Unit
 }

@@ -1,22 +1,14 @@
 package com.liulishuo.russell
 
+/**
+ * What runs before every processor chain: it hands the steps the [Processor2] they run with.
+ */
 interface Prelude {
-    fun AuthContext.prelude(
-        child: AuthContext.((SwizzleContext.(AuthContext) -> AuthContext) -> AuthContext) -> AuthContext = { this }
-    ): AuthContext
+    fun chain(processor: Processor2): Processor2
 
     companion object : Prelude {
-        override fun AuthContext.prelude(
-            child: AuthContext.((SwizzleContext.(AuthContext) -> AuthContext) -> AuthContext) -> AuthContext
-        ): AuthContext = child(this, this::forkSwizzled)
+        override fun chain(processor: Processor2): Processor2 = processor
 
-        val default: Prelude = inherit { fork, next ->
-            if (baseURL == AuthContext.defaultBaseURL(false))
-                fork {
-                    onCreateAccount { confirm(); Unit }
-                }
-            else
-                next()
-        }
+        val default: Prelude = this
     }
 }

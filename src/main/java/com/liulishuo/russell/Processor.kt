@@ -10,12 +10,12 @@ import com.liulishuo.russell.internal.Either
 interface Processor<A, B> {
 
     val processor: (input: ProcessorSuccess<A>,
-                    russellDeferredFeedback: RussellDeferredFeedback,
+                    processor2: Processor2,
                     context: Context,
                     callback: (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit
 
     companion object {
         fun <A, B> create(
-            processor: (input: ProcessorSuccess<A>, russellDeferredFeedback: RussellDeferredFeedback, context: Context, callback: (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit): Processor<A, B> = ProcessorDelegate(processor)
+            processor: (input: ProcessorSuccess<A>, processor2: Processor2, context: Context, callback: (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit): Processor<A, B> = ProcessorDelegate(processor)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.NoOpActions
+import com.liulishuo.russell.internal.map
 import com.liulishuo.russell.internal.Right
 
 interface Processor2 : ClientConfig {
@@ -46,17 +47,13 @@ interface Processor2 : ClientConfig {
 
     /**
      * Exchanges the given tokens for a fresh [AuthenticationResult].
-     * [callback] is invoked through [dispatcher].
      */
     fun Context.renew(
         accessToken: String,
         refreshToken: String,
         callback: (Either<Throwable, AuthenticationResult>) -> Unit
     ): () -> Unit {
-        // prepare runs on the materialized processor before it is chained, so it happens before
-        // the request starts.
         val refreshProcessor = InitiateRefreshToken.materialize()
-        refreshProcessor.prepare()
         return refreshProcessor.andThen(
             AuthenticationOrThrow).startFresh(
             InitiateRefreshToken(
@@ -66,9 +63,7 @@ interface Processor2 : ClientConfig {
             this
         ) {
             // Only the AuthenticationResult is handed on; the upstream descriptors are dropped.
-            dispatcher {
-                callback(it.map(ProcessorSuccess<AuthenticationResult>::result))
-            }
+            callback(it.map(ProcessorSuccess<AuthenticationResult>::result))
         }
     }
 
@@ -142,6 +137,12 @@ interface Processor2 : ClientConfig {
          */
         fun endpointFor(isNext: Boolean): String {
             return if (isNext) "http://dev-account.example" else "https://account.example"
+        }
+
+        fun getBaseUrl(isDebug: Boolean): String = endpointFor(isDebug)
+
+        fun setDebugMode(isDebug: Boolean) {
+            debug = isDebug
         }
     }
 }

@@ -4,6 +4,6 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 
 /**
- * Wraps a raw processor function whose input and output types are not checked.
+ * Wraps a raw processor function.
  */
-class ProcessorDelegate(override val processor: (ProcessorSuccess<*>, AuthContext, Context, (Either<*, *>) -> Unit) -> () -> Unit) : Processor<Nothing?, Any?>
+class ProcessorDelegate<A, B>(override val processor: (ProcessorSuccess<A>, Processor2, Context, (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit) : Processor<A, B>

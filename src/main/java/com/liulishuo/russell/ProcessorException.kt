@@ -15,3 +15,30 @@ data class ProcessorException(
      */
     companion object
 }
+
+/**
+ * Wraps the cause once per descriptor, skipping a descriptor already on the outermost
+ * ProcessorException, so repeated folding doesn't stack duplicates.
+ */
+fun ProcessorException.Companion.wrapWithDescriptors(
+    cause: Throwable,
+    descriptors: List<DescriptorMarker>
+): Throwable =
+    descriptors.fold(cause) { acc, descriptor ->
+        if (acc is ProcessorException && acc.descriptor == descriptor) acc else ProcessorException(acc, descriptor)
+    }
+
+/**
+ * The first cause down the chain that is not a ProcessorException.
+ */
+val ProcessorException.rootCause: Throwable
+    get() = cause.findRootCause()
+
+/**
+ * The descriptors of this exception and its wrapped ProcessorExceptions, innermost first.
+ */
+val ProcessorException.descriptors: List<DescriptorMarker>
+    get() = ((cause as? ProcessorException)?.descriptors ?: emptyList()) + descriptor
+
+tailrec fun Throwable.findRootCause(): Throwable =
+    if (this is ProcessorException) cause.findRootCause() else this

@@ -1,7 +1,7 @@
 package com.liulishuo.russell
 
 data class ProcessorSuccess<out T>(
-    val descriptors: List<Descriptor>,
+    val descriptors: List<DescriptorMarker>,
     val result: T) {
   /**
    * Keeps the descriptors and swaps only the result, which may change its type.

@@ -7,8 +7,8 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
-import com.liulishuo.russell.network.RequestExecutor.RequestParams
-import com.liulishuo.russell.network.verifyResponse
+import com.liulishuo.russell.network.RequestExecutor.Params
+import com.liulishuo.russell.network.verified
 
 open class RequestVerificationCode(
         open val target: String,
@@ -93,7 +93,7 @@ open class RequestVerificationCode(
     companion object : AbstractProcessor<RequestVerificationCode, Challenge>() {
         override val descriptor: DescriptorMarker = RequestVerificationCodeProcessor
 
-        override fun Processor.invoke(
+        override fun Processor2.invoke(
                 input: RequestVerificationCode,
                 android: Context,
                 callback: (Either<Throwable, Challenge>) -> Unit
@@ -114,7 +114,7 @@ open class RequestVerificationCode(
             // The returned DisposableList is the cancel handle; the callback checks it so a late
             // result after disposal is never delivered.
             disposable.add(network.execute(
-                    RequestParams("POST", url, emptyMap(), headers, request, RawResponse::class.java),
+                    Params("POST", url, emptyMap(), headers, request, RawResponse::class.java),
                     android
             ) {
                 // results arriving after disposal are dropped
@@ -126,6 +126,20 @@ open class RequestVerificationCode(
         }
     }
 
+    /**
+     * The body for [api]: the code goes to [target], signed with the current time.
+     */
+    fun toRussellRequest(processor: Processor2, android: Context): RussellRequest {
+        val base = processor.russellRequest(isSignup, android)
+        val (timestampSec, sig) = signWithTimestamp(target, processor.poolId)
+        return when (val api = api) {
+            is Api.TokenApi.Unbound -> SmsParams(SmsParams.SMSCodeParams(target, timestampSec, sig), base)
+            is Api.TokenApi.BindMobile -> BindMobileParams(SmsParams.SMSCodeParams(target, timestampSec, sig), api.token, base)
+            is Api.TokenApi.BindEmail -> EmailParams(EmailParams.CodeParams(target, timestampSec, sig), api.token ?: "", base)
+            is Api.SessionApi.VerifyMobile -> VerifyMobileParams(api.session, target, base)
+        }
+    }
+
     @Keep
     class RawResponse(
             val challengeType: String?,
@@ -134,7 +148,7 @@ open class RequestVerificationCode(
             val session: String?
     ): BaseResponse() {
         // Maps the raw challenge type onto the matching Challenge subtype
-        fun getNarrow(): Either<Throwable, Challenge> = when (val response = verifyResponse()) {
+        fun getNarrow(): Either<Throwable, Challenge> = when (val response = verified()) {
             is Left -> response
             is Right -> {
                 val value = response.value

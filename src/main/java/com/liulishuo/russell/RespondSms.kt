@@ -12,7 +12,7 @@ data class RespondSms(
   val code: String
 ) {
 
-  companion object : AbstractProcessor<RespondSms>() {
+  companion object : AbstractProcessor<RespondSms, AuthResponse>() {
 
     const val challengeType = "SMS_CODE"
 
@@ -24,12 +24,15 @@ data class RespondSms(
      * Returns whatever post returns; calling that function is how a caller cancels the pending
      * request.
      */
-    override fun AuthContext.invoke(
+    override fun Processor2.invoke(
       input: RespondSms,
       android: Context,
       callback: (Either<Throwable, AuthResponse>) -> Unit
     ): () -> Unit =
       post(api = api, input = toParams(input, android), android = android, callback = callback)
+
+    private fun Processor2.toParams(input: RespondSms, android: Context) =
+      Params(input.session, Params.Resp(input.code, input.mobile), russellRequest(input.isSignup, android))
   }
 
   object StepDescriptor : DescriptorMarker {

@@ -1,5 +1,6 @@
 package com.liulishuo.russell
 
+import android.content.Context
 import android.support.annotation.Keep
 
 @Keep
@@ -35,3 +36,9 @@ interface RussellRequest {
   }
 
 }
+
+/**
+ * The shared part of every request, taken from this client's settings.
+ */
+fun Processor2.russellRequest(isSignup: Boolean, android: Context): RussellRequest =
+  RussellRequest.Impl(poolId, clientPlatform, DeviceIds.of(this, android), isSignup, appIdKind)

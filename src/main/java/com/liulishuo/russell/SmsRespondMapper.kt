@@ -10,14 +10,14 @@ import com.liulishuo.russell.internal.Right
  * Maps the code in the [ProcessorSuccess] into a [RespondSms] and calls [nextStep] on success.
  * Else, calls the callback with the error wrapped with the descriptors.
  */
-class SmsRespondMapper(
-    private val nextStep: (ProcessorSuccess<RespondSms>, Processor, Context, (Either<Throwable, ProcessorSuccess<AuthResponse>>) -> Unit) -> () -> Unit,
+internal class SmsRespondMapper(
+    private val nextStep: (ProcessorSuccess<RespondSms>, Processor2, Context, (Either<Throwable, ProcessorSuccess<AuthResponse>>) -> Unit) -> () -> Unit,
     private val loginRequestAction: LoginRequestAction
-) : (ProcessorSuccess<String>, Processor, Context, (Either<Throwable, ProcessorSuccess<AuthResponse>>) -> Unit) -> (() -> Unit) {
+) : (ProcessorSuccess<String>, Processor2, Context, (Either<Throwable, ProcessorSuccess<AuthResponse>>) -> Unit) -> (() -> Unit) {
 
     override fun invoke(
         p: ProcessorSuccess<String>,
-        pr: Processor,
+        pr: Processor2,
         c: Context,
         callback: (Either<Throwable, ProcessorSuccess<AuthResponse>>) -> Unit
     ): () -> Unit {
@@ -32,7 +32,7 @@ class SmsRespondMapper(
             val code = p.result
             Right(
                 RespondSms(
-                    loginRequestAction.username,
+                    loginRequestAction.mobile,
                     loginRequestAction.isSignup,
                     loginRequestAction.session,
                     code
@@ -46,8 +46,7 @@ class SmsRespondMapper(
         val result: Either<Throwable, RespondSms> = when (attempt) {
             is Right -> attempt
             is Left -> Left(
-                wrapWithDescriptors(
-                    ProcessorException,
+                ProcessorException.wrapWithDescriptors(
                     attempt.value,
                     p.descriptors
                 )

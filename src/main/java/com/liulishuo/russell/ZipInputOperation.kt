@@ -4,7 +4,6 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import kotlin.jvm.functions.Function4
 
 class ZipInputOperation<T, R>(
   private val wrapped: Function4<ProcessorSuccess<T>, Processor2, Context, (Either<Throwable, ProcessorSuccess<R>>) -> Unit, () -> Unit>

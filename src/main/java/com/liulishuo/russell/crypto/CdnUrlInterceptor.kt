@@ -7,7 +7,7 @@ import okhttp3.Response
 
 internal class CdnUrlInterceptor<A, B>(
     private val network: OkHttpNetwork,
-    private val params: RequestExecutor.RequestParams<A, B>,
+    private val params: RequestExecutor.Params<A, B>,
     private val callback: (Either<Throwable, B>) -> Unit
 ) : Interceptor {
 
@@ -20,6 +20,6 @@ internal class CdnUrlInterceptor<A, B>(
     }
 
     // Headers are applied again here for every request that passes through this client.
-    return chain.proceed(builder.applyHeaders(params).build())
+    return chain.proceed(builder.headers(params).build())
   }
 }

@@ -7,7 +7,7 @@ import com.liulishuo.russell.Transport
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
-import com.liulishuo.russell.internal.noOp
+import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.network.RequestExecutor
 import okhttp3.HttpUrl
 import okhttp3.MediaType
@@ -29,7 +29,7 @@ class OkHttpNetwork(
 
 
   override fun <A, B> execute(
-      params: RequestExecutor.RequestParams<A, B>,
+      params: RequestExecutor.Params<A, B>,
       android: Context,
       callback: (Either<Throwable, B>) -> Unit
   ): () -> Unit {
@@ -41,17 +41,17 @@ class OkHttpNetwork(
               params.payload?.let {
                 RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"),
-                    encoder.encode(gson, it)
+                    with(encoder) { gson.encode(it) }
                 )
               }
           )
           .apply {
-            params.headers.forEach { (k, v) -> header(k, v) }
+            params.headers.forEach { header(it.key, it.value) }
           }
           .url(
               HttpUrl.get(params.url).newBuilder().apply {
                 // Query parameters are added to any that params.url already has.
-                params.queries.forEach { (k, v) -> addQueryParameter(k, v) }
+                params.queries.forEach { addQueryParameter(it.key, it.value) }
               }.build()
           )
           .build()
@@ -82,7 +82,7 @@ class OkHttpNetwork(
       return disposables
     } catch (e: Exception) {
       callback(Left(e))
-      return noOp()
+      return NoOpActions.noOp
     }
   }
 }

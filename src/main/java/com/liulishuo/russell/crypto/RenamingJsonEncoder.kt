@@ -22,7 +22,7 @@ internal class RenamingJsonEncoder(
             val type: Class<*> = input.javaClass
             val innerWriter = Streams.writerForAppendable(sw)
 
-            val writer = RenamingJsonWriter(innerWriter, transform)
+            val writer = TransformingJsonWriter(innerWriter, transform)
             // Serialising against the runtime class keeps subclass fields in the output.
             toJson(input, type, writer)
             sw.toString()

@@ -14,19 +14,19 @@ import okhttp3.Request
  * header() replaces any existing value under the same name, so the last entry for a repeated name
  * wins.
  */
-fun Request.Builder.headers(params: RequestExecutor.RequestParams<*, *>): Request.Builder = apply {
-    params.headers.forEach { (name, value) ->
-        header(name, value)
+fun Request.Builder.headers(params: RequestExecutor.Params<*, *>): Request.Builder = apply {
+    params.headers.forEach {
+        header(it.key, it.value)
     }
 }
 
 /**
  * Each default creates a new client and a new Gson when the caller doesn't pass one.
  */
-fun RequestFactory.withGson(
+fun RequestFactory.createWithGson(
     builder: Request.Builder = Request.Builder(),
-    client: OkHttpClient = OkHttpClient(),
+    okHttpClient: OkHttpClient = OkHttpClient(),
     gson: Gson = Gson(),
     encoder: Formatter<Gson> = RequestCustomizer,
     decoder: Transport<Gson> = GsonProvider,
-): RequestExecutor = GsonRequestExecutor(builder, client, gson, encoder, decoder)
+): RequestExecutor = OkHttpNetwork(builder, okHttpClient, gson, encoder, decoder)

@@ -21,7 +21,7 @@ class RsaFieldEncoder(
      * The key file is opened and parsed only on first use, and the result is reused for every
      * later encode on this instance.
      */
-    val publicKey: RSAPublicKey by lazy { readRSAPublicKey(publicKeyPem()) }
+    val publicKey: RSAPublicKey by lazy { publicKeyPem().readRSAPublicKey() }
     override fun <T : Any> Gson.encode(input: T): String {
         // A fresh cipher is built for each encode call, and only once a field actually needs
         // encrypting.

@@ -37,7 +37,7 @@ class DisposableList: Function0<Unit> {
 
     fun add(disposable: () -> Unit): Boolean {
         // The shared noOp is never stored; adding it reports false.
-        if (disposable == noOp) return false
+        if (disposable == NoOpActions.noOp) return false
 
         if (disposables == Disposed) {
             return false

@@ -9,3 +9,19 @@ sealed class Either<out L, out R> {
         fun <L, R> left(l: L): Either<L, R> = Left(l)
     }
 }
+
+/**
+ * Maps the Right value; a Left passes through unchanged.
+ */
+inline fun <L, R, S> Either<L, R>.map(f: (R) -> S): Either<L, S> = when (this) {
+    is Left -> this
+    is Right -> Right(f(value))
+}
+
+/**
+ * Chains a step that may itself fail; a Left passes through unchanged.
+ */
+inline fun <L, R, S> Either<L, R>.flatMap(f: (R) -> Either<L, S>): Either<L, S> = when (this) {
+    is Left -> this
+    is Right -> f(value)
+}

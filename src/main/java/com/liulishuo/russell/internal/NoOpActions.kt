@@ -1,6 +1,8 @@
 package com.liulishuo.russell.internal
 
-/**
- * Shared empty action; DisposableList compares against this exact instance.
- */
-val noOp: () -> Unit = {}
+object NoOpActions {
+    /**
+     * Shared empty action; DisposableList compares against this exact instance.
+     */
+    val noOp: () -> Unit = {}
+}

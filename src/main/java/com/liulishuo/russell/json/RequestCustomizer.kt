@@ -7,7 +7,7 @@ object RequestCustomizer : Formatter<Gson> {
   /**
    * Serialises input to a JSON string with the given Gson.
    */
-  override fun <T> describe(formatter: Gson, input: T): String {
-    return formatter.toJson(input)
+  override fun <T : Any> Gson.encode(input: T): String {
+    return toJson(input)
   }
 }

@@ -2,6 +2,9 @@ package com.liulishuo.russell.okhttp3
 
 import com.google.gson.Gson
 import com.liulishuo.russell.Formatter
+import com.liulishuo.russell.crypto.OkHttpNetwork
+import com.liulishuo.russell.json.GsonProvider
+import com.liulishuo.russell.json.RequestCustomizer
 import com.liulishuo.russell.network.RequestExecutor
 import com.liulishuo.russell.network.RequestExecutor.Params
 import okhttp3.HttpUrl
@@ -17,7 +20,7 @@ object RequestFactory {
     fun createNetwork(builder: Request.Builder = Request.Builder(),
                       client: OkHttpClient = OkHttpClient(),
                       gson: Gson = Gson()): RequestExecutor {
-        return OkHttp3GsonAuthNetwork(builder, client, gson)
+        return OkHttpNetwork(builder, client, gson, RequestCustomizer, GsonProvider)
     }
 
     fun <T, E> Request.Builder.params(
@@ -27,7 +30,7 @@ object RequestFactory {
     ): Request.Builder {
         val method = params.method
         // A null payload sends no body; non-null payloads are encoded and sent as UTF-8 JSON.
-        val requestBody = params.payload?.let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encoderType.describe(encoder, it)) }
+        val requestBody = params.payload?.let { RequestBody.create(MediaType.parse("application/json; charset=utf-8"), with(encoderType) { encoder.encode(it) }) }
         val requestWithMethod = this.method(
                 method,
                 requestBody

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
-import com.liulishuo.russell.WithActivity
+import com.liulishuo.russell.WithCaptcha
 import com.liulishuo.russell.internal.Either
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -36,12 +36,12 @@ interface RxSingleApi : Processor2 {
   /**
    * Wraps the input with the activity and uses that same activity as the Context.
    */
-  fun <A, B> ((ProcessorSuccess<WithActivity<A>>, Processor2, Context, (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit).toSingle(
+  fun <A, B> ((ProcessorSuccess<WithCaptcha<A>>, Processor2, Context, (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit).toSingle(
       activity: Activity,
       input: A
   ): Single<B> {
     return toSingle(
-        WithActivity(activity, input),
+        WithCaptcha(activity, input),
         activity
     )
   }
