@@ -32,7 +32,7 @@ fun ProcessorException.Companion.wrapWithDescriptors(
  * The first cause down the chain that is not a ProcessorException.
  */
 val ProcessorException.rootCause: Throwable
-    get() = cause.findRootCause()
+    get() = findRootCause(cause)
 
 /**
  * The descriptors of this exception and its wrapped ProcessorExceptions, innermost first.
@@ -40,5 +40,5 @@ val ProcessorException.rootCause: Throwable
 val ProcessorException.descriptors: List<DescriptorMarker>
     get() = ((cause as? ProcessorException)?.descriptors ?: emptyList()) + descriptor
 
-tailrec fun Throwable.findRootCause(): Throwable =
-    if (this is ProcessorException) cause.findRootCause() else this
+tailrec fun findRootCause(e: Throwable): Throwable =
+    if (e is ProcessorException) findRootCause(e.cause) else e

@@ -7,7 +7,7 @@ import java.security.KeyFactory
 import java.security.interfaces.RSAPublicKey
 import java.security.spec.X509EncodedKeySpec
 
-fun RequestCustomizer.encrypted(): RsaFieldEncoder.Companion = RsaFieldEncoder.Companion
+fun RequestCustomizer.encryptedCompanion(): RsaFieldEncoder.Companion = RsaFieldEncoder.Companion
 
 /**
  * Expects PEM text whose first and last lines are the header and footer, with Base64 X.509 key

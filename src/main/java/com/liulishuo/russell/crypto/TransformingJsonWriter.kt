@@ -13,14 +13,14 @@ import java.io.Writer
 internal open class TransformingJsonWriter(
     out: Writer,
     private val lift: (String) -> ((String?) -> Pair<String, String?>)?,
-) : JsonWriter(out) {
+) : FlushingJsonWriter(out) {
     private var mapper: ((String?) -> Pair<String, String?>)? = null
     private var pendingName: String? = null
 
     /**
      * Writes the held-back name unchanged and drops any mapper, for values that are not strings.
      */
-    fun flushPendingName() {
+    override fun flushPendingName() {
         pendingName?.let {
             super.name(it)
             pendingName = null
@@ -55,4 +55,5 @@ internal open class TransformingJsonWriter(
             super.value(value)
         }
     }
+
 }
