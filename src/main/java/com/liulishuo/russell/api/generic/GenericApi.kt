@@ -14,3 +14,13 @@ fun Processor2.inject(process: (ProcessorSuccess<*>, Processor2, Context, (Eithe
             { callback.invoke(it.map { success -> success.result }) }
         )
     }
+
+interface GenericApi : Processor2 {
+    /**
+     * Turns a step function into a one-step api; the callback gets only the result, with the
+     * processor wrapper stripped.
+     */
+    fun <A : Any?, R : Any?> ((ProcessorSuccess<A>, Processor2, Context, (Either<Throwable, ProcessorSuccess<R>>) -> Unit) -> () -> Unit).genericApi1(callback: (Either<Throwable, R>) -> Unit): StepOneApi<A> {
+        return createGenericApi(this, this@GenericApi, callback)
+    }
+}

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Click handler that only invokes the back callback; the other constructor values are held but
  * unused by onClick.
  */
-class BackButtonClickListener(
+class PhoneNumberBackClickListener(
         private val inflater: LayoutInflater,
         private val backButton: () -> Unit?,
         private val label: String,
