@@ -6,11 +6,11 @@ import android.content.Context;
  * Calls {@link ClientConfig}'s {@code Context.deviceId} extension, which Android's own
  * {@code Context.getDeviceId()} (API 34+) hides from Kotlin call sites.
  */
-final class DeviceIds {
+public final class DeviceIds {
     private DeviceIds() {
     }
 
-    static String of(ClientConfig config, Context context) {
+    public static String of(ClientConfig config, Context context) {
         return config.getDeviceId(context);
     }
 }

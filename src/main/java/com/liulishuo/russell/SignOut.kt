@@ -8,7 +8,7 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
 import com.liulishuo.russell.network.RequestExecutor
-import com.liulishuo.russell.network.toEither
+import com.liulishuo.russell.network.verified
 
 /**
  * Sign out operation
@@ -18,11 +18,11 @@ data class SignOut(
     val appId: AppIdKind,
     val token: String,
     val refreshToken: String
-) : Processor<SignOut, BaseResponse> by Processor(Companion) {
+) {
 
     /**
-     * The companion is the processor that every SignOut instance delegates to, so all sign-out
-     * requests share this one request logic.
+     * The companion is the processor for every SignOut, so all sign-out requests share this one
+     * request logic.
      */
     companion object : AbstractProcessor<SignOut, BaseResponse>() {
 
@@ -30,17 +30,17 @@ data class SignOut(
 
         override val descriptor = Descriptor
 
-        override fun AuthContext.invoke(
+        override fun Processor2.invoke(
             input: SignOut,
             android: Context,
             callback: (Either<Throwable, BaseResponse>) -> Unit
         ): () -> Unit {
-            // successful responses go through toEither before they reach the caller
+            // successful responses go through verified before they reach the caller
             val verifiedCallback: (Either<Throwable, BaseResponse>) -> Unit = {
                 callback(
                     when (it) {
                         is Left -> it
-                        is Right -> it.value.toEither()
+                        is Right -> it.value.verified()
                     }
                 )
             }
@@ -49,7 +49,7 @@ data class SignOut(
             val disposable = DisposableList()
             disposable.add(
                 network.execute(
-                    RequestExecutor.Request("POST", baseURL + api, emptyMap(), headers, input, BaseResponse::class.java),
+                    RequestExecutor.Params("POST", baseURL + api, emptyMap(), headers, input, BaseResponse::class.java),
                     android
                 ) {
                     // A response that arrives after the returned disposable was called is dropped,
@@ -79,7 +79,7 @@ data class SignOut(
     @Keep
     data class Params(val signOutParams: SignOut)
 
-    object Descriptor : ProcessorDescriptor {
+    object Descriptor : DescriptorMarker {
         /**
          * Used as the descriptor when describing this processor.
          */

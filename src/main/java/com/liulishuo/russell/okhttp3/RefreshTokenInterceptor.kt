@@ -6,7 +6,8 @@ import com.liulishuo.russell.AuthResponse
 import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.InitiateRefreshToken
-import com.liulishuo.russell.RussellLogging
+import com.liulishuo.russell.DeviceIds
+import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.internal.SpinLock
@@ -25,7 +26,7 @@ internal open class RefreshTokenInterceptor(private val context: Context,
 
     private val lock = SpinLock()
 
-    open val logger = RussellLogging.logger.takeIf { RussellLogging.isEnabled() }
+    open val logger = Processor2.logger.takeIf { Processor2.debug }
 
     private val url: String
         get() = baseURL + InitiateRefreshToken.api
@@ -64,7 +65,7 @@ internal open class RefreshTokenInterceptor(private val context: Context,
             if (locked) {
                 val cls = AuthResponse::class.java
                 val body = Gson().toJson(
-                        InitiateRefreshToken.params(context.deviceId,
+                        InitiateRefreshToken.params(DeviceIds.of(this, context),
                                 getToken(), getRefreshToken()))
                 val request = doRequest {
                     it.url(url)
@@ -84,7 +85,7 @@ internal open class RefreshTokenInterceptor(private val context: Context,
 
                 // A Left from narrowAuthResponse is rethrown as the error; a null body ends in the
                 // malformed-response error below.
-                val authenticationResult = resp?.narrowAuthResponse()
+                val authenticationResult = resp?.let { narrowAuthResponse(it) }
                         ?.let {
                             when (it) {
                                 is Left -> throw it.value
