@@ -5,16 +5,16 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.qq.QQAuthorize
-import com.tencent.tauth.c_2
+import com.tencent.tauth.Tencent
 
 /**
  * Passes the second element of the input pair straight to the callback.
  */
 internal object CreateAccountBypassQQSDKCheckingClosure1x1 :
-    Function4<Processor, Pair<c_2, QQAuthorize>, Context, (Either<Throwable, QQAuthorize>) -> Unit, () -> Unit> {
+    Function4<Processor, Pair<Tencent, QQAuthorize>, Context, (Either<Throwable, QQAuthorize>) -> Unit, () -> Unit> {
     override fun invoke(
         receiver: Processor,
-        pair: Pair<c_2, QQAuthorize>,
+        pair: Pair<Tencent, QQAuthorize>,
         context: Context,
         cb: (Either<Throwable, QQAuthorize>) -> Unit
     ): () -> Unit {

@@ -21,7 +21,7 @@ object CheckQQSdk : AbstractProcessor<Pair<Tencent, QQAuthorize>, QQAuthorize>()
 
     // With no activity both checks are skipped and the input passes straight through.
     if (activity != null) {
-      val sdkInstalled = api.Ya(activity)
+      val sdkInstalled = api.isQQInstalled(activity)
       // The second check runs only after this one passes, so a failure here always reports
       // QQNotInstalledException.
       if (!sdkInstalled) {

@@ -64,7 +64,7 @@ data class QQAuthorize(
                 is AuthorizeInput.FragmentInput -> {
                     // The subscription is registered before the login call so a response delivered
                     // synchronously is not missed.
-                    api.a(
+                    api.login(
                         input.fragment,
                         authorize.scope,
                         QQLoginListener,
@@ -72,7 +72,7 @@ data class QQAuthorize(
                     )
                 }
                 is AuthorizeInput.ActivityInput -> {
-                    api.b(
+                    api.login(
                         input.activity,
                         authorize.scope,
                         QQLoginListener,

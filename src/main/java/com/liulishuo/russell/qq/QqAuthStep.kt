@@ -6,9 +6,9 @@ import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.NoOpActions
-import com.tencent.tauth.c_2
+import com.tencent.tauth.Tencent
 
-object QqAuthStep : AbstractProcessor<String, c_2>() {
+object QqAuthStep : AbstractProcessor<String, Tencent>() {
 
   object QqAuthDescriptor : DescriptorMarker
 
@@ -17,7 +17,7 @@ object QqAuthStep : AbstractProcessor<String, c_2>() {
   override fun Processor2.invoke(
     input: String,
     android: Context,
-    callback: (Either<Throwable, c_2>) -> Unit
+    callback: (Either<Throwable, Tencent>) -> Unit
   ): () -> Unit {
     // The callback runs synchronously before this returns, so there is nothing to cancel and the
     // returned action does nothing.

@@ -9,7 +9,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.withSuccess
-import com.tencent.tauth.c_2
+import com.tencent.tauth.Tencent
 
 class QqPairAuthStep(
     private val next: (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit
@@ -35,13 +35,13 @@ class QqPairAuthStep(
                         Right(
                             when (success) {
                                 is Right -> {
-                                    // The result must be a Pair of String and c_2; any other shape
+                                    // The result must be a Pair of String and Tencent; any other shape
                                     // fails a cast and is reported as a Left.
                                     val value = success.value as Pair<*, *>
                                     val appId = value.component1() as String
                                     // The second element builds the login processor, and the first
                                     // becomes the app id for the following step.
-                                    val processor = tencentLoginProcessor(value.component2() as c_2)
+                                    val processor = tencentLoginProcessor(value.component2() as Tencent)
                                     // A processor rejected by checkProcessor is reported through
                                     // p4 instead of being chained.
                                     checkProcessor(processor)

@@ -9,11 +9,11 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.wrapWithDescriptors
-import com.tencent.tauth.c_2
+import com.tencent.tauth.Tencent
 
 class QqTokenPairStep(
         private val next: (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit,
-        private val tencentApi: c_2
+        private val tencentApi: Tencent
 ) : (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit {
     override fun invoke(
         p1: ProcessorSuccess<Any?>,
@@ -23,7 +23,7 @@ class QqTokenPairStep(
     ): () -> Unit {
         // Errors go straight to p4 and return a no-op disposer because nothing else was started.
         val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.getNoOp() }
-        var result: Either<Throwable, Pair<c_2, AuthRequest>> = try {
+        var result: Either<Throwable, Pair<Tencent, AuthRequest>> = try {
             // A result that is not an AuthRequest fails the cast and is reported as a Left with
             // this step's descriptors.
             Right(tencentApi to (p1.result as AuthRequest))

@@ -19,7 +19,7 @@ import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.ui.PhoneNumberTextWatcher
 import com.liulishuo.russell.ui.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.tencent.tauth.c_2
+import com.tencent.tauth.Tencent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -109,8 +109,8 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
     // As with wechat, an unset qq flag falls back to whether the client answers true; null counts
     // as hidden.
     if ((this.thisLogin.qq ?: run {
-          (facade.qqApi(thirdPartyLayout.context) as? Right<c_2>)
-              ?.value?.Ya(thirdPartyLayout.context)
+          (facade.qqApi(thirdPartyLayout.context) as? Right<Tencent>)
+              ?.value?.isQQInstalled(thirdPartyLayout.context)
         }) == true) {
       thirdPartyItemFactory(R.drawable.rs_icon_qq, Login.NextType.qq)
     }
