@@ -5,7 +5,7 @@ package com.liulishuo.russell.internal
  */
 abstract class MemoizedFunction<in A, out B> : ValueHolder<B>(), (A) -> B {
 
-    companion object
+    companion object {}
 
     override fun invoke(input: A): B {
         var tmp = value
@@ -20,7 +20,8 @@ abstract class MemoizedFunction<in A, out B> : ValueHolder<B>(), (A) -> B {
                 }
             }
         }
-        return tmp
+        @Suppress("UNCHECKED_CAST")
+        return tmp as B
     }
 
     abstract fun compute(input: A): B

@@ -1,5 +1,8 @@
 package com.liulishuo.russell.wechat
 
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.liulishuo.russell.internal.MemoizedFunction
@@ -22,3 +25,16 @@ class WechatApiCreator : MemoizedFunction<WechatInit?, IWXAPI>() {
         }
     }
 }
+
+private val wechatApi = WechatApiCreator()
+
+/**
+ * The app's registered WeChat api. [WechatInitializer] makes it from the app's settings; a null
+ * argument only reads the one made before, and fails when there is none yet.
+ */
+fun createWechatApi(init: WechatInit?): Either<Throwable, IWXAPI> =
+    try {
+        Right(wechatApi(init))
+    } catch (e: Throwable) {
+        Left(e)
+    }

@@ -5,7 +5,7 @@ import com.liulishuo.russell.AbstractProcessor
 import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
-import com.liulishuo.russell.internal.noOp
+import com.liulishuo.russell.internal.NoOpActions
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
 object WechatInitializer : AbstractProcessor<WechatInit, IWXAPI>() {
@@ -21,7 +21,7 @@ object WechatInitializer : AbstractProcessor<WechatInit, IWXAPI>() {
         // cancel.
         callback(createWechatApi(input))
         // The returned disposer therefore does nothing.
-        return noOp()
+        return NoOpActions.noOp
     }
 
     /**
