@@ -80,7 +80,7 @@ object AccountSdk {
         // Report errors not caused by Russell itself, then hand over to the previous handler
         NavigationActivity.errorHandler = { activity, error ->
             val pe = error as? ProcessorException
-            val rootCause = pe?.findRootCause() ?: error
+            val rootCause = pe?.let { findRootCause(it) } ?: error
             if (rootCause !is RussellException) {
                 logLoginError(error)
             }
@@ -145,7 +145,7 @@ object AccountSdk {
             // The debug build uses the dev key and release uses the prod key; the encoder must
             // match the server's environment.
             val key = if (AppConfig.isDebug()) it.devKey else it.prodKey
-            it.create(AppContext.getContext(), key)
+            it.fromAsset(AppContext.getContext(), key)
         }
         // Replaces the default network set in TelisRussellConfig, so call this before any Russell
         // request.

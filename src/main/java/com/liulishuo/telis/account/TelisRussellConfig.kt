@@ -24,7 +24,7 @@ object TelisRussellConfig : ClientConfig {
      * Read on each access, so the URL follows the current debug flag.
      */
     override val baseURL: String
-        get() = Processor2.getBaseUrl(AppConfig.isDebug())
+        get() = AppConfig.url(Processor2.getBaseUrl(AppConfig.isDebug()))
 
 
     override var network: RequestExecutor = RequestFactory.createNetwork()
@@ -38,7 +38,7 @@ object TelisRussellConfig : ClientConfig {
     /**
      * The default prelude is wrapped with PauseGuard.
      */
-    override val prelude: Prelude = PauseGuard.withPauseGuard(Prelude.DEFAULT.getDefault())
+    override val prelude: Prelude = PauseGuard.withPauseGuard(Prelude.default)
 
     override val poolId: String
         get() {

@@ -28,8 +28,7 @@ internal class LoginResultHandler(private val loginCallback: LoginCallback,
             // A ProcessorException is replaced by its root cause so the Wechat exception types can
             // be matched; if none is found the wrapper itself is kept.
             val authThrowable: Throwable? = when (throwable) {
-                is ProcessorException -> throwable.findRootCause()
-                        ?: throwable
+                is ProcessorException -> findRootCause(throwable)
                 else -> throwable
             }
 

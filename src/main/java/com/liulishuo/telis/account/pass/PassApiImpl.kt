@@ -68,7 +68,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
     val url = russellApi.baseURL + path
     val params = emptyMap<String, String>()
     disposable.add(network.execute(
-        RequestExecutor.Request("POST", url, params, headers, token, Unit::class.java), context) {
+        RequestExecutor.Params("POST", url, params, headers, token, Unit::class.java), context) {
       // 请求被取消后不再回调
       if (!disposable.isDisposed) {
         onResult(it)
