@@ -1732,4 +1732,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.liulishuo.telis.account.DataBinderMapperImpl());
         return result;
     }
+
+    /** The layout id for a root tag "layout/<name>_0" of this module, else 0. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The name of a variable id of BR, or null. */
+    @Override
+    public String convertBrIdToString(int id) {
+        for (java.lang.reflect.Field field : BR.class.getFields()) {
+            try {
+                if (field.getInt(null) == id) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
 }

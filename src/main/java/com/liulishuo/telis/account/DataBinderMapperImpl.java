@@ -123,4 +123,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /** The layout id for a root tag "layout/<name>_0" of this module, else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = com.liulishuo.telis.account.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** This module's layouts declare no variables of their own. */
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Exposes a single FrameLayout, which in FrameBinding is also the root view.
+ * Exposes a single FrameLayout, which in ActivityLauncherBindingImpl is also the root view.
  */
 public abstract class FrameBaseBinding extends ViewDataBinding {
     public final FrameLayout frame;

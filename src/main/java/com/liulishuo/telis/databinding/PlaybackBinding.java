@@ -18,7 +18,7 @@ import com.liulishuo.telis.app.binding.BindingAdapter;
  * Binds finished, playing and recording to the playback views. Dirty bits: 2 = playing, 4 =
  * finished, 8 = invalidateAll.
  */
-public class PlaybackBinding extends SandwichSummaryBinding {
+public class PlaybackBinding extends ActivitySandwichPostTestErrorCorrectionSummaryBindingImpl {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

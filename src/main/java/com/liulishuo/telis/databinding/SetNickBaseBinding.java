@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.liulishuo.ui.widget.AutoHideErrorTextInputEditText;
 
 /**
- * Base for the nickname screen binding; it only holds view references, and SetNickBinding supplies
+ * Base for the nickname screen binding; it only holds view references, and ActivityUserPreProfileBindingImpl supplies
  * the slot mapping.
  */
 public abstract class SetNickBaseBinding extends ViewDataBinding {
