@@ -95,7 +95,7 @@ public class ActivityOpenSourceLicenseBindingImpl extends ScrollBaseBinding {
         // rebind.
         if ((dirtyFlags & 0x1L) != 0) {
                 // the license text is stored as HTML
-                android.databinding.adapters.TextViewBindingAdapter.a(this.licenseContent, Html.fromHtml(this.licenseContent.getResources().getString(R.string.open_source_license_content)));
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.licenseContent, Html.fromHtml(this.licenseContent.getResources().getString(R.string.open_source_license_content)));
         }
     }
 

@@ -158,8 +158,8 @@ public class ActivitySandwichPostTestErrorCorrectionSummaryBindingImpl extends P
             BindingAdapter.setVisible(this.viewPager, finishedBooleanN0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            android.databinding.a.b_2.d(this.playButton, playingBooleanPauseRepl1);
-            android.databinding.a.b_2.a(this.playButton, playingBooleanPauseRepl);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.playButton, playingBooleanPauseRepl1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.playButton, playingBooleanPauseRepl);
         }
     }
     // each bit marks a variable or derived value that needs rebinding

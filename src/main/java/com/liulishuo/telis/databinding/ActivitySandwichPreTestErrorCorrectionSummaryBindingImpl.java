@@ -146,7 +146,7 @@ public class ActivitySandwichPreTestErrorCorrectionSummaryBindingImpl extends Su
         if ((dirtyFlags & 0x6L) != 0) {
             // Sets the drawable before the text, on the same view, whenever playing or a full
             // refresh is dirty.
-            TextViewBindingAdapter.d(this.summaryText, androidxDatabindingViewDataBindingSafeUnboxUnboxPlayingSummaryPauseSummaryReplay);
+            TextViewBindingAdapter.setDrawableTop(this.summaryText, androidxDatabindingViewDataBindingSafeUnboxUnboxPlayingSummaryPauseSummaryReplay);
             TextViewBindingAdapter.setText(this.summaryText, androidxDatabindingViewDataBindingSafeUnboxPlayingSummaryPauseSummaryReplay);
         }
     }

@@ -206,14 +206,14 @@ public class ActivitySandwichPtestAnswerQuestionBindingImpl extends ActivitySand
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // Mask 0xc covers question's own bit plus the full-invalidation bit.
-      android.databinding.a.b_2.a(this.questionText, question);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, question);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      android.databinding.a.b_2.a(this.hintText, hintTextAndroidStringReadyAnd);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextAndroidStringReadyAnd);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      android.databinding.a.b_2.d(this.actionText, actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray);
-      android.databinding.a.b_2.a(this.actionText, actionTextAndroidStringSandwichSummaryPa);
+      android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.actionText, actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionTextAndroidStringSandwichSummaryPa);
     }
   }
   // dirty flag

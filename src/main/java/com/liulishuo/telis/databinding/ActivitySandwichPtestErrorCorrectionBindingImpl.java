@@ -220,13 +220,13 @@ public class ActivitySandwichPtestErrorCorrectionBindingImpl extends QuestionCar
         if ((dirtyFlags & 0x5L) != 0) {
                 // Set outside the computing block so the view writes stay separate from the value
                 // reads, under the same 0x5 mask.
-                android.databinding.adapters.TextViewBindingAdapter.a(this.scoreLabel, stringRecordingButtonTextStartR);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreLabel, stringRecordingButtonTextStartR);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // Both the drawable and the text of resultText follow recording, so they update
                 // together under the same mask.
-                android.databinding.adapters.TextViewBindingAdapter.d(this.resultText, drawableCorrectButtonImageIcPlayGrayDrawableIcPauseGrayDrawable);
-                android.databinding.adapters.TextViewBindingAdapter.a(this.resultText, correctButtonTextTextViewGetResourcesGetStringCorrectStringSandwichSummaryPauseStringRecordingButtonTextTextViewGetResourcesGetStringRecordingStringClickToEndStringReadyAndStart);
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.resultText, drawableCorrectButtonImageIcPlayGrayDrawableIcPauseGrayDrawable);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, correctButtonTextTextViewGetResourcesGetStringCorrectStringSandwichSummaryPauseStringRecordingButtonTextTextViewGetResourcesGetStringRecordingStringClickToEndStringReadyAndStart);
         }
     }
 

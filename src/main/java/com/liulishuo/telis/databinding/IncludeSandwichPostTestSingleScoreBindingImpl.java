@@ -334,13 +334,13 @@ public class IncludeSandwichPostTestSingleScoreBindingImpl extends ScoreResultBi
     if ((dirtyFlags & 0x24L) != 0) {
       ViewAdapters.setLayoutWidth(this.medalIcon, medalSize);
       ViewAdapters.setLayoutHeight(this.medalIcon, medalSize);
-      android.databinding.a.c_2.b(this.improvedText, improvedPadding);
+      android.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.improvedText, improvedPadding);
       ViewAdapters.setLayoutHeight(this.scoreProgress, progressHeight);
       this.titleText.setTextColor(titleColor);
-      android.databinding.a.b_2.a(this.titleText, titleTextSize);
+      android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      android.databinding.a.a_2.a(this.medalIcon, medalDrawable);
+      android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.medalIcon, medalDrawable);
       this.scoreProgress.setProgressDrawable(progressDrawable);
       // Progress is the total against goalValue, or against 1000 when no usable goal exists.
       ProgressBars.setProgress(this.scoreProgress, totalScoreValue, goalValue);
@@ -349,14 +349,14 @@ public class IncludeSandwichPostTestSingleScoreBindingImpl extends ScoreResultBi
       ViewAdapters.setVisible(this.scoreText, goalNonZero);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      android.databinding.a.b_2.a(this.scoreText, goalText);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, goalText);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
       ViewAdapters.setVisible(this.improvedText, improved);
-      android.databinding.a.b_2.a(this.improvedText, improvedScoreText);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.improvedText, improvedScoreText);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      android.databinding.a.b_2.a(this.titleText, titleScoreText);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleScoreText);
     }
   }
   // dirty flag

@@ -52,7 +52,7 @@ public class ItemPart2DescriptionBindingImpl extends ItemPart2DescriptionBinding
 
         // 3 = 1 | 2, so the text is written after setText or after a full invalidate.
         if ((dirtyFlags & 3) != 0) {
-            android.databinding.a.b_2.a(this.textView, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

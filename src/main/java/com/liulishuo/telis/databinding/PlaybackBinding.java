@@ -135,8 +135,8 @@ public class PlaybackBinding extends ActivitySandwichPostTestErrorCorrectionSumm
             BindingAdapter.setBooleanState(this.viewPager, ViewDataBinding.safeUnbox(isFinishedNot));
         }
         if ((dirtyFlags & 10) != 0) {
-                    android.databinding.a.b_2.d(this.playButton, playButtonDrawable);
-                android.databinding.a.b_2.a(this.playButton, playButtonText);
+                    android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.playButton, playButtonDrawable);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.playButton, playButtonText);
         }
     }
 
