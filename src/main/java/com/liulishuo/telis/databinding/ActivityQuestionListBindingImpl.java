@@ -43,7 +43,7 @@ public class ActivityQuestionListBindingImpl extends ToolbarListBindingBase  {
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
         // Lets the stub's binding be attached to this one when the stub inflates.
-        this.errorStub.setContainingBinding(this);
+        this.networkError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ActivityQuestionListBindingImpl extends ToolbarListBindingBase  {
         boolean variableSet = true;
         // Variable id 10 is the title; the cast fails if the value is not a CharSequence.
         if (10 == variableId) {
-            setTitle((java.lang.CharSequence) variable);
+            setSubjectTitle((java.lang.CharSequence) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +81,8 @@ public class ActivityQuestionListBindingImpl extends ToolbarListBindingBase  {
     }
 
     @Override
-    public void setTitle(java.lang.CharSequence Title) {
-        this.title = Title;
+    public void setSubjectTitle(java.lang.CharSequence Title) {
+        this.mSubjectTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,15 +104,15 @@ public class ActivityQuestionListBindingImpl extends ToolbarListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence title = this.title;
+        java.lang.CharSequence title = this.mSubjectTitle;
         // Runs on a title change (0x1) or full invalidate (0x2); a null title is passed through to
         // the view.
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Before the stub is inflated there is no binding, so this step is skipped.
-        if (this.errorStub.getBinding() != null) {
-            executeBindingsOn(errorStub.getBinding());
+        if (this.networkError.getBinding() != null) {
+            executeBindingsOn(networkError.getBinding());
         }
     }
 }

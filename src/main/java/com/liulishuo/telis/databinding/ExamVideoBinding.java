@@ -21,15 +21,15 @@ public abstract class ExamVideoBinding extends ViewDataBinding {
   /**
    * Included layouts are exposed as their own bindings, not as plain views.
    */
-  public final LayoutExamSkipBinding skipFirst;
-  public final LayoutExamSkipBinding skipSecond;
+  public final OverlayBaseBinding skipFirst;
+  public final OverlayBaseBinding skipSecond;
   public final TextView videoAudioCountDownTime;
   public final ScalableVideoView videoView;
 
   protected ExamVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentTitle, View countDownBar, LinearLayout countDownContent,
-      LinearLayout countDownView, ScalableImageView examBg, LayoutExamSkipBinding skipFirst,
-      LayoutExamSkipBinding skipSecond, TextView videoAudioCountDownTime,
+      LinearLayout countDownView, ScalableImageView examBg, OverlayBaseBinding skipFirst,
+      OverlayBaseBinding skipSecond, TextView videoAudioCountDownTime,
       ScalableVideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentTitle = contentTitle;

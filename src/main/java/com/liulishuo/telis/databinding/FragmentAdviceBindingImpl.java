@@ -38,7 +38,7 @@ public class FragmentAdviceBindingImpl extends ReportDetailBinding6  {
     // each bit marks a variable or derived value that needs rebinding
     private long mDirtyFlags = 0xffffffffffffffffL;
     private final android.widget.LinearLayout mContainer;
-    private final ReportBottomNavigationBinding mReportBottomNavigation;
+    private final ReportDetailBinding3 mReportBottomNavigation;
 
     public FragmentAdviceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -66,7 +66,7 @@ public class FragmentAdviceBindingImpl extends ReportDetailBinding6  {
         this.scrollView.setTag(null);
         this.mContainer = (android.widget.LinearLayout) bindings[1];
         this.mContainer.setTag(null);
-        this.mReportBottomNavigation = (com.liulishuo.telis.databinding.ReportBottomNavigationBinding) bindings[2];
+        this.mReportBottomNavigation = (com.liulishuo.telis.databinding.ReportDetailBinding3) bindings[2];
         setContainedBinding(this.mReportBottomNavigation);
         setRootTag(root);
         invalidateAll();

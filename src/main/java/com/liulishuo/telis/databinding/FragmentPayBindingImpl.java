@@ -96,7 +96,7 @@ public class FragmentPayBindingImpl extends LoadingBinding {
 
     @Override
     public void setLoading(Boolean loading) {
-        this.mIsLoading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             // Bit 0x2 is loading; it is set under the lock and later consumed by executeBindings.
             dirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class FragmentPayBindingImpl extends LoadingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean loading = mIsLoading;
+        java.lang.Boolean loading = mLoading;
         if ((dirtyFlags & 0x6L) != 0) {
             // A null loading value unboxes to false, which hides the progress bar.
             androidxDatabindingViewDataBindingSafeUnbox = ViewDataBinding.safeUnbox(loading);

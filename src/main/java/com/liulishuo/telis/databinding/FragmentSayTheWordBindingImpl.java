@@ -65,11 +65,11 @@ public class FragmentSayTheWordBindingImpl extends FragmentSayTheWordBinding {
         );
         // Clearing the tags of the bound views drops the layout markers so they are no longer
         // treated as unbound.
-        this.wordText.setTag(null);
-        this.meaningText.setTag(null);
+        this.answerWordView.setTag(null);
+        this.instructionLine2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hintText.setTag(null);
+        this.originalWordView.setTag(null);
         setRootTag(_root);
         // Marks everything dirty so the first frame shows the current state even when no variable
         // has been set.
@@ -180,9 +180,9 @@ public class FragmentSayTheWordBindingImpl extends FragmentSayTheWordBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.wordText, sayTheWordAnswerWord);
-            TextViewBindingAdapter.setText(this.meaningText, sayTheWordInstruction);
-            TextViewBindingAdapter.setText(this.hintText, sayTheWordQuizWord);
+            TextViewBindingAdapter.setText(this.answerWordView, sayTheWordAnswerWord);
+            TextViewBindingAdapter.setText(this.instructionLine2, sayTheWordInstruction);
+            TextViewBindingAdapter.setText(this.originalWordView, sayTheWordQuizWord);
         }
         // Runs the included binding after this one's own views, whatever bits were dirty.
         executeBindingsOn(mPronunciation);

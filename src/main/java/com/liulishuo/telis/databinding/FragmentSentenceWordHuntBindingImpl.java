@@ -22,7 +22,7 @@ public class FragmentSentenceWordHuntBindingImpl extends com.liulishuo.telis.dat
         // Seven slots in total: 0 is the root, 1 the answer count, 2 the include, 3 to 6 the views
         // with ids.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
-        // The include at slot 2 is bound as a nested SandwichAudioActionBinding, not a plain view.
+        // The include at slot 2 is bound as a nested RippleLottieBinding, not a plain view.
         sIncludes.setIncludes(0, new String[]{"sandwich_audio_action"}, new int[]{2}, new int[]{R.layout.sandwich_audio_action});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 3);
@@ -44,7 +44,7 @@ public class FragmentSentenceWordHuntBindingImpl extends com.liulishuo.telis.dat
         // Local field count 1 reserves field 0 for the included binding, so its changes reach
         // onFieldChange.
         super(bindingComponent, root, 1
-                , (com.liulishuo.telis.databinding.SandwichAudioActionBinding) bindings[2]
+                , (com.liulishuo.telis.databinding.RippleLottieBinding) bindings[2]
                 , (com.google.android.flexbox.FlexboxLayout) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
@@ -119,12 +119,12 @@ public class FragmentSentenceWordHuntBindingImpl extends com.liulishuo.telis.dat
         switch (localFieldId) {
             case 0:
                 // Field 0 is the included action binding; any other local field id is ignored.
-                return onSandwichAudioActionChanged((com.liulishuo.telis.databinding.SandwichAudioActionBinding) object, fieldId);
+                return onSandwichAudioActionChanged((com.liulishuo.telis.databinding.RippleLottieBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onSandwichAudioActionChanged(SandwichAudioActionBinding sandwichAudioAction, int fieldId) {
+    private boolean onSandwichAudioActionChanged(RippleLottieBinding sandwichAudioAction, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks this binding dirty; other property ids on the include are not
             // handled.

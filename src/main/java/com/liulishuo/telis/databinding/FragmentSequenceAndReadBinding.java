@@ -15,15 +15,15 @@ public abstract class FragmentSequenceAndReadBinding extends ViewDataBinding {
 
     /**
      * Abstract base for the sequence-and-read screen; readingModel is a nested
-     * SandwichAudioActionBinding.
+     * RippleLottieBinding.
      */
-    public final SandwichAudioActionBinding readingModel;
+    public final RippleLottieBinding readingModel;
     public final LinearLayout contentLayout;
     public final Button start;
     public final TextView titleView;
 
     protected FragmentSequenceAndReadBinding(Object bindingComponent, View root, int localFieldCount,
-                                     SandwichAudioActionBinding readingModel, LinearLayout contentLayout, Button start,
+                                     RippleLottieBinding readingModel, LinearLayout contentLayout, Button start,
                                      TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.readingModel = readingModel;

@@ -19,7 +19,7 @@ public class FragmentTextSequenceBindingImpl extends FragmentTextSequenceBinding
         // Six binding slots: root, one included layout and four views found by id.
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The root at slot 0 includes sandwich_choice_action, which lands in slot 1 as the
-        // includedToolbar binding.
+        // choiceAction binding.
         includes.setIncludes(0, new String[]{"sandwich_choice_action"}, new int[]{1}, new int[]{R.layout.sandwich_choice_action});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.nestedScrollView, 2);
@@ -44,7 +44,7 @@ public class FragmentTextSequenceBindingImpl extends FragmentTextSequenceBinding
                 , (android.support.constraint.ConstraintLayout) bindings[3]
                 , (android.widget.TextView) bindings[4]
         );
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class FragmentTextSequenceBindingImpl extends FragmentTextSequenceBinding
         }
         // The include is invalidated too, since its views are rebound only through
         // executeBindingsOn.
-        includedToolbar.invalidateAll();
+        choiceAction.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class FragmentTextSequenceBindingImpl extends FragmentTextSequenceBinding
             }
         }
         // Pending work in the include counts as pending here, so a flush does not skip it.
-        if (includedToolbar.hasPendingBindings()) {
+        if (choiceAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class FragmentTextSequenceBindingImpl extends FragmentTextSequenceBinding
         return false;
     }
 
-    private boolean onChangeInclude(ScoreActionsBinding includedToolbar, int fieldId) {
+    private boolean onChangeInclude(ScoreActionsBinding choiceAction, int fieldId) {
         switch (fieldId) {
             case 0:
             {
@@ -114,6 +114,6 @@ public class FragmentTextSequenceBindingImpl extends FragmentTextSequenceBinding
             this.dirtyFlags = 0;
         }
         // The flags are cleared but no view depends on them; only the include is rebound.
-        executeBindingsOn(this.includedToolbar);
+        executeBindingsOn(this.choiceAction);
     }
 }

@@ -58,8 +58,8 @@ public class FragmentVideoAudioCountDownBindingImpl extends ExamVideoBinding  {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[6]
             , (com.yqritc.scalableimageview.ScalableImageView) bindings[4]
-            , (LayoutExamSkipBinding) bindings[2]
-            , (LayoutExamSkipBinding) bindings[3]
+            , (OverlayBaseBinding) bindings[2]
+            , (OverlayBaseBinding) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (com.yqritc.scalablevideoview.ScalableVideoView) bindings[5]
             );
@@ -114,14 +114,14 @@ public class FragmentVideoAudioCountDownBindingImpl extends ExamVideoBinding  {
             // Local field 0 is skipFirst and 1 is skipSecond, following the order of the super
             // constructor.
             case 0 :
-                return onSkipFirstChanged((LayoutExamSkipBinding) object, fieldId);
+                return onSkipFirstChanged((OverlayBaseBinding) object, fieldId);
             case 1 :
-                return onSkipSecondChanged((LayoutExamSkipBinding) object, fieldId);
+                return onSkipSecondChanged((OverlayBaseBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole included binding
-    private boolean onSkipFirstChanged(LayoutExamSkipBinding skipFirst, int fieldId) {
+    private boolean onSkipFirstChanged(OverlayBaseBinding skipFirst, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class FragmentVideoAudioCountDownBindingImpl extends ExamVideoBinding  {
         }
         return false;
     }
-    private boolean onSkipSecondChanged(LayoutExamSkipBinding skipSecond, int fieldId) {
+    private boolean onSkipSecondChanged(OverlayBaseBinding skipSecond, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

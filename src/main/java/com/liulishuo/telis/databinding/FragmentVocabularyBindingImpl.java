@@ -20,7 +20,7 @@ public class FragmentVocabularyBindingImpl extends ReportDetailBinding4 {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout container;
-    private final ReportBottomNavigationBinding bottomNavigation;
+    private final ReportDetailBinding3 bottomNavigation;
     /**
      * Starts as all bits set, so a rebind is pending until executeBindings first clears it.
      */
@@ -117,7 +117,7 @@ public class FragmentVocabularyBindingImpl extends ReportDetailBinding4 {
         super(bindingComponent, root, 1, (TextView) bindings[7], (LinearLayout) bindings[6], (TextView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[3], (InteractiveScrollView) bindings[0]);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
-        this.bottomNavigation = (ReportBottomNavigationBinding) bindings[2];
+        this.bottomNavigation = (ReportDetailBinding3) bindings[2];
         // Registering the child links its rebinds to this parent.
         setContainedBinding(this.bottomNavigation);
         this.scrollView.setTag(null);

@@ -74,7 +74,7 @@ public class ItemTranslateReferenceBindingImpl extends ItemTranslateReferenceBin
 
     @Override
     public void setReference(String Reference) {
-        this.referenceText = Reference;
+        this.mReference = Reference;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ItemTranslateReferenceBindingImpl extends ItemTranslateReferenceBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String referenceText = this.referenceText;
+        java.lang.String referenceText = this.mReference;
         // Mask 0x3 covers both a new reference (0x1) and a full invalidate (0x2), so the text is
         // set in either case, including null.
         if ((dirtyFlags & 0x3L) != 0) {
