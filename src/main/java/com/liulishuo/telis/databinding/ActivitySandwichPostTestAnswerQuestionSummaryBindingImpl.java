@@ -18,7 +18,7 @@ import com.liulishuo.telis.app.binding.BindingAdapter;
  * Binds finished, playing and recording to the playback views. Dirty bits: 2 = playing, 4 =
  * finished, 8 = invalidateAll.
  */
-public class PlaybackBinding extends ActivitySandwichPostTestErrorCorrectionSummaryBindingImpl {
+public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends TabPagerNavigationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -37,7 +37,7 @@ public class PlaybackBinding extends ActivitySandwichPostTestErrorCorrectionSumm
     // runtime
     private long dirtyFlags = -1L;
 
-    public PlaybackBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 7 covers indices 0 to 6, including exit at index 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -170,7 +170,7 @@ public class PlaybackBinding extends ActivitySandwichPostTestErrorCorrectionSumm
         requestRebind();
     }
 
-    private PlaybackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match the super constructor's parameters: exit 6, next 4,
         // playButton 2, tabLayout 3, viewPager 5.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.view.View;
  * Binds the exam video layout, which includes two child layouts: the record view and the skip
  * overlay.
  */
-public class ExamVideoBinding2 extends ExamVideoBinding {
+public class FragmentVideoRecordBindingImpl extends VideoMediaBinding {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class ExamVideoBinding2 extends ExamVideoBinding {
     @android.support.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ExamVideoBinding2(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public FragmentVideoRecordBindingImpl(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ExamVideoBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: record view is field 0, skip view is field
         // 1.
         super(bindingComponent, root, 2
@@ -60,10 +60,10 @@ public class ExamVideoBinding2 extends ExamVideoBinding {
         }
         // Includes count as pending too, so the whole screen is reported unsettled until the child
         // bindings flush.
-        if (this.recordView.hasPendingBindings()) {
+        if (this.playerControls.hasPendingBindings()) {
             return true;
         }
-        if (this.skipView.hasPendingBindings()) {
+        if (this.videoController.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,8 +75,8 @@ public class ExamVideoBinding2 extends ExamVideoBinding {
                 // bits 0x1 and 0x2.
                 mDirtyFlags = 0x4L;
         }
-        this.recordView.invalidateAll();
-        this.skipView.invalidateAll();
+        this.playerControls.invalidateAll();
+        this.videoController.invalidateAll();
         requestRebind();
     }
     @Override
@@ -132,11 +132,11 @@ public class ExamVideoBinding2 extends ExamVideoBinding {
         // The status text is set only on full invalidation; later child-only changes never reset
         // it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.recordView.setStatusText(getRoot().getResources().getString(com.liulishuo.telis.R.string.click_to_end));
+            this.playerControls.setStatusText(getRoot().getResources().getString(com.liulishuo.telis.R.string.click_to_end));
         }
         // Children execute after the status text is set, so they render the new text in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.recordView);
-        ViewDataBinding.executeBindingsOn(this.skipView);
+        ViewDataBinding.executeBindingsOn(this.playerControls);
+        ViewDataBinding.executeBindingsOn(this.videoController);
     }
 }
