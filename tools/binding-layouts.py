@@ -17,7 +17,7 @@ def parse(name):
     count = int(re.search(r'mapBindings\([^,]+,\s*\w+,\s*(\d+)', s).group(1))
     ids = dict((int(i), n) for n, i in re.findall(r'\.put\((?:[\w.]*\.)?R\.id\.(\w+),\s*(\d+)\)', s))
     incs = []
-    for m in re.finditer(r'setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}', s):
+    for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', s):
         idx = [int(x) for x in m.group(3).split(',') if x.strip()]
         lays = [x.strip().split('.')[-1] for x in m.group(4).split(',') if x.strip()]
         incs += [(int(m.group(1)), i, l) for i, l in zip(idx, lays)]

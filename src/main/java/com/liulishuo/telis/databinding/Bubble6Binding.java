@@ -12,7 +12,7 @@ import com.liulishuo.telis.R;
 /**
  * Binding for the bubble_6 layout, exposing its six bubble text views numbered 0 to 5.
  */
-public abstract class BubbleSixBinding extends ViewDataBinding {
+public abstract class Bubble6Binding extends ViewDataBinding {
   public final TextView bubbleText0;
 
   public final TextView bubbleText1;
@@ -25,7 +25,7 @@ public abstract class BubbleSixBinding extends ViewDataBinding {
 
   public final TextView bubbleText5;
 
-  protected BubbleSixBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected Bubble6Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bubbleText0, TextView bubbleText1, TextView bubbleText2, TextView bubbleText3,
       TextView bubbleText4, TextView bubbleText5) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -37,16 +37,16 @@ public abstract class BubbleSixBinding extends ViewDataBinding {
     this.bubbleText5 = bubbleText5;
   }
 
-  public static BubbleSixBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static Bubble6Binding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default component set on DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BubbleSixBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static Bubble6Binding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // Inflates bubble_6; the cast fails if that layout maps to another binding type.
-    return (BubbleSixBinding)inflateInternal(inflater, R.layout.bubble_6, root, attachToRoot, bindingComponent);
+    return (Bubble6Binding)inflateInternal(inflater, R.layout.bubble_6, root, attachToRoot, bindingComponent);
   }
 }

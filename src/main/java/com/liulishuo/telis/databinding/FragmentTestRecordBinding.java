@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Binding whose layout includes a circle volume layout; it exposes that child's binding.
  */
-public abstract class IncludedVolumeBinding extends ViewDataBinding {
+public abstract class FragmentTestRecordBinding extends ViewDataBinding {
   public final CircleVolumeBinding volumeBinding;
 
-  protected IncludedVolumeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentTestRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleVolumeBinding volumeBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.volumeBinding = volumeBinding;

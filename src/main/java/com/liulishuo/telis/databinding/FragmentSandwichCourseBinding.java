@@ -16,7 +16,7 @@ import com.liulishuo.telis.R;
  * Binding for fragment_sandwich_course: a content container, a cover with image, and a toolbar,
  * plus a title variable.
  */
-public abstract class SandwichCourseBinding extends ViewDataBinding {
+public abstract class FragmentSandwichCourseBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final FrameLayout container;
@@ -32,7 +32,7 @@ public abstract class SandwichCourseBinding extends ViewDataBinding {
    */
   protected CharSequence title;
 
-  protected SandwichCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentSandwichCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FrameLayout container, ConstraintLayout cover,
       ImageView coverImage, Toolbar toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,16 +45,16 @@ public abstract class SandwichCourseBinding extends ViewDataBinding {
 
   public abstract void setTitle(CharSequence title);
 
-  public static SandwichCourseBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static FragmentSandwichCourseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SandwichCourseBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static FragmentSandwichCourseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // Inflates fragment_sandwich_course; the cast fails if that layout maps to another binding
     // type.
-    return (SandwichCourseBinding)inflateInternal(inflater, R.layout.fragment_sandwich_course, root, attachToRoot, bindingComponent);
+    return (FragmentSandwichCourseBinding)inflateInternal(inflater, R.layout.fragment_sandwich_course, root, attachToRoot, bindingComponent);
   }
 }

@@ -16,7 +16,7 @@ import com.liulishuo.telis.R;
 /**
  * Base binding for fragment_part2_notice, with no variables.
  */
-public abstract class PartNoticeBinding extends ViewDataBinding  {
+public abstract class FragmentPart2NoticeBinding extends ViewDataBinding  {
 
     // views
     public final Guideline topGuideline;
@@ -25,7 +25,7 @@ public abstract class PartNoticeBinding extends ViewDataBinding  {
     public final TextView skip;
     public final ImageView closeIcon;
 
-    protected PartNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentPart2NoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline topGuideline
         , CheckBox agreeBox
         , LottieAnimationView loadingAnimation
@@ -40,12 +40,12 @@ public abstract class PartNoticeBinding extends ViewDataBinding  {
         this.closeIcon = closeIcon;
     }
 
-    public static PartNoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentPart2NoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload that takes a component, using the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static PartNoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<PartNoticeBinding>inflateInternal(inflater, R.layout.fragment_part2_notice, root, attachToRoot, component);
+    public static FragmentPart2NoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FragmentPart2NoticeBinding>inflateInternal(inflater, R.layout.fragment_part2_notice, root, attachToRoot, component);
     }
 }

@@ -15,7 +15,7 @@ import com.liulishuo.telis.R;
 /**
  * Base binding for the list-detail fragment; the top bar is a nested binding of its own.
  */
-public abstract class FragmentListDetailBinding extends ViewDataBinding {
+public abstract class FragmentLfitbBinding extends ViewDataBinding {
   public final ScoreActionsBinding mTopBar;
 
   public final ConstraintLayout mContentLayout;
@@ -36,7 +36,7 @@ public abstract class FragmentListDetailBinding extends ViewDataBinding {
 
   protected Boolean mLoading;
 
-  protected FragmentListDetailBinding(Object bindingComponent, View root,
+  protected FragmentLfitbBinding(Object bindingComponent, View root,
       int localFieldCount, ScoreActionsBinding mTopBar, ConstraintLayout mContentLayout,
       NestedScrollView mScrollView, RecyclerView mRecyclerView, TextView mEmptyView,
       ConstraintLayout mBottomBar, TextView mFooterText) {
@@ -56,16 +56,16 @@ public abstract class FragmentListDetailBinding extends ViewDataBinding {
 
   public abstract void setLoading(Boolean loading);
 
-  public static FragmentListDetailBinding inflate(LayoutInflater inflater,
+  public static FragmentLfitbBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component; the overload below takes an explicit one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentListDetailBinding inflate(LayoutInflater inflater,
+  public static FragmentLfitbBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout inflated here must bind to this class, or the cast fails at runtime.
-    return (FragmentListDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lfitb, root, attachToRoot, bindingComponent);
+    return (FragmentLfitbBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lfitb, root, attachToRoot, bindingComponent);
   }
 }

@@ -12,7 +12,7 @@ import com.liulishuo.telis.R;
 /**
  * Base binding for the four-label bubble layout; it has no variables.
  */
-public abstract class ItemBubbleBinding extends ViewDataBinding {
+public abstract class Bubble4Binding extends ViewDataBinding {
   public final TextView mLabelOne;
 
   public final TextView mLabelTwo;
@@ -21,7 +21,7 @@ public abstract class ItemBubbleBinding extends ViewDataBinding {
 
   public final TextView mLabelFour;
 
-  protected ItemBubbleBinding(Object bindingComponent, View root,
+  protected Bubble4Binding(Object bindingComponent, View root,
       int localFieldCount, TextView mLabelOne, TextView mLabelTwo, TextView mLabelThree,
       TextView mLabelFour) {
     super(bindingComponent, root, localFieldCount);
@@ -31,16 +31,16 @@ public abstract class ItemBubbleBinding extends ViewDataBinding {
     this.mLabelFour = mLabelFour;
   }
 
-  public static ItemBubbleBinding inflate(LayoutInflater inflater,
+  public static Bubble4Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBubbleBinding inflate(LayoutInflater inflater,
+  public static Bubble4Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout inflated here is bubble_4; the cast holds only if that layout produces this
     // binding.
-    return (ItemBubbleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bubble_4, root, attachToRoot, bindingComponent);
+    return (Bubble4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.bubble_4, root, attachToRoot, bindingComponent);
   }
 }
