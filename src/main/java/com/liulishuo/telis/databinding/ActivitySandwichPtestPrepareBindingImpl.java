@@ -86,7 +86,7 @@ public class ActivitySandwichPtestPrepareBindingImpl extends ItemCheckableBindin
 
     @Override
     public void setScore(Float Score) {
-        this.mScore = Score;
+        this.mScoreValue = Score;
         synchronized(this) {
             // Bit 0 marks the score dirty; it is set under the lock because executeBindings reads
             // and clears the flags under the same lock.
@@ -111,7 +111,7 @@ public class ActivitySandwichPtestPrepareBindingImpl extends ItemCheckableBindin
             mDirtyFlags = 0;
         }
         float scoreFloat = 0f;
-        Float Score = mScore;
+        Float Score = mScoreValue;
 
         boolean androidOSBuildVERSIONSDKINTGreaterThanOrEqual11 = false;
 

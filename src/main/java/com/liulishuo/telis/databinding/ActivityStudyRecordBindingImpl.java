@@ -69,7 +69,7 @@ public class ActivityStudyRecordBindingImpl extends ExamContainerBaseBinding {
 
     public void setTitle(CharSequence Title) {
         // The title is stored in the messageText field, which is the field executeBindings reads.
-        this.messageText = Title;
+        this.mMessageText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ActivityStudyRecordBindingImpl extends ExamContainerBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence messageText = this.messageText;
+        java.lang.CharSequence messageText = this.mMessageText;
         // Mask 0x3 lets either a title change or a full rebind rewrite the text. A null title is
         // passed straight to the text adapter.
         if ((dirtyFlags & 0x3L) != 0) {

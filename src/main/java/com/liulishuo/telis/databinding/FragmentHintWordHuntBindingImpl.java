@@ -10,7 +10,7 @@ import android.view.View;
 import com.liulishuo.telis.R;
 
 /**
- * Binding for the word hunt screen; it owns an included sandwich_audio_action layout as playButton
+ * Binding for the word hunt screen; it owns an included sandwich_audio_action layout as hintBar
  * and shows an answer count formatted from position.
  */
 public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
@@ -72,7 +72,7 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
         mDirtyFlags = 0x4L;
     }
     // The included binding is invalidated too, so a full rebind also refreshes the play button.
-    playButton.invalidateAll();
+    hintBar.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
         }
     }
     // Pending work in the include counts as pending for this binding.
-    if (playButton.hasPendingBindings()) {
+    if (hintBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -105,7 +105,7 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
 
   @Override
   public void setPosition(@Nullable java.lang.Integer position) {
-    this.position = position;
+    this.mPosition = position;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -142,7 +142,7 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Integer position = this.position;
+    java.lang.Integer position = this.mPosition;
     java.lang.String positionAnswerCountViewAndroidStringFormatWordHuntAnswerCountAndroidAndroidStringFormatWordHuntAnswerCount = null;
 
     // 0x6 means position changed or a full rebind; a null position is passed as is to the format
@@ -157,12 +157,12 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
         android.databinding.adapters.TextViewBindingAdapter.setText(this.answerCountView, positionAnswerCountViewAndroidStringFormatWordHuntAnswerCountAndroidAndroidStringFormatWordHuntAnswerCount);
     }
     // Runs after this binding's own views, so the included layout is refreshed on every pass.
-    executeBindingsOn(playButton);
+    executeBindingsOn(hintBar);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): playButton
+      flag 0 (0x1L): hintBar
       flag 1 (0x2L): position
       flag 2 (0x4L): null
     flag mapping end*/

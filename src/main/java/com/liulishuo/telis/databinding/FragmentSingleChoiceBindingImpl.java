@@ -16,7 +16,7 @@ import com.liulishuo.telis.R;
 
 /**
  * Binds a single-choice item with title, subtitle and selected state. It includes
- * sandwich_choice_action as choiceAction.
+ * sandwich_choice_action as actionBar.
  */
 public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding {
 
@@ -76,10 +76,10 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
     public void invalidateAll() {
         synchronized (this) {
             // 0x10 is invalidate-all. 0x2 is title, 0x4 is subtitle, 0x8 is selected and 0x1 is
-            // choiceAction changed.
+            // actionBar changed.
             mDirtyFlags = 0x10L;
         }
-        choiceAction.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
                 return true;
             }
         }
-        if (choiceAction.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
 
     @Override
     public void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
         }
         CharSequence titleText = this.mTitleText;
         CharSequence description = this.description;
-        Boolean selected = this.mSelected;
+        Boolean selected = this.selected;
         int titleVisibility = 0;
         boolean selectedValue = false;
         // 0x18 covers the selected bit and the invalidate-all bit. Each expression below is
@@ -220,6 +220,6 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
             this.actionText.setVisibility(titleVisibility);
         }
         // The included action layout is bound last, after this layout's own views.
-        executeBindingsOn(choiceAction);
+        executeBindingsOn(actionBar);
     }
 }

@@ -59,6 +59,42 @@ public class IncludeSandwichPreTestSingleScoreBindingImpl extends ScoreProgressB
     }
 
     @Override
+    public void setFirst(Boolean first) {
+        this.mFirst = first;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setGoal(Integer goal) {
+        this.mGoal = goal;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setScore(Integer score) {
+        this.mScore = score;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -68,5 +104,7 @@ public class IncludeSandwichPreTestSingleScoreBindingImpl extends ScoreProgressB
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        progressBar.setProgress(ViewDataBinding.safeUnbox(mScore));
+        android.databinding.adapters.TextViewBindingAdapter.setText(scoreText, mScore == null ? null : String.valueOf(mScore));
     }
 }

@@ -33,7 +33,7 @@ public class ItemProfileBannerBindingImpl extends ScalableImageBinding2 {
                 , (ScalableImageView) bindings[0]
         );
         // Clears the tag on the root image, because it is the root view itself.
-        this.image.setTag(null);
+        this.picture.setTag(null);
         setRootTag(_root);
         // Queues one bind pass that just clears the flag.
         invalidateAll();
