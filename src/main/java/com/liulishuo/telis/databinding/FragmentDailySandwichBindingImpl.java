@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.app.binding.ViewBindingAdapters;
+import com.liulishuo.telis.app.binding.BindingAdapter;
 import com.liulishuo.telis.app.widget.NestedCompactScrollView;
 import com.liulishuo.telis.app.widget.NestedVerticalLinearLayout;
 
@@ -895,70 +895,70 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
       showPageImage = false;
     }
     if (pageBindDirty != 0L) {
-      ViewBindingAdapters.setVisible(pageImage, showPageImage);
-      ViewBindingAdapters.setVisible(pageOneText, pageOne);
-      ViewBindingAdapters.setVisible(pageOneSubText, pageOne);
-      ViewBindingAdapters.setVisible(pageThreeText, pageThree);
-      ViewBindingAdapters.setVisible(pageTwoText, pageTwo);
-      ViewBindingAdapters.setVisible(pageTwoSubText, pageTwo);
-      ViewBindingAdapters.setVisible(pageFiveText, pageFive);
-      ViewBindingAdapters.setVisible(pageFiveSubText, pageFive);
-      ViewBindingAdapters.setVisible(pageFiveLabel, pageFive);
-      ViewBindingAdapters.setVisible(pageThreeSubText, pageThree);
-      ViewBindingAdapters.setVisible(pageThreeLabel, pageThree);
-      ViewBindingAdapters.setVisible(pageOneLabel, pageOne);
+      BindingAdapter.setVisible(pageImage, showPageImage);
+      BindingAdapter.setVisible(pageOneText, pageOne);
+      BindingAdapter.setVisible(pageOneSubText, pageOne);
+      BindingAdapter.setVisible(pageThreeText, pageThree);
+      BindingAdapter.setVisible(pageTwoText, pageTwo);
+      BindingAdapter.setVisible(pageTwoSubText, pageTwo);
+      BindingAdapter.setVisible(pageFiveText, pageFive);
+      BindingAdapter.setVisible(pageFiveSubText, pageFive);
+      BindingAdapter.setVisible(pageFiveLabel, pageFive);
+      BindingAdapter.setVisible(pageThreeSubText, pageThree);
+      BindingAdapter.setVisible(pageThreeLabel, pageThree);
+      BindingAdapter.setVisible(pageOneLabel, pageOne);
     }
     if (progressBindDirty != 0L) {
-      ViewBindingAdapters.setVisible(progressOneText, showProgressOne);
-      ViewBindingAdapters.setVisible(progressThreeText, showProgressThree);
-      ViewBindingAdapters.setVisible(progressFourText, progressFour);
-      ViewBindingAdapters.setVisible(progressThreeSubText, showProgressThree);
-      ViewBindingAdapters.setVisible(progressFourSubText, progressFour);
-      ViewBindingAdapters.setVisible(progressTwoText, showProgressTwo);
-      ViewBindingAdapters.setVisible(progressTwoSubText, showProgressTwo);
+      BindingAdapter.setVisible(progressOneText, showProgressOne);
+      BindingAdapter.setVisible(progressThreeText, showProgressThree);
+      BindingAdapter.setVisible(progressFourText, progressFour);
+      BindingAdapter.setVisible(progressThreeSubText, showProgressThree);
+      BindingAdapter.setVisible(progressFourSubText, progressFour);
+      BindingAdapter.setVisible(progressTwoText, showProgressTwo);
+      BindingAdapter.setVisible(progressTwoSubText, showProgressTwo);
     }
     if ((0x14aL & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setVisible(uncheckedContentLayout, showUncheckedContent);
+      BindingAdapter.setVisible(uncheckedContentLayout, showUncheckedContent);
     }
     if ((dirtyFlags & 0x10aL) != 0L) {
-      ViewBindingAdapters.setVisible(contentText, showContent);
-      ViewBindingAdapters.setVisible(contentCard, showContent);
-      ViewBindingAdapters.setVisible(errorText, showError);
-      ViewBindingAdapters.setVisible(errorActionText, showError);
-      ViewBindingAdapters.setVisible(errorHintText, showError);
-      ViewBindingAdapters.setVisible(errorImage, showError);
-      ViewBindingAdapters.setVisible(collapsingToolbar, showContent);
+      BindingAdapter.setVisible(contentText, showContent);
+      BindingAdapter.setVisible(contentCard, showContent);
+      BindingAdapter.setVisible(errorText, showError);
+      BindingAdapter.setVisible(errorActionText, showError);
+      BindingAdapter.setVisible(errorHintText, showError);
+      BindingAdapter.setVisible(errorImage, showError);
+      BindingAdapter.setVisible(collapsingToolbar, showContent);
     }
     if ((0x101L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setVisible(visibleHeaderLayout, visible);
-      ViewBindingAdapters.setVisible(headerProgressBar, notVisible);
-      ViewBindingAdapters.setVisible(headerText, notVisible);
-      ViewBindingAdapters.setVisible(headerSubText, notVisible);
-      ViewBindingAdapters.setVisible(headerLabel, notVisible);
-      ViewBindingAdapters.setVisible(visibleHeaderText, visible);
-      ViewBindingAdapters.setVisible(headerHint, notVisible);
+      BindingAdapter.setVisible(visibleHeaderLayout, visible);
+      BindingAdapter.setVisible(headerProgressBar, notVisible);
+      BindingAdapter.setVisible(headerText, notVisible);
+      BindingAdapter.setVisible(headerSubText, notVisible);
+      BindingAdapter.setVisible(headerLabel, notVisible);
+      BindingAdapter.setVisible(visibleHeaderText, visible);
+      BindingAdapter.setVisible(headerHint, notVisible);
     }
     if (lockDirtySign != 0) {
-      ViewBindingAdapters.setVisible(lockImage, showLock);
-      ViewBindingAdapters.setVisible(lockDivider, showLock);
-      ViewBindingAdapters.setVisible(lockTipText, showLock);
-      ViewBindingAdapters.setVisible(lockHintText, showLock);
+      BindingAdapter.setVisible(lockImage, showLock);
+      BindingAdapter.setVisible(lockDivider, showLock);
+      BindingAdapter.setVisible(lockTipText, showLock);
+      BindingAdapter.setVisible(lockHintText, showLock);
     }
     if ((0x16aL & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setVisible(progressImage, showProgress);
-      ViewBindingAdapters.setVisible(progressText, showProgress);
+      BindingAdapter.setVisible(progressImage, showProgress);
+      BindingAdapter.setVisible(progressText, showProgress);
     }
     if ((0x108L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setVisible(progress, enabled);
+      BindingAdapter.setVisible(progress, enabled);
     }
     if ((dirtyFlags & 0x11aL) != 0L) {
-      ViewBindingAdapters.setVisible(expandedText, showExpanded);
+      BindingAdapter.setVisible(expandedText, showExpanded);
     }
     if ((dirtyFlags & 0x10eL) != 0L) {
-      ViewBindingAdapters.setVisible(pageFourOrSixLayout, showPageFourOrSix);
-      ViewBindingAdapters.setVisible(pageSixText, showPageSix);
-      ViewBindingAdapters.setVisible(pageFourText, pageFour);
-      ViewBindingAdapters.setVisible(pageFourSubText, pageFour);
+      BindingAdapter.setVisible(pageFourOrSixLayout, showPageFourOrSix);
+      BindingAdapter.setVisible(pageSixText, showPageSix);
+      BindingAdapter.setVisible(pageFourText, pageFour);
+      BindingAdapter.setVisible(pageFourSubText, pageFour);
     }
     if ((0x100L & dirtyFlags) != 0L) {
       TextView view = lockTipText;
@@ -969,7 +969,7 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
     // The header shows with content when visibleState is false. This reads the field that
     // setCheckedState writes.
     if ((dirtyFlags & 0x10bL) != 0L) {
-      ViewBindingAdapters.setVisible(contentHeaderLayout, showContentHeader);
+      BindingAdapter.setVisible(contentHeaderLayout, showContentHeader);
     }
   }
 }

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.app.binding.BindingAdapters;
+import com.liulishuo.telis.app.binding.BindingAdapter;
 import com.liulishuo.telis.app.practice.StatisticsItem;
 
 /**
@@ -259,10 +259,10 @@ public class FragmentPracticeTabBindingImpl extends PracticeTabBinding {
     if ((dirtyFlags & 0x31L) != 0) {
         // Visibility and text are set together from the same snapshot, so the hint is never shown
         // with stale text.
-        BindingAdapters.setVisible(this.practiceTabHint, hasGoalRankText);
+        BindingAdapter.setVisible(this.practiceTabHint, hasGoalRankText);
         TextViewBindingAdapter.setText(this.practiceTabHint, practiceBeanGoalRankText);
-        BindingAdapters.setVisible(this.backButton, hasGoalRankText);
-        BindingAdapters.setVisible(this.hintText, noGoalRankText);
+        BindingAdapter.setVisible(this.backButton, hasGoalRankText);
+        BindingAdapter.setVisible(this.hintText, noGoalRankText);
     }
     if (titleDirty != 0) {
         TextViewBindingAdapter.setText(this.tvTitle, titleText);

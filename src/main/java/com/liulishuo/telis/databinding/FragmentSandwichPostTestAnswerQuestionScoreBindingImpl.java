@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.app.binding.ViewBindingAdapters;
+import com.liulishuo.telis.app.binding.BindingAdapter;
 import com.liulishuo.telis.app.data.model.ai.Score;
 import com.liulishuo.telis.app.sandwich.ptest.SandwichSummaryScore;
 
@@ -384,8 +384,8 @@ public class FragmentSandwichPostTestAnswerQuestionScoreBindingImpl extends Frag
             TextViewBindingAdapter.setText(this.title, titleText);
             ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
             // The exit score text and the result icon are shown only on the improved branch.
-            ViewBindingAdapters.setVisible(this.exitScoreText, showNew);
-            ViewBindingAdapters.setVisible(this.resultIcon, showNew);
+            BindingAdapter.setVisible(this.exitScoreText, showNew);
+            BindingAdapter.setVisible(this.resultIcon, showNew);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.exitScoreText, improvedScoreText);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.app.binding.BindingAdapters;
+import com.liulishuo.telis.app.binding.BindingAdapter;
 
 /**
  * The setters swap fields: setShowAnswer writes showQuestion and setShowQuestion writes
@@ -96,14 +96,14 @@ public class FragmentTranslationBindingImpl extends TranslationBinding {
         // match.
         showAnswerValue = (12 & j) != 0 ? ViewDataBinding.safeUnbox(showAnswer) : false;
         if ((j & 10) != 0) {
-            BindingAdapters.setVisible(this.answer, showQuestionValue);
-            BindingAdapters.setVisible(this.questionHint, showQuestionValue);
+            BindingAdapter.setVisible(this.answer, showQuestionValue);
+            BindingAdapter.setVisible(this.questionHint, showQuestionValue);
         }
         if ((j & 12) != 0) {
-            BindingAdapters.setVisible(this.answerHint, showAnswerValue);
-            BindingAdapters.setVisible(this.wordLayout, showAnswerValue);
-            BindingAdapters.setVisible(this.progress, showAnswerValue);
-            BindingAdapters.setVisible(this.title, showAnswerValue);
+            BindingAdapter.setVisible(this.answerHint, showAnswerValue);
+            BindingAdapter.setVisible(this.wordLayout, showAnswerValue);
+            BindingAdapter.setVisible(this.progress, showAnswerValue);
+            BindingAdapter.setVisible(this.title, showAnswerValue);
         }
         // The included binding runs after the local views so the whole tree settles in one pass.
         ViewDataBinding.executeBindingsOn(this.includedBinding);

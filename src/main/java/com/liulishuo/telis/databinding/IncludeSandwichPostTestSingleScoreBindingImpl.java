@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.app.binding.ProgressBars;
-import com.liulishuo.telis.app.binding.ViewAdapters;
+import com.liulishuo.telis.app.binding.BindingAdapter;
 
 /**
  * sViewsWithIds is null because every mapped view is tagged, so all six slots come from tags.
@@ -332,10 +332,10 @@ public class IncludeSandwichPostTestSingleScoreBindingImpl extends ScoreResultBi
       medalDrawable = getDrawableFromResource(this.medalIcon, goalMet ? R.drawable.ic_medal_bright : R.drawable.ic_medal_dim);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-      ViewAdapters.setLayoutWidth(this.medalIcon, medalSize);
-      ViewAdapters.setLayoutHeight(this.medalIcon, medalSize);
+      BindingAdapter.setLayoutWidth(this.medalIcon, medalSize);
+      BindingAdapter.setLayoutHeight(this.medalIcon, medalSize);
       android.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.improvedText, improvedPadding);
-      ViewAdapters.setLayoutHeight(this.scoreProgress, progressHeight);
+      BindingAdapter.setLayoutHeight(this.scoreProgress, progressHeight);
       this.titleText.setTextColor(titleColor);
       android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);
     }
@@ -346,13 +346,13 @@ public class IncludeSandwichPostTestSingleScoreBindingImpl extends ScoreResultBi
       ProgressBars.setProgress(this.scoreProgress, totalScoreValue, goalValue);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-      ViewAdapters.setVisible(this.scoreText, goalNonZero);
+      BindingAdapter.setVisible(this.scoreText, goalNonZero);
     }
     if ((dirtyFlags & 0x21L) != 0) {
       android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, goalText);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      ViewAdapters.setVisible(this.improvedText, improved);
+      BindingAdapter.setVisible(this.improvedText, improved);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.improvedText, improvedScoreText);
     }
     if ((dirtyFlags & 0x38L) != 0) {

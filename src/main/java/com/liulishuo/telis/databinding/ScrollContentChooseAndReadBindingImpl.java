@@ -179,7 +179,7 @@ public class ScrollContentChooseAndReadBindingImpl extends TenLabelsBinding{
         if ((dirtyFlags & 0x9L) != 0) {
             // setVisible is called only on an options change or a full refresh, so a stale value
             // is not reapplied on title-only updates.
-            com.liulishuo.telis.app.binding.ViewBindingAdapters.setVisible(this.seventhText, optionTextsJavaUtilListJavaLangStringNotNullOptionTextsJavaUtilListJavaLangStringNotNull);
+            com.liulishuo.telis.app.binding.BindingAdapter.setVisible(this.seventhText, optionTextsJavaUtilListJavaLangStringNotNullOptionTextsJavaUtilListJavaLangStringNotNull);
         }
         // Mask 0xc is subtitle plus invalidate-all; a null subtitle is handed to the text adapter
         // as is.
