@@ -32,7 +32,7 @@ internal class BundleFetcher(private val provider: PaymentProvider) :
                         // Narrowing may either throw or return Left; both become a failure under
                         // the "parseBundle" path.
                         val parsed: Either<Throwable, Either<Throwable, ProductBundle>> = try {
-                            Right(BundleMapper.narrow(value.value))
+                            Right(value.value.narrow())
                         } catch (t: Throwable) {
                             Left(t)
                         }

@@ -3,14 +3,14 @@ package com.liulishuo.llspay
 import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
-import com.liulishuo.llspay.network.ResponseVerifier
+import com.liulishuo.llspay.network.verifyResponse
 
 /**
  * Verification failures pass through untouched; only a verified body with a null required field
  * becomes MalformedBundleResponseException.
  */
 fun RawBundle.narrow(): Either<Throwable, ProductBundle> =
-  ResponseVerifier.verifyResponse(this)
+  verifyResponse(this)
     .flatMap {
       try {
         Right(it.run {

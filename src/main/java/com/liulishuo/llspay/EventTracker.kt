@@ -5,17 +5,17 @@ interface EventTracker {
    * The default category resolves to the companion's defaultCategory, shared by every
    * implementation.
    */
-  fun action(category: String = defaultCategory, eventDefId: String, params: Map<String, Any?>)
-  fun page(category: String = defaultCategory, eventDefId: String, params: Map<String, Any?>)
+  fun trackAction(category: String = defaultCategory, eventDefId: String, params: Map<String, Any?>)
+  fun trackPage(category: String = defaultCategory, eventDefId: String, params: Map<String, Any?>)
 
   /**
    * Ignores every event. The companion uses it until a tracker is installed.
    */
   object NoOpEventTracker : EventTracker {
-    override fun action(category: String, eventDefId: String, params: Map<String, Any?>) {
+    override fun trackAction(category: String, eventDefId: String, params: Map<String, Any?>) {
     }
 
-    override fun page(category: String, eventDefId: String, params: Map<String, Any?>) {
+    override fun trackPage(category: String, eventDefId: String, params: Map<String, Any?>) {
     }
   }
 
@@ -26,18 +26,18 @@ interface EventTracker {
     /**
      * Until this is replaced, all forwarded events are silently dropped.
      */
-    var instance: EventTracker = NoOpEventTracker
+    var tracker: EventTracker = NoOpEventTracker
 
     /**
-     * Forwards to whatever instance holds at call time, so replacing instance takes effect
+     * Forwards to whatever tracker holds at call time, so replacing tracker takes effect
      * immediately.
      */
-    override fun action(category: String, eventDefId: String, params: Map<String, Any?>) {
-      instance.action(category, eventDefId, params)
+    override fun trackAction(category: String, eventDefId: String, params: Map<String, Any?>) {
+      tracker.trackAction(category, eventDefId, params)
     }
 
-    override fun page(category: String, eventDefId: String, params: Map<String, Any?>) {
-      instance.page(category, eventDefId, params)
+    override fun trackPage(category: String, eventDefId: String, params: Map<String, Any?>) {
+      tracker.trackPage(category, eventDefId, params)
     }
   }
 }

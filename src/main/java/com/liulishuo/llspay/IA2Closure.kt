@@ -1,5 +1,6 @@
 package com.liulishuo.llspay
 
+import android.app.Activity
 import android.content.Context
 import com.liulishuo.llspay.alipay.AlipayPayRequestResponse
 import com.liulishuo.llspay.alipay.AlipayResp
@@ -24,14 +25,14 @@ internal class IA2Closure(
     // The request's cancel handle joins the composite, so disposing the returned handle cancels
     // it.
     disposable.addOrDispose(flatMap(androidContext) { result1 ->
-      if (disposable.isDisposed()) return@flatMap
+      if (disposable.isDisposed) return@flatMap
 
       when (val value = result1.value) {
         is Left -> cb(WithPath(result1.path, Left(value.value)))
         is Right -> {
           val resp = value.value
           // The consume path is appended after the request path, so cb sees both steps in order.
-          disposable.addOrDispose(paymentProvider::consumeAlipay.inject(resp)(androidContext) { result2 ->
+          disposable.addOrDispose(paymentProvider.payWithAlipay(resp, androidContext as Activity) { result2 ->
             cb(result2.copy(path = result1.path + result2.path))
           })
         }

@@ -1,5 +1,6 @@
 package com.liulishuo.llspay
 
+import android.app.Activity
 import android.content.Context
 import com.liulishuo.llspay.huawei.HuaweiPayRequestResponse
 import com.liulishuo.llspay.internal.CompositeDisposable
@@ -23,7 +24,7 @@ internal class IA2Closure2(
     val disposable = CompositeDisposable()
     // Checking isDisposed first stops consumption from starting after the caller has cancelled.
     disposable.addOrDispose(flatMap(androidContext) { result1 ->
-      if (disposable.isDisposed()) return@flatMap
+      if (disposable.isDisposed) return@flatMap
 
       when (val value = result1.value) {
         is Left -> cb(WithPath(result1.path, Left(value.value)))
@@ -31,7 +32,7 @@ internal class IA2Closure2(
           val resp = value.value
           // The combined path is request path then consume path, so cb reports both steps in
           // order.
-          disposable.addOrDispose(paymentProvider::consumeHuaweipay.inject(resp)(androidContext) { result2 ->
+          disposable.addOrDispose(paymentProvider.payWithHuawei(resp, androidContext as Activity) { result2 ->
             cb(result2.copy(path = result1.path + result2.path))
           })
         }

@@ -23,7 +23,7 @@ internal class IA2Closure3(
     val disposable = CompositeDisposable()
     // The request handle is held in the composite so the returned handle can cancel it.
     disposable.addOrDispose(flatMap(androidContext) { result1 ->
-      if (disposable.isDisposed()) return@flatMap
+      if (disposable.isDisposed) return@flatMap
 
       when (val value = result1.value) {
         is Left -> cb(WithPath(result1.path, Left(value.value)))
@@ -31,7 +31,7 @@ internal class IA2Closure3(
           val resp = value.value
           // Added via addOrDispose so the consume step is cancelled together with the request by
           // one dispose call.
-          disposable.addOrDispose(paymentProvider::consumeQPay.inject(resp)(androidContext) { result2 ->
+          disposable.addOrDispose(paymentProvider.payWithQQ(resp, androidContext) { result2 ->
             cb(result2.copy(path = result1.path + result2.path))
           })
         }

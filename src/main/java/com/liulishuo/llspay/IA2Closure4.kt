@@ -6,7 +6,7 @@ import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
 import com.liulishuo.llspay.wechat.WechatPayRequestResponse
-import com.liulishuo.llspay.wechat.WechatPayResp
+import com.liulishuo.llspay.wechat.WXPayResp
 
 /**
  * Same two-step chain for WeChat Pay; only a Right request result leads to consumeWechatpay.
@@ -14,14 +14,14 @@ import com.liulishuo.llspay.wechat.WechatPayResp
 internal class IA2Closure4(
   private val flatMap: PayRequestFlatMap<WechatPayRequestResponse>,
   private val paymentProvider: PaymentProvider
-) : PayFlatMap<WechatPayResp> {
+) : PayFlatMap<WXPayResp> {
   override fun invoke(
     androidContext: Context,
-    cb: (WithPath<Either<Throwable, WechatPayResp>>) -> Unit
+    cb: (WithPath<Either<Throwable, WXPayResp>>) -> Unit
   ): () -> Unit {
     val disposable = CompositeDisposable()
     disposable.addOrDispose(flatMap(androidContext) { result1 ->
-      if (disposable.isDisposed()) return@flatMap
+      if (disposable.isDisposed) return@flatMap
 
       when (val value = result1.value) {
         is Left -> cb(WithPath(result1.path, Left(value.value)))
@@ -29,7 +29,7 @@ internal class IA2Closure4(
           val resp = value.value
           // The consume handle joins the same composite; its path is appended after the request
           // path before reaching cb.
-          disposable.addOrDispose(paymentProvider::consumeWechatpay.inject(resp)(androidContext) { result2 ->
+          disposable.addOrDispose(paymentProvider.payWithWechat(resp, androidContext) { result2 ->
             cb(result2.copy(path = result1.path + result2.path))
           })
         }

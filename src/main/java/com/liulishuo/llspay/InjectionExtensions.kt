@@ -9,19 +9,17 @@ import com.liulishuo.llspay.internal.partial2
  * Binds the first two arguments, leaving only the context and result callback; the returned
  * function yields a cancel action.
  */
-fun <A, B, R, AC : Context> injectWithTwoArgs(
-  inject: (A, B, AC, (WithPath<Either<Throwable, R>>) -> Unit) -> () -> Unit,
+fun <A, B, R, AC : Context> ((A, B, AC, (WithPath<Either<Throwable, R>>) -> Unit) -> () -> Unit).injectWithTwoArgs(
   first: A, second: B
 ): (AC, (WithPath<Either<Throwable, R>>) -> Unit) -> () -> Unit {
-  return inject.partial2(first, second)
+  return partial2(first, second)
 }
 
 /**
  * Binds one argument, leaving the context and result callback.
  */
-fun <A, R, AC : Context> injectWithArg(
-  inject: (A, AC, (WithPath<Either<Throwable, R>>) -> Unit) -> () -> Unit,
+fun <A, R, AC : Context> ((A, AC, (WithPath<Either<Throwable, R>>) -> Unit) -> () -> Unit).injectWithArg(
   arg: A
 ): (AC, (WithPath<Either<Throwable, R>>) -> Unit) -> () -> Unit {
-  return inject.partial1(arg)
+  return partial1(arg)
 }

@@ -12,10 +12,10 @@ import com.liulishuo.llspay.network.RequestSender
  */
 internal class OrderCreationGetOrderDetailClosure(
         private val provider: PaymentProvider
-) : ((Context, DetailArguments, (WithPath<Either<Throwable, OrderInfo>>) -> Unit) -> (() -> Unit)) {
+) : ((Context, Order, (WithPath<Either<Throwable, OrderInfo>>) -> Unit) -> (() -> Unit)) {
 
     override fun invoke(
-            context: Context, order: DetailArguments, callback: (WithPath<Either<Throwable, OrderInfo>>) -> Unit
+            context: Context, order: Order, callback: (WithPath<Either<Throwable, OrderInfo>>) -> Unit
     ): () -> Unit {
         val d = CompositeDisposable()
         val provider = this.provider
@@ -25,7 +25,7 @@ internal class OrderCreationGetOrderDetailClosure(
         val method = "GET"
         val api = "/laixpay/v1/get_order_details"
         try {
-            val baseInput: LoginInput = provider.createWechatApi(context)
+            val baseInput: LlsAuthParams = provider.createWechatApi(context)
 
             var input = mapOf(
                     "appId" to baseInput.appId,
@@ -41,14 +41,14 @@ internal class OrderCreationGetOrderDetailClosure(
             }
 
             val network = provider.network
-            val url = provider.baseUrl + api
+            val url = provider.appId + api
             // With GET the body is always null here, since every parameter already travels in the
             // query input.
             val data = if (method != "GET" && method != "HEAD") params + input else null
-            val request = RequestSender.RequestParams(method, url, input, data, Map::class.java)
+            val request = RequestSender.RequestParams(method, url, input, data, Map::class.java as Class<Map<String, Any>>)
 
             requestDisposable.addOrDispose(
-                network.request(
+                network.send(
                     request,
                     context,
                     GetOrderDetailMethodCallback(requestDisposable, provider, context, method, params, api, onResponse)

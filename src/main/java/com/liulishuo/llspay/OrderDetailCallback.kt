@@ -11,7 +11,7 @@ internal class OrderDetailCallback(
         private val disposable: CompositeDisposable,
         private val owner: OrderCreationGetOrderDetailClosure,
         private val context: Context,
-        private val order: DetailArguments,
+        private val order: Order,
         val callback: (WithPath<Either<Throwable, OrderInfo>>) -> Unit
 ) : (Either<Throwable, Map<String, Any>>) -> Unit {
 

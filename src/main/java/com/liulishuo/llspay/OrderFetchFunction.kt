@@ -44,7 +44,7 @@ internal class OrderFetchFunction(
           // Parsing errors, thrown or returned, reach the callback as Left under the
           // "parseOrderPage" path.
           val parsed: Either<Throwable, OrderPage> = try {
-            value.value.parseOrderPage()
+            value.value.narrow()
           } catch (e: Throwable) {
             Left(e)
           }
@@ -72,10 +72,10 @@ internal class OrderFetchFunction(
       val body = if ("GET" != "GET" && "GET" != "HEAD") params + headers else null
       val request = RequestParams(
         method = "GET",
-        path = url,
-        headers = headers,
-        params = body,
-        responseType = RawOrderPage::class.java
+        url = url,
+        query = headers,
+        body = body,
+        responseClass = RawOrderPage::class.java
       )
       disposables.addOrDispose(
         network.send(

@@ -9,7 +9,7 @@ import com.liulishuo.llspay.network.RequestSender
 import com.liulishuo.llspay.network.verifyResponse
 
 internal fun RawOrder.narrow(): Either<Throwable, Order> =
-    when (val verified = verifyResponse()) {
+    when (val verified = verifyResponse(this)) {
         // A response that fails verification is passed on unchanged
         is Left -> verified
         is Right -> {

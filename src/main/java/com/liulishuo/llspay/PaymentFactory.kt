@@ -8,6 +8,8 @@ import com.tencent.mobileqq.openpay.api.IOpenApi
 interface PaymentFactory {
   fun createQq(appContext: Context): QqPayment
 
+  fun createWechatApi(context: Context): LlsAuthParams
+
   /**
    * Throws NotImplementedError unless an implementation overrides it.
    */

@@ -7,8 +7,8 @@ import com.liulishuo.llspay.alipay.AlipayPayRequestExtras
 import com.liulishuo.llspay.alipay.AlipayPayRequestResponse
 import com.liulishuo.llspay.alipay.AlipayResp
 import com.liulishuo.llspay.alipay.createAlipayPayRequest
-import com.liulishuo.llspay.huawei.ValidHuaweiPayRequestResponse
-import com.liulishuo.llspay.huawei.requestParams3
+import com.liulishuo.llspay.huawei.HuaweiPayRequestResponse
+import com.liulishuo.llspay.huawei.requestParams
 import com.liulishuo.llspay.internal.EmptyDisposable
 import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
@@ -23,7 +23,7 @@ import com.liulishuo.llspay.qq.createQPayRequest
 import com.liulishuo.llspay.wechat.WechatPayGateway
 import com.liulishuo.llspay.wechat.WechatPayRequestExtras
 import com.liulishuo.llspay.wechat.WechatPayRequestResponse
-import com.liulishuo.llspay.wechat.WechatPayResp
+import com.liulishuo.llspay.wechat.WXPayResp
 import com.liulishuo.llspay.wechat.WechatSignType
 import com.liulishuo.llspay.wechat.requestWechatPay
 import com.tencent.mobileqq.openpay.api.IOpenApi
@@ -31,10 +31,10 @@ import com.tencent.mobileqq.openpay.api.IOpenApi
 interface PaymentProvider: PaymentFactory {
 
     /**
-     * Defaults to LLSPay.ThreadDispatcher; implementations may override it.
+     * Defaults to ThreadDispatcher; implementations may override it.
      */
     val config: UnitCallback
-        get() = LLSPay.ThreadDispatcher
+        get() = ThreadDispatcher
     val appId: String
 
     /**
@@ -57,7 +57,7 @@ interface PaymentProvider: PaymentFactory {
         androidContext: Context,
         callback: Callback<WechatPayRequestResponse>
     ): Disposable =
-        order.requestWechatPay(extras, androidContext,
+        requestWechatPay(order, extras, androidContext,
             this, callback
         )
 
@@ -70,13 +70,13 @@ interface PaymentProvider: PaymentFactory {
     fun payWithWechat(
         input: WechatPayRequestResponse,
         androidContext: Context,
-        callback: Callback<WechatPayResp>
+        callback: Callback<WXPayResp>
     ): Disposable {
         // Any exception thrown while obtaining the Wechat payment object is captured here instead
         // of propagating, so a missing or broken Wechat setup still reaches the app-id fallback
         // below.
         val wechatPaymentResult: Either<Throwable, PaymentFactory.WeChatPayment> = try {
-            Right(androidContext.wechatPayment)
+            Right(createWeChat(androidContext))
         } catch (e: Throwable) {
             Left(e)
         }
@@ -103,8 +103,8 @@ interface PaymentProvider: PaymentFactory {
         extras: AlipayPayRequestExtras,
         androidContext: Context,
         callback: Callback<AlipayPayRequestResponse>
-    ): Disposable = order.createAlipayPayRequest(
-        extras,
+    ): Disposable = createAlipayPayRequest(
+        order, extras,
         androidContext,
         this, callback
     )
@@ -127,8 +127,8 @@ interface PaymentProvider: PaymentFactory {
         androidContext: Context,
         callback: Callback<QPayPayRequestResponse>
     ): Disposable =
-        order.createQPayRequest(
-            extras,
+        createQPayRequest(
+            order, extras,
             androidContext,
             this, callback
         )
@@ -145,7 +145,7 @@ interface PaymentProvider: PaymentFactory {
         callback: Callback<QPayResponse>
     ): Disposable {
         // qpay is read once and reused, so both branches get the same appIdentifier.
-        val qpay = androidContext.qpayApi
+        val qpay = createQq(androidContext)
         // Exceptions from reading qpay.api are captured so the call falls back to the request's
         // app id rather than throwing to the caller.
         val apiResult: Either<Throwable, Either<String, IOpenApi>> = try {
@@ -158,22 +158,22 @@ interface PaymentProvider: PaymentFactory {
         // Left means no usable IOpenApi, so only the app id string is handed to LLSPayQQ; Right
         // hands over the api itself.
         return when (api) {
-            is Left -> LLSPayQQ.payWithAppId(api.value, input, qpay.appIdentifier, androidContext, this, callback)
-            is Right -> LLSPayQQ.payWithApi(api.value, input, qpay.appIdentifier, androidContext, this, callback)
+            is Left -> LLSPayQQ.payWithAppId(api.value, input, qpay.getAppIdentifier(), androidContext, this, callback)
+            is Right -> LLSPayQQ.payWithApi(api.value, input, qpay.getAppIdentifier(), androidContext, this, callback)
         }
     }
 
     fun requestHuaweipay(
         order: Order,
         androidContext: Context,
-        callback: Callback<ValidHuaweiPayRequestResponse>
-    ): Disposable = order.requestParams3(
-        androidContext,
+        callback: Callback<HuaweiPayRequestResponse>
+    ): Disposable = requestParams(
+        order, androidContext,
         this, callback
     )
 
     fun payWithHuawei(
-        input: ValidHuaweiPayRequestResponse,
+        input: HuaweiPayRequestResponse,
         androidContext: Activity,
         callback: Callback<Unit>
     ): Disposable {
@@ -201,8 +201,8 @@ interface PaymentProvider: PaymentFactory {
                         // The event is recorded before the caller's callback runs, so tracking
                         // happens even if that callback throws.
                         EventTracker.trackAction(
-                            category = "normal_purchase_succeed",
-                            payload = mapOf("orderId" to paymentDetail.order.orderId)
+                            eventDefId = "normal_purchase_succeed",
+                            params = mapOf("orderId" to paymentDetail.order.orderId)
                         )
                     }
                     else -> {}

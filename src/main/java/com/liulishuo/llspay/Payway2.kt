@@ -2,7 +2,7 @@ package com.liulishuo.llspay
 
 import com.liulishuo.llspay.alipay.AlipayResp
 import com.liulishuo.llspay.qq.QPayResponse
-import com.liulishuo.llspay.wechat.WechatPayResp
+import com.liulishuo.llspay.wechat.WXPayResp
 
 /**
  * Response of a payment, tagged by the channel that produced it.
@@ -11,7 +11,7 @@ sealed class Payway2 {
     /**
      * Each case wraps the raw response of one channel, so callers match on the case.
      */
-    data class WechatPay(val value: WechatPayResp) : Payway2()
+    data class WechatPay(val value: WXPayResp) : Payway2()
     data class QPay(val value: QPayResponse) : Payway2()
     /**
      * Huawei Pay carries no response payload, so its value is just Unit.

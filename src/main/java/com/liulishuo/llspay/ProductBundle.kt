@@ -94,41 +94,7 @@ class ProductBundle(
                 )
 
             )
-        ).let { codec ->
-            codec.imap(
-                { (
-                      upc,
-                      name,
-                      priceCents,
-                      originPriceCents,
-                      shortDesc,
-                      desc,
-                      coverUrl,
-                      status
-                  ) ->
-                    ProductBundle(
-                        upc = upc,
-                        name = name,
-                        priceCents = priceCents,
-                        originalPriceCents = originPriceCents,
-                        shortDesc = shortDesc,
-                        desc = desc,
-                        coverUrl = coverUrl,
-                        status = status
-                    )
-                },
-                { pb -> Quad(
-                    pb.upc,
-                    pb.name,
-                    pb.priceCents,
-                    pb.originalPriceCents,
-                    pb.shortDesc,
-                    pb.desc,
-                    pb.coverUrl,
-                    pb.status
-                ) }
-            )
-        }
+        ).let { codec -> ProductBundleCodec(codec as Parcelables.Codec<Any?>) }
 
         /**
          * The platform looks up this static field by name to rebuild instances.
@@ -138,7 +104,7 @@ class ProductBundle(
             // A null source yields null rather than a bundle, so callers must handle a missing
             // result.
             override fun createFromParcel(source: Parcel?): ProductBundle? {
-                return source?.let { codec.read(it) }
+                return source?.let { ProductBundleCreator().createFromParcel(it) }
             }
 
             // Slots start empty and are filled later by the platform.

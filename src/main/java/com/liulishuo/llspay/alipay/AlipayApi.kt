@@ -17,18 +17,18 @@ object AlipayApi {
         val task = PayTask(androidContext)
         // payV2 blocks until the user finishes, so it must run on the configured executor and not
         // on the main thread.
-        context.config.execute {
+        context.config.onSuccess {
             try {
                 val map = task.payV2(input.signedString, true)
                 // Once the returned handle has been called, a late result is dropped and the
                 // callback is not invoked.
-                if (!disposable.isDisposed()) {
+                if (!disposable.isDisposed) {
                     callback.invoke(AlipayResp(map).withPath(paths + "parseAlipayNativeRequest"))
                 }
             } catch (e: Exception) {
                 // After an exception the handle is disposed, so the callback fires exactly once.
                 disposable()
-                callback.invoke(Left<Throwable, AlipayResp>(e).withPath(paths))
+                callback.invoke(Either.left<Throwable, AlipayResp>(e).withPath(paths))
             }
         }
         // Calling this cancels delivery only; the Alipay task itself keeps running.

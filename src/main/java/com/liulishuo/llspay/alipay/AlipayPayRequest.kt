@@ -9,7 +9,7 @@ import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
 import com.liulishuo.llspay.network.RequestSender
-import com.liulishuo.llspay.network.validate
+import com.liulishuo.llspay.network.verifyResponse
 import com.liulishuo.llspay.withPath
 
 /**
@@ -69,7 +69,7 @@ internal fun createAlipayPayRequest(
     val method = "POST"
     val sendDisposable = CompositeDisposable()
     try {
-        val info = context.clientInfo(androidContext)
+        val info = context.createWechatApi(androidContext)
         var params = mapOf(
             "appId" to info.appId,
             "sDeviceId" to info.sDeviceId,
@@ -81,10 +81,10 @@ internal fun createAlipayPayRequest(
             params = params + input.mapValues { it.value.toString() }
         }
         val network = context.network
-        val url = context.baseUrl() + api
+        val url = context.appId + api
         // other methods send the input and the parameters as the body
         val body = if (method != "GET" && method != "HEAD") input + params else null
-        val request = RequestSender.Request(method, url, params, body, RawAlipayPayRequestResponse::class.java)
+        val request = RequestSender.RequestParams(method, url, params, body, RawAlipayPayRequestResponse::class.java)
         // The inner check stops a late network reply from reaching the callback once sending is
         // disposed.
         sendDisposable += network.send(request, androidContext) {
@@ -107,7 +107,7 @@ internal fun createAlipayPayRequest(
  * exception.
  */
 internal val RawAlipayPayRequestResponse.narrow: Either<Throwable, AlipayPayRequestResponse>
-    get() = when (val verified = validate()) {
+    get() = when (val verified = verifyResponse(this)) {
         is Left -> verified
         is Right -> verified.value.signedString
             ?.let { Right(AlipayPayRequestResponse(it)) }

@@ -102,7 +102,7 @@ fun requestParams(
         params = RequestSender.RequestParams(
             method = "POST",
             url = "${context.appId}$path",
-            params = commonParams,
+            query = commonParams,
             body = if ("POST" != "GET" && "POST" != "HEAD") {
               // The body merges orderId with the device and token fields that are also sent as
               // params.

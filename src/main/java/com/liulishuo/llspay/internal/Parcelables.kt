@@ -3,7 +3,7 @@ package com.liulishuo.llspay.internal
 import android.os.Parcel
 import android.os.Parcelable
 
-internal object Parcelables {
+object Parcelables {
     /**
      * Reads return Left on failure instead of throwing.
      */
@@ -149,6 +149,22 @@ internal object Parcelables {
          */
         override fun write(t: List<T>, into: Parcel): Throwable? = IntCodec.write(t.size, into)
             ?: t.fold<T, Throwable?>(null) { err, e -> err ?: x.write(e, into) }
+    }
+
+    class MapCodec<K, V>(private val x: Codec<List<Pair<K, V>>>) : Codec<Map<K, V>> {
+        override fun read(p: Parcel): Either<Throwable, Map<K, V>> = x.read(p).map { it.toMap() }
+
+        override fun write(t: Map<K, V>, into: Parcel): Throwable? = x.write(t.toList(), into)
+    }
+
+    /**
+     * Copies the unread rest of the source parcel into the new AnonParcel.
+     */
+    class AnonParcelCreator : Parcelable.Creator<AnonParcel> {
+        override fun createFromParcel(source: Parcel): AnonParcel =
+            AnonParcel(Parcel.obtain().apply { appendFrom(source, source.dataPosition(), source.dataAvail()) })
+
+        override fun newArray(size: Int): Array<AnonParcel?> = arrayOfNulls(size)
     }
 
     class AnonParcel(private val parcel: Parcel) : Parcelable {

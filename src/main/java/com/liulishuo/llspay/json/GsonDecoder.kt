@@ -9,16 +9,16 @@ import com.liulishuo.llspay.internal.Right
 
 object GsonDecoder : Requester<Gson> {
 
-    override fun <T> Gson.decode(input: String, clazz: Class<T>): Either<Throwable, T> =
+    override fun <T> request(source: Gson, path: String, type: Class<T>): Either<Throwable, T> =
         try {
-            val result = fromJson<T>(input, clazz)
+            val result = source.fromJson<T>(path, type)
             // Gson returns null for empty or blank input instead of throwing, so that case is
             // turned into a MalformedJsonException.
             if (result != null) {
                 Right(result)
             }
             else {
-                Left(MalformedJsonException(input))
+                Left(MalformedJsonException(path))
             }
         } catch (e: Throwable) {
             Left(e)

@@ -5,7 +5,7 @@ import com.liulishuo.llspay.Signer
 
 object GsonEncoder : Signer<Gson> {
     /**
-     * Serialises with the receiver Gson's own settings.
+     * Serialises with the given Gson's own settings.
      */
-    override fun <T> Gson.encode(input: T): String = toJson(input)
+    override fun <T> sign(target: Gson, value: T): String = target.toJson(value)
 }

@@ -3,7 +3,7 @@ package com.liulishuo.llspay.network
 import android.support.annotation.Keep
 
 @Keep
-internal open class LLSPayResponse(
+open class LLSPayResponse(
   val code: String? = null,
   val error: String? = null,
   val details: String? = null,

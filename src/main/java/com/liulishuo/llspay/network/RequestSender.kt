@@ -3,7 +3,7 @@ package com.liulishuo.llspay.network
 import android.content.Context
 import com.liulishuo.llspay.internal.Either
 
-internal interface RequestSender {
+interface RequestSender {
 
   /**
    * Only bodies of methods that allow one are sent; responseClass tells the decoder the target

@@ -12,7 +12,7 @@ internal class OkHttp3ApiEnqueueInlinedDisposableLambda1(
   private val compose: (Either<Throwable, Any?>) -> Any?,
   private val call: Call,
   private val cb: (Either<Throwable, Any?>) -> Unit,
-  private val decoderType: Requester,
+  private val decoderType: Requester<Any?>,
   private val decoder: Any?,
   private val clazz: Class<*>
 ) : (Either<Throwable, String?>) -> Any? {

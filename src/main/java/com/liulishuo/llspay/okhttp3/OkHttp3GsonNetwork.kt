@@ -9,6 +9,7 @@ import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.json.GsonDecoder
 import com.liulishuo.llspay.json.GsonEncoder
 import com.liulishuo.llspay.network.RequestSender
+import com.liulishuo.llspay.okhttp3.NetworkFactory.applyParams
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -19,8 +20,8 @@ internal class OkHttp3GsonNetwork(private val requestBuilder: Request.Builder,
                                   private val client: OkHttpClient,
                                   private val gson: Gson) : RequestSender {
 
-  override fun <A : Any, R: Any> send(params: RequestSender.RequestParams<A, R>,
-                                      android: Context,
+  override fun <A, R> send(params: RequestSender.RequestParams<A, R>,
+                                      context: Context,
                                       callback: (Either<Throwable, R>) -> Unit): () -> Unit {
     return with(OkHttp3Api) {
       try {

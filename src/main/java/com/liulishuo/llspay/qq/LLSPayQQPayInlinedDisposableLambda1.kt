@@ -2,6 +2,7 @@ package com.liulishuo.llspay.qq
 
 import com.liulishuo.llspay.internal.CompositeDisposable
 import com.liulishuo.llspay.internal.Either
+import com.liulishuo.llspay.WithPath
 import com.liulishuo.llspay.withPath
 import com.tencent.mobileqq.openpay.api.IOpenApi
 
@@ -9,7 +10,7 @@ internal class LLSPayQQPayInlinedDisposableLambda1(
   private val paths: List<String>,
   private val dispose: CompositeDisposable,
 
-  private val callback: (Either<Throwable, QPayResponse>) -> Unit,
+  private val callback: (WithPath<Either<Throwable, QPayResponse>>) -> Unit,
   private val api: IOpenApi,
   private val input: QPayPayRequestResponse,
   private val callbackScheme: String)

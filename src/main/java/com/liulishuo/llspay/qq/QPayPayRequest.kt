@@ -107,7 +107,7 @@ fun createQPayRequest(
             header = header + parameters.mapValues { it.value.toString() }
         }
         val network = context.network
-        val url = context.baseUrl() + path
+        val url = context.appId + path
         val body = if (method != "GET" && method != "HEAD") parameters + header else null
 
         sendDisposable.addOrDispose(
@@ -119,7 +119,7 @@ fun createQPayRequest(
                     RawQPayPayRequestResponse::class.java
                 ), androidContext, QPayPayRequestMethodInlinedDisposableLambda1(
                     sendDisposable, context,
-                    androidContext, method, parameters, path, _callback
+                    androidContext, method, parameters, path, _callback as (Either<*, *>) -> Unit
                 )
             )
         )

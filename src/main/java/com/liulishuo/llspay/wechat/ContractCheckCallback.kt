@@ -6,7 +6,7 @@ import com.liulishuo.llspay.internal.CompositeDisposable
 import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
-import com.liulishuo.llspay.network.ResponseVerifier
+import com.liulishuo.llspay.network.verifyResponse
 import com.liulishuo.llspay.withPath
 
 /**
@@ -43,7 +43,7 @@ internal class ContractCheckCallback(
                             val checked: Either<Throwable, Unit> = try {
                                 // Anything thrown while verifying is turned into a Left, so the
                                 // callback always receives a result.
-                                when (val verified = ResponseVerifier.verifyResponse(value.value)) {
+                                when (val verified = verifyResponse(value.value)) {
                                     is Left -> verified
                                     is Right -> when (verified.value.result) {
                                         "SUCCESS" -> {
@@ -53,7 +53,7 @@ internal class ContractCheckCallback(
                                             // Any result other than "SUCCESS" counts as a failed
                                             // check, and the raw result string is kept in the
                                             // error.
-                                            Left(WechatPayingContractCheckFailed(verified.value.result))
+                                            Left(WechatPayingContractCheckFailed(verified.value.result.toString()))
                                         }
                                     }
                                 }
@@ -69,7 +69,7 @@ internal class ContractCheckCallback(
 
             // The callback is handed to the configured executor, so it runs on whatever thread
             // that executor chooses rather than the network thread.
-            owner.paymentProvider.config.execute(ContractCheckAction(result))
+            owner.paymentProvider.config.onSuccess(ContractCheckAction(result))
         }
     }
 }

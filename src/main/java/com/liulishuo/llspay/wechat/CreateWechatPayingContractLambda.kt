@@ -103,7 +103,7 @@ internal class CreateWechatPayingContractLambda(internal val paymentProvider: Pa
                                                                                         "POST",
                                                                                         params,
                                                                                         path,
-                                                                                        commandCallback))
+                                                                                        commandCallback as (Either<Throwable, *>) -> Unit))
                                                                     }
                                                                     .also { requestDisposable.addOrDispose(it) }
                                                         }

@@ -6,7 +6,7 @@ import com.liulishuo.llspay.internal.CompositeDisposable
 import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
-import com.liulishuo.llspay.network.ResponseVerifier
+import com.liulishuo.llspay.network.verifyResponse
 import com.liulishuo.llspay.withPath
 
 internal class DeleteCheckResultHandler(
@@ -25,7 +25,7 @@ internal class DeleteCheckResultHandler(
         if (!disposable.isDisposed) {
             // The callback is posted through the provider config rather than called directly on
             // the network thread.
-            outer.provider.config.post {
+            outer.provider.config.onSuccess {
                 val labeled = it.withPath(listOf("createWechatPayingContractDeleteCheck"))
                 val result: WithPath<Either<Throwable, Boolean>> = when (val value = labeled.value) {
                     is Left -> WithPath(labeled.path, Left(value.value))
@@ -36,7 +36,7 @@ internal class DeleteCheckResultHandler(
                         // A verifier exception becomes a Left, the same as a verification failure.
                         // The callback always fires exactly once per reply.
                         val checked: Either<Throwable, Either<Throwable, Boolean>> = try {
-                            val verified = ResponseVerifier.verifyResponse(value.value)
+                            val verified = verifyResponse(value.value)
                             val mapped: Either<Throwable, Boolean> = when (verified) {
                                 is Right -> Right(verified.value.result == "SUCCESS")
                                 is Left -> verified

@@ -83,7 +83,7 @@ internal class IsWechatContractAvailableLambda(internal val paymentProvider: Pay
                                                                                         "GET",
                                                                                         params,
                                                                                         path,
-                                                                                        commandCallback))
+                                                                                        commandCallback as (Either<Throwable, *>) -> Unit))
                                                                     }
                                                                     .also { requestDisposable.addOrDispose(it) }
                                                         }

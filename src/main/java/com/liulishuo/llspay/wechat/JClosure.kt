@@ -39,7 +39,7 @@ import com.liulishuo.llspay.network.RequestSender.RequestParams
             val os = JSpecialInlinedDisposableLambda1x1(disposable, this, context, input, callback)
 
             try {
-                val credentials = paymentProvider.credentials(context)
+                val credentials = paymentProvider.createWechatApi(context)
                 var headers = mapOf(
                     "appId" to credentials.appId,
                     "sDeviceId" to credentials.sDeviceId,
@@ -51,7 +51,7 @@ import com.liulishuo.llspay.network.RequestSender.RequestParams
                     headers = headers + body.mapValues { it.value.toString() }
                 }
                 val network = paymentProvider.network
-                val url = paymentProvider.baseUrl + "/laixpay/v1/entrust"
+                val url = paymentProvider.appId + "/laixpay/v1/entrust"
                 // Always true for POST. The body holds the input fields plus the credential
                 // headers. On a duplicate key the header value wins, because it is added last.
                 val requestBody = if ("POST" != "GET" && "POST" != "HEAD") body + headers else null
@@ -63,7 +63,7 @@ import com.liulishuo.llspay.network.RequestSender.RequestParams
                         innerDisposable,
                         paymentProvider,
                         context, "POST", body, "/laixpay/v1/entrust",
-                        os
+                        os as (Either<Throwable, *>) -> Unit
                     )))
             } catch (e: Exception) {
                 // A failure while reading credentials or building the request is delivered as Left

@@ -21,7 +21,7 @@ import com.liulishuo.llspay.internal.Either
             val disposable = CompositeDisposable()
             // The lambda gets this same disposable so that it can swap in the second request. The
             // returned handle therefore cancels whichever step is running.
-            disposable.addOrDispose(createWechatPayingContractOrder(paymentProvider)(context, toPayingOrderInput(input), WechatPayingContractDisposableLambda(disposable, this, context, input, callback)))
+            disposable.addOrDispose(paymentProvider.createWechatPayingContractOrder(context, input.orderInput(), WechatPayingContractDisposableLambda(disposable, this, context, input, callback)))
             return disposable
         }
     }

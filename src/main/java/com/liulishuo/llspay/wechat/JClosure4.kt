@@ -24,13 +24,13 @@ import com.liulishuo.llspay.network.RequestSender.RequestParams
 
             // Unlike the contract request, the body comes from toMap(input) with no null filtering
             // here.
-            val body = toMap(input)
+            val body = input.toMap()
 
             val os = WechatPayingOrderDisposableLambda(disposable, this, context, input, callback)
             val innerDisposable = CompositeDisposable()
 
             try {
-                val credentials = paymentProvider.credentials(context)
+                val credentials = paymentProvider.createWechatApi(context)
                 var headers = mapOf(
                     "appId" to credentials.appId,
                     "sDeviceId" to credentials.sDeviceId,
@@ -42,7 +42,7 @@ import com.liulishuo.llspay.network.RequestSender.RequestParams
                     headers = headers + body.mapValues { it.value.toString() }
                 }
                 val network = paymentProvider.network
-                val url = paymentProvider.baseUrl + "/laixpay/v1/create_order"
+                val url = paymentProvider.appId + "/laixpay/v1/create_order"
                 // Always true. The credential headers are merged into the body and win on
                 // duplicate keys.
                 val requestBody = if ("POST" != "GET" && "POST" != "HEAD") body + headers else null
@@ -53,7 +53,7 @@ import com.liulishuo.llspay.network.RequestSender.RequestParams
                     innerDisposable,
                     paymentProvider,
                     context, "POST", body, "/laixpay/v1/create_order",
-                    os
+                    os as (Either<Throwable, *>) -> Unit
                 )))
             } catch (e: Exception) {
                 // Exceptions thrown synchronously, for example from credentials(), become a Left

@@ -22,8 +22,8 @@ internal class JSpecialInlinedDisposableLambda1x1(
    */
   override fun invoke(result: Either<Throwable, Map<String, *>>) {
     if (!thisDisposable.isDisposed) {
-      // The whole result handling runs inside the provider config's auth error handler.
-      closure.provider.config.handleAuthError {
+      // The whole result handling runs on the provider config's success dispatcher.
+      closure.paymentProvider.config.onSuccess {
         val pathResult = result.withPath(listOf("createWechatContractRequest"))
         val value = pathResult.value
         val verified = when (value) {
@@ -34,7 +34,7 @@ internal class JSpecialInlinedDisposableLambda1x1(
             val parsePath = pathResult.path + "parseWechatContractRequest"
             // narrow it to map!
             val parsed: Either<Throwable, Either<Throwable, Map<String, *>>> = try {
-              Right(value.value.verifyMap())
+              Right(verifyMap(value.value))
             } catch (e: Throwable) {
               Left(e)
             }

@@ -25,7 +25,7 @@ import com.liulishuo.llspay.withPath
             if (!disposable.isDisposed) {
                 // Parsing and the callback run inside the posted task, not on the thread that
                 // delivered the network result.
-                outer.paymentProvider.config.post(ParseWechatContractPayingRequest(result))
+                outer.paymentProvider.config.onSuccess(ParseWechatContractPayingRequest(result))
             }
         }
 
@@ -42,7 +42,7 @@ import com.liulishuo.llspay.withPath
                         // Catches Throwable and not only Exception, so even errors thrown during
                         // narrowing reach the callback as a Left.
                         val narrowed: Either<Throwable, Either<Throwable, WechatPayRequestResponse>> = try {
-                            Right(narrowToPayRequest(value.value))
+                            Right(value.value.narrow())
                         } catch (e: Throwable) {
                             Left(e)
                         }

@@ -11,7 +11,7 @@ object PayResultHandler : WxEventHandler {
      * Stays null until the first PayResp arrives and then holds the latest result; other response
      * types leave it unchanged.
      */
-    val resp = Property<Either<Throwable, WechatPayResp>?>(null)
+    val resp = Property<Either<Throwable, WXPayResp>?>(null)
 
     override fun onResp(baseResp: BaseResp) {
         if (baseResp is PayResp) {

@@ -24,8 +24,8 @@ private fun newCombined(
 /**
  * Error code -2 is a user cancel and gets its own exception; any other non-zero code is a failure.
  */
-fun PayResp.toPayEither(): Either<Throwable, WechatPayResp> = when {
+fun PayResp.toPayEither(): Either<Throwable, WXPayResp> = when {
     errCode == -2 -> Left(WXPayCancelledException(errStr))
     errCode != 0 -> Left(WXPayException(errCode, errStr))
-    else -> Right(WechatPayResp(prepayId, returnKey, extData))
+    else -> Right(WXPayResp(prepayId, returnKey, extData))
 }

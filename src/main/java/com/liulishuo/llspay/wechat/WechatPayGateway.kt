@@ -23,6 +23,11 @@ object WechatPayGateway {
   val cachedApi: IWXAPI?
     get() = synchronized(apiCache) { apiCache.value as? IWXAPI }
 
+  /**
+   * The API the WeChat callback activities hand their intents to; null before any payment.
+   */
+  fun getApi(): IWXAPI? = cachedApi
+
   fun payWithAppId(
     appId: String,
     input: WechatPayRequestResponse,
@@ -43,7 +48,7 @@ object WechatPayGateway {
         // Null emissions are ignored; only a real response completes the flow, so the callback
         // fires once and the subscription is then released.
         it?.let { payResp ->
-          this@signContract.config.execute {
+          this@signContract.config.onSuccess {
             // The path records both steps, giving createWechatPayNativeRequest then
             // parseWechatPayNativeRequest for a delivered response.
             callback(payResp.withPath(paths + "parseWechatPayNativeRequest"))

@@ -13,7 +13,7 @@ import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
 import com.liulishuo.llspay.network.RequestSender.RequestParams
-import com.liulishuo.llspay.network.verify
+import com.liulishuo.llspay.network.verifyResponse
 import com.liulishuo.llspay.withPath
 
 /**
@@ -21,7 +21,7 @@ import com.liulishuo.llspay.withPath
  * fields.
  */
 fun RawWechatPayRequestResponse.narrow(): Either<Throwable, WechatPayRequestResponse> {
-  val verified = verify()
+  val verified = verifyResponse(this)
   return when (verified) {
     is Left -> verified
     is Right -> {
@@ -52,7 +52,7 @@ fun RawWechatPayRequestResponse.narrow(): Either<Throwable, WechatPayRequestResp
 }
 
 fun WechatPayingContractInput.orderInput(): WechatPayingContractOrderInput =
-    WechatPayingContractOrderInput(ProductIdentifier.upc(upc), businessExtra, llspayExtra)
+    WechatPayingContractOrderInput(ProductIdentifier.upc(upc!!), businessExtra!!, llspayExtra!!)
 
 val PaymentProvider.createWechatContractRequest: (Context, WechatContractInput, (WithPath<Either<Throwable, Map<String, *>>>) -> Unit) -> () -> Unit
   get() = JClosure(this)
@@ -74,7 +74,7 @@ val PaymentProvider.isWechatContractAvailable: (Context, String, (WithPath<Eithe
  * orderNumber becomes MalformedWechatPayingContractOrder.
  */
 fun RawWechatPayingContractOrder.narrow(): Either<Throwable, WechatPayingContractOrder> {
-  val verified = verify()
+  val verified = verifyResponse(this)
   return when (verified) {
     is Left -> verified
     is Right -> {
@@ -105,7 +105,7 @@ fun WechatPayingContractOrderInput.toMap(): Map<String, Any?> = mapOf(
     "llspayExtra" to llspayExtra)
 
 fun WechatPayingContractInput.contractInput(): WechatContractInput =
-    WechatContractInput(login, planId, upc, openId, signType)
+    WechatContractInput(login!!, bundleStartDate, upc!!, openId, signType!!)
 
 fun requestWechatPay(
   order: Order,
@@ -158,7 +158,7 @@ fun requestWechatPay(
 
   val requestDisposable = CompositeDisposable()
   try {
-    val info = context.clientInfo(androidContext)
+    val info = context.createWechatApi(androidContext)
     var headers = mapOf("appId" to info.appId,
         "sDeviceId" to info.sDeviceId,
         "deviceId" to info.deviceId,
@@ -168,7 +168,7 @@ fun requestWechatPay(
       headers = headers + body.mapValues { it.value.toString() }
     }
     val network = context.network
-    val url = context.baseUrl + path
+    val url = context.appId + path
     // In `body + headers`, header values win on a key clash, so a body key named like a header is
     // replaced.
     val requestBody = if ("POST" != "GET" && "POST" != "HEAD") body + headers else null
@@ -184,7 +184,7 @@ fun requestWechatPay(
                 "POST",
                 body,
                 path,
-                newCallback)))
+                newCallback as (Either<Throwable, *>) -> Unit)))
   } catch (e: Exception) {
     // Setup failures, such as clientInfo throwing, still reach the callback once and release
     // whatever was already added.

@@ -16,5 +16,5 @@ internal class WechatPayRequestCheckWechatContractClosure(private val provider: 
         upc: String,
         callback: (WithPath<Either<Throwable, Boolean>>) -> Unit
     ): () -> Unit =
-        isWechatContractAvailable(provider)(context, upc, CheckWechatContractCallback(callback))
+        provider.isWechatContractAvailable(context, upc, CheckWechatContractCallback(callback))
 }

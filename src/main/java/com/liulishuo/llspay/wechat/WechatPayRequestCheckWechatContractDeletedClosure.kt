@@ -34,7 +34,7 @@ internal class WechatPayRequestCheckWechatContractDeletedClosure(internal val pr
         val requestDisposable = CompositeDisposable()
         try {
             val method = "GET"
-            val identity = provider.identity(context)
+            val identity = provider.createWechatApi(context)
             var params = mapOf(
                 "appId" to identity.appId,
                 "sDeviceId" to identity.sDeviceId,
@@ -48,7 +48,7 @@ internal class WechatPayRequestCheckWechatContractDeletedClosure(internal val pr
                 params = params + input.mapValues { it.value.toString() }
             }
             val network = provider.network
-            val url = provider.baseUrl() + api
+            val url = provider.appId + api
             // For GET the body is null; all data travels in params.
             val body = if (method != "GET" && method != "HEAD") input + params else null
             val request = RequestSender.RequestParams(

@@ -17,11 +17,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
  */
 @Suppress("UNCHECKED_CAST")
 internal class WechatPayRequestSignWechatContractClosure(private val paymentProvider: PaymentProvider) :
-    Function3<Context, WechatContractInput, ((WithPath<Either<Throwable, WechatPayResp>>) -> Unit), () -> Unit> {
+    Function3<Context, WechatContractInput, ((WithPath<Either<Throwable, WXPayResp>>) -> Unit), () -> Unit> {
     override operator fun invoke(
         androidContext: Context,
         input: WechatContractInput,
-        callback: ((WithPath<Either<Throwable, WechatPayResp>>) -> Unit)
+        callback: ((WithPath<Either<Throwable, WXPayResp>>) -> Unit)
     ): () -> Unit {
         // Nothing is added to this composite, so calling the returned function does not cancel the
         // contract request.

@@ -14,9 +14,9 @@ internal class WechatPayRequestSignWechatContractSpecialInlinedDisposableLambda1
     private val outer: WechatPayRequestSignWechatContractSpecialInlinedDisposableLambda1x1
 ) :
     (
-    (WithPath<Either<Throwable, WechatPayResp>>) -> Unit
+    (WithPath<Either<Throwable, WXPayResp>>) -> Unit
     ) {
-    override fun invoke(result: WithPath<Either<Throwable, WechatPayResp>>) {
+    override fun invoke(result: WithPath<Either<Throwable, WXPayResp>>) {
         // The wx path is put in front of the result's own path, so the trail reads from the outer
         // step to the inner one.
         outer.callback(result.copy(path = wx.path + result.path))

@@ -9,11 +9,11 @@ import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
 
 internal class WechatPayRequestSignWechatPayingContractClosure(private val paymentProvider: PaymentProvider) :
-    Function3<Context, WechatPayingContractInput, ((WithPath<Either<Throwable, WechatPayResp>>) -> Unit), () -> Unit> {
+    Function3<Context, WechatPayingContractInput, ((WithPath<Either<Throwable, WXPayResp>>) -> Unit), () -> Unit> {
     override operator fun invoke(
         androidContext: Context,
         input: WechatPayingContractInput,
-        callback: ((WithPath<Either<Throwable, WechatPayResp>>) -> Unit)
+        callback: ((WithPath<Either<Throwable, WXPayResp>>) -> Unit)
     ): () -> Unit {
         // The availability check is added to the composite, so disposing stops the check; the
         // later request and payment are not added.
@@ -21,16 +21,16 @@ internal class WechatPayRequestSignWechatPayingContractClosure(private val payme
 
         // The paying contract is created only after the check succeeds; a failed check goes
         // straight to the callback with its own path.
-        disposable + isWechatContractAvailable(paymentProvider)(
+        disposable += paymentProvider.isWechatContractAvailable(
             androidContext,
-            input.upc
+            input.upc!!
         ) { check ->
             when (check.value) {
                 is Left -> {
                     callback(check as WithPath<Left<Throwable>>)
                 }
                 is Right -> {
-                    val request = createWechatPayingContract(paymentProvider)
+                    val request = paymentProvider.createWechatPayingContract
                     request(androidContext, input) { resp ->
                         when (resp.value) {
                             is Left -> {

@@ -37,7 +37,7 @@ import com.liulishuo.llspay.internal.Right
                                     // Overwrites the list instead of adding to it, so the finished
                                     // order request is no longer held and cancelling now stops
                                     // only the paying request.
-                                    disposable.disposables = listOf(createWechatPayingContractRequest(outer.paymentProvider)(context, (order.value as Right<WechatPayingContractOrder>).value, toContractRequest(input), WechatPayingContractResultCallback(order, this)))
+                                    disposable.disposables = listOf(outer.paymentProvider.createWechatPayingContractRequest(context, (order.value as Right<WechatPayingContractOrder>).value, input.contractInput(), WechatPayingContractResultCallback(order, this)))
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ import com.liulishuo.llspay.withPath
             if (!disposable.isDisposed) {
                 // The post is presumably to a thread the caller expects. The disposed check runs
                 // before posting but is not repeated after.
-                outer.paymentProvider.config.post(ParseWechatContractPayingOrder(result))
+                outer.paymentProvider.config.onSuccess(ParseWechatContractPayingOrder(result))
             }
         }
 
@@ -41,7 +41,7 @@ import com.liulishuo.llspay.withPath
                         // Narrowing may either throw or return Left. Both are caught here and
                         // folded into one Either.
                         val narrowed: Either<Throwable, Either<Throwable, WechatPayingContractOrder>> = try {
-                            Right(narrowToPayingContractOrder(value.value))
+                            Right(value.value.narrow())
                         } catch (e: Throwable) {
                             Left(e)
                         }

@@ -1,6 +1,6 @@
 package com.liulishuo.llspay.okhttp3
 
-internal class OkHttp3ApiCallbackInlinedWithLambda1x1(
+internal class OkHttp3ApiCallbackInlinedWithLambda1x1x2(
   private val callback: DeferredCallback
 ) : () -> Unit {
 
