@@ -8,7 +8,7 @@ import app.analytics.UmsTracker
  */
 internal class AnalyticsTracker : EventTracker {
 
-    override fun trackAction(category: String, eventDefId: String, params: Map<String, Any>) {
+    override fun trackAction(category: String, eventDefId: String, params: Map<String, Any?>) {
         // Each value is turned into a string with toString because UmsTracker takes string
         // parameters.
         val paramsWithoutAny = params.mapValues { it.value.toString() }
@@ -16,7 +16,7 @@ internal class AnalyticsTracker : EventTracker {
         UmsTracker.trackAction(eventDefId, paramsWithoutAny)
     }
 
-    override fun trackPage(category: String, eventDefId: String, params: Map<String, Any>) {
+    override fun trackPage(category: String, eventDefId: String, params: Map<String, Any?>) {
         val paramsWithoutAny = params.mapValues { it.value.toString() }
         UmsTracker.trackPageView(eventDefId, category, paramsWithoutAny)
     }

@@ -17,7 +17,7 @@ import com.liulishuo.telis.app.data.model.OrderProcessed
 import com.liulishuo.telis.app.data.model.OrderUnProcess
 import com.liulishuo.telis.app.data.model.llspay.TProductBundle
 import com.liulishuo.telis.app.network.ProductRepository
-import com.liulishuo.telis.pay.LlsPayProvider
+import com.liulishuo.telis.pay.PayProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -26,7 +26,7 @@ internal class OrderPayPresenter(
     private val mNavigator: OrderPaymentListener,
     private val productRepository: ProductRepository
 ) : BasePresenter(), OrderPayCallback ,
-    PaymentProvider by LlsPayProvider {
+    PaymentProvider by PayProvider {
 
   private val umsExecutor = EventTracker()
 

@@ -25,7 +25,7 @@ import com.liulishuo.telis.app.orderpay.product.LlsPayProductPresenter
 import com.liulishuo.telis.app.orderpay.product.ProductView
 import com.liulishuo.telis.app.webview.WebViewActivity
 import com.liulishuo.telis.databinding.LoadingBinding
-import com.liulishuo.telis.pay.LlsPayProvider
+import com.liulishuo.telis.pay.PayProvider
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.progress.setProgressBarColor
 import common.library.analytics.model.UmsParam
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 
-class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider by LlsPayProvider, ProductView, OrderStatusView, OrderPaymentListener {
+class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider by PayProvider, ProductView, OrderStatusView, OrderPaymentListener {
 
     interface PayFragmentListener {
         fun onCouponPicked()

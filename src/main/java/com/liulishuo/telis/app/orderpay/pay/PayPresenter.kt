@@ -10,17 +10,17 @@ import com.liulishuo.llspay.ProductBundle
 import com.liulishuo.telis.BasePresenter
 import com.liulishuo.telis.app.data.model.llspay.TProductBundle
 import com.liulishuo.telis.app.network.PaymentRepository
-import com.liulishuo.telis.pay.LlsPayProvider
+import com.liulishuo.telis.pay.PayProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.z
 import support.kit.log.executor.UmsExecutor
 
 /**
- * Payment calls are delegated to LlsPayProvider through PaymentProvider; mView, mNavigator and
+ * Payment calls are delegated to PayProvider through PaymentProvider; mView, mNavigator and
  * umsExecutor are internal so the consumer classes in this package can reach them.
  */
 class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepository: PaymentRepository, internal val mNavigator: PayView) : BasePresenter(),
-        PayMarker, PaymentProvider by LlsPayProvider {
+        PayMarker, PaymentProvider by PayProvider {
     companion object {
         internal val TAG = "PayPresenter"
         val alipayWay = "alipay"

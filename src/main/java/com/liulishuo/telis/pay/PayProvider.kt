@@ -10,13 +10,13 @@ import com.liulishuo.llspay.okhttp3.NetworkFactory
 import com.liulishuo.telis.account.AccountDataManager
 import com.liulishuo.telis.app.AppInfo
 import app.context.AppContext
-import lib.app.util.device.AppUtil
-import lib.app.util.env.EnvUtil
+import app.core.common.config.AppConfig
+import app.util.DeviceInfo
 
 /**
  * Singleton PaymentProvider that supplies the network, app id and auth params to the pay library.
  */
-object LlsPayProvider : PaymentProvider {
+object PayProvider : PaymentProvider {
 
     /**
      * PaymentProvider 的单例实现
@@ -26,15 +26,15 @@ object LlsPayProvider : PaymentProvider {
 
     private lateinit var application: Application
 
-    override fun getNetwork(): RequestSender {
-        return NetworkFactory.createNetwork()
-    }
+    override val network: RequestSender
+        get() = NetworkFactory.createNetwork()
 
     /**
-     * The value depends on whether the dev environment is active.
+     * The value depends on whether the dev environment is active; the host setting may point it
+     * at another server.
      */
     override val appId: String
-        get() = if (EnvUtil.isDevEnv()) "https://dev-pay.example" else "https://pay.example"
+        get() = AppConfig.url(if (AppConfig.isDev()) "https://dev-pay.example" else "https://pay.example")
 
     /**
      * This must run before createWechatApi, which reads application and fails while it is unset.
@@ -49,7 +49,7 @@ object LlsPayProvider : PaymentProvider {
      */
     override fun createWechatApi(androidContext: Context): LlsAuthParams {
         val token = AccountDataManager.getAccessToken()
-        val deviceId = AppUtil.getDeviceId(AppContext.getContext())
+        val deviceId = DeviceInfo.getDeviceId(AppContext.getContext())
         val sToken = AppInfo(application).getSDeviceId()
         return LlsAuthParams(token, deviceId, sToken, "TELIS")
     }
