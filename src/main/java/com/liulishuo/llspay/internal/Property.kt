@@ -20,7 +20,7 @@ class Subject<T> : Observable<T>, (T) -> Unit {
 }
 
 /**
- * A value whose observers get the current value on subscribing and each new one.
+ * A value whose observers get each new value (not the current one).
  */
 class Property<T>(v: T) {
     private val subject = Subject<T>()
@@ -31,12 +31,10 @@ class Property<T>(v: T) {
             subject(v)
         }
 
-    val asObservable: Observable<T> = object : Observable<T> {
-        override fun subscribe(observer: (T) -> Unit): () -> Unit =
-            subject.subscribe(observer).also { observer(value) }
-    }
+    val asObservable: Observable<T>
+        get() = subject
 
-    fun asObservable(): Observable<T> = asObservable
+    fun asObservable(): Observable<T> = subject
 
-    fun observe(): Observable<T> = asObservable
+    fun observe(): Observable<T> = subject
 }
