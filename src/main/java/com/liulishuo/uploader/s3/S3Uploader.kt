@@ -4,7 +4,7 @@ import android.util.Log
 import com.liulishuo.lingouploader.UploadHandler
 import com.liulishuo.lingouploader.UploadItemRecord
 import com.liulishuo.lingouploader.UploadOptions
-import com.liulishuo.uploader.s3.request.S3Requests
+import com.liulishuo.uploader.s3.chunked.S3ChunkedUploader
 import okhttp3.OkHttpClient
 import java.io.File
 import java.io.FileInputStream
@@ -51,23 +51,24 @@ class S3Uploader(
             val policy = UploadOptions()
             // The default policy: up to 10 retries, unmetered network only, minimum battery 1,
             // maximum duration 1.
-            policy.maxRetries = 10
-            policy.allowMetered = false
-            policy.minBattery = 1
-            policy.maxDuration = 1
+            policy.setMaxRetries(10)
+            policy.setAllowMetered(false)
+            policy.setMinBattery(1)
+            policy.setMaxDuration(1)
             return policy
         }
     }
 
     override fun getUploadConfig(): UploadOptions = uploadPolicy
 
-    override fun getType(): String = S3Uploader.type
+    override val type: String
+        get() = S3Uploader.type
 
     override fun consumePayloads(tasks: List<UploadItemRecord>, dao: UploadHandler.UploadRequestSink) {
 
         for (item in tasks) {
             // Cancellation is checked between items only, never during an upload.
-            if (dao.isCancelled()) {
+            if (dao.shouldUpload()) {
                 return
             }
             // A request is created for every item before any check that could fail.
@@ -78,7 +79,7 @@ class S3Uploader(
                 val description = item.description!!
                 val token = getValidToken(tokenProvider)
                 token?.let {
-                    val response = S3Requests.putObject(okHttpClient, token.regionName, token.bucket, token.accessKeyId,
+                    val response = S3ChunkedUploader.putObjectStreaming(okHttpClient, token.regionName, token.bucket, token.accessKeyId,
                             token.secretAccessKey, description, token.sessionToken,
                             FileInputStream(item.payloadPath), item.uploadedAt)
 
@@ -101,7 +102,7 @@ class S3Uploader(
                             // reported, not retried.
                             val newToken = tokenProvider.refreshToken()
                             newToken?.let { it ->
-                                val respon = S3Requests.putObject(okHttpClient,
+                                val respon = S3ChunkedUploader.putObjectStreaming(okHttpClient,
                                         it.regionName,
                                         it.bucket,
                                         it.accessKeyId,
