@@ -10,6 +10,13 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
+// 倒计时默认间隔与时长
+private const val DEFAULT_INTERVAL_MILLS = 1_000L
+/**
+ * Three minutes, i.e. 180000 ms, ticking once per second.
+ */
+private const val DEFAULT_COUNT_DOWN_MILLS = 3 * 60 * 1_000L
+
 /**
  * Counts down from countDownMills, posting the remaining milliseconds every intervalMills. It
  * pauses with the lifecycle and restarts on resume while time is left.
