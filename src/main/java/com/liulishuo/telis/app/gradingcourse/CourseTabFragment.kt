@@ -485,7 +485,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
     private fun startRefreshDelay() {
         // Emits once after 1500 ms on the io scheduler; onLoadingFinished disposes it, so the
         // consumers only run if loading takes longer than that.
-        refreshDisposable = io.reactivex.z.just(1)
+        refreshDisposable = io.reactivex.Single.just(1)
             .delay(1500, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .subscribe(ResultConsumer(this), ErrorConsumer(this))

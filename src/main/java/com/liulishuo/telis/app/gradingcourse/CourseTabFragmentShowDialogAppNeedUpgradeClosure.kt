@@ -10,11 +10,11 @@ import org.jetbrains.anko.AlertBuilder
 internal class CourseTabFragmentShowDialogAppNeedUpgradeClosure(private val fragment: CourseTabFragment) : (AlertBuilder<DialogInterface>) -> Unit {
     override fun invoke(builder: AlertBuilder<DialogInterface>) {
         // uMSExecutor may be null, in which case the cancel is simply not logged.
-        builder.b(android.R.string.cancel, { dialog ->
+        builder.negativeButton(android.R.string.cancel, { dialog ->
             fragment.uMSExecutor?.doAction("update_app_cancel")
             dialog.dismiss()
         })
-        builder.a(R.string.upgrade, { dialog ->
+        builder.positiveButton(R.string.upgrade, { dialog ->
             fragment.uMSExecutor?.doAction("update_app_confirm")
             // The market is opened before dismissing so the dialog stays up until the jump is
             // requested.

@@ -11,7 +11,7 @@ class LoadErrorObserver(val fragment: CourseTabFragment) : Observer<Throwable> {
             if (fragment.binding.value != null) {
                 fragment.callShowNetError()
             }
-            fragment.binding.value?.pm()
+            fragment.binding.value?.executePendingBindings()
         }, 400)
     }
 

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.miniexam;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,10 +10,10 @@ public final class ActivityIntFactory
     implements Factory<Integer> {
   private final MiniExamViewModelFactory module;
 
-  private final a_2<MiniExamScopeActivity> activityProvider;
+  private final Provider<MiniExamScopeActivity> activityProvider;
 
   public ActivityIntFactory(MiniExamViewModelFactory module,
-                            a_2<MiniExamScopeActivity> activityProvider) {
+                            Provider<MiniExamScopeActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +25,7 @@ public final class ActivityIntFactory
   }
 
   public static ActivityIntFactory create(MiniExamViewModelFactory module,
-      a_2<MiniExamScopeActivity> activityProvider) {
+      Provider<MiniExamScopeActivity> activityProvider) {
     return new ActivityIntFactory(module, activityProvider);
   }
 }

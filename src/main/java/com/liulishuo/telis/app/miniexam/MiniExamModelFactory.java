@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -16,20 +16,20 @@ public final class MiniExamModelFactory
     implements Factory<ViewModel> {
   private final MiniExamViewModelFactory module;
 
-  private final a_2<MiniExamScopeActivity> activityProvider;
+  private final Provider<MiniExamScopeActivity> activityProvider;
 
-  private final a_2<Integer> idProvider;
+  private final Provider<Integer> idProvider;
 
-  private final a_2<MiniExamService> serviceProvider;
+  private final Provider<MiniExamService> serviceProvider;
 
-  private final a_2<MiniExamPreferences> storageProvider;
+  private final Provider<MiniExamPreferences> storageProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public MiniExamModelFactory(MiniExamViewModelFactory module,
-      a_2<MiniExamScopeActivity> activityProvider,
-      a_2<Integer> idProvider, a_2<MiniExamService> serviceProvider,
-      a_2<MiniExamPreferences> storageProvider, a_2<Gson> gsonProvider) {
+      Provider<MiniExamScopeActivity> activityProvider,
+      Provider<Integer> idProvider, Provider<MiniExamService> serviceProvider,
+      Provider<MiniExamPreferences> storageProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.idProvider = idProvider;
@@ -46,9 +46,9 @@ public final class MiniExamModelFactory
   }
 
   public static MiniExamModelFactory create(MiniExamViewModelFactory module,
-                                            a_2<MiniExamScopeActivity> activityProvider,
-      a_2<Integer> idProvider, a_2<MiniExamService> serviceProvider,
-      a_2<MiniExamPreferences> storageProvider, a_2<Gson> gsonProvider) {
+                                            Provider<MiniExamScopeActivity> activityProvider,
+      Provider<Integer> idProvider, Provider<MiniExamService> serviceProvider,
+      Provider<MiniExamPreferences> storageProvider, Provider<Gson> gsonProvider) {
     return new MiniExamModelFactory(module, activityProvider, idProvider, serviceProvider, storageProvider, gsonProvider);
   }
 }

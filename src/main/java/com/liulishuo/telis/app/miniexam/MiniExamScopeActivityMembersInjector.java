@@ -2,14 +2,14 @@ package com.liulishuo.telis.app.miniexam;
 
 import android.support.v4.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes the fragment injector and view model straight into non-private fields of
  * MiniExamScopeActivity.
  */
-public final class MiniExamScopeActivityMembersInjector implements b_2<MiniExamScopeActivity> {
+public final class MiniExamScopeActivityMembersInjector implements MembersInjector<MiniExamScopeActivity> {
     public static void injectFragmentInjector(MiniExamScopeActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjectorProvider) {
         instance.fragmentInjector = fragmentInjectorProvider;
     }

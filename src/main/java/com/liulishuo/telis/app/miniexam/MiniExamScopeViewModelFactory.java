@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.miniexam;
 
 import android.arch.lifecycle.ViewModelProvider;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
 public final class MiniExamScopeViewModelFactory
     implements Factory<MiniExamScopeViewModel> {
   private final MiniExamViewModelFactory module;
-  private final a_2<MiniExamScopeActivity> activityProvider;
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<MiniExamScopeActivity> activityProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MiniExamScopeViewModelFactory(MiniExamViewModelFactory module,
-      a_2<MiniExamScopeActivity> activityProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<MiniExamScopeActivity> activityProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -31,8 +31,8 @@ public final class MiniExamScopeViewModelFactory
   }
 
   public static MiniExamScopeViewModelFactory create(MiniExamViewModelFactory module,
-      a_2<MiniExamScopeActivity> activityProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<MiniExamScopeActivity> activityProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MiniExamScopeViewModelFactory(module, activityProvider, viewModelFactoryProvider);
   }
 }

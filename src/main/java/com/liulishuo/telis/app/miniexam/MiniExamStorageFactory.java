@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.miniexam;
 
 import android.content.Context;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  */
 public final class MiniExamStorageFactory
     implements Factory<MiniExamPreferences> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-    public MiniExamStorageFactory(a_2<Context> contextProvider) {
+    public MiniExamStorageFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static MiniExamStorageFactory create(a_2<Context> contextProvider) {
+    public static MiniExamStorageFactory create(Provider<Context> contextProvider) {
         return new MiniExamStorageFactory(
                 contextProvider);
     }

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.miniexam;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,10 +13,10 @@ public final class ProvideMiniExamServiceFactory
     implements Factory<MiniExamService> {
   private final MiniExamServiceFactory module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
     public ProvideMiniExamServiceFactory(MiniExamServiceFactory module,
-                                   a_2<Retrofit> retrofitProvider) {
+                                   Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class ProvideMiniExamServiceFactory
   }
 
   public static ProvideMiniExamServiceFactory create(MiniExamServiceFactory module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ProvideMiniExamServiceFactory(module, retrofitProvider);
   }
 }

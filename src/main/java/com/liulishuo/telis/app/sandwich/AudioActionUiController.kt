@@ -60,7 +60,7 @@ class AudioActionUiController(val binding: RippleLottieBinding) {
         showOnly(binding.errorFeedbackImg, binding.errorFeedbackMsg)
 
         // Animation is restarted after the views are made visible so it plays from the start.
-        binding.errorFeedbackImg.Vj()
+        binding.errorFeedbackImg.playAnimation()
 
         endRipple()
     }
@@ -90,7 +90,7 @@ class AudioActionUiController(val binding: RippleLottieBinding) {
     fun showSuccessFeedBack() {
         showOnly(binding.secondAnimation)
 
-        binding.secondAnimation.Vj()
+        binding.secondAnimation.playAnimation()
 
         endRipple()
     }
@@ -109,7 +109,7 @@ class AudioActionUiController(val binding: RippleLottieBinding) {
             binding.scoreSummary.setText(message)
         }
 
-        binding.thirdAnimation.Vj()
+        binding.thirdAnimation.playAnimation()
     }
 
     fun showScoreValueFeedBack(score: Int, @StringRes message: Int = 0, @ColorRes scoreTextColor: Int = R.color.green) {
@@ -192,13 +192,13 @@ class AudioActionUiController(val binding: RippleLottieBinding) {
         binding.scoringImg.apply {
             // Only starts when idle, so repeated calls do not restart the animation.
             if (isAnimating.not()) {
-                Vj()
+                playAnimation()
             }
         }
     }
 
     private fun endScoringAnimation() {
-        binding.scoringImg.Lm()
+        binding.scoringImg.cancelAnimation()
     }
 
     @VisibleForTesting

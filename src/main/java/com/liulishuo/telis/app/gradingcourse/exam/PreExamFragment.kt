@@ -186,7 +186,7 @@ class PreExamFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
       // player first.
       onReady()
       binding?.videoView?.setOnErrorListener(PreExamErrorListener)
-      binding?.videoView?.b(PreExamPreparedListener(this, fileName))
+      binding?.videoView?.setOnPreparedListener(PreExamPreparedListener(this, fileName))
     } catch (e: IOException) {
       Logger.e("PreExamFragment", e, "error playing $fileName video")
     } catch (e: IllegalStateException) {

@@ -31,10 +31,10 @@ class PrefetchAudioOnSubscribe(
             FileDownloader.getImpl().create(url)
                     .apply {
                         setPath(quizz.downloadedFilePath)
-                        qi()
+                        setCallbackProgressIgnored()
                         tag = quizz
                         setListener(queueListener)
-                        V(3)
+                        setAutoRetryTimes(3)
                     }
                     .ready()
         }

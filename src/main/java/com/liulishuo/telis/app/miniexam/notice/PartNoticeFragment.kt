@@ -66,13 +66,13 @@ class PartNoticeFragment : MiniExamBaseFragment() {
             val audioAction = ResourceAudioAction(ctx, lifecycle, R.raw.mini_exam_part2_notice)
             activeActions.add(audioAction)
             audioAction.observe(this, {
-                binding.value?.loadingAnimation?.Lm()
+                binding.value?.loadingAnimation?.cancelAnimation()
             }, {
-                binding.value?.loadingAnimation?.Vj()
+                binding.value?.loadingAnimation?.playAnimation()
             }, {
                 // When the audio ends, the action is removed and cleared before moving on, so it
                 // cannot fire again on a later resume.
-                binding.value?.loadingAnimation?.Lm()
+                binding.value?.loadingAnimation?.cancelAnimation()
                 activeActions.remove(audioAction)
                 audioAction.clearAction()
                 applyScopeState()

@@ -246,7 +246,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     private fun endRipple() {
         binding.value?.ripple?.apply {
             visibility = View.GONE
-            Lm()
+            cancelAnimation()
         }
     }
 
@@ -269,7 +269,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     private fun startRipple() {
         binding.value?.ripple?.apply {
             visibility = View.VISIBLE
-            Vj()
+            playAnimation()
         }
     }
 

@@ -180,13 +180,13 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun hideTeacherRipple() {
         binding.value?.teacherRipple?.apply {
             visibility = View.GONE
-        }?.Lm()
+        }?.cancelAnimation()
     }
 
     private fun hideRecordRipple() {
         binding.value?.recordRipple?.apply {
             visibility = View.GONE
-        }?.Lm()
+        }?.cancelAnimation()
     }
 
     /**
@@ -223,7 +223,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun showTeacherRipple() {
         binding.value?.teacherRipple?.apply {
             visibility = View.VISIBLE
-        }?.Vj()
+        }?.playAnimation()
     }
 
     /**
@@ -322,7 +322,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun showRecordRipple() {
         binding.value?.recordRipple?.apply {
             visibility = View.VISIBLE
-        }?.Vj()
+        }?.playAnimation()
     }
 
     override fun dispatchInterruptDialogShown() {

@@ -77,8 +77,8 @@ class SimpleRecorderAction(lifecycle: Lifecycle?,
         cancelRecorder()
         preStartAction()
         startDelayDisposable =
-            io.reactivex.a_2.timer(startDelayMillis, TimeUnit.MILLISECONDS)
-            .b(RecorderStartAction(this))
+            io.reactivex.Completable.timer(startDelayMillis, TimeUnit.MILLISECONDS)
+            .subscribe(RecorderStartAction(this))
     }
 
     fun observe(lifecycleOwner: LifecycleOwner,

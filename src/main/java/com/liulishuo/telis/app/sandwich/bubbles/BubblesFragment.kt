@@ -173,7 +173,7 @@ class BubblesFragment : SandwichNodeFragment() {
         // fade.
         binding.value?.bubbleResult?.container?.alpha = 0f
         binding.value?.showResult = true
-        binding.value?.bubbleResult?.lottieView?.Vj()
+        binding.value?.bubbleResult?.lottieView?.playAnimation()
         addResultView()
 
         // delay

@@ -386,7 +386,7 @@ class ClassificationFragment : SandwichNodeFragment() {
         soundPool?.playCorrect()
         binding.value?.also {
             it.animationView?.run {
-                Vj()
+                playAnimation()
             }
         }
     }

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import base.common.analytics.model.UmsParam
-import base.common.download.Downloader
+import com.liulishuo.filedownloader.FileDownloader
 import base.common.app.ApplicationContext
 import app.context.Logger
 import app.log.event.EventTracker
@@ -224,12 +224,12 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                 emitter.onComplete()
             } else {
                 pathUrlPairs.forEach {
-                    Downloader.getImpl()
+                    FileDownloader.getImpl()
                             .create(it.value)
                             .apply {
                                 setPath(pathForScorerResource(tempDir, it.key))
                                 setListener(queueListener)
-                                asQueueTask().enqueue()
+                                asInQueueTask().enqueue()
                             }
                 }
 
@@ -238,7 +238,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                 // emitter.
                 queueListener.setTaskCount(pathUrlPairs.size)
 
-                Downloader.getImpl()
+                FileDownloader.getImpl()
                         .start(queueListener, false)
             }
         }.subscribeOn(Schedulers.io())
@@ -276,18 +276,18 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
             }
 
             taskMap.forEach {
-                Downloader.getImpl()
+                FileDownloader.getImpl()
                         .create(it.value)
                         .apply {
                             setPath(pathForSandwichMedia(it.key))
                             setListener(queueListener)
-                            asQueueTask().enqueue()
+                            asInQueueTask().enqueue()
                         }
             }
 
             queueListener.setTaskCount(taskMap.size)
 
-            Downloader.getImpl()
+            FileDownloader.getImpl()
                     .start(queueListener, false)
         }
 

@@ -3,9 +3,9 @@ package com.liulishuo.telis.app.sandwich.entry
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.telis.app.display.AllTasksListener
 import com.liulishuo.telis.proto.sandwich.Sandwich
-import io.reactivex.b_2
+import io.reactivex.CompletableEmitter
 
-class SandwichEntryViewModelCreateQueueListenerClosure internal constructor(private val emitter: b_2) : AllTasksListener<Sandwich>() {
+class SandwichEntryViewModelCreateQueueListenerClosure internal constructor(private val emitter: CompletableEmitter) : AllTasksListener<Sandwich>() {
     override fun onAllCompleted(result: Sandwich?) {
         emitter.onComplete()
     }

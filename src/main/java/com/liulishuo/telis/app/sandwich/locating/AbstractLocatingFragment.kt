@@ -363,10 +363,10 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
             activity,
             8, R.drawable.green_point, 1000
         )
-        ps.g(0.05f, 0.1f)
-        ps.f(1f, 0.5f)
+        ps.setSpeedRange(0.05f, 0.1f)
+        ps.setScaleRange(1f, 0.5f)
         ps.setFadeOut(1000, LinearInterpolator())
-        ps.c(particleView, 8)
+        ps.oneShot(particleView, 8)
     }
 
     // 选项查询相关一

@@ -22,7 +22,7 @@ import com.liulishuo.telis.proto.grammarcraft.TranscoreOuterClass
 import com.liulishuo.telis.proto.transmaruko.Transmaruko
 
 import io.reactivex.disposables.Disposable
-import io.reactivex.q
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import app.context.Logger
 
@@ -126,7 +126,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : ViewModel()
     disposable?.dispose()
     // Both requests share one subscription, so a single failure ends the merge and the completion
     // callback never posts a partial result.
-    disposable = q.merge<GeneratedMessageLite<*, *>>(
+    disposable = Observable.merge<GeneratedMessageLite<*, *>>(
         scoreRepository.scoreParaphrase(paraphraseBuilder.build(), activityId),
         scoreRepository.correctText(correctBuilder.build())
     ).subscribeOn(Schedulers.io())

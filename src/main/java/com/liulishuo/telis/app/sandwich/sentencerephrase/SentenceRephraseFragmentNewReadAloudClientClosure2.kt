@@ -13,7 +13,7 @@ class SentenceRephraseFragmentNewReadAloudClientClosure2(
         Logger.d(TAG, "result callback: $result")
 
         // A reply that parses to null leaves scoreResult null, which makes qualified false below.
-        fragment.scoreResult = GsonProvider.gson.a(result, ParagraphReadingScore::class.java)
+        fragment.scoreResult = GsonProvider.gson.fromJson(result, ParagraphReadingScore::class.java)
         // An empty word list passes all(), so only a null score or null words list yields false
         // here.
         val allWordsPronouncedWell = fragment.scoreResult?.words?.all { it.scores.pronunciation >= 40 } ?: false

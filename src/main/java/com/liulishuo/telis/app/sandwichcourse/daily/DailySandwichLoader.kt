@@ -3,17 +3,17 @@ package com.liulishuo.telis.app.sandwichcourse.daily
 import com.google.gson.Gson
 import com.liulishuo.telis.app.data.model.sandwich.SandwichCourse
 import com.liulishuo.telis.app.display.AssetFileReader
-import io.reactivex.h
-import io.reactivex.i
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
 
 internal class DailySandwichLoader(
     private val fragment: DailySandwichFragment
-) : i<List<SandwichCourse>> {
+) : FlowableOnSubscribe<List<SandwichCourse>> {
     /**
      * Emits the parsed asset list once then completes; any read or parse failure becomes a bare
      * error without the cause.
      */
-    override fun subscribe(emitter: h<List<SandwichCourse>>) {
+    override fun subscribe(emitter: FlowableEmitter<List<SandwichCourse>>) {
         try {
             val string = AssetFileReader.readAsset(fragment.getExpiredAnimationFile(), fragment.getContextActivity())
             val list = Gson().fromJson<List<SandwichCourse>>(string, CourseListToken().type)

@@ -10,6 +10,6 @@ internal class RefreshRunnable(private val observer: ErrorObserver) : Runnable {
             it.enabledState = false
             it.loadingState = true
         }
-        observer.fragment.bindingOf.value?.pm()
+        observer.fragment.bindingOf.value?.executePendingBindings()
     }
 }

@@ -7,6 +7,6 @@ class LoadingErrorRunnable(private val observer: LoadingErrorObserver) : Runnabl
     override fun run() {
         observer.fragment.binding.value?.setSubmitting(false)
         observer.fragment.binding.value?.setAnswered(true)
-        observer.fragment.binding.value?.pm()
+        observer.fragment.binding.value?.executePendingBindings()
     }
 }

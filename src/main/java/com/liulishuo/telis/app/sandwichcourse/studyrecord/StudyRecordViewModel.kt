@@ -6,7 +6,7 @@ import com.liulishuo.telis.app.repository.StudyRecordRepository
 import com.liulishuo.telis.app.repository.UserRepository
 import app.log.event.EventTracker
 import io.reactivex.disposables.Disposable
-import io.reactivex.q
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 class StudyRecordViewModel(private val repository: StudyRecordRepository,
@@ -24,7 +24,7 @@ class StudyRecordViewModel(private val repository: StudyRecordRepository,
     val response = StudyRecordResponse()
     // merge interleaves both fetches; the post action runs only after both complete, and one error
     // ends the whole load.
-    disposable = q.merge(
+    disposable = Observable.merge(
         repository.fetchStudyRecord(pageSize),
         repository.fetchStudyRecords())
         .subscribeOn(Schedulers.io())

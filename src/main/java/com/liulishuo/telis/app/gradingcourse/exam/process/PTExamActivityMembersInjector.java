@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Assigns each dependency straight into the activity's field, so those fields must stay visible to
  * this package.
  */
-public final class PTExamActivityMembersInjector implements c.b_2<PTExamActivity> {
+public final class PTExamActivityMembersInjector implements dagger.MembersInjector<PTExamActivity> {
   public static void injectPrimaryDependency(
       PTExamActivity instance, ExamRepository examRepository) {
     instance.examRepository = examRepository;

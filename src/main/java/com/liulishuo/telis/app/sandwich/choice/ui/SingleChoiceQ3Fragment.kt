@@ -1,6 +1,5 @@
 package com.liulishuo.telis.app.sandwich.choice.ui
 
-import a.b.a.c_2
 import android.graphics.Typeface
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
@@ -88,10 +87,10 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
                 return
             }
 
-            val titleTv = c_2.a(viewGroup, 0) as? TextView
+            val titleTv = viewGroup.getChildAt(0) as? TextView
             titleTv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
-            val translateTv = c_2.a(viewGroup, 1) as? TextView
+            val translateTv = viewGroup.getChildAt(1) as? TextView
             translateTv?.visibility = View.VISIBLE
             translateTv?.text = multiChoiceQuestion3B?.trText
             translateTv?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
