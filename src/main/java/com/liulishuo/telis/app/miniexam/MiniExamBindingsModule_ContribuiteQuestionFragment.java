@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.miniexam.question.MiniExamQuestionFragment;
 
-import o.Ck;
+import dagger.android.AndroidInjector;
 
 /**
  * Each concrete fragment type gets its own subcomponent here; the binding method's Builder is what
@@ -12,11 +12,11 @@ import o.Ck;
  */
 public abstract class MiniExamBindingsModule_ContribuiteQuestionFragment {
 
-    public interface QuestionFragmentSubcomponent extends Ck<MiniExamQuestionFragment> {
+    public interface QuestionFragmentSubcomponent extends AndroidInjector<MiniExamQuestionFragment> {
 
-        public static abstract class Builder extends Ck.If<MiniExamQuestionFragment> {
+        public static abstract class Builder extends AndroidInjector.Builder<MiniExamQuestionFragment> {
         }
     }
 
-    abstract Ck.u2ca<? extends Fragment> bindQuestionFragment(QuestionFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindQuestionFragment(QuestionFragmentSubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.miniexam.instruction.MiniExamInstructionFragment;
 
-import o.Ck;
+import dagger.android.AndroidInjector;
 
 /**
  * Same pattern as the question fragment: the subcomponent and its Builder are typed to
@@ -12,11 +12,11 @@ import o.Ck;
  */
 public abstract class MiniExamBindingsModule_ContributeInstructionFragment {
 
-    public interface InstructionFragmentSubcomponent extends Ck<MiniExamInstructionFragment> {
+    public interface InstructionFragmentSubcomponent extends AndroidInjector<MiniExamInstructionFragment> {
 
-        public static abstract class Builder extends Ck.If<MiniExamInstructionFragment> {
+        public static abstract class Builder extends AndroidInjector.Builder<MiniExamInstructionFragment> {
         }
     }
 
-    abstract Ck.u2ca<? extends Fragment> bindInstructionFragment(InstructionFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindInstructionFragment(InstructionFragmentSubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.miniexam.notice.Part2NoticeFragment;
 
-import o.Ck;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds Part2NoticeFragment, whatever the class name suggests; renaming the class leaves this
@@ -12,11 +12,11 @@ import o.Ck;
  */
 public abstract class MiniExamBindingsModule_ContributeNoticeFragemtn {
 
-    public interface NoticeFragmentSubcomponent extends Ck<Part2NoticeFragment> {
+    public interface NoticeFragmentSubcomponent extends AndroidInjector<Part2NoticeFragment> {
 
-        public static abstract class Builder extends Ck.If<Part2NoticeFragment> {
+        public static abstract class Builder extends AndroidInjector.Builder<Part2NoticeFragment> {
         }
     }
 
-    abstract Ck.u2ca<? extends Fragment> bindNoticeFragment(NoticeFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindNoticeFragment(NoticeFragmentSubcomponent.Builder builder);
 }

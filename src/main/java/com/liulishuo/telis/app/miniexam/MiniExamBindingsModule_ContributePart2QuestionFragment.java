@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.miniexam.question.MiniExamPart2QuestionFragment;
 
-import o.Ck;
+import dagger.android.AndroidInjector;
 
 /**
  * MiniExamPart2QuestionFragment needs its own subcomponent, separate from the one for
@@ -12,11 +12,11 @@ import o.Ck;
  */
 public abstract class MiniExamBindingsModule_ContributePart2QuestionFragment {
 
-    public interface Part2QuestionFragmentSubcomponent extends Ck<MiniExamPart2QuestionFragment> {
+    public interface Part2QuestionFragmentSubcomponent extends AndroidInjector<MiniExamPart2QuestionFragment> {
 
-        public static abstract class Builder extends Ck.If<MiniExamPart2QuestionFragment> {
+        public static abstract class Builder extends AndroidInjector.Builder<MiniExamPart2QuestionFragment> {
         }
     }
 
-    abstract Ck.u2ca<? extends Fragment> bindPart2QuestionFragment(Part2QuestionFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindPart2QuestionFragment(Part2QuestionFragmentSubcomponent.Builder builder);
 }

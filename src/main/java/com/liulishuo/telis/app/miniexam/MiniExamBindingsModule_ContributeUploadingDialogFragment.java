@@ -4,18 +4,18 @@ import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.miniexam.uploading.MiniExamUploadingFragment;
 
-import o.Ck;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds MiniExamUploadingFragment even though the names here say dialog fragment.
  */
 public abstract class MiniExamBindingsModule_ContributeUploadingDialogFragment {
 
-    public interface UploadingDialogFragmentSubcomponent extends Ck<MiniExamUploadingFragment> {
+    public interface UploadingDialogFragmentSubcomponent extends AndroidInjector<MiniExamUploadingFragment> {
 
-        public static abstract class Builder extends Ck.If<MiniExamUploadingFragment> {
+        public static abstract class Builder extends AndroidInjector.Builder<MiniExamUploadingFragment> {
         }
     }
 
-    abstract Ck.u2ca<? extends Fragment> bindUploadingDialogFragment(UploadingDialogFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindUploadingDialogFragment(UploadingDialogFragmentSubcomponent.Builder builder);
 }

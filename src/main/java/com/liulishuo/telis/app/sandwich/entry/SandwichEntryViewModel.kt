@@ -216,7 +216,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
 
             // Disposing the chain cancels the download queue through this cancellable, so
             // onCleared also stops in-flight downloads.
-            emitter.setCancellable(QueueCancellable(queueListener))
+            emitter.setCancellable(SandwichEntryViewModelDownloadScorerResourceClosure3x1(queueListener))
 
             // With no usable resources, the Completable completes at once, so the chain moves
             // straight on to replacing the scorer resource.
@@ -262,7 +262,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
         val completable = Completable.create { emitter ->
             val queueListener = createQueueListener(emitter)
 
-            emitter.setCancellable(QueueCancellable(queueListener))
+            emitter.setCancellable(SandwichEntryViewModelCompletableDownloadTasksClosure1x1(queueListener))
 
             // The resource map is built inside create, so it is calculated on the io scheduler at
             // subscription time, not when the Completable is built.
@@ -363,8 +363,8 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
         return fileUrlPairs
     }
 
-    private fun createQueueListener(emitter: CompletableEmitter): QueueListener {
-        return QueueListener(emitter)
+    private fun createQueueListener(emitter: CompletableEmitter): SandwichEntryViewModelCreateQueueListenerClosure {
+        return SandwichEntryViewModelCreateQueueListenerClosure(emitter)
     }
 
     private fun pathForScorerResource(fileDir: File, name: String) =

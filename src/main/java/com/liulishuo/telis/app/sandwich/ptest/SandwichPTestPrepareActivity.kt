@@ -11,6 +11,8 @@ import analytics.ums.event.param.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity
 import com.liulishuo.telis.app.sandwich.BaseSandwichActivity
+import com.liulishuo.telis.app.sandwich.PARAM_IS_FROM_PRE_TEST
+import com.liulishuo.telis.app.sandwich.PARAM_SANDWICH_PACKAGE
 import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.action.CountDownAction
 import com.liulishuo.telis.app.sandwich.ptest.answerquestion.SandwichPTestAnswerQuestionActivity

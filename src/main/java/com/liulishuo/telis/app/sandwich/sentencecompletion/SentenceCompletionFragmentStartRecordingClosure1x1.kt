@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.sandwich.sentencecompletion
 
 import android.os.SystemClock
 
-internal class SentenceCompletionFragmentStartRecordingClosure1x1(private val outer: StartRecordingLambda) : () -> Unit {
+internal class SentenceCompletionFragmentStartRecordingClosure1x1(private val outer: SentenceCompletionFragmentStartRecordingClosure) : () -> Unit {
   override fun invoke() {
     // Re-enables the toolbar left icon once recording starts.
     outer.fragment.binding.value?.toolbarLayout?.leftIcon?.isEnabled = true

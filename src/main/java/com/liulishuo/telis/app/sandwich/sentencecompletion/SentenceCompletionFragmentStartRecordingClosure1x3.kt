@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.sandwich.sentencecompletion
 import com.liulishuo.telis.app.sandwich.action.RecorderAction
 
 internal class SentenceCompletionFragmentStartRecordingClosure1x3(
-    private val outer: StartRecordingLambda,
+    private val outer: SentenceCompletionFragmentStartRecordingClosure,
     private val recorderAction: RecorderAction) : () -> Unit {
 
   override fun invoke() {
