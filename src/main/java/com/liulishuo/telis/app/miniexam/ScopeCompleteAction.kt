@@ -5,6 +5,6 @@ import io.reactivex.functions.Action
 internal class ScopeCompleteAction(private val viewModel: MiniExamScopeViewModel) : Action {
     override fun run() {
         // When the scope completes, the answers are uploaded.
-        viewModel.uploadAnswers()
+        viewModel.submitAnswers()
     }
 }

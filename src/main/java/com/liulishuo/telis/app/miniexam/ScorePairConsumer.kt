@@ -7,6 +7,6 @@ internal class ScorePairConsumer(
 ) : Consumer<Pair<Int, Int>> {
     override fun accept(pair: Pair<Int, Int>) {
         // Posts the pair to the progress data unchanged.
-        viewModel.progressLiveData.postValue(pair)
+        viewModel.mutableProgress.postValue(pair)
     }
 }

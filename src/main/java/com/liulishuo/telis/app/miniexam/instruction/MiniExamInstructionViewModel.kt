@@ -18,7 +18,7 @@ import java.io.File
 
 class MiniExamInstructionViewModel(
         @SuppressLint("StaticFieldLeak")
-        private val scopeViewModel: MiniExamScopeViewModel,
+        internal val scopeViewModel: MiniExamScopeViewModel,
         private val miniExamService: MiniExamService) : ViewModel() {
 
     private val id = scopeViewModel.id
@@ -80,7 +80,7 @@ class MiniExamInstructionViewModel(
     }
 
     fun markDownloaded() {
-        scopeViewModel.downloaded = true
+        scopeViewModel.setDownloaded(true)
     }
 
     /**

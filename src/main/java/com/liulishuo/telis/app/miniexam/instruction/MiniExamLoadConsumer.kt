@@ -7,7 +7,7 @@ class MiniExamLoadConsumer(private val model: MiniExamInstructionViewModel): Con
     override fun accept(exam: MiniExam) {
         // The exam is shared with the scope view model before the state is posted, so it is
         // available once the prepared screen appears.
-        model.scopeViewModel.setMiniExam(exam)
+        model.scopeViewModel.miniExam = exam
 
         model.mutableState.postValue(StartInstruction(exam))
     }

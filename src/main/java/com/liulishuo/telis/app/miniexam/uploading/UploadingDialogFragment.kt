@@ -76,8 +76,8 @@ class UploadingDialogFragment : DialogFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // 监听进度
-        scopeViewModel.getProgress().observe(this, ProgressObserver(this))
-        scopeViewModel.getState().observe(this, UploadStateObserver(this))
+        scopeViewModel.progress.observe(this, ProgressObserver(this))
+        scopeViewModel.state.observe(this, UploadStateObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
