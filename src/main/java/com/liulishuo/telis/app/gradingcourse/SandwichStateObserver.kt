@@ -7,7 +7,7 @@ import com.liulishuo.telis.app.sandwichcourse.PreconditionFailedState
 import com.liulishuo.telis.app.sandwichcourse.ForbiddenState
 import com.liulishuo.telis.app.sandwichcourse.SandwichCourseResult
 import com.liulishuo.telis.app.sandwichcourse.SecondaryAlertState
-import com.liulishuo.telis.app.sandwichcourse.UnknownState
+import com.liulishuo.telis.app.sandwichcourse.Unknown
 
 class SandwichStateObserver(private val fragment: CourseTabFragment) : Observer<SandwichCourseResult> {
     override fun onChanged(result: SandwichCourseResult?) {
@@ -41,7 +41,7 @@ class SandwichStateObserver(private val fragment: CourseTabFragment) : Observer<
             is DefaultSandwichCourse -> {
                 fragment.callShowUpgrade()
             }
-            is UnknownState -> {
+            is Unknown -> {
                 fragment.callShowDataError()
             }
         }

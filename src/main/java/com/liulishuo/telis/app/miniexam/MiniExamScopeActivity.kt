@@ -10,6 +10,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.miniexam.instruction.MiniExamInstructionFragment
 import com.liulishuo.telis.app.miniexam.notice.PartNoticeFragment
 import com.liulishuo.telis.app.miniexam.question.MiniExamQuestionFragment
+import com.liulishuo.telis.app.miniexam.question.MiniExamQuestionFragment2
 import com.liulishuo.telis.app.miniexam.uploading.UploadingDialogFragment
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import dagger.android.AndroidInjection
@@ -72,7 +73,8 @@ class MiniExamScopeActivity : BaseFragmentActivity(), HasSupportFragmentInjector
             is DownloadRequiredState -> show(PartNoticeFragment::class.java)
             is QuestionState -> {
                 qid = state.question.questionId
-                show(MiniExamQuestionFragment::class.java)
+                // Part 2 is a cue card with preparation time; parts 1 and 3 are spoken questions.
+                show(if (state.question.part == 2) MiniExamQuestionFragment::class.java else MiniExamQuestionFragment2::class.java)
             }
             is ExamSubmittedState -> if (supportFragmentManager.findFragmentByTag(TAG_UPLOADING) == null) {
                 UploadingDialogFragment().show(supportFragmentManager, TAG_UPLOADING)

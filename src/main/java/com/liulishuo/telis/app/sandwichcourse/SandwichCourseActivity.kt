@@ -11,7 +11,7 @@ import android.support.v4.app.Fragment
 import android.view.Menu
 import android.view.MenuItem
 import com.liulishuo.telis.R
-import com.liulishuo.telis.app.TitleDisplayer
+import com.liulishuo.telis.app.CenterTitled
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichFragment
 import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordFragment
@@ -29,7 +29,7 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 class SandwichCourseActivity : BaseFragmentActivity(), HasSupportFragmentInjector,
-    TitleDisplayer, SandwichCourseCallback {
+    CenterTitled, SandwichCourseCallback {
 
     companion object {
         fun start(context: Context) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import common.core.sdk.path.TLPath
-import common.core.sdk.recorder.StreamingRecorder
+import com.liulishuo.sdk.media.StreamingRecorder
 import com.liulishuo.sdk.media.consumer.FileAudioConsumer
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.model.Question

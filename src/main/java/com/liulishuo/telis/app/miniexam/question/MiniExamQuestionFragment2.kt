@@ -14,6 +14,8 @@ import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.display.beginEndTransition
 import com.liulishuo.telis.app.miniexam.MiniExamBaseFragment
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
+import com.liulishuo.telis.app.miniexam.MiniExamState
+import com.liulishuo.telis.app.miniexam.QuestionState
 import com.liulishuo.telis.app.sandwich.SandwichSoundPool
 import com.liulishuo.telis.app.sandwich.action.AudioAction
 import com.liulishuo.telis.app.sandwich.action.CountDownAction
@@ -367,11 +369,11 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         }
     }
 
-    inner class QuestionProgressObserver : Observer<MiniExamScopeViewModel.MiniExamState> {
-        override fun onChanged(state: MiniExamScopeViewModel.MiniExamState?) {
+    inner class QuestionProgressObserver : Observer<MiniExamState> {
+        override fun onChanged(state: MiniExamState?) {
             state ?: return
-            if (state.currentQuestion != null) {
-                bindQuestion(question = state.currentQuestion!!)
+            if (state is QuestionState) {
+                bindQuestion(question = state.question)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.miniexam.question
 
 import com.liulishuo.sdk.media.StreamingRecorder
-import o.AudioFileProcessor
+import com.liulishuo.sdk.media.AudioFileRecordProcessor
 
 /**
  * Builds a fresh recorder on each call, and each one writes to the fragment's
@@ -11,7 +11,7 @@ internal class MiniExamQuestionFragmentStartRecordingRecorderActionClosure(
         val fragment: MiniExamQuestionFragment) : () -> StreamingRecorder {
 
     override fun invoke(): StreamingRecorder = StreamingRecorder.Builder()
-            .addProcessor(AudioFileProcessor(
+            .addProcessor(AudioFileRecordProcessor(
                     fragment.newQuestionAnswerAudioPath,
                     MiniExamQuestionFragmentRecorderCallback(this),
                     sampleRate = 16000,

@@ -12,7 +12,7 @@ import com.liulishuo.telis.app.sandwichcourse.daily.CourseIconResolver
 import com.liulishuo.telis.app.sandwichcourse.daily.CourseItem
 import com.liulishuo.telis.app.sandwichcourse.daily.ScoredCourseItem
 import com.liulishuo.telis.app.sandwichcourse.daily.SandwichCourseItem
-import com.liulishuo.telis.app.sandwichcourse.daily.UnfinishedCourseItem
+import com.liulishuo.telis.app.sandwichcourse.daily.SandwichCourseItem2
 import com.liulishuo.telis.app.util.getLayoutInflater
 import com.liulishuo.telis.databinding.ListBottomBinding
 import com.liulishuo.telis.databinding.ItemSandwichCourseBinding
@@ -135,7 +135,7 @@ class SandwichCourseAdapter(internal val listener: OnCourseClickListener,
                 binding.button.setVisibility(View.INVISIBLE)
                 binding.tvFinish.setVisibility(View.VISIBLE)
                 binding.resultLayout.setVisibility(View.INVISIBLE)
-            } else if (item is UnfinishedCourseItem) {
+            } else if (item is SandwichCourseItem2) {
                 // case not finished
                 binding.button.setVisibility(View.VISIBLE)
                 binding.tvFinish.setVisibility(View.INVISIBLE)

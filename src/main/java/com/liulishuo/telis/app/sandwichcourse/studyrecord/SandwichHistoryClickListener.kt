@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse.studyrecord
 
 import android.view.View
-import com.liulishuo.telis.app.sandwichcourse.SandwichCourseNavigator
+import com.liulishuo.telis.app.sandwichcourse.SandwichCourseCallback
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
 internal class SandwichHistoryClickListener(private val fragment: StudyRecordFragment) : View.OnClickListener {
@@ -11,7 +11,7 @@ internal class SandwichHistoryClickListener(private val fragment: StudyRecordFra
     val context = fragment.context
     // This calls onPageHidden, not onPageShown as the exam history listener does, and nothing
     // happens if the host is not a navigator.
-    if (context is SandwichCourseNavigator) context.onPageHidden()
+    if (context is SandwichCourseCallback) context.onPageHidden()
     ClickTracker.trackClick(v)
   }
 }

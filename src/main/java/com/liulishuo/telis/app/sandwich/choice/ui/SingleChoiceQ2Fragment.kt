@@ -27,7 +27,7 @@ import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentSingleChoiceBinding
 import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestion2
 import com.liulishuo.ui.widget2.ScreenUtils
-import e.a.a.a.h
+import android.support.v7.widget.DefaultItemAnimator
 
 class SingleChoiceQ2Fragment : SandwichNodeFragment(),
     SingleChoiceAdapter.OnChooseItemClickListener {
@@ -109,7 +109,7 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
         binding.value?.recyclerView?.isNestedScrollingEnabled = false
         adapter = SingleChoiceAdapter(chooseList, mContext)
         binding.value?.recyclerView?.adapter = adapter
-        binding.value?.recyclerView?.itemAnimator = h()
+        binding.value?.recyclerView?.itemAnimator = DefaultItemAnimator()
         binding.value?.recyclerView?.itemAnimator?.removeDuration = DURATION_TIME
         binding.value?.recyclerView?.setHasFixedSize(true)
         adapter?.setListener(this)

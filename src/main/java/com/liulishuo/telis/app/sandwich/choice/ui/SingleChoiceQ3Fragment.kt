@@ -30,7 +30,7 @@ import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentSingleChoiceBinding
 import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestion3B
 import com.liulishuo.ui.widget2.ScreenUtils
-import e.a.a.a.h
+import android.support.v7.widget.DefaultItemAnimator
 
 class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnChooseItemClickListener  {
     companion object {
@@ -273,7 +273,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         binding.value?.recyclerView?.isNestedScrollingEnabled = false
         binding.value?.recyclerView?.adapter = adapter
         binding.value?.recyclerView?.setHasFixedSize(true)
-        binding.value?.recyclerView?.itemAnimator = h()
+        binding.value?.recyclerView?.itemAnimator = DefaultItemAnimator()
         binding.value?.recyclerView?.itemAnimator?.removeDuration = DURATION_TIME
 
         adapter?.setListener(this)

@@ -1,0 +1,72 @@
+package com.liulishuo.telis.app.sandwich.choice.adapter
+
+import android.content.Context
+import android.support.v4.content.ContextCompat
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import com.liulishuo.telis.R
+import com.liulishuo.telis.app.binding.BindingViewHolder
+import com.liulishuo.telis.app.sandwich.choice.ChoiceItem
+import com.liulishuo.telis.app.sandwich.choice.ChoiceMode
+import com.liulishuo.telis.app.util.layoutInflater
+import com.liulishuo.telis.databinding.SingleChoiceItemBinding
+
+/**
+ * Options of a single-choice question. A picked option is marked; in answer mode it turns green
+ * when the pick is right and red when it is wrong.
+ */
+class SingleChoiceAdapter(private val choices: MutableList<ChoiceItem>,
+                          private val context: Context?) : RecyclerView.Adapter<BindingViewHolder<ChoiceItem>>() {
+
+    interface OnChooseItemClickListener {
+        fun onItemClick(view: View, item: ChoiceItem)
+    }
+
+    private var listener: OnChooseItemClickListener? = null
+
+    private var choiceMode: ChoiceMode = ChoiceMode.SELECT
+
+    private var choiceCorrect: Boolean = false
+
+    fun setListener(listener: OnChooseItemClickListener) {
+        this.listener = listener
+    }
+
+    /**
+     * Like updateChoiceModel, this shows only once rows are rebound.
+     */
+    fun setChoiceCorrect(isCorrect: Boolean) {
+        choiceCorrect = isCorrect
+    }
+
+    fun updateChoiceModel(mode: ChoiceMode) {
+        choiceMode = mode
+    }
+
+    fun removeData(item: ChoiceItem) {
+        val index = choices.indexOf(item)
+        if (index >= 0) {
+            choices.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
+    override fun getItemCount(): Int = choices.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ChoiceItem> =
+            BindingViewHolder(SingleChoiceItemBinding.inflate(parent.layoutInflater, parent, false))
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ChoiceItem>, position: Int) {
+        val item = choices[position]
+        val binding = holder.binding as SingleChoiceItemBinding
+        binding.setListener(listener)
+        binding.root.isSelected = item.selected
+        val color = when {
+            choiceMode == ChoiceMode.ANSWER && item.selected -> if (choiceCorrect) R.color.green else R.color.red
+            else -> R.color.white
+        }
+        binding.titleText.setTextColor(ContextCompat.getColor(binding.root.context, color))
+        holder.bind(item)
+    }
+}
