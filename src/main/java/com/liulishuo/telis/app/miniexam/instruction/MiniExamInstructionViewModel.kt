@@ -23,7 +23,7 @@ class MiniExamInstructionViewModel(
 
     private val id = scopeViewModel.id
 
-    private val mutableState = MutableLiveData<Instruction>()
+    internal val mutableState = MutableLiveData<Instruction>()
     val state: LiveData<Instruction> = mutableState
 
     private var loadDisposable: Disposable? = null
@@ -36,7 +36,7 @@ class MiniExamInstructionViewModel(
     }
 
     // Local path in the audio folder, named after the last segment of the URL
-    private fun toLocalFilePath(audioUrl: String?): String {
+    internal fun toLocalFilePath(audioUrl: String?): String {
         // A URL with no path gives a null segment, and the result is then the audio folder itself.
         val folderName = Uri.parse(audioUrl).lastPathSegment
         return File(File(TLPath.AUDIO_FOLDER), folderName).absolutePath

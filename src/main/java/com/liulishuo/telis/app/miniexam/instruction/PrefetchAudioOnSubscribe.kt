@@ -26,7 +26,7 @@ class PrefetchAudioOnSubscribe(
 
             // The resolved local path is stored on the quiz before the download starts; later code
             // can read it even if the download fails.
-            quizz.downloadedFilePath = model.resolveAudioPath(url)
+            quizz.downloadedFilePath = model.toLocalFilePath(url)
 
             FileDownloader.getImpl().create(url)
                     .apply {

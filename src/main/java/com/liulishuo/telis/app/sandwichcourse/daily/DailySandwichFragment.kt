@@ -519,7 +519,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
             val dialogBuilder = AlertDialog.Builder(it)
             dialogBuilder.setTitle(R.string.score_abnormal)
             dialogBuilder.setMessage(R.string.score_abnormal_tip)
-            dialogBuilder.setPositiveButton(R.string.known, ScoreAbnormalConfirmListener(this, exam, sandwich))
+            dialogBuilder.setPositiveButton(R.string.known, ConfirmScoreExceptionListener(this, exam, sandwich))
             // The dialog cannot be dismissed by back or an outside tap, so the user must go
             // through the confirm listener.
             dialogBuilder.setCancelable(false)
