@@ -7,6 +7,6 @@ import com.liulishuo.telis.account.state.SessionState
  */
 class AccountLoginListener(private val fragment: CourseTabFragment) : SessionState() {
     override fun onSessionEnd() {
-        fragment.callRefresh()
+        fragment.refreshDailySandwich()
     }
 }

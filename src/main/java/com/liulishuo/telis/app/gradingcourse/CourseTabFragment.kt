@@ -239,12 +239,14 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         return genReport && exam.readAt == null
     }
 
-    override fun getExamCount(): Int {
+    override val examCount: Int
+        get() {
         // Returns the stored firstExamId, or 0 when it is null.
         return firstExamId ?: 0
     }
 
-    override fun getCourseId(): Int {
+    override val courseId: Int
+        get() {
         // Returns the sandwich's lastExamRank, or 0 when the data, the sandwich or the rank is
         // null.
         sandwichData?.let {
@@ -257,13 +259,15 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         return 0
     }
 
-    override fun isPushed(): Boolean {
+    override val isPushed: Boolean
+        get() {
         // Mirrors the refreshing flag, true from the start of refreshDailySandwich until
         // onLoadingFinished.
         return refreshing
     }
 
-    override fun isUpgradeRequired(): Boolean {
+    override val isLocked: Boolean
+        get() {
         return classExpired
     }
 
@@ -367,11 +371,13 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         refreshDailySandwich()
     }
 
-    override fun getDailySandwich(): DailyCourseData? {
+    override val dailySandwich: DailyCourseData?
+        get() {
         return sandwichData
     }
 
-    override fun getStage(): Int {
+    override val stage: Int
+        get() {
         sandwichData?.let {
             it.dailySandwich?.let { dailySandwich ->
                 dailySandwich.exam?.let {
@@ -563,7 +569,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         fragmentSwitcher.showTab(preExamTag, true)
     }
 
-    internal fun showMenuDialog() {
+    override fun showMenu() {
         val dialogFragment = WechatCopyDialogFragment()
         dialogFragment.show(childFragmentManager, null)
     }

@@ -18,7 +18,7 @@ internal class CourseTabFragmentShowDialogAppNeedUpgradeClosure(private val frag
             fragment.uMSExecutor?.doAction("update_app_confirm")
             // The market is opened before dismissing so the dialog stays up until the jump is
             // requested.
-            fragment.callOpenMarket()
+            fragment.openMarketPage()
             dialog.dismiss()
         })
     }

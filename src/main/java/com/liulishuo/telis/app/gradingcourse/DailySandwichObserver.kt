@@ -9,7 +9,7 @@ internal class DailySandwichObserver(private val fragment: CourseTabFragment) : 
         Logger.d("CourseTabFragment", "daily sandwich: $v")
 
         // Loading ends even on a null value, so the spinner never hangs.
-        fragment.callOnLoadingFinished()
+        fragment.onLoadingFinished()
         if (v == null) {
             return
         }
@@ -18,6 +18,6 @@ internal class DailySandwichObserver(private val fragment: CourseTabFragment) : 
         fragment.setSandwichData(v)
         val dailySandwich = v.dailySandwich
 
-        fragment.applySandwichFromOuter(dailySandwich)
+        fragment.applySandwich(dailySandwich)
     }
 }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 internal class ErrorConsumer(private val fragment: CourseTabFragment) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Errors are swallowed here; only the refresh indicator is reset.
-        fragment.setRefreshingFromOuter(false)
+        fragment.setRefreshing(false)
     }
 }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 class ResultConsumer(private val fragment: CourseTabFragment) : Consumer<Int> {
     override fun accept(integer: Int) {
         // Any emitted value, whatever its number, just stops the refresh indicator.
-        fragment.setRefreshingFromOuter(false)
+        fragment.setRefreshing(false)
     }
 }

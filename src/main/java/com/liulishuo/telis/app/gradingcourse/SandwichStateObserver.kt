@@ -12,38 +12,39 @@ import com.liulishuo.telis.app.sandwichcourse.Unknown
 class SandwichStateObserver(private val fragment: CourseTabFragment) : Observer<SandwichCourseResult> {
     override fun onChanged(result: SandwichCourseResult?) {
         // Loading is ended for every result, including null, before branching.
-        fragment.callOnLoadingFinished()
+        fragment.onLoadingFinished()
 
         when (result) {
             // Null results only end loading and change no page.
             null -> {/* ignore */}
             is ForbiddenState -> {
-                fragment.callShowMenu()
+                fragment.showMenu()
             }
             is PreconditionFailedState -> {
                 // Marked expired before branching so both the pushed-course and pre-sale paths see
                 // that flag.
-                fragment.setClassExpiredFromOuter(true)
+                fragment.setClassExpired(true)
                 // Only a string parsing to true counts; null or anything else falls to pre-sale.
                 if (result.hasPushedCourse?.toBoolean() == true) {
-                    fragment.callShowSandwichCourse()
+                    fragment.showSandwichCourse()
                 } else {
                     // A missing firstExamId becomes 0; a non-numeric string makes toInt throw.
                     fragment.showPreSale(result.firstExamId?.toInt()?: 0)
                 }
             }
             is PrimaryAlertState -> {
-                fragment.handleCourseTitleFromOuter(result.alert)
+                fragment.logCourseTitle(result.alert)
             }
             is SecondaryAlertState -> {
-                fragment.checkCourseTitleFromOuter(result.alert)
+                fragment.checkCourseTitle(result.alert)
             }
             is DefaultSandwichCourse -> {
-                fragment.callShowUpgrade()
+                fragment.showDialogAppNeedUpgrade()
             }
             is Unknown -> {
-                fragment.callShowDataError()
+                fragment.showDataError()
             }
+            else -> {}
         }
     }
 }

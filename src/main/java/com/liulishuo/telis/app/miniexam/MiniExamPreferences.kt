@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * Stores mini exam flags in a private preferences file (mode 0).
  */
-internal class MiniExamPreferences(context: Context) {
+class MiniExamPreferences(context: Context) {
     fun setSkipPart2Notice(value: Boolean) {
         preferences.edit().putBoolean("key_skip_part2_notice", value).apply()
     }

@@ -79,10 +79,21 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
 
     private lateinit var studyTimer: StudyTimer
 
-    private var wordHuntTipsShown = false
+    override var wordHuntTipsShown = false
 
-    private var progressOf1k = 0
-    private var progressOfTimer = 0
+    override var progressOf1k = 0
+        set(value) {
+            field = value
+            // Progress is stored per mille. For example, 600 becomes 0.6 for the binding.
+            binding.startProgress = value.toFloat() / 1000L
+        }
+
+    override var progressOfTimer = 0
+        set(value) {
+            field = value
+            // The binding takes a 0–1 fraction. For example, 250 becomes 0.25.
+            binding.progress = value / 1000f
+        }
 
     private var progressScreenTop = 0f
 
@@ -95,7 +106,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
         private const val KEY_ACTIVITY_INDEX = "key_activity_index"
 
         fun launch(context: Context, sandwichPackage: SandwichPackage) {
-            // The extra key must match the one read in onCreate, getPracticeVersion and
+            // The extra key must match the one read in onCreate, practiceVersion and
             // startSandwichCompletionActivity.
             context.startActivity(Intent(context, SandwichActivity::class.java)
                     .putExtra("param_sandwich_package", sandwichPackage))
@@ -106,7 +117,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
 
     private var sandwich: Sandwich? = null
 
-    private val scorerServiceConnection: ScorerServiceConnection = ScorerServiceConnection()
+    override val scorerServiceConnection: ScorerServiceConnection = ScorerServiceConnection()
 
 
     override fun scrollDelta(scrollY: Float) {
@@ -139,36 +150,18 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
            return progressScreenTop
        }
 
-    override fun getWordHuntTipsShown(): Boolean {
-        return wordHuntTipsShown
-    }
-
-    override fun setWordHuntTipsShown(wordHuntTipsShown: Boolean) {
-        this.wordHuntTipsShown = wordHuntTipsShown
-    }
-
-    override fun getPracticeVersion(): Int {
-        val sandwichPackage = intent.getParcelableExtra<SandwichPackage>("param_sandwich_package")
-        return sandwichPackage.sandwichVersion
-    }
+    override val practiceVersion: Int
+        get() {
+            val sandwichPackage = intent.getParcelableExtra<SandwichPackage>("param_sandwich_package")
+            return sandwichPackage.sandwichVersion
+        }
 
     override fun currentActivityIndex(): Int {
         return currentActivityIndex
     }
 
-    override fun getScorerServiceConnection() = scorerServiceConnection
-
-    override fun getSandwichViewModel(): SandwichViewModel {
-        return viewModel
-    }
-
-    override fun getProgressOf1k(): Int {
-        return progressOf1k
-    }
-
-    override fun getProgressOfTimer(): Int {
-        return progressOfTimer
-    }
+    override val sandwichViewModel: SandwichViewModel
+        get() = viewModel
 
     override fun isConfigStatusBarColor(): Boolean {
         return false
@@ -201,7 +194,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
         AndroidInjection.inject(this)
 
         // The view model is fetched before super.onCreate because restored fragments may call
-        // getSandwichViewModel() on this host while they are being recreated.
+        // sandwichViewModel on this host while they are being recreated.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SandwichViewModel::class.java)
 
         super.onCreate(savedInstanceState)
@@ -262,6 +255,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
                     }
                     finish()
                 }
+                else -> {}
             }
         })
 
@@ -395,18 +389,6 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
         })
     }
 
-    override fun setProgressOf1k(value: Int) {
-        progressOf1k = value
-        // Progress is stored per mille. For example, 600 becomes 0.6 for the binding.
-        binding.startProgress = value.toFloat() / 1000L
-    }
-
-    override fun setProgressOfTimer(value: Int) {
-        progressOfTimer = value
-        // The binding takes a 0–1 fraction. For example, 250 becomes 0.25.
-        binding.progress = value / 1000f
-    }
-
     private fun removeFragment(){
         if(supportFragmentManager.fragments != null && supportFragmentManager.fragments.size > 0){
             for(fragment in supportFragmentManager.fragments){
@@ -420,7 +402,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
         currentActivityIndex = node.index
         // This is progress per mille after this node. For example, index 2 of 5 gives (3 / 5) ×
         // 1000 = 600.
-        setProgressOf1k(((currentActivityIndex + 1).toFloat() / node.totalActivities * 1000).toInt())
+        progressOf1k = ((currentActivityIndex + 1).toFloat() / node.totalActivities * 1000).toInt()
         Logger.d(TAG, "node -> ${node.activity.type} started")
 
         val newFragment : Fragment = when (node.activity.type) {

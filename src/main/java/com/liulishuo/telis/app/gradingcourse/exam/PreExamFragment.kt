@@ -27,7 +27,7 @@ class PreExamFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
 
   private var host: CourseTabView? = null
 
-  private var reportSource: CourseTabState? = null
+  internal var reportSource: CourseTabState? = null
 
   /**
    * Set in onStop and cleared in onResume, so a completion that arrives while stopped does not
@@ -66,7 +66,7 @@ class PreExamFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
   private fun showTitles() {
     // Only an explicit true selects the test titles; a null reportSource falls back to the buy
     // titles.
-    if (reportSource?.isUpgradeRequired() == true) {
+    if (reportSource?.isLocked == true) {
       binding?.tvTitle?.text = getString(R.string.course_test_title)
 
       binding?.subtitle?.text = getString(R.string.pre_exam_desc)

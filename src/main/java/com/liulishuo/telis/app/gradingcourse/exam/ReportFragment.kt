@@ -46,7 +46,7 @@ class ReportFragment : WebViewActivity2() {
 
     // reportSource is set in onAttach, which runs before onCreate; with no CourseTabState parent
     // the id renders as the text "null".
-    url = WebViewConfig.buildWebUrl("/custom-practice/report?id=${reportSource?.getExamCount()}")
+    url = WebViewConfig.buildWebUrl("/custom-practice/report?id=${reportSource?.examCount}")
     Logger.d("WebReportFragment", "onCreate url: $url")
   }
 
@@ -56,7 +56,7 @@ class ReportFragment : WebViewActivity2() {
    */
   override fun onHiddenChanged(hidden: Boolean) {
     if (!hidden) {
-      url = WebViewConfig.buildWebUrl("/custom-practice/report?id=${reportSource?.getExamCount()}")
+      url = WebViewConfig.buildWebUrl("/custom-practice/report?id=${reportSource?.examCount}")
       Logger.d("WebReportFragment", "onHiddenChanged url: $url")
     }
 

@@ -8,8 +8,8 @@ internal class RetestClickListener(private val host: ScoreLowFragment) : View.On
 
     override fun onClick(v: View) {
         // Falls back to exam id 0 when the fragment has no exam host.
-        val examId = host.examHost?.getStage() ?: 0
-        PTExamLoadingActivity.start(host.hostActivity, shouldSubmit = true, examId = examId)
+        val examId = host.examHost?.stage ?: 0
+        PTExamLoadingActivity.start(host.hostActivity, isFromPush = true, examId = examId)
         // The retest action is tracked after the loading activity has been started.
         host.getUMSExecutor().doAction("click_retest")
         ClickTracker.trackClick(v)

@@ -36,7 +36,7 @@ class ScoreLowFragment : BaseFragment() {
     private fun updateScoreText() {
         // A missing exam host counts as course id 0, so it shows the one-point text just like ids
         // 0 and 1.
-        if ((examHost?.getCourseId() ?: 0) <= 1) {
+        if ((examHost?.courseId ?: 0) <= 1) {
             binding?.subtitleText?.text = getString(R.string.exam_score_one_point)
         } else {
             binding?.subtitleText?.text = getString(R.string.exam_score_low)

@@ -97,7 +97,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
      */
     private fun resumeDownloadIfVisible() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
-            && !isInterruptDialogShown
+            && !isInterruptDialogShown()
             && downloading
         ) {
             viewModel.startDownload()
@@ -231,7 +231,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
     /**
      * Each state class maps to one screen action. A null state matches no branch and is ignored.
      */
-    private fun dispatchState(e: Instruction?) {
+    internal fun dispatchState(e: Instruction?) {
         when (e) {
             is EmptyInstruction -> showContentState()
 
@@ -244,6 +244,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
             is Part3Instruction -> showErrorState()
 
             is ReportInstruction -> onDownloadSuccess()
+            else -> {}
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Dialog action that asks the fragment's view model to load the exam info again.
  */
-class MiniExamInstructionFragmentShowLoadingExamInfoErrorClosure1x1(private val closure: MiniExamInstructionFragmentShowLoadingExamInfoErrorClosure) : (DialogInterface) -> Unit {
+internal class MiniExamInstructionFragmentShowLoadingExamInfoErrorClosure1x1(private val closure: MiniExamInstructionFragmentShowLoadingExamInfoErrorClosure) : (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
         closure.fragment.viewModel.retryLoadingExamInfo()
     }

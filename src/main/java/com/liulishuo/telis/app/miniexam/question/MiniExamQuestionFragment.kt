@@ -41,9 +41,9 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     @Inject
     lateinit var scopeViewModel: MiniExamScopeViewModel
 
-    private var question: Question? = null
+    internal var question: Question? = null
     private lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding>
-    private var recordStartTime = 0L
+    internal var recordStartTime = 0L
 
     private var countDownAction: CountDownAction? = null
 
@@ -79,6 +79,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
                     }
                     bindQuestion(state.question)
                 }
+                else -> {}
             }
         })
     }
@@ -118,9 +119,9 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     }
 
     private fun startReadCountDown() {
-        // One-minute read countdown emitting every 16 ms; autoRun is false, so it starts only
-        // through startLifecycleObserver below.
-        val action = CountDownAction(lifecycle, 1 * 60 * 1000L, emitDuration = 16, autoRun = false)
+        // One-minute read countdown emitting every 16 ms; it keeps its remaining time across a
+        // pause and starts through startLifecycleObserver below.
+        val action = CountDownAction(lifecycle, 1 * 60 * 1000L, intervalMills = 16, countDownMillsResetWhenResume = false)
         activeActions.add(action)
         countDownAction = action
         action.observe(this, CountDownObserver(this, action))
@@ -182,7 +183,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         // Two-minute answer limit; updateAnswerTime assumes this same 2 * 60000 ms value when it
         // turns time left into time elapsed.
         val maxRecordTime = 2 * 60_000L
-        val recordTimeLimit = CountDownAction(lifecycle, maxRecordTime, emitDuration = 16, autoRun = true)
+        val recordTimeLimit = CountDownAction(lifecycle, maxRecordTime, intervalMills = 16, countDownMillsResetWhenResume = true)
         activeActions.add(recordTimeLimit)
 
         val action = SimpleRecorderAction(lifecycle, soundPool, recorderFactory = {
@@ -283,7 +284,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         binding.value?.answerTime?.text = TimeFormatUtil.formatDuration(answerTime, TimeUnit.MILLISECONDS)
     }
 
-    private fun showTip(strRes: Int, seconds: Int) {
+    internal fun showTip(strRes: Int, seconds: Int) {
         // Only one tip shows at a time; a second request while one is visible is dropped, not
         // queued.
         if (tipShowing) {

@@ -38,16 +38,16 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     lateinit var scopeViewModel: MiniExamScopeViewModel
     var question: Question? = null
         private set
-    private var recordStartTime = 0L
+    internal var recordStartTime = 0L
 
     @Suppress("LateinitUsage")
-    private lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding2>
+    internal lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding2>
 
     //是否禁用提交
-    private var submitBlocked = false
+    internal var submitBlocked = false
 
     //是否已显示了提示
-    private var tipShown = false
+    internal var tipShown = false
 
     @Suppress("LateinitUsage")
     lateinit var sandwichSoundPool: SandwichSoundPool
@@ -76,7 +76,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         ) else root
     }
 
-    private fun bindQuestion(question: Question) {
+    internal fun bindQuestion(question: Question) {
         this.question = question
 
         val teacherAvatar = binding.value?.teacherAvatar ?: return
@@ -231,7 +231,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     /**
      * 仅显示一次
      */
-    private fun showTip(stringId: Int, time: Int) {
+    internal fun showTip(stringId: Int, time: Int) {
         if (tipShown) {
             return
         }

@@ -37,7 +37,7 @@ class SimpleRecorderAction(lifecycle: Lifecycle?,
      * A resume does not start recording again after the user stopped it or the time ran out, or
      * while the interrupt dialog is shown.
      */
-    override fun checkConditionBeforeStartAction(): Boolean {
+    public override fun checkConditionBeforeStartAction(): Boolean {
         return liveData.value != 2 &&
             liveData.value != 3 &&
             !interruptDialogShown

@@ -15,6 +15,7 @@ internal class UploadStateObserver(private val fragment: UploadingDialogFragment
             when (state) {
                 is ErrorState, is ProcessingState -> fragment.showFailed()
                 is ReadyState -> fragment.showCompleted()
+                else -> {}
             }
         }
     }

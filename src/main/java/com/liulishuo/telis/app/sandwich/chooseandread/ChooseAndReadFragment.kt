@@ -278,10 +278,10 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
             OptionViewController(3, optionLabel3, optionText3)
         }
         val oGroup = OptionGroup(
-            optionController0,
+            arrayOf(optionController0,
             optionController1,
             optionController2,
-            optionController3
+            optionController3)
         ).also {
             it.setSoundPool(soundPool)
         }
@@ -591,18 +591,18 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
         }
 
         (recordActions)
-            .observe(this, onStart = {
+            .observe(this, actionOnStart = {
                 audioUiController.value?.apply {
                     setMicrophoneButtonEnabled(true)
                     showRecording()
                 }
                 recordStartTimeMillis = SystemClock.elapsedRealtime()
-            }, onDelay = {
+            }, actionOnCancel = {
                 audioUiController.value?.apply {
                     setMicrophoneButtonEnabled(false)
                     hideAll()
                 }
-            }, onStop = {
+            }, actionOnStop = {
                 audioUiController.value?.apply {
                     setMicrophoneButtonEnabled(false)
                     hideAll()
@@ -646,11 +646,11 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
         val path = pathForSandwichMedia(capturedChooseAndRead.answerAudio.filename)
         val replayActions = AudioAction(lifecycle, path)
         activeActions.add(replayActions)
-        replayActions.observe(this, onStart = {
+        replayActions.observe(this, actionOnPause = {
             audioUiController.value?.hideAll()
-        }, onPlay = {
+        }, actionOnPlaying = {
             audioUiController.value?.showPlayingAudio()
-        }, onStop = {
+        }, actionOnCompleted = {
             audioUiController.value?.hideAll()
             activeActions.remove(replayActions)
             afterRefAudioCompleted()

@@ -44,7 +44,7 @@ internal class ClassificationFragmentSetUpCategoryViewHoldersInlinedForEachIndex
       fragment.mayHideToolTip()
 
       fragment.addActivityAnswerSelection(
-          chooseWord = word, chosenWordCategory = answerCategory, isWordCorrect = true
+          word = word, category = answerCategory, correct = true
       )
 
     } else {
@@ -54,7 +54,7 @@ internal class ClassificationFragmentSetUpCategoryViewHoldersInlinedForEachIndex
       )
 
       fragment.addActivityAnswerSelection(
-          chooseWord = word, chosenWordCategory = answerCategory, isWordCorrect = false
+          word = word, category = answerCategory, correct = false
       )
     }
 

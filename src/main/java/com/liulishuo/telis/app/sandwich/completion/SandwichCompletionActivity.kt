@@ -77,7 +77,7 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
     // Entrances 0, 1 and 3 route to a page; any other value opens nothing, though the caller still
     // finishes this page.
     when (sandwichPackage.sandwichEntrance) {
-      0 -> SandwichPTestAnswerQuestionActivity.launch(this, isPTest = false,
+      0 -> SandwichPTestAnswerQuestionActivity.launch(this, isFromPreTest = false,
           sandwichPackage = sandwichPackage)
       1 -> SandwichPTestEntryActivity.launch(this, false, sandwichPackage)
       3 -> SandwichPTestEntryActivity.launch(this, false, sandwichPackage)
@@ -156,18 +156,18 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
     // entry point 3 with a random pick.
     binding.leftButton.setOnClickListener { view ->
       SandwichEntryActivity.launch(
-          context = this, from = if (sandwichPackage.sandwichEntrance == 0) {
+          context = this, type = if (sandwichPackage.sandwichEntrance == 0) {
         0
       } else {
         1
       },
-          entryPoint = 3,
+          sandwichEntrance = 3,
           sandwichEntryType = sandwichPackage.sandwichEntryType,
           sandwichId = sandwichPackage.sandwichId,
-          preReport = sandwichPackage.previousReport,
-          sandwichVersion = sandwichPackage.dailySandwichVersion,
-          sandwichCourseType = mCourseType,
-          isRandom = true)
+          previousReport = sandwichPackage.previousReport,
+          dailySandwichVersion = sandwichPackage.dailySandwichVersion,
+          courseType = mCourseType,
+          isFromHistory = true)
       finish()
       ClickTracker.trackClick(view)
     }

@@ -192,7 +192,7 @@ class SandwichCompletionViewModel(
         // A package that already holds sandwich bytes is published at once and its progress saved.
         // A null or empty array means only the ids are known, so the content is rebuilt from the
         // stored row and the network.
-        if (sandwichPackage.sandwichByteArray != null && sandwichPackage.sandwichByteArray.isNotEmpty()) {
+        if (sandwichPackage.sandwichByteArray?.isNotEmpty() == true) {
             internalSandwichPackageStatus.postValue(SuccessResult(sandwichPackage))
             saveHalfCompletedSandwich(sandwichPackage)
         } else {

@@ -103,21 +103,21 @@ class SandwichCompletionWithAnimatorActivity : BaseSandwichActivity() {
             0 -> {
                 SandwichPTestAnswerQuestionActivity.launch(
                     this,
-                    isPlayAnimation = false,
+                    isFromPreTest = false,
                     sandwichPackage = sandwichPackage
                 )
             }
             1 -> {
                 SandwichPTestEntryActivity.launch(
                     this,
-                    isPlayAnimation = false,
+                    isFromPreTest = false,
                     sandwichPackage = sandwichPackage
                 )
             }
             3 -> {
                 SandwichPTestEntryActivity.launch(
                     this,
-                    isPlayAnimation = false,
+                    isFromPreTest = false,
                     sandwichPackage = sandwichPackage
                 )
             }

@@ -30,13 +30,13 @@ class SandwichCountDownActivity: BaseSandwichActivity() {
         // back presses do nothing.
         binding.number.animation?.let {
             binding.number.clearAnimation()
-            showExitDialog(onExit = {
+            showExitDialog(negativeListener = {
                 umsExecutor.doAction("practice_withdraw")
                 finish()
-            }, onCancel = {
+            }, positiveListener = {
                 binding.number.startAnimation(it)
                 umsExecutor.doAction("practice_continue")
-            }, onRequestHelp = {
+            }, feedbackListener = {
                 umsExecutor.doAction("feedback_report")
                 FeedbackActivity.launch(this)
                 finish()

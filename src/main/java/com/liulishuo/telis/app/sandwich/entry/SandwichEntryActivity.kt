@@ -123,6 +123,7 @@ class SandwichEntryActivity : BaseSandwichActivity() {
                                 courseType)
                     }
                 }
+                else -> {}
             }
         })
 

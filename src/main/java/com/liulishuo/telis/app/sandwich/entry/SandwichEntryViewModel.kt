@@ -357,6 +357,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                     Logger.error(TAG,
                             "unsupported activity type ${it.type.number}")
                 }
+                else -> {}
             }
         }
 

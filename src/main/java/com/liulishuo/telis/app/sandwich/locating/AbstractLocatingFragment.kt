@@ -46,7 +46,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
 
     internal var NEXT_LINE_TAG = "\n"
 
-    abstract fun parseLocating(): MutableList<LocatingItem>?
+    abstract fun parseLocating(): List<LocatingItem>?
     abstract fun parseIntro(): String?
     abstract fun initUms()
 

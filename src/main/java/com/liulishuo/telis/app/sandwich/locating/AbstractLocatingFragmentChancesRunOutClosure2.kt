@@ -7,8 +7,8 @@ class AbstractLocatingFragmentChancesRunOutClosure2(private val fragment: Abstra
         // The shake plays first and the callback runs 1400 ms later, so the correct answer is only
         // revealed after the shake.
         fragment.startPlayAndDelayAction(
-            playAction =  { fragment.shakeParagraphAnim() },
-            callback =  {
+            actionToDo =  { fragment.shakeParagraphAnim() },
+            actionToDelay =  {
                 fragment.binding.value?.introText?.text = fragment.getString(R.string.please_see_correct)
                 fragment.soundPool?.playCheckCorrectAnswer()
                 fragment.showParagraphAnswer(AnswerMode.SHOW_CORRECT)
@@ -16,7 +16,7 @@ class AbstractLocatingFragmentChancesRunOutClosure2(private val fragment: Abstra
                     fragment.choiceActionUiController.value?.showNextView()
                 }
             },
-            delayTimes = 1400
+            delay = 1400
         )
     }
 }

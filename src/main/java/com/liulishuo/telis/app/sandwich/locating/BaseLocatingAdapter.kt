@@ -112,6 +112,7 @@ class BaseLocatingAdapter(private var locatingItemList:ArrayList<LocatingItem>, 
                     v.setBackgroundResource(R.color.transparent)
                 }
             }
+            else -> {}
         }
     }
 

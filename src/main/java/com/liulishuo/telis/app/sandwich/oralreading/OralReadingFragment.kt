@@ -56,7 +56,7 @@ class OralReadingFragment : SandwichNodeFragment() {
         private const val TAG = "OralReadingFragment"
     }
 
-    private lateinit var binding: FragmentScopedValue<FragmentOralReadingBinding>
+    internal lateinit var binding: FragmentScopedValue<FragmentOralReadingBinding>
     @Inject
     lateinit var gson: Gson
 
@@ -67,7 +67,7 @@ class OralReadingFragment : SandwichNodeFragment() {
      */
     private var remainingChances = 2
     private var stemHintText: String? = null
-    private var stemText: String? = null
+    internal var stemText: String? = null
     private lateinit var audioUiController: FragmentScopedValue<AudioActionUiController>
     private val MARGIN_TOP_90 = 90f
     private val MARGIN_TOP_20 = 20f

@@ -131,17 +131,17 @@ class ParagraphCompletionFragment : SandwichNodeFragment() {
             lifecycle,
             pathForSandwichMedia(currentQuestion.audio.filename))
         action.observe(this,
-            onStart = {
+            actionOnPause = {
                 audioUiController.value?.endRipple()
             },
-            onPlay = {
+            actionOnPlaying = {
                 binding.value?.title?.text =
                     getString(R.string.listen_to_the_radio)
                 binding.value?.question?.text =
                     spanUtil.spanReferenceText(scoreResult)
                 audioUiController.value?.showPlayingAudio()
             },
-            onEnd = {
+            actionOnCompleted = {
                 activeActions.remove(action)
                 umsExecutor.doAction("activity_teach",
                     UmsParam("teach_count", "$usedChance"))
@@ -220,9 +220,9 @@ class ParagraphCompletionFragment : SandwichNodeFragment() {
             lifecycle,
             realTimeClient,
             null,
-            recordFile = newRecordOpusFile(),
-            keepFileFor = 500L,
-            onStartingAction = {
+            opusFileName = newRecordOpusFile(),
+            startDelayMillis = 500L,
+            preStartAction = {
                 soundPool?.playStartRecording()
             }
         )
@@ -257,8 +257,8 @@ class ParagraphCompletionFragment : SandwichNodeFragment() {
             createTimeGuardedRecordClickListener(
                 realTimeClient,
                 controller = audioUiController.value,
-                host = this,
-                action = action)
+                lifecycleOwner = this,
+                recorderAction = action)
     }
 
     private fun tryAgain() {

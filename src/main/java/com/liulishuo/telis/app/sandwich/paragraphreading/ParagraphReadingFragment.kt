@@ -167,12 +167,12 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         getParagraphActivity()?.questionAudio?.filename?.let { fileName ->
             val playAudio = AudioAction(lifecycle, pathForSandwichMedia(fileName))
             activeActions.add(playAudio)
-            playAudio.observe(this@ParagraphReadingFragment, onPlayAudioPrepared = {
+            playAudio.observe(this@ParagraphReadingFragment, actionOnPause = {
                 audioUiController.value?.endRipple()
-            }, onPlayAudioPlay = {
+            }, actionOnPlaying = {
                 Logger.d(TAG, "entryActionPlaying")
                 audioUiController.value?.showPlayingAudio()
-            }, onPlayAudioFinish = ParagraphReadingFragmentEntryActionClosure3(this, playAudio))
+            }, actionOnCompleted = ParagraphReadingFragmentEntryActionClosure3(this, playAudio))
             playAudio.startLifecycleObserver()
         }
     }
@@ -202,22 +202,22 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         // enables it again.
         binding.value?.audioAction?.leftIcon?.isEnabled = false
         val recordAction = RecorderAction(
-            lifecycle, client, scorer = null,
-            recordFile = newRecordOpusFile(), delayMillis = 500L, onStartRecordingCallback = {
+            lifecycle, client, wavPath = null,
+            opusFileName = newRecordOpusFile(), startDelayMillis = 500L, preStartAction = {
                 soundPool?.playStartRecording()
             }
         )
         activeActions.add(recordAction)
         recordAction.observe(this@ParagraphReadingFragment,
-            onSpeechStart = {
+            actionOnStart = {
                 audioUiController.value?.showRecording()
                 binding.value?.audioAction?.leftIcon?.isEnabled = true
                 recordStartTimeMillis = SystemClock.elapsedRealtime()
             },
-            onSpeechEnd = {
+            actionOnCancel = {
                 audioUiController.value?.endRipple()
             },
-            onStop = {
+            actionOnStop = {
                 soundPool?.playEndRecording()
                 audioUiController.value?.hideAll()
                 activeActions.remove(recordAction)
@@ -230,7 +230,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         // recorder.
         audioUiController.value?.recordButtonClickListener =
             createTimeGuardedRecordClickListener(
-                client, uiController = audioUiController.value, lifecycleOwner = this, recordAction = recordAction
+                client, controller = audioUiController.value, lifecycleOwner = this, recorderAction = recordAction
             )
     }
 

@@ -117,10 +117,10 @@ class PreTextTeachingFragment : SandwichNodeFragment() {
         // Content is added at the start; the image that leads to the next step appears only when
         // the end action runs, with a 2000 delay.
         startPlayAndDelayAction(
-                onStartAction = {
+                actionToDo = {
                     fillInPreTextView()
                 },
-                onEndAction = {
+                actionToDelay = {
                     binding.value?.teachingImage?.visibility = View.VISIBLE
                 },
                 delay = 2000

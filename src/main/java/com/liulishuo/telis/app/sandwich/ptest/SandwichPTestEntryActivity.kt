@@ -41,11 +41,11 @@ class SandwichPTestEntryActivity : BaseSandwichActivity() {
         // After the intro plays, waits 1800 ms and then opens the prepare screen for the same
         // package and finishes this one, so back does not return here.
         delayAction =
-                PlayAndDelayAction(lifecycle, doSomethingBeforePlay = doNothing,
-                        doSomethingAfterPlay = {
+                PlayAndDelayAction(lifecycle, actionToDo = doNothing,
+                        actionToDelay = {
                             SandwichPTestPrepareActivity.launch(this, isFromPreTest, sandwichPackage)
                             finish()
-                        }, delayAfterPlayInMilliSecond = 1800)
+                        }, delayMills = 1800)
         delayAction?.startLifecycleObserver()
     }
 
@@ -92,6 +92,7 @@ class SandwichPTestEntryActivity : BaseSandwichActivity() {
                     getString(R.string.answer_question_with_hint)
             PTestType.Enum.ERROR_CORRECTION -> binding.questionType.text = getString(R.string.error_correction)
             PTestType.Enum.PARAPHRASE -> binding.questionType.text = getString(R.string.paraphrase)
+            else -> {}
         }
         if (isFromPreTest) {
             binding.questionPurpose.text = getString(R.string.warm_up)

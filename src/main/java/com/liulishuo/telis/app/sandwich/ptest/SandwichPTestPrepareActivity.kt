@@ -99,6 +99,7 @@ class SandwichPTestPrepareActivity : BaseSandwichActivity() {
                 binding.title.text = getString(R.string.paraphrase_title)
                 binding.content.text = getString(R.string.paraphrase_introduce)
             }
+            else -> {}
         }
 
         binding.exit.setOnClickListener {
@@ -263,6 +264,7 @@ class SandwichPTestPrepareActivity : BaseSandwichActivity() {
                 )
                 finish()
             }
+            else -> {}
         }
     }
 
@@ -304,6 +306,7 @@ class SandwichPTestPrepareActivity : BaseSandwichActivity() {
                         binding.notShow.isChecked
                 ).apply()
             }
+            else -> {}
         }
     }
 

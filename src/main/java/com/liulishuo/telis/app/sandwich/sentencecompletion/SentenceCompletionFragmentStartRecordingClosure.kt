@@ -36,11 +36,11 @@ class SentenceCompletionFragmentStartRecordingClosure(
 
         val action = RecorderAction(
             lifecycle = fragment.lifecycle,
-            realTimeClient = c,
-            wavFilePath = fragment.newCacheWavPath(),
-            opusFilePath = fragment.newRecordOpusFile(),
-            threshold = 500L,
-            callback = SentenceCompletionFragmentStartRecordingRecorderActionClosure1x1(this)
+            client = c,
+            wavPath = fragment.newCacheWavPath(),
+            opusFileName = fragment.newRecordOpusFile(),
+            startDelayMillis = 500L,
+            preStartAction = SentenceCompletionFragmentStartRecordingRecorderActionClosure1x1(this)
         )
 
         // Registered in activeActions before observing so the fragment holds the action while its
@@ -63,7 +63,7 @@ class SentenceCompletionFragmentStartRecordingClosure(
         // replaces the one from the previous attempt.
         fragment.audioUiController.value?.recordButtonClickListener = createTimeGuardedRecordClickListener(
             c,
-            audioUiController = fragment.audioUiController.value,
+            controller = fragment.audioUiController.value,
             lifecycleOwner = fragment,
             recorderAction = action
         )

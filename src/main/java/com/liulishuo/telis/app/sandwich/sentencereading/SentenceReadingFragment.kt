@@ -404,8 +404,8 @@ class SentenceReadingFragment : SandwichNodeFragment() {
         audioUiController.value?.recordButtonClickListener =
             createTimeGuardedRecordClickListener(
                 client,
-                uiController = audioUiController.value,
-                fragment = this,
+                controller = audioUiController.value,
+                lifecycleOwner = this,
                 recorderAction = action
             )
     }

@@ -131,11 +131,11 @@ class SentenceRephraseFragment : SandwichNodeFragment() {
         Logger.d(TAG, "playSingleAudio size: ${list.size}")
         val audioAction = AudioAction(lifecycle, pathForSandwichMedia(list[0].filename))
 
-        audioAction.observe(this, onPrepare = {
+        audioAction.observe(this, actionOnPause = {
             audioUiController.value?.endRipple()
-        }, onStart = {
+        }, actionOnPlaying = {
             audioUiController.value?.showPlayingAudio()
-        }, onFinish = {
+        }, actionOnCompleted = {
             activeActions.remove(audioAction)
             audioUiController.value?.hideAll()
 
@@ -210,18 +210,18 @@ class SentenceRephraseFragment : SandwichNodeFragment() {
         val client = newReadAloudClient()
         // The start-recording sound is played from the recorder callback after the 500 ms start
         // delay, not when this action is created.
-        val recorderAction = RecorderAction(lifecycle, client, null, outputFilePath = newRecordOpusFile(), startRecordDelay = 500, startRecordingCallback = {
+        val recorderAction = RecorderAction(lifecycle, client, null, opusFileName = newRecordOpusFile(), startDelayMillis = 500, preStartAction = {
             soundPool?.playStartRecording()
         })
         activeActions.add(recorderAction)
 
-        recorderAction.observe(this, onPrepare = {
+        recorderAction.observe(this, actionOnStart = {
             audioUiController.value?.showRecording()
             binding.value?.audioAction?.leftIcon?.isEnabled = true
             recordStartTimeMillis = SystemClock.elapsedRealtime()
-        }, onStart = {
+        }, actionOnCancel = {
             audioUiController.value?.endRipple()
-        }, onFinish = {
+        }, actionOnStop = {
             audioUiController.value?.hideAll()
             soundPool?.playEndRecording()
             activeActions.remove(recorderAction)
@@ -233,8 +233,8 @@ class SentenceRephraseFragment : SandwichNodeFragment() {
         // Replaced on every attempt so the listener always points at the current client and
         // recorder.
         audioUiController.value?.recordButtonClickListener = createTimeGuardedRecordClickListener(client,
-                uiController = audioUiController.value,
-                fragment = this,
+                controller = audioUiController.value,
+                lifecycleOwner = this,
                 recorderAction = recorderAction)
     }
 
@@ -302,15 +302,15 @@ class SentenceRephraseFragment : SandwichNodeFragment() {
         Logger.d(TAG, "playCorrectAudio")
         val audioAction = AudioAction(lifecycle, pathForSandwichMedia(currentQuestion.answerAudio.filename))
 
-        audioAction.observe(this, onPrepare = {
+        audioAction.observe(this, actionOnPause = {
             audioUiController.value?.endRipple()
-        }, onStart = {
+        }, actionOnPlaying = {
             adjustQuestionMargin()
             binding.value?.initialSentences?.visibility = View.GONE
             binding.value?.question?.text = getString(R.string.listen_to_the_radio)
             binding.value?.question?.setTextColor(ContextCompat.getColor(context!!, R.color.white))
             audioUiController.value?.showPlayingAudio()
-        }, onFinish = {
+        }, actionOnCompleted = {
             activeActions.remove(audioAction)
             umsExecutor.doAction("activity_teach", UmsParam("teach_count", usedChance.toString()))
             audioUiController.value?.hideAll()

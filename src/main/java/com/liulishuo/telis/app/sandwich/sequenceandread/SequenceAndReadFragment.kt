@@ -253,14 +253,14 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
       activeActions.add(action)
       action.observe(
           lifecycleOwner = this,
-          beforeRecord = {
+          actionOnStart = {
             audioUiController.value?.showRecording()
             recordStartTimeMillis = SystemClock.elapsedRealtime()
           },
-          afterRecord = {
+          actionOnCancel = {
             audioUiController.value?.hideAll()
           },
-          afterRecordFinished = {
+          actionOnStop = {
             audioUiController.value?.hideAll()
             soundPool?.playEndRecording()
             activeActions.remove(action)
@@ -272,10 +272,10 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
       audioUiController.value?.recordButtonClickListener =
           createTimeGuardedRecordClickListener(
               scorerClient = it,
-              uiController = audioUiController.value,
-              fragment = this,
+              controller = audioUiController.value,
+              lifecycleOwner = this,
               recorderAction = action,
-              mayEndRecord = {
+              stopRecorderAction = {
                 mayEndRecord()
               }
           )
@@ -403,13 +403,13 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
         val audioAction = AudioAction(lifecycle, it)
         audioAction.observe(
             this,
-            beforeAudio = {
+            actionOnPause = {
               audioUiController.value?.endRipple()
             },
-            audioPreparePlaying = {
+            actionOnPlaying = {
               audioUiController.value?.showPlayingAudio()
             },
-            audioPlayed = {
+            actionOnCompleted = {
               audioUiController.value?.hideAll()
               consumeThisChance()
             }
@@ -723,7 +723,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
     private const val TAG = "SequenceAndReadFragment"
   }
 
-  private var answerCount = 1
+  internal var answerCount = 1
 
   private var resultCount = 1
 

@@ -15,7 +15,7 @@ class FragmentItemClickListener(view: RecyclerView, private val fragment: TextSe
      */
     override fun onLongClick(viewHolder: RecyclerView.ViewHolder?) {
         if (fragment.adapter?.getChoiceModel() != ChoiceMode.PUBLISH) {
-            viewHolder?.let { fragment.startDragItem(viewHolder = it) }
+            viewHolder?.let { fragment.startDragItem(holder = it) }
         }
     }
 

@@ -51,7 +51,7 @@ class TextSequenceFragment : SandwichNodeFragment() {
     private lateinit var binding: FragmentScopedValue<FragmentTextSequenceBinding>
     private var itemTouchHelper: ItemTouchHelper? = null
 
-    private var adapter: TextSequenceAdapter? = null
+    internal var adapter: TextSequenceAdapter? = null
     private lateinit var choiceActionUiController: FragmentScopedValue<ChoiceActionUIController>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

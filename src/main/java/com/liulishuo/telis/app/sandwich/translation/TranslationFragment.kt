@@ -175,24 +175,24 @@ class TranslationFragment : SandwichNodeFragment() {
         val realTimeClient = newRealTimeClient()
         val recorderAction = RecorderAction(
                 lifecycle = lifecycle,
-                realTimeClient = realTimeClient,
-                cacheWavPath = newCacheWavPath(),
-                audioSubmitter = newRecordOpusFile(),
-                delayBeforeStopMs = 500,
-                startBeep = {
+                client = realTimeClient,
+                wavPath = newCacheWavPath(),
+                opusFileName = newRecordOpusFile(),
+                startDelayMillis = 500,
+                preStartAction = {
                     soundPool?.playStartRecording()
                 }
         )
         // Tracked in activeActions until onFinish removes it.
         activeActions.add(recorderAction)
-        recorderAction.observe(this, onStart = {
+        recorderAction.observe(this, actionOnStart = {
             binding.value?.includedBinding?.leftIcon?.isEnabled = true
             umsExecutor.doAction("activity_answer", UmsParam("answer_count", "${usedChance + 1}"))
             audioUiController.value?.showRecording()
             recordStartTimeMillis = SystemClock.elapsedRealtime()
-        }, onNotifyEnd = {
+        }, actionOnCancel = {
             audioUiController.value?.endRipple()
-        }, onFinish = {
+        }, actionOnStop = {
             audioUiController.value?.showScoringAnimation(R.string.scoring)
             soundPool?.playEndRecording()
             // remove action and recording completed
@@ -208,8 +208,8 @@ class TranslationFragment : SandwichNodeFragment() {
         // Replaced on every attempt so record clicks drive the recorder and real-time client
         // created for this attempt.
         audioUiController.value?.recordButtonClickListener =
-                createTimeGuardedRecordClickListener(realTimeClient, audioUiController = audioUiController.value,
-                        fragment = this, recordAction = recorderAction)
+                createTimeGuardedRecordClickListener(realTimeClient, controller = audioUiController.value,
+                        lifecycleOwner = this, recorderAction = recorderAction)
     }
 
     internal fun playReferenceAnswerAudio() {
@@ -218,14 +218,14 @@ class TranslationFragment : SandwichNodeFragment() {
                 lifecycle,
                 pathForSandwichMedia(currentQuestion.answerAudio.filename)
         )
-        audioAction.observe(this, onStart = {
+        audioAction.observe(this, actionOnPause = {
             audioUiController.value?.endRipple()
-        }, onNotifyEnd = {
+        }, actionOnPlaying = {
             binding.value?.questionHint?.text = getString(R.string.please_listen_to_the_reference_answer)
             binding.value?.answer?.text = spanUtil
                     .spanForReferenceAnswer()
             audioUiController.value?.showPlayingAudio()
-        }, onFinish = {
+        }, actionOnCompleted = {
             activeActions.remove(audioAction)
             audioUiController.value?.hideAll()
             umsExecutor.doAction("translate_teach_result_feedback", UmsParam("teach_count", "$usedChance"))

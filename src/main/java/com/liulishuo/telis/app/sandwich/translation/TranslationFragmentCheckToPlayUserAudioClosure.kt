@@ -25,12 +25,12 @@ internal class TranslationFragmentCheckToPlayUserAudioClosure(private val fragme
                         // A wrong answer first plays the listen-to-the-audio cue and waits 2000 ms
                         // before the reference answer; a correct one plays it straight away.
                         startPlayAndDelayAction(
-                                f = {
+                                actionToDo = {
                                     if (!answerCorrect) {
                                         soundPool?.playListenToTheAudio()
                                     }
                                 },
-                                doAction = {
+                                actionToDelay = {
                                     playReferenceAnswerAudio()
                                 },
                                 delay = if (!answerCorrect) {

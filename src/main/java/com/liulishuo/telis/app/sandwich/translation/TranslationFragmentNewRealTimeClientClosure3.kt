@@ -44,8 +44,8 @@ internal class TranslationFragmentNewRealTimeClientClosure3(private val fragment
         }
 
         fragment.putAnswer(
-                answerText = result,
-                scoreResult = fragment.scoreResult)
+                result = result,
+                scorerResult = fragment.scoreResult)
 
         // result_count is usedChance + 1, so it counts this attempt; answer_score logs "null" when
         // there is no result.
@@ -60,9 +60,9 @@ internal class TranslationFragmentNewRealTimeClientClosure3(private val fragment
         // Audio controls are hidden before the 800 ms wait, so nothing can be started while
         // feedback is pending.
         fragment.startPlayAndDelayAction(
-                f = doNothing,
+                actionToDo = doNothing,
 
-                doAction = {
+                actionToDelay = {
                     if (fragment.answerCorrect) {
                         fragment.readCorrect()
                     } else {

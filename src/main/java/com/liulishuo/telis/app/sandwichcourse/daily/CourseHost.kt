@@ -6,5 +6,5 @@ package com.liulishuo.telis.app.sandwichcourse.daily
 interface CourseHost {
 	val isExpired: Boolean
 	
-	val presenter: DailyCourseData
+	val presenter: DailyCourseData?
 }

@@ -74,11 +74,11 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     private var pendingUmsReport: Boolean = false
     private var mockTestState = -1
     private var pagerAdapter: CourseFragmentPagerAdapter? = null
-    private var selectedTabIndex = 0
+    internal var selectedTabIndex = 0
     private val rankThreshold = 3
-    private var abnormalScoreShown = false
+    internal var abnormalScoreShown = false
     private var studyRecordListener: OnStateChangedListener? = null
-    private var studyType = STUTY_TYPE.NONE
+    internal var studyType = STUTY_TYPE.NONE
 
     private var expiredAnimationFile = "daily_expired.json"
 
@@ -488,13 +488,11 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    override fun getPresenter(): DailyCourseData? {
-        return sandwichData
-    }
+    override val presenter: DailyCourseData?
+        get() = sandwichData
 
-    override fun isExpired(): Boolean {
-        return sandwichData?.dailySandwich?.classExpired == true
-    }
+    override val isExpired: Boolean
+        get() = sandwichData?.dailySandwich?.classExpired == true
 
     /**
      * An exam day with an empty sandwich list shows the empty card instead of the summary. A null
@@ -790,7 +788,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * 10 = 10, which prints "10" followed by "0".
      */
     @SuppressLint("SetTextI18n")
-    private fun formatCountdown(second: Long, textView: TextView) {
+    internal fun formatCountdown(second: Long, textView: TextView) {
         val minute = second / 60
         val secRemain = second % 60
         textView.text = (minute / 10).toString() + (minute % 10) + ":" + (secRemain / 10) + (secRemain % 10)

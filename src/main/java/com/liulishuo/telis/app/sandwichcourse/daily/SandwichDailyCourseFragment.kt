@@ -84,13 +84,13 @@ class SandwichDailyCourseFragment : BaseFragment(), ScrollableViewProvider {
     }
 
     // can be null, if parent not a Host
-    private var parentCallback: CourseHost? = null
+    internal var parentCallback: CourseHost? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: DailySandwichViewModel
     private var binding: FragmentScopedValue<SandwichDailyCourseBinding>? = null
     private var sandwich: DailySandwich? = null
-    private var courseType: Int = 0
+    internal var courseType: Int = 0
     private val itemListener = FragmentCourseClickListener(this)
     private lateinit var adapter: FragmentScopedValue<CourseAdapter>
 
@@ -109,7 +109,7 @@ class SandwichDailyCourseFragment : BaseFragment(), ScrollableViewProvider {
         }
     }
 
-    private lateinit var recorderPermissionRequester: MicPermissionHelper
+    internal lateinit var recorderPermissionRequester: MicPermissionHelper
 
     override fun getScrollableView(): View? = binding?.value?.recyclerView
 
@@ -203,7 +203,7 @@ class SandwichDailyCourseFragment : BaseFragment(), ScrollableViewProvider {
         context?.let {
             SandwichEntryActivity.launch(it, 1,
                     1, "1", id,
-                    entrySource = null, sandwichVersion = sandwich?.version, position = pos)
+                    previousReport = null, dailySandwichVersion = sandwich?.version, courseType = pos)
         }
     }
 
@@ -255,7 +255,7 @@ class SandwichDailyCourseFragment : BaseFragment(), ScrollableViewProvider {
             if (isCourseTypeMatch(courseData)) {
                 val courses = courseData?.dailySandwich
                 val halfCompletedCourses = courseData?.halfCompleted
-                courseAdapter.updateCourses(courses, halfCompletedCourses, parentCallback?.isExpired()
+                courseAdapter.updateCourses(courses, halfCompletedCourses, parentCallback?.isExpired
                         ?: false)
                 binding?.value?.setEmptyState(false)
                 courseAdapter.notifyDataSetChanged()

@@ -27,6 +27,7 @@ internal class StatusObserver(private val fragment: DailySandwichFragment)
                 fragment.runSetClassExpiredUi(isExpired = true)
                 fragment.runLoadExpiredState()
             }
+            else -> {}
         }
     }
 }

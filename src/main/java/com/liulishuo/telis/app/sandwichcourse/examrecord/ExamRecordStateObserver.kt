@@ -20,6 +20,7 @@ class ExamRecordStateObserver(val fragment: ExamRecordFragment) : Observer<BaseE
                 // Extra pages are appended, so the rows already shown stay in place.
                 fragment.adapter?.addExams(t.exams)
             }
+            null -> {}
         }
     }
 }

@@ -16,7 +16,7 @@ class SandwichRecordViewModel(private val sandwichService: SandwichApi) : ViewMo
     companion object
 
     private var disposable: Disposable? = null
-    private val history = MutableLiveData<SandwichHistory>()
+    internal val history = MutableLiveData<SandwichHistory>()
     val loadingError: LiveData<Throwable>
         get() = internalLoadingError
 
@@ -27,7 +27,7 @@ class SandwichRecordViewModel(private val sandwichService: SandwichApi) : ViewMo
      * Declared after loadingError, which only reads it through a getter, so the order here is safe
      * for initialization.
      */
-    private val internalLoadingError = MutableLiveData<Throwable>()
+    internal val internalLoadingError = MutableLiveData<Throwable>()
 
     override fun onCleared() {
         // Stops a pending request from writing to LiveData after the ViewModel is gone.

@@ -333,7 +333,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
         mPresenter?.loadExam()
     }
 
-    override fun fileErrorExit() {
+    override fun onFileErrorClick() {
         finish()
     }
 

@@ -28,14 +28,14 @@ class BlankSpanManager(
 
     private var spanMap = HashMap<Int, ClickAndDragItem>()
 
-    private val wrongSpanList = ArrayList<BaseBlankSpan>()
+    internal val wrongSpanList = ArrayList<BaseBlankSpan>()
 
-    private val correctPositionSpanMap = HashMap<Int, BaseBlankSpan>()
+    internal val correctPositionSpanMap = HashMap<Int, BaseBlankSpan>()
 
     /**
      * 是不是可以挖空，初始状态就是可以
      */
-    private var blankEnable = true
+    internal var blankEnable = true
 
     var method: LinkMovementMethod = object : LinkMovementMethod() {
         override fun onTouchEvent(widget: TextView?, buffer: Spannable?, event: MotionEvent?): Boolean {

@@ -303,6 +303,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
                     } is BlankPracticeItem -> {
                         binding.isSelected = false
                         umsExecutor.doAction("end_recording")}
+                    else -> {}
                 }
             }
         })

@@ -56,10 +56,10 @@ class SandwichPTestAnswerQuestionController constructor(
   private var recording = AtomicBoolean(false)
   private var pendingNetworkError = AtomicBoolean(false)
   private var sandwichId: Long = -1
-  private lateinit var question: PracticeQuestion
+  internal lateinit var question: PracticeQuestion
   private var maxRecordSeconds: Int = 0
   private var remainingRecordTimeDisposable: Disposable? = null
-  private lateinit var streamingMeta: StreamingMeta
+  internal lateinit var streamingMeta: StreamingMeta
 
   private var opusFilePath: String? = null
   private var recorder: AudioRecorder? = null

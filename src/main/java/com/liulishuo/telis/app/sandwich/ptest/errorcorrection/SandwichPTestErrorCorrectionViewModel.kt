@@ -137,18 +137,18 @@ class SandwichPTestErrorCorrectionViewModel(
                 // same position.
                 spanUtil.splitIndexedSections(
                     paragraph = pTest.errorCorrection.paragraph,
-                    supportErrorCorrection = true,
-                    correctAnswerList = pTest.errorCorrection.mistakeList,
-                    hiddenAnswerList = pTest.errorCorrection.correctAnswerList,
+                    isErrorCorrection = true,
+                    characterRange = pTest.errorCorrection.mistakeList,
+                    correctAnswer = pTest.errorCorrection.correctAnswerList,
                     scorerResult = scorerResult!!
                 )
             }
             PTestType.Enum.PARAPHRASE -> {
                 spanUtil.splitIndexedSections(
                     paragraph = pTest.paraphrase.paragraph,
-                    supportErrorCorrection = false,
-                    correctAnswerList = pTest.paraphrase.replacableList,
-                    hiddenAnswerList = pTest.paraphrase.correctAnswerList,
+                    isErrorCorrection = false,
+                    characterRange = pTest.paraphrase.replacableList,
+                    correctAnswer = pTest.paraphrase.correctAnswerList,
                     scorerResult = scorerResult!!
                 )
             }
@@ -422,18 +422,18 @@ class SandwichPTestErrorCorrectionViewModel(
 
     private fun packUploadExtra(audioPath: String, key: String): ErrorCorrectionUploadExtra {
         return ErrorCorrectionUploadExtra(
-            audioUrl = getUploadedAudioUrl(key),
+            audio_url = getUploadedAudioUrl(key),
             duration = getAudioFileDuration(ApplicationContext.getContext(), audioPath),
-            ptestId = pTest.id.toString(),
-            qid = pTest.qid,
-            remainTimes = -1,
-            from = if (isFromPreTest) "sandwich/pre" else "sandwich/post",
-            questionType = questionType,
-            knowledgePoints = sandwich.tag.knowledgePointKeyList,
-            supportedMask = ActivityTypeMask.buildSupportedMask(),
-            sandwichId = sandwich.id,
-            sandwichVersion = sandwichPackage.sandwichVersion,
-            sandwichStudyMillis = sandwichPackage.studyTimeMillis
+            question_id = pTest.id.toString(),
+            q_id = pTest.qid,
+            quality = -1,
+            type = if (isFromPreTest) "sandwich/pre" else "sandwich/post",
+            question_type = questionType,
+            knowledge_points = sandwich.tag.knowledgePointKeyList,
+            activity_types = ActivityTypeMask.buildSupportedMask(),
+            sandwich_id = sandwich.id,
+            version = sandwichPackage.sandwichVersion,
+            sandwich_study_time = sandwichPackage.studyTimeMillis
         )
     }
 

@@ -199,7 +199,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
         UmsParam("total_number", currentQuestion!!.optionCount.toString()))
 
     startPlayAndDelayAction({
-      host?.setProgressOfTimer(0)
+      host?.progressOfTimer = 0
       audioUiController.value?.hideAll()
       // The scorer options are no longer needed once the hunt recording has stopped; answerOptions
       // is kept, since what remains in it is what was missed.
@@ -281,7 +281,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
   }
 
 
-  private fun showTipsPop(tips: String, replaceCurrentTips: Boolean = true) {
+  internal fun showTipsPop(tips: String, replaceCurrentTips: Boolean = true) {
     audioUiController.value?.showTipsPop(text = tips, override = replaceCurrentTips)
   }
 
@@ -413,7 +413,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
   override fun onDestroyView() {
     // Resets the host timer so progress from this hunt is not left showing after the view goes
     // away.
-    host?.setProgressOfTimer(0)
+    host?.progressOfTimer = 0
     super.onDestroyView()
   }
 
@@ -472,9 +472,9 @@ class HintWordHuntFragment : SandwichNodeFragment() {
     val recorderAction = RecorderAction(lifecycle,
         newRealTimeClient(),
         null,
-        recordOpusFile = newRecordOpusFile(),
-        delayTriggerInMillis = 500L,
-        soundEffectAction = {
+        opusFileName = newRecordOpusFile(),
+        startDelayMillis = 500L,
+        preStartAction = {
           soundPool?.playStartRecording()
         })
     activeActions.add(recorderAction)
@@ -484,7 +484,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
 
     countdownAction.observe(this, Observer {
       host?.let { host ->
-        host.setProgressOfTimer(((it!! * 1_000f) / wordHuntCountDownMills).toInt())
+        host.progressOfTimer = ((it!! * 1_000f) / wordHuntCountDownMills).toInt()
       }
       // The countdown fires every 16 ms, so the cue sound and cue words are guarded by one-shot
       // flags to run once per fragment.
@@ -499,7 +499,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
       if (it <= 0) {
         activeActions.remove(countdownAction)
         // to original state
-        host?.setProgressOfTimer(0)
+        host?.progressOfTimer = 0
         // 停止答题录音
         recorderAction.stopRecorderWhenTimeUp()
       }
@@ -584,9 +584,9 @@ class HintWordHuntFragment : SandwichNodeFragment() {
         lifecycle,
         readAloudClient,
         null,
-        recordOpusFile = newRecordOpusFile(),
-        delayTriggerInMillis = 500L,
-        soundEffectAction = {
+        opusFileName = newRecordOpusFile(),
+        startDelayMillis = 500L,
+        preStartAction = {
           // 播放开始录音音效
           soundPool?.playStartRecording()
         })

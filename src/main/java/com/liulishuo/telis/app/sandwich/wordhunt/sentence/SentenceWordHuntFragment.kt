@@ -119,7 +119,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
     override fun onDestroyView() {
         // The shared host timer is reset so this fragment's progress does not remain after its
         // view is gone.
-        host?.setProgressOfTimer(0)
+        host?.progressOfTimer = 0
         super.onDestroyView()
     }
 
@@ -217,16 +217,16 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
         val recorderAction = RecorderAction(
                 lifecycle,
                 newRealTimeClient(),
-                recorderFile = newRecordOpusFile(),
-                recorderCallback = null,
-                recorderInitializedDelay = 500L,
-                onRecorderReady = { soundPool?.playStartRecording() })
+                opusFileName = newRecordOpusFile(),
+                wavPath = null,
+                startDelayMillis = 500L,
+                preStartAction = { soundPool?.playStartRecording() })
         activeActions.add(recorderAction)
 
         //倒计时Action
         val countdownAction = CountDownAction(lifecycle, wordHuntCountDownMills, 16L, false)
         countdownAction.observe(this, Observer { left ->
-            host?.setProgressOfTimer((left!!.toFloat() * 1000/ wordHuntCountDownMills).toInt())
+            host?.progressOfTimer = (left!!.toFloat() * 1000/ wordHuntCountDownMills).toInt()
             // The cue sound and cue highlight trigger once, the first time the remaining time
             // falls to showCueWordMills or below.
             if (left!! <= showCueWordMills) {
@@ -237,7 +237,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
             // then stages the answer and moves the flow on.
             if (left <= 0) {
                 activeActions.remove(countdownAction)
-                host?.setProgressOfTimer(0)
+                host?.progressOfTimer = 0
                 recorderAction.stopRecorder()
             }
         })
@@ -404,7 +404,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
                 UmsParam("total_number", totalNumber))
         Logger.d(TAG, "onReadWordRecordStopped: $answerOptions.size")
         startPlayAndDelayAction({
-            host?.setProgressOfTimer(0)
+            host?.progressOfTimer = 0
             audioUiController.value?.hideAll()
             refOptions.clear()
         }, {
@@ -463,10 +463,10 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
         val recorderAction = RecorderAction(
                 lifecycle,
                 client,
-                recorderFile = newRecordOpusFile(),
-                recorderCallback = null,
-                recorderInitializedDelay = 500L,
-                onRecorderReady = { soundPool?.playStartRecording() })
+                opusFileName = newRecordOpusFile(),
+                wavPath = null,
+                startDelayMillis = 500L,
+                preStartAction = { soundPool?.playStartRecording() })
         activeActions.add(recorderAction)
         recorderAction.observe(this, {
             binding.value?.audioAction?.leftIcon?.isEnabled = true
@@ -484,7 +484,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
         recorderAction.startLifecycleObserver()
         audioUiController.value?.recordButtonClickListener = createTimeGuardedRecordClickListener(
                 client,
-                uiController = audioUiController.value,
+                controller = audioUiController.value,
                 lifecycleOwner = this@SentenceWordHuntFragment,
                 recorderAction = recorderAction)
     }
@@ -652,7 +652,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
         }, 800)
     }
 
-    private fun showTipsPop(tips: String, replaceCurrentTips: Boolean = true) {
+    internal fun showTipsPop(tips: String, replaceCurrentTips: Boolean = true) {
         audioUiController.value?.showTipsPop(tips, replaceCurrentTips = replaceCurrentTips)
     }
 

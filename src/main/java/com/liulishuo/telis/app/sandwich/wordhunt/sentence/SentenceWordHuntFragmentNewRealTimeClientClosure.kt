@@ -71,7 +71,7 @@ class SentenceWordHuntFragmentNewRealTimeClientClosure(private val fragment: Sen
             // stop recording once every answer has been hunted
             Timer().schedule(500) {
                 if (fragment.answerOptions.size == 0) {
-                    fragment.getActiveActions().filter { it is RecorderAction }.forEach { (it as RecorderAction).stopRecorder() }
+                    fragment.activeActions.filter { it is RecorderAction }.forEach { (it as RecorderAction).stopRecorder() }
                 }
             }
         } catch (e: JsonSyntaxException) {

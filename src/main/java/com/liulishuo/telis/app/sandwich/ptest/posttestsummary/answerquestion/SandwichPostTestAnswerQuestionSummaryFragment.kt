@@ -236,7 +236,7 @@ class SandwichPostTestAnswerQuestionSummaryFragment : BaseFragment() {
             sandwichPackage.sandwichId,
             sandwichPackage.previousReport,
             sandwichPackage.dailySandwichVersion,
-            forceEntrance = true
+            isFromHistory = true
         )
         activity?.finish()
     }

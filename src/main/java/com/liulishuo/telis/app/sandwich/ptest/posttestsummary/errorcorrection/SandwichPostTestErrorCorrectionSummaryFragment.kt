@@ -213,7 +213,7 @@ class SandwichPostTestErrorCorrectionSummaryFragment : BaseFragment() {
         SandwichEntryActivity.launch(context!!, entranceType,
                 3, sandwichPackage.sandwichEntryType,
                 sandwichPackage.sandwichId, sandwichPackage.previousReport,
-                sandwichPackage.dailySandwichVersion, isRestart = true)
+                sandwichPackage.dailySandwichVersion, isFromHistory = true)
         activity?.finish()
     }
 

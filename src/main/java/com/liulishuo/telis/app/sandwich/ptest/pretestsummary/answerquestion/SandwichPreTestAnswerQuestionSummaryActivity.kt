@@ -65,9 +65,9 @@ class SandwichPreTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), ISa
         showExitDialog(positiveListener = {
             umsExecutor.doAction("practice_withdraw")
             finish()
-        }, cancelListener = {
+        }, positiveListener = {
             umsExecutor.doAction("practice_continue")
-        }, reportListener = {
+        }, feedbackListener = {
             umsExecutor.doAction("feedback_report")
             FeedbackActivity.launch(this)
             finish()

@@ -220,12 +220,12 @@ class SandwichPreTestErrorCorrectionSummaryActivity : BaseSandwichActivity() {
     private fun onExitClicked() {
         ensureReleaseAll()
         umsExecutor.doAction("click_withdraw_test")
-        showExitDialog(onConfirm = {
+        showExitDialog(negativeListener = {
             umsExecutor.doAction("practice_withdraw")
             finish()
-        }, onCancel = {
+        }, positiveListener = {
             umsExecutor.doAction("practice_continue")
-        }, onReport = {
+        }, feedbackListener = {
             umsExecutor.doAction("feedback_report")
             FeedbackActivity.launch(this)
             finish()
