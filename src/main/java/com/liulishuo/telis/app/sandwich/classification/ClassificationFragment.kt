@@ -467,7 +467,7 @@ class ClassificationFragment : SandwichNodeFragment() {
     private fun getPathForWord(stagingWord: String): String = getClassification()
             ?.getWordsAudiosOrDefault(stagingWord, null)
             ?.filename
-            ?.pathForSandwichMedia() ?: ""
+            ?.let { pathForSandwichMedia(it) } ?: ""
 
     private fun showNextStageWordOrGoFinalState() {
         stagingWordIndex += 1

@@ -527,7 +527,7 @@ class ClickAndDragFragment : SandwichNodeFragment() {
      * 通知viewmodel完成本activity
      */
     private fun endClickAndDrag() {
-        host?.sandwichViewModel?.complete(activityIndex, getActivityAnswer())
+        host?.sandwichViewModel?.complete(activityIndex, activityAnswer)
     }
 
     private fun commitUserAnswer(answerList: List<Boolean>) {

@@ -257,7 +257,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
 
 
     private fun commitUserAnswer(answerList: MutableList<Boolean>) {
-        getHost()?.sandwichViewModel?.submitRightOrWrongAnswer(getActivityIndex(), answerList, 1)
+        host?.sandwichViewModel?.submitRightOrWrongAnswer(activityIndex, answerList, 1)
     }
 
 
@@ -438,7 +438,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
     }
 
     fun endLocating() {
-        getHost()?.sandwichViewModel?.complete(getActivityIndex(), getActivityAnswer())
+        host?.sandwichViewModel?.complete(activityIndex, activityAnswer)
     }
 
     fun showToast(toastText: String) {

@@ -68,7 +68,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
     internal fun newCacheWavPath(): String {
         return File(
             TLPath.cacheDir(),
-            "sandwich_${host?.sandwichViewModel?.sandwich?.id}_index_${getActivityIndex()}_${System.currentTimeMillis()}.wav"
+            "sandwich_${host?.sandwichViewModel?.sandwich?.id}_index_${activityIndex}_${System.currentTimeMillis()}.wav"
         ).absolutePath
     }
 
@@ -413,14 +413,14 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
 
     internal fun endSentenceCompletion() {
         host?.sandwichViewModel?.complete(
-            getActivityIndex(),
-            getActivityAnswer()
+            activityIndex,
+            activityAnswer
         )
     }
 
     internal fun getSentenceCompletion(): SentenceCompletion? {
         return host?.sandwichViewModel?.getActivity(
-            getActivityIndex()
+            activityIndex
         )?.sentenceCompletion
     }
 
@@ -457,12 +457,12 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
             UmsParam(
                 "activity_id",
                 host?.sandwichViewModel?.getActivity(
-                    getActivityIndex()
+                    activityIndex
                 )?.id.toString()
             ),
             UmsParam(
                 "activity_index",
-                (getActivityIndex() + 1).toString()
+                (activityIndex + 1).toString()
             )
         )
 

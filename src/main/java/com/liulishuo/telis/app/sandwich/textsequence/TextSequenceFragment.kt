@@ -225,7 +225,7 @@ class TextSequenceFragment : SandwichNodeFragment() {
      * 进入下一个节点；
      */
     private fun endSequence() {
-        host?.sandwichViewModel?.complete(activityIndex, getActivityAnswer())
+        host?.sandwichViewModel?.complete(activityIndex, activityAnswer)
     }
 
     /**

@@ -650,6 +650,6 @@ class WFITBFragment : SandwichNodeFragment() {
     }
 
     private fun endWFITB() {
-        host?.sandwichViewModel?.complete(activityIndex, getActivityAnswer())
+        host?.sandwichViewModel?.complete(activityIndex, activityAnswer)
     }
 }

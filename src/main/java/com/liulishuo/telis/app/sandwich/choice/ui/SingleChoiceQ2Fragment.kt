@@ -451,7 +451,7 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
     internal fun endMultiChoiceQ2() {
         host?.sandwichViewModel?.complete(
             activityIndex,
-            getActivityAnswer()
+            activityAnswer
         )
     }
 

@@ -62,7 +62,7 @@ class SandwichPreTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), ISa
     private fun onExitClicked() {
         ensureReleaseAll()
         umsExecutor.doAction("click_withdraw_test")
-        showExitDialog(positiveListener = {
+        showExitDialog(negativeListener = {
             umsExecutor.doAction("practice_withdraw")
             finish()
         }, positiveListener = {
