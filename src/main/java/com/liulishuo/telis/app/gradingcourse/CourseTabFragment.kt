@@ -17,7 +17,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.account.AccountListenerRegistry
 import com.liulishuo.telis.app.data.model.sandwich.DailySandwich
 import com.liulishuo.telis.app.data.model.sandwich.PushExam
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.app.gradingcourse.exam.PreSaleFragment
 import com.liulishuo.telis.app.gradingcourse.exam.ReportFragment
@@ -208,8 +208,8 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
             val fetchAfter = exam.fetchAfter
             val serverTime = exam.serverTime
             if (fetchAfter != null && serverTime != null) {
-                val fetchTime = TimeStringUtil.parseDateTime(fetchAfter)
-                val serverDateTime = TimeStringUtil.parseDateTime(serverTime)
+                val fetchTime = TimeFormatUtil.parseDateTime(fetchAfter)
+                val serverDateTime = TimeFormatUtil.parseDateTime(serverTime)
                 // True only when fetchAfter lies strictly after the server time, that is, while
                 // the fetch moment is still ahead. A null exam, fetchAfter or serverTime gives
                 // false.

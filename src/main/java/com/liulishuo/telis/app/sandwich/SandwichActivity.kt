@@ -144,7 +144,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
                    this@SandwichActivity.let {
                        // When the progress bar is hidden, COVER_HEIGHT dp is used as the offset
                        // instead.
-                       progressScreenTop = dp2px(it, COVER_HEIGHT)
+                       progressScreenTop = it.dp2px(COVER_HEIGHT)
                    }
            }
            return progressScreenTop
@@ -284,17 +284,17 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
             val playIconHeight = binding.exit.drawable?.minimumHeight?:0
 
             if(ScreenUtils.hasNotch(this)){
-                layoutParams?.topMargin = originTopMargin + dp2px(this, MARGIN_TOP * 2).toInt()
+                layoutParams?.topMargin = originTopMargin + dp2px(MARGIN_TOP * 2).toInt()
             }else{
-                layoutParams?.topMargin = originTopMargin  + dp2px(this, MARGIN_TOP).toInt()
+                layoutParams?.topMargin = originTopMargin  + dp2px(MARGIN_TOP).toInt()
             }
 
             val layoutParams1 = binding.llPreNextQuestion.layoutParams as? FrameLayout.LayoutParams
             val originSecondTopMargin = layoutParams1?.topMargin?:0
             if(ScreenUtils.hasNotch(this)){
-                layoutParams1?.topMargin = originSecondTopMargin + dp2px(this, MARGIN_TOP * 2).toInt()
+                layoutParams1?.topMargin = originSecondTopMargin + dp2px(MARGIN_TOP * 2).toInt()
             }else{
-                layoutParams1?.topMargin = originSecondTopMargin + dp2px(this, MARGIN_TOP).toInt()
+                layoutParams1?.topMargin = originSecondTopMargin + dp2px(MARGIN_TOP).toInt()
             }
 
             // The progress divider goes below the status bar, the exit icon height and one more
@@ -302,7 +302,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
             val status = ScreenUtils.getStatusBarHeight(this)
             val dividerLayoutParams = binding.viewProgress.layoutParams as? FrameLayout.LayoutParams
             val dividerTopMargin = dividerLayoutParams?.topMargin?:0
-            dividerLayoutParams?.topMargin = dividerTopMargin + status + playIconHeight + dp2px(this, MARGIN_TOP).toInt()
+            dividerLayoutParams?.topMargin = dividerTopMargin + status + playIconHeight + dp2px(MARGIN_TOP).toInt()
         }
     }
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

@@ -63,8 +63,8 @@ class ChoiceViewController(
         } else {
             TextView(context)
         }
-        view?.setWidth(dp2px(context, WIDTH).toInt())
-        view?.setHeight(dp2px(context, HEIGHT).toInt())
+        view?.setWidth(context.dp2px(WIDTH).toInt())
+        view?.setHeight(context.dp2px(HEIGHT).toInt())
         view?.setBackgroundResource(R.drawable.bg_round_blank_black_4dp)
         view?.isEnabled = false
         view?.tag = data
@@ -100,7 +100,7 @@ class ChoiceViewController(
         textView?.text = data?.text
         textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         textView?.setTextColor(ContextCompat.getColor(context, R.color.cloudy_blue))
-        textView?.setPadding(dp2px(context, PADDING_LEFT).toInt(), dp2px(context, PADDING_TOP).toInt(), dp2px(context, PADDING_LEFT).toInt(), dp2px(context, PADDING_TOP).toInt())
+        textView?.setPadding(context.dp2px(PADDING_LEFT).toInt(), context.dp2px(PADDING_TOP).toInt(), context.dp2px(PADDING_LEFT).toInt(), context.dp2px(PADDING_TOP).toInt())
         textView?.gravity = Gravity.CENTER
         val layoutParams = textView?.layoutParams
         layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT

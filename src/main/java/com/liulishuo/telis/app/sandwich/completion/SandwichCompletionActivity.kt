@@ -187,8 +187,7 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
     if (ScreenUtils.shouldOffsetTop()) {
       binding.exit.apply {
         (this.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin?.let {
-          (layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = it + dp2px(
-              this@SandwichCompletionActivity,
+          (layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = it + this@SandwichCompletionActivity.dp2px(
               MARGIN_TOP
           ).toInt()
         }

@@ -15,7 +15,7 @@ import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.ptest.errorcorrection.ErrorCorrectionClientReport
 import com.liulishuo.telis.app.viewmodel.AbsViewModel
 import com.liulishuo.telis.app.viewmodel.LoadingResult
-import com.liulishuo.telis.app.viewmodel.Result
+import com.liulishuo.telis.app.viewmodel.Result2
 import com.liulishuo.telis.app.viewmodel.SuccessResult
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -130,12 +130,12 @@ class SandwichCompletionViewModel(
         )
     }
 
-    private val internalSandwichPackageStatus: MutableLiveData<Result<SandwichPackage>> =
+    private val internalSandwichPackageStatus: MutableLiveData<Result2<SandwichPackage>> =
         MutableLiveData()
     /**
      * Read-only view of the package status; only this class posts to it.
      */
-    val sandwichPackageStatus: LiveData<Result<SandwichPackage>> = internalSandwichPackageStatus
+    val sandwichPackageStatus: LiveData<Result2<SandwichPackage>> = internalSandwichPackageStatus
 
     private val internalHistoryRecords: MutableLiveData<SandwichHistoryRecords> = MutableLiveData()
     internal val historyRecordsData: LiveData<SandwichHistoryRecords> = internalHistoryRecords

@@ -16,7 +16,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.liulishuo.telis.R
-import com.liulishuo.telis.app.dimension.spToPx
+import com.liulishuo.telis.app.display.DensityUtils
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity
 import com.liulishuo.telis.app.sandwich.BaseSandwichActivity
 import com.liulishuo.telis.app.sandwich.SandwichPackage
@@ -27,7 +27,7 @@ import com.liulishuo.telis.app.sandwich.entry.SandwichEntryActivity
 import com.liulishuo.telis.app.sandwich.ptest.SandwichPTestEntryActivity
 import com.liulishuo.telis.app.sandwich.ptest.answerquestion.SandwichPTestAnswerQuestionActivity
 import com.liulishuo.telis.app.util.dp2px
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.ExamTipsBinding
 import com.liulishuo.telis.proto.sandwich.PTestType
@@ -58,25 +58,25 @@ class SandwichCompletionWithAnimatorActivity : BaseSandwichActivity() {
     private val itemList = ArrayList<Sandwich.Summary.SummaryItem>()
 
     private val dp10 by lazy {
-        dp2px(this, 10f)
+        dp2px(10f)
     }
     private val dp12 by lazy {
-        dp2px(this, 12f)
+        dp2px(12f)
     }
     private val dp16 by lazy {
-        dp2px(this, 16f)
+        dp2px(16f)
     }
     private val dp20 by lazy {
-        dp2px(this, 20f)
+        dp2px(20f)
     }
     private val dp25 by lazy {
-        dp2px(this, 25f)
+        dp2px(25f)
     }
     private val dp32 by lazy {
-        dp2px(this, 32f)
+        dp2px(32f)
     }
     private val dp60 by lazy {
-        dp2px(this, 60f)
+        dp2px(60f)
     }
 
     private val scalingRatio = 0.5f
@@ -227,7 +227,7 @@ class SandwichCompletionWithAnimatorActivity : BaseSandwichActivity() {
             closeLayoutParams?.topMargin = currentCloseMargin + statusHeight
 
             val currentTipsMargin = tipsLayoutParams?.topMargin ?: 0
-            tipsLayoutParams?.topMargin = currentTipsMargin + dp2px(this, MARGIN_TOP).toInt()
+            tipsLayoutParams?.topMargin = currentTipsMargin + dp2px(MARGIN_TOP).toInt()
         }
     }
 
@@ -462,11 +462,11 @@ class SandwichCompletionWithAnimatorActivity : BaseSandwichActivity() {
         messageLayoutParams.topMargin = dp16.toInt()
         messageLayoutParams.bottomMargin = dp12.toInt()
         summaryMessageTextView.layoutParams = messageLayoutParams
-        summaryMessageTextView.setLineSpacing(spToPx(this@SandwichCompletionWithAnimatorActivity, 9f), 1f)
+        summaryMessageTextView.setLineSpacing(DensityUtils.spToPx(this@SandwichCompletionWithAnimatorActivity, 9f), 1f)
         summaryMessageTextView.setTextColor(resources.getColor(R.color.white))
         summaryMessageTextView.textSize = 18f
         // Line characters in the subtitle are replaced before display.
-        summaryMessageTextView.text = item.subTitle.replaceLineCharacter()
+        summaryMessageTextView.text = item.subTitle.replaceLineCharacer()
 
         containerLayout.addView(summaryHeaderTextView)
         containerLayout.addView(summaryMessageTextView)

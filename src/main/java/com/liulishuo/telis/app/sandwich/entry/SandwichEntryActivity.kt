@@ -18,7 +18,7 @@ import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.StudyTimer
 import com.liulishuo.telis.app.sandwich.countdown.SandwichCountDownActivity
 import com.liulishuo.telis.app.sandwich.ptest.SandwichPTestEntryActivity
-import com.liulishuo.telis.app.util.DensityUtils
+import com.liulishuo.telis.app.display.DensityUtils
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.SandwichEntryBinding
 import com.liulishuo.telis.proto.sandwich.PTestType
@@ -183,7 +183,7 @@ class SandwichEntryActivity : BaseSandwichActivity() {
         // an extra 20dp beneath the status bar.
         if (ScreenUtils.shouldOffsetStatusBar()) {
             (binding.exit.layoutParams as? RelativeLayout.LayoutParams)?.apply {
-                this.topMargin = DensityUtils.dp2px(this@SandwichEntryActivity, MARGIN_TOP).toInt() + this.topMargin
+                this.topMargin = DensityUtils.dpToPx(this@SandwichEntryActivity, MARGIN_TOP).toInt() + this.topMargin
             }
         }
     }

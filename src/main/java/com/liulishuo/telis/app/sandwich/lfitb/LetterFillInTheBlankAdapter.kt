@@ -122,7 +122,7 @@ class LetterFillInTheBlankAdapter(private var letterItemList: ArrayList<LetterIt
         val layoutParams = editText?.layoutParams
 
         if (isFill) {
-            layoutParams?.width = dp2px(context, MIN_WIDTH).toInt()
+            layoutParams?.width = context.dp2px(MIN_WIDTH).toInt()
         }
         else {
             layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT

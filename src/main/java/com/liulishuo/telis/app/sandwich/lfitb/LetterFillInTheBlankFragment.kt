@@ -20,7 +20,7 @@ import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.app.widget.HorizontalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentLfitbBinding
@@ -241,7 +241,7 @@ class LetterFillInTheBlankFragment : SandwichNodeFragment(),
     val highLightSpan = HighlightSpanBuilder(ContextCompat.getColor(mContext, R.color.white), text)
         .buildSpannable()
     if (highLightSpan == null) {
-      view?.text = text?.replaceLineCharacter()
+      view?.text = text?.replaceLineCharacer()
       view?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
     } else {
       view?.text = highLightSpan

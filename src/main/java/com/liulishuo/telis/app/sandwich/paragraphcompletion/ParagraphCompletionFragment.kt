@@ -199,7 +199,7 @@ class ParagraphCompletionFragment : SandwichNodeFragment() {
             val params = binding.value?.title?.layoutParams as? LinearLayout.LayoutParams
             val limit = params?.topMargin ?: 0
             params?.topMargin =
-                dp2px(this@ParagraphCompletionFragment, MARGIN_TOP).toInt() + limit
+                this@ParagraphCompletionFragment.dp2px(MARGIN_TOP).toInt() + limit
         }
     }
 

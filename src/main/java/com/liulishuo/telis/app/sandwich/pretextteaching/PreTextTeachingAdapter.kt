@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.ViewGroup
 import android.widget.TextView
 import com.liulishuo.telis.app.binding.BindingViewHolder
-import com.liulishuo.telis.app.util.layoutInflater
+import com.liulishuo.telis.app.util.getLayoutInflater
 import com.liulishuo.telis.databinding.PreTextTeachingBinding
 
 /**
@@ -36,7 +36,7 @@ internal class PreTextTeachingAdapter(private var bulletPoints: ArrayList<String
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<String>? {
-        val viewBinding = PreTextTeachingBinding.inflate(parent.layoutInflater, parent, false)
+        val viewBinding = PreTextTeachingBinding.inflate(parent.getLayoutInflater(), parent, false)
         return BindingViewHolder(viewBinding)
     }
 }

@@ -89,7 +89,6 @@ class SayTheWordFragment : SandwichNodeFragment() {
             val layoutParams = binding.value?.originalWordView?.layoutParams as? ConstraintLayout.LayoutParams
             val top = layoutParams?.topMargin ?: 0
             layoutParams?.topMargin = top + dp2px(
-                this,
                 MARGIN_TOP
             ).toInt()
         }

@@ -11,7 +11,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.animation.ViewAnimator2
 import com.liulishuo.telis.app.binding.BindingViewHolder
 import com.liulishuo.telis.app.sandwich.choice.ChoiceMode
-import com.liulishuo.telis.app.util.layoutInflater
+import com.liulishuo.telis.app.util.getLayoutInflater
 import com.liulishuo.telis.databinding.ItemTextSequenceBinding
 
 class TextSequenceAdapter(private var choices: ArrayList<TextSequenceItem>,
@@ -79,7 +79,7 @@ class TextSequenceAdapter(private var choices: ArrayList<TextSequenceItem>,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<TextSequenceItem> {
-        val binding = ItemTextSequenceBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = ItemTextSequenceBinding.inflate(parent.getLayoutInflater(), parent, false)
         return BindingViewHolder(binding)
     }
 

@@ -23,7 +23,7 @@ import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.sandwich.choice.ChoiceMode
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
-import com.liulishuo.telis.app.util.yPosition
+import com.liulishuo.telis.app.util.getYPosition
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentTextSequenceBinding
 import com.liulishuo.telis.databinding.ItemTextSequenceBinding
@@ -92,9 +92,9 @@ class TextSequenceFragment : SandwichNodeFragment() {
 
     private fun getTitleViewOffsetScreenTop(): Float {
         return if (binding.value?.title?.visibility == View.VISIBLE) {
-            binding.value?.title?.yPosition ?: 0f
+            binding.value?.title?.getYPosition() ?: 0f
         } else if (binding.value?.recyclerView?.visibility == View.VISIBLE) {
-            binding.value?.recyclerView?.yPosition ?: 0f
+            binding.value?.recyclerView?.getYPosition() ?: 0f
         } else{
             0f
         }

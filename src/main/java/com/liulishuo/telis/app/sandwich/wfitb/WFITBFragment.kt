@@ -23,7 +23,7 @@ import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.scrolling.VisibilityListener
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.databinding.WfitbFragmentBinding
 import com.liulishuo.telis.proto.sandwich.WordFillInTheBlank
@@ -327,17 +327,17 @@ class WFITBFragment : SandwichNodeFragment() {
         binding.value?.leftColumn?.visibility = View.GONE
         if (showPic) {
             binding.value?.leftColumn?.visibility = View.VISIBLE
-            binding.value?.promptText?.text = promoteTitle?.replaceLineCharacter()
+            binding.value?.promptText?.text = promoteTitle?.replaceLineCharacer()
             setHighLight(promoteTitle, binding.value?.promptText)
             binding.value?.setShowEditable(directTitle?.isNotEmpty())
-            binding.value?.subtitleText?.text = directTitle?.replaceLineCharacter()
+            binding.value?.subtitleText?.text = directTitle?.replaceLineCharacer()
         } else {
             binding.value?.rightColumn?.visibility = View.VISIBLE
-            binding.value?.hintText?.text = promoteTitle?.replaceLineCharacter()
+            binding.value?.hintText?.text = promoteTitle?.replaceLineCharacer()
             setHighLight(promoteTitle, binding.value?.hintText)
             binding.value?.hintText?.setTextColor(ContextCompat.getColor(mContext, R.color.cloudy_blue))
             binding.value?.setShowAnswer(promoteTitle?.isNotEmpty())
-            binding.value?.titleText?.text = directTitle?.replaceLineCharacter()
+            binding.value?.titleText?.text = directTitle?.replaceLineCharacer()
         }
     }
 

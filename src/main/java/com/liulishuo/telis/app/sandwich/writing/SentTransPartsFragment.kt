@@ -29,14 +29,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.util.dp2px
-import com.liulishuo.telis.app.util.focus
+import com.liulishuo.telis.app.util.focusView
 import com.liulishuo.telis.app.util.getAxisLeft
 import com.liulishuo.telis.app.util.getTextLine
 import com.liulishuo.telis.app.util.getTextLineHeight
-import com.liulishuo.telis.app.util.textLines
-import com.liulishuo.telis.app.util.yPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
-import com.liulishuo.telis.app.util.setHintWithSize
+import com.liulishuo.telis.app.util.getTextLines
+import com.liulishuo.telis.app.util.getYPosition
+import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.setHint
 import com.liulishuo.telis.app.scrolling.VisibilityListener
 import com.liulishuo.telis.app.display.WindowResizer
 import com.liulishuo.telis.app.display.FragmentScopedValue
@@ -254,14 +254,14 @@ class SentTransPartsFragment : SandwichNodeFragment() {
         return when {
             currentMode == WritingMode.PUBLISH || currentMode == WritingMode.SCORING -> {
                 if (binding.value?.audioActionBinding?.root?.visibility == View.VISIBLE) {
-                    binding.value?.audioActionBinding?.root?.yPosition ?: 0f
+                    binding.value?.audioActionBinding?.root?.getYPosition() ?: 0f
                 } else 0f
             }
             binding.value?.tipView?.visibility == View.VISIBLE -> {
-                binding.value?.tipView?.yPosition ?: 0f
+                binding.value?.tipView?.getYPosition() ?: 0f
             }
             binding.value?.bodyText?.visibility == View.VISIBLE -> {
-                binding.value?.bodyText?.yPosition ?: 0f
+                binding.value?.bodyText?.getYPosition() ?: 0f
             }
             else -> {
                 0f
@@ -339,8 +339,8 @@ class SentTransPartsFragment : SandwichNodeFragment() {
         hintSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.cloudy_blue))
         mContext.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.value?.inputAnswerLabel?.movementMethod = LinkMovementMethod.getInstance()
-        binding.value?.answerInput?.focus()
-        binding.value?.answerInput?.setHintWithSize(getString(R.string.please_input_with_english), HINT_SIZE)
+        binding.value?.answerInput?.focusView()
+        binding.value?.answerInput?.setHint(getString(R.string.please_input_with_english), HINT_SIZE)
         androidBug5497Workaround = WindowResizer.create(mContext)
         spanLinkMovementMethod = ClickableLinkTouchListener()
         binding.value?.answerInput?.setOnTouchListener(spanLinkMovementMethod)
@@ -348,8 +348,8 @@ class SentTransPartsFragment : SandwichNodeFragment() {
 
     private fun initData() {
 
-        binding.value?.setIntroText(introText?.replaceLineCharacter())
-        binding.value?.text = text?.replaceLineCharacter()
+        binding.value?.setIntroText(introText?.replaceLineCharacer())
+        binding.value?.text = text?.replaceLineCharacer()
         setHighLight(text, binding.value?.bodyText)
         setHintView(hintList)
         setPicView()
@@ -745,7 +745,7 @@ class SentTransPartsFragment : SandwichNodeFragment() {
         }
         grammarPopupWindow?.setData(errorMsg.toString(), errorTips, correctTips)
         val line: Int = view.getTextLine(start)
-        val lineCount: Int = view.textLines
+        val lineCount: Int = view.getTextLines()
         val startLeft: Int = view.getAxisLeft(start)
         val endLeft: Int = view.getAxisLeft(end)
         val viewHeight = view.height

@@ -23,7 +23,7 @@ import com.liulishuo.telis.app.sandwich.score.vo.ErrorInfo
 import com.liulishuo.telis.app.util.getAxisLeft
 import com.liulishuo.telis.app.util.getTextLine
 import com.liulishuo.telis.app.util.getTextLineHeight
-import com.liulishuo.telis.app.util.textLines
+import com.liulishuo.telis.app.util.getTextLines
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.FragmentWritingParaphraseBinding
 import com.liulishuo.telis.proto.sandwich.WritingParaphrase
@@ -212,7 +212,7 @@ class WritingParaphraseFragment : SandwichNodeFragment() {
         grammarPopupWindow?.setData(errorMsg.toString(), errorTips, correctTips)
         val line = view.getTextLine(start)
         // Below a word that is not on the last line, the popup rises past the lines under it.
-        val offsetY = if (line < view.textLines - 1) {
+        val offsetY = if (line < view.getTextLines() - 1) {
             view.height - view.getTextLineHeight(start) * (line + 1)
         } else {
             -view.getTextLineHeight(start) / 5

@@ -27,7 +27,7 @@ import com.liulishuo.telis.app.data.model.sandwich.DailySandwich
 import com.liulishuo.telis.app.data.model.sandwich.PushExam
 import com.liulishuo.telis.app.data.model.sandwich.SandwichCourse
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.app.exam.loading.ExamLoadingActivity
 import com.liulishuo.telis.app.gradingcourse.CourseTabState
@@ -468,8 +468,8 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         updateProgressLabel(sandwich)
         updateWeeklySummary(sandwich, false)
         binding.value?.setPageIndex(2)
-        val scoreTime = TimeStringUtil.parseDateTime(exam.fetchAfter)
-        val serverTime = TimeStringUtil.parseDateTime(exam.serverTime)
+        val scoreTime = TimeFormatUtil.parseDateTime(exam.fetchAfter)
+        val serverTime = TimeFormatUtil.parseDateTime(exam.serverTime)
         if (scoreTime != null && serverTime != null) {
             val scoreTimeMillis = scoreTime.millis
             val serverTimeMillis = serverTime.millis
@@ -662,8 +662,8 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      */
     private fun isPastFetchTime(pushExam: PushExam): Boolean {
         if (pushExam.fetchAfter != null && pushExam.serverTime != null) {
-            val fetchTime = TimeStringUtil.parseDateTime(pushExam.fetchAfter)
-            val serverTime = TimeStringUtil.parseDateTime(pushExam.serverTime)
+            val fetchTime = TimeFormatUtil.parseDateTime(pushExam.fetchAfter)
+            val serverTime = TimeFormatUtil.parseDateTime(pushExam.serverTime)
             if (fetchTime.isAfter(serverTime.millis)) {
                 return true
             }
@@ -677,8 +677,8 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      */
     private fun isOneDayPassed(pushExam: PushExam): Boolean {
         if (pushExam.fetchAfter != null && pushExam.serverTime != null) {
-            val fetchDate = TimeStringUtil.parseDateTime(pushExam.fetchAfter)
-            val serverDate = TimeStringUtil.parseDateTime(pushExam.serverTime)
+            val fetchDate = TimeFormatUtil.parseDateTime(pushExam.fetchAfter)
+            val serverDate = TimeFormatUtil.parseDateTime(pushExam.serverTime)
             return TimeDifferenceCalculator().calculateIntervalDays(fetchDate, serverDate) >= 1
         }
         return false
@@ -747,7 +747,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * remaining time. An unparseable finish time leaves the row unchanged.
      */
     private fun showMiniExamCountdown() {
-        val finishedTime = TimeStringUtil.parseDateTime(miniExam?.finishedAt) ?: return
+        val finishedTime = TimeFormatUtil.parseDateTime(miniExam?.finishedAt) ?: return
         val finishedTimeMillis = finishedTime.millis
         val currentTimeMillis = System.currentTimeMillis()
         // scoring of a mini exam takes ten minutes after it was finished
@@ -802,7 +802,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         val value = binding.value
         if (value != null && sandwich != null) {
             val anchor = sandwich.versionTime?.let { time ->
-                TimeStringUtil.parseDateTime(time)
+                TimeFormatUtil.parseDateTime(time)
             } ?: DateTime()
             weekPresenter.withState(sandwich.weeklySandwichSummaryBits, anchor, allComplete)
             weekPresenter.bindDay(value.iconMonday, value.labelMonday, 1)

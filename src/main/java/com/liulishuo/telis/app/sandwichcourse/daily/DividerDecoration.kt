@@ -17,6 +17,6 @@ class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
 	private val dividerHeight = 1F
 	override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State?) {
 		// Converted per view so the gap scales with screen density.
-		dp2px(view, dividerHeight).toInt().also { outRect.top = it }
+		view.dp2px(dividerHeight).toInt().also { outRect.top = it }
 	}
 }

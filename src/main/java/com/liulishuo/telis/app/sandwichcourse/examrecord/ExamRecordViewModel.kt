@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.sandwichcourse.examrecord
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.log.event.EventTracker
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.scheduler.AppSchedulers
 import com.liulishuo.telis.app.network.StudyRecordService
 import io.reactivex.disposables.Disposable
@@ -50,7 +50,7 @@ class ExamRecordViewModel(
         val lastFinishedAt = examList.value?.exams?.lastOrNull()?.finishedAt
         lastFinishedAt?.let {
             // The next page starts after the finish time (in seconds) of the last loaded exam.
-            val lastSeconds = TimeStringUtil.parseDateTime(it).millis / 1000
+            val lastSeconds = TimeFormatUtil.parseDateTime(it).millis / 1000
 
             // If a refresh is still running, disposing it above cancels it and only this page
             // request stays live.

@@ -12,7 +12,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.account.AccountDataManager
 import com.liulishuo.telis.app.CenterTitled
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.databinding.FragmentStudyRecordBinding
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
@@ -56,8 +56,8 @@ class StudyRecordFragment : BaseFragment() {
     // The date labels take the first and last exams in list order, so the list order decides the
     // axis ends.
     binding.value?.brokenLineChart?.setData(scores,
-        TimeStringUtil.formatAsDateDotted(first.finishedAt),
-        TimeStringUtil.formatAsDateDotted(last.finishedAt))
+        TimeFormatUtil.formatAsDateDotted(first.finishedAt),
+        TimeFormatUtil.formatAsDateDotted(last.finishedAt))
   }
 
   private fun bindClickListeners() {

@@ -9,7 +9,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.binding.BindingViewHolder
 import com.liulishuo.telis.app.sandwich.choice.ChoiceItem
 import com.liulishuo.telis.app.sandwich.choice.ChoiceMode
-import com.liulishuo.telis.app.util.layoutInflater
+import com.liulishuo.telis.app.util.getLayoutInflater
 import com.liulishuo.telis.databinding.MultiChoiceItemBinding
 
 /**
@@ -45,7 +45,7 @@ class MultiChoiceXAdapter(private val choices: MutableList<ChoiceItem>,
     override fun getItemCount(): Int = choices.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ChoiceItem> =
-            BindingViewHolder(MultiChoiceItemBinding.inflate(parent.layoutInflater, parent, false))
+            BindingViewHolder(MultiChoiceItemBinding.inflate(parent.getLayoutInflater(), parent, false))
 
     override fun onBindViewHolder(holder: BindingViewHolder<ChoiceItem>, position: Int) {
         val item = choices[position]

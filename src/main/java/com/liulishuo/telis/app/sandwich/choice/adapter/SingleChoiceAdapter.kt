@@ -9,7 +9,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.binding.BindingViewHolder
 import com.liulishuo.telis.app.sandwich.choice.ChoiceItem
 import com.liulishuo.telis.app.sandwich.choice.ChoiceMode
-import com.liulishuo.telis.app.util.layoutInflater
+import com.liulishuo.telis.app.util.getLayoutInflater
 import com.liulishuo.telis.databinding.SingleChoiceItemBinding
 
 /**
@@ -55,7 +55,7 @@ class SingleChoiceAdapter(private val choices: MutableList<ChoiceItem>,
     override fun getItemCount(): Int = choices.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ChoiceItem> =
-            BindingViewHolder(SingleChoiceItemBinding.inflate(parent.layoutInflater, parent, false))
+            BindingViewHolder(SingleChoiceItemBinding.inflate(parent.getLayoutInflater(), parent, false))
 
     override fun onBindViewHolder(holder: BindingViewHolder<ChoiceItem>, position: Int) {
         val item = choices[position]

@@ -21,8 +21,8 @@ import com.liulishuo.telis.app.sandwich.choice.ChoiceMode
 import com.liulishuo.telis.app.sandwich.choice.adapter.MultiChoiceXAdapter
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
-import com.liulishuo.telis.app.util.yPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.getYPosition
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentMultiChoiceBinding
@@ -483,7 +483,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
 
     private fun splitTitleAndIntro(multiChoiceQuestionX: MultiChoiceQuestionX?) {
         multiChoiceQuestionX?.let { it ->
-            stemText = it.text.replaceLineCharacter()
+            stemText = it.text.replaceLineCharacer()
             intro = it.introText
         }
     }
@@ -529,7 +529,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
         // When no highlight span is built, the plain text is shown in white. A highlighted span is
         // shown on a cloudy_blue base.
         if (span == null) {
-            textView?.text = text?.replaceLineCharacter()
+            textView?.text = text?.replaceLineCharacer()
             textView?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textView?.text = span

@@ -24,7 +24,7 @@ import com.liulishuo.telis.app.sandwich.choice.adapter.SingleChoiceAdapter
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentSingleChoiceBinding
@@ -222,8 +222,8 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         val audioHeight = binding.value?.choiceAction?.audioMicrophoneLayout?.height ?: 0
         // ACTION_HEIGHT in dp is used when the translation audio is shown or when the microphone
         // layout has no measured height yet.
-        val offsetHeight = if(checkShowAudioListen() || audioHeight == 0) dp2px(this, ACTION_HEIGHT).toInt() else audioHeight
-        return (screenHeight * RECYCLER_VIEW_TOP_SCREEN_RATIO - viewgroupHeight - offsetHeight - dp2px(this, MARGIN_TOP).toInt()).toInt()
+        val offsetHeight = if(checkShowAudioListen() || audioHeight == 0) dp2px(ACTION_HEIGHT).toInt() else audioHeight
+        return (screenHeight * RECYCLER_VIEW_TOP_SCREEN_RATIO - viewgroupHeight - offsetHeight - dp2px(MARGIN_TOP).toInt()).toInt()
     }
 
 
@@ -341,7 +341,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         val spannable = highlightSpanBuilder.buildSpannable()
 
         if (spannable == null) {
-            textView?.text = text?.replaceLineCharacter()
+            textView?.text = text?.replaceLineCharacer()
             textView?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textView?.text = spannable
@@ -379,7 +379,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
             val params = binding.value?.actionText?.layoutParams as? ConstraintLayout.LayoutParams
 
             val topMargin = params?.topMargin ?: 0
-            params?.topMargin = dp2px(this, MARGIN_TOP).toInt() + topMargin
+            params?.topMargin = dp2px(MARGIN_TOP).toInt() + topMargin
         }
     }
 
@@ -485,7 +485,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
 
     private fun splitTitleAndIntro(multiChoiceQuestion3: MultiChoiceQuestion3B?) {
         multiChoiceQuestion3?.run {
-            title = text.replaceLineCharacter()
+            title = text.replaceLineCharacer()
         }
     }
 

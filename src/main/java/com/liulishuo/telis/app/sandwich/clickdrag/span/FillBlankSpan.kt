@@ -13,16 +13,16 @@ open class FillBlankSpan(private val context: Context,
     private val PADDING_LEFT = 16f
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
-        return Math.round(measureText(paint, text, start, end)) + dp2px(context, PADDING_LEFT).toInt() * 2
+        return Math.round(measureText(paint, text, start, end)) + context.dp2px(PADDING_LEFT).toInt() * 2
     }
 
     override fun draw(canvas: Canvas, text: CharSequence,
                       start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
 
         val textHeight = getTextHeight(paint).toFloat()
-        val max = dp2px(context, HEIGHT)
-        val sHeight = (dp2px(context, HEIGHT) + textHeight) / 2
-        val padding = dp2px(context, PADDING_LEFT)
+        val max = context.dp2px(HEIGHT)
+        val sHeight = (context.dp2px(HEIGHT) + textHeight) / 2
+        val padding = context.dp2px(PADDING_LEFT)
         val width = measureText(paint, text, start, end) + 2 * padding
         val rectTop = top - (max - textHeight) / 2f
         val rect = RectF(x,
@@ -36,6 +36,6 @@ open class FillBlankSpan(private val context: Context,
         this.spanX = x
         this.spanY = rectTop
         this.width = width
-        this.height = dp2px(context, HEIGHT)
+        this.height = context.dp2px(HEIGHT)
     }
 }

@@ -30,22 +30,22 @@ open class FocusBlankSpan(
         super.draw(canvas, text, start, end, x, top, y, bottom, paint)
 
         val textHeight = getTextHeight(paint).toFloat()
-        val rHeight = dp2px(context, HEIGHT)
-        val halfLineHeight = (textHeight + dp2px(context, HEIGHT)) / 2
+        val rHeight = context.dp2px(HEIGHT)
+        val halfLineHeight = (textHeight + context.dp2px(HEIGHT)) / 2
         val spanX = x
         val spanY = top - (rHeight - textHeight) / 2
-        val rectF = RectF(spanX, spanY, spanX + dp2px(context, WIDTH), top + halfLineHeight)
+        val rectF = RectF(spanX, spanY, spanX + context.dp2px(WIDTH), top + halfLineHeight)
         paint.color = mColor
         // Forces full opacity so the outline shows even if the shared paint arrives with a lower
         // alpha.
         paint.alpha = 255
         // This paint is the one passed in and is left in stroke style afterwards.
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = dp2px(context, 1f)
+        paint.strokeWidth = context.dp2px(1f)
         setSpanX(x)
         setSpanY(spanY)
         canvas.drawRoundRect(rectF, 10f, 10f, paint)
-        setWidth(dp2px(context, WIDTH))
-        setHeight(dp2px(context, HEIGHT))
+        setWidth(context.dp2px(WIDTH))
+        setHeight(context.dp2px(HEIGHT))
     }
 }

@@ -29,7 +29,7 @@ open class NormalBlankSpan(
     ): Int {
         // Reserves the box width in the line whatever the covered text is, so the blank keeps the
         // same size for any answer.
-        return dp2px(context, WIDTH).toInt()
+        return context.dp2px(WIDTH).toInt()
     }
 
     override fun draw(
@@ -45,15 +45,15 @@ open class NormalBlankSpan(
     ) {
 
         val textHeight = getTextHeight(paint).toFloat()
-        val height = dp2px(context, HEIGHT)
+        val height = context.dp2px(HEIGHT)
 
-        val halfLineHeight = (textHeight + dp2px(context, HEIGHT)) / 2
+        val halfLineHeight = (textHeight + context.dp2px(HEIGHT)) / 2
         val spanX = x
         //竖直方向偏移(高度-字高)/2, 实现竖直居中
         val spanY = top - (height - textHeight) / 2
         // The top sits above the line top by (box height - text height)/2 and the bottom below it
         // by (text height + box height)/2, so the rect is the full box height.
-        val rectF = RectF(spanX, spanY, spanX + dp2px(context, WIDTH), top + halfLineHeight)
+        val rectF = RectF(spanX, spanY, spanX + context.dp2px(WIDTH), top + halfLineHeight)
         setSpanX(spanX)
         setSpanY(spanY)
         setWidth(rectF.width())
@@ -61,8 +61,8 @@ open class NormalBlankSpan(
 
         paint.color = bgColor
         // Stored size is overwritten with the dp values, which match the rect's width and height.
-        setWidth(dp2px(context, WIDTH))
-        setHeight(dp2px(context, HEIGHT))
+        setWidth(context.dp2px(WIDTH))
+        setHeight(context.dp2px(HEIGHT))
         canvas.drawRoundRect(rectF, 10f, 10f, paint)
     }
 }

@@ -688,7 +688,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
                 .apply {
                     // Rows are separated by an 8dp bottom margin converted to pixels for this
                     // screen's density.
-                    bottomMargin = dp2px(this@SandwichPTestAnswerQuestionActivity, 8F).toInt()
+                    bottomMargin = this@SandwichPTestAnswerQuestionActivity.dp2px(8F).toInt()
                 }
         return linearLayout
     }

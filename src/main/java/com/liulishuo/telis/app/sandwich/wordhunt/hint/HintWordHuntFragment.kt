@@ -396,7 +396,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
       binding.value?.title?.layoutParams?.let {
         val layoutParams = it as? LinearLayout.LayoutParams
         // On tall screens the title moves down by 40 dp.
-        layoutParams?.topMargin = layoutParams!!.topMargin + dp2px(this, MARGIN_TOP).toInt()
+        layoutParams?.topMargin = layoutParams!!.topMargin + dp2px(MARGIN_TOP).toInt()
       }
     }
   }

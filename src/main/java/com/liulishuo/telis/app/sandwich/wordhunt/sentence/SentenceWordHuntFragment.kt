@@ -500,7 +500,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
             layoutParams?.apply {
                 oldValue = topMargin
                 // The margin is added on top of the existing top margin instead of replacing it.
-                topMargin = dp2px(this@SentenceWordHuntFragment, MARGIN_TOP).toInt() + oldValue
+                topMargin = this@SentenceWordHuntFragment.dp2px(MARGIN_TOP).toInt() + oldValue
             }
         }
 

@@ -11,7 +11,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport
 import com.liulishuo.telis.app.data.model.ai.Score
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.practice.ScoreExplainActivity
 import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.ptest.ISandwichPTestUMSTransfer
@@ -76,7 +76,7 @@ class SandwichPostTestAnswerQuestionScoreFragment : BaseFragment() {
                                 // Days since the history record, counted with the 2:00 boundary
                                 // rather than calendar midnight.
                                 calculateIntervalDays(
-                                    TimeStringUtil.parseDateTime(studyAt),
+                                    TimeFormatUtil.parseDateTime(studyAt),
                                     DateTime()
                                 )
                             },

@@ -20,8 +20,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport
 import com.liulishuo.telis.app.data.db.entity.ReportSummaryKnowledgePoints
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.dpToPx
-import com.liulishuo.telis.app.display.spToPx
+import com.liulishuo.telis.app.display.DensityUtils
 import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.sandwich.entry.SandwichEntryActivity
@@ -263,16 +262,16 @@ class SandwichPostTestAnswerQuestionSummaryFragment : BaseFragment() {
             textSize = 16f
             setTextColor(ContextCompat.getColor(this@SandwichPostTestAnswerQuestionSummaryFragment.context!!, R.color.white_80))
             setText(text)
-            setLineSpacing(spToPx(this@SandwichPostTestAnswerQuestionSummaryFragment.context!!, 8f).toFloat(), 1f)
+            setLineSpacing(DensityUtils.spToPx(this@SandwichPostTestAnswerQuestionSummaryFragment.context!!, 8f).toFloat(), 1f)
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
                 // dpToPx is applied twice, so the 10f margin is scaled by the display density two
                 // times.
-                bottomMargin = dpToPx(
+                bottomMargin = DensityUtils.dpToPx(
                     this@SandwichPostTestAnswerQuestionSummaryFragment.context!!,
-                    dpToPx(this@SandwichPostTestAnswerQuestionSummaryFragment.context!!, 10f)
+                    DensityUtils.dpToPx(this@SandwichPostTestAnswerQuestionSummaryFragment.context!!, 10f)
                 ).toInt()
             }
         }

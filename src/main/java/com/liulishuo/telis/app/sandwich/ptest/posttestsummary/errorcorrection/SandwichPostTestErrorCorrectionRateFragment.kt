@@ -17,7 +17,7 @@ import app.context.ApplicationContext
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.ptest.errorcorrection.ErrorCorrectionIndexedSection
 import com.liulishuo.telis.app.sandwich.ptest.errorcorrection.ErrorCorrectionSpanUtil
@@ -87,7 +87,7 @@ class SandwichPostTestErrorCorrectionRateFragment : BaseFragment() {
                 // gives it.
                 if (study_at != null) {
                     val calculator = TimeDifferenceCalculator()
-                    val date = TimeStringUtil.parseDateTime(study_at)
+                    val date = TimeFormatUtil.parseDateTime(study_at)
                     // The day count runs from the history study time up to the current moment.
                     val dayInt = calculator.calculateIntervalDays(date, DateTime())
                     binding.value?.hintText?.text = Html.fromHtml(getString(R.string.sandwich_new_correct_rate_records, dayInt, nowInt - oldInt))

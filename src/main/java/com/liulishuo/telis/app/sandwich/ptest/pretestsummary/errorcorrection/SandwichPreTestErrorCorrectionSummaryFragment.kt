@@ -16,8 +16,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport
 import com.liulishuo.telis.app.data.db.entity.ReportSummaryKnowledgePoints
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.dpToPx
-import com.liulishuo.telis.app.display.spToPx
+import com.liulishuo.telis.app.display.DensityUtils
 import com.liulishuo.telis.databinding.SandwichErrorCorrectionSummaryBinding
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
