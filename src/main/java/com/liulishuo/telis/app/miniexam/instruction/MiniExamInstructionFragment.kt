@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.model.MiniExam
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.TransitionHelper
+import com.liulishuo.telis.app.display.beginEndTransition
 import com.liulishuo.telis.app.miniexam.MiniExamBaseFragment
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
 import com.liulishuo.telis.databinding.MiniExamInstructionBinding
@@ -142,7 +142,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
             root.run {
                 this as ViewGroup
             }.apply {
-                TransitionHelper.beginEndTransition(this) {
+                beginEndTransition(this) {
                     errorButton.setOnClickListener(InstructionViewClickListener(this@MiniExamInstructionFragment))
                 }
             }

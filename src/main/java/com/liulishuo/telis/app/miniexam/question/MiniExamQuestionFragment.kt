@@ -17,7 +17,7 @@ import com.liulishuo.telis.app.data.model.Question
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.display.QuestionParser
 import com.liulishuo.telis.app.display.TimeFormatUtil
-import com.liulishuo.telis.app.display.TransitionHelper
+import com.liulishuo.telis.app.display.beginEndTransition
 import com.liulishuo.telis.app.miniexam.MiniExamBaseFragment
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
 import com.liulishuo.telis.app.miniexam.QuestionState
@@ -157,7 +157,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         val value = binding.value ?: return
         // Recording starts only after the transition ends, so the answer layout is in place before
         // the recorder runs.
-        TransitionHelper.beginEndTransition(value.cardContent) {
+        beginEndTransition(value.cardContent) {
             startRecording()
         }
         value.progressGray.apply {

@@ -91,7 +91,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         }
 
         binding.value?.let { binding ->
-            (binding.root as ViewGroup).beginEndTransition {
+            beginEndTransition(binding.root as ViewGroup) {
                 startQuestionAudio()
             }
 
@@ -206,7 +206,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun showRecordButton() {
         //教师头像缩小 & 显示录音按钮
         binding.value?.let { binding ->
-            (binding.root as ViewGroup).beginEndTransition {
+            beginEndTransition(binding.root as ViewGroup) {
                 // Recording starts only when the shrink transition ends.
                 startRecording()
             }
