@@ -18,7 +18,7 @@ class ConfirmScoreExceptionListener(
         // Reset before showing the prompt so the fragment no longer treats the abnormal score as
         // shown.
         fragment.abnormalScoreShown = false
-        fragment.runShowPushExamPrompt(pushExam, dailySandwich)
+        fragment.showPushExamPrompt(pushExam, dailySandwich)
         di?.dismiss()
     }
 }

@@ -10,6 +10,6 @@ internal class CourseListConsumer(
      * Hands the loaded courses back to the fragment for display.
      */
     override fun accept(list: List<SandwichCourse>) {
-        DailySandwichFragment.runSetSandwichCourses(fragment, list)
+        fragment.setSandwichCourses(list)
     }
 }

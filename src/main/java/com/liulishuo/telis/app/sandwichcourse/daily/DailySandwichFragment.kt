@@ -204,7 +204,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * A null sandwich is treated as not expired. showContent then returns early, leaving the
      * current card as it was.
      */
-    private fun onSandwichLoaded(sandwich: DailySandwich?) {
+    internal fun onSandwichLoaded(sandwich: DailySandwich?) {
         val expired = sandwich?.classExpired == true
         setClassExpiredUi(expired)
         if (expired) {
@@ -255,7 +255,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * Only the expired case resets the page and flags. A non-expired load leaves those to
      * showContent.
      */
-    private fun setClassExpiredUi(expired: Boolean) {
+    internal fun setClassExpiredUi(expired: Boolean) {
         binding.value?.apply {
             setCheckedState(expired)
             if (expired) {
@@ -271,7 +271,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * Errors from the expired loader are dropped. With BackpressureStrategy.ERROR, emitting faster
      * than the consumer reads fails the stream rather than buffering.
      */
-    private fun loadExpiredState() {
+    internal fun loadExpiredState() {
         addDisposable(Flowable.create(DailySandwichLoader(this), BackpressureStrategy.ERROR)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -282,7 +282,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * The avatar size is taken from the view's current width and height, which may still be 0 when
      * this runs from onCreateView.
      */
-    private fun showUserInfo() {
+    internal fun showUserInfo() {
         binding.value?.let { binding ->
             val request = ImageLoaderFactory.load(binding.userAvatarView, AccountDataManager.avatar)
             request.placeholder(R.drawable.ic_avatar_default)
@@ -298,7 +298,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     /**
      * pushExam is set only while an exam is shown, and this action is reached from that card.
      */
-    private fun enterMockTest() {
+    internal fun enterMockTest() {
         umsExecutor.doAction("click_into_mock_test",
             UmsParam("mock_test_state", mockTestState.toString()))
         context?.let {
@@ -306,7 +306,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openMockTestReport() {
+    internal fun openMockTestReport() {
         umsExecutor.doAction("click_into_mock_test",
             UmsParam("mock_test_state", mockTestState.toString()))
         context?.let {
@@ -314,7 +314,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openMiniExam() {
+    internal fun openMiniExam() {
         context?.let {
             umsExecutor.doAction("click_into_mini_exam",
                 UmsParam("mini_exam_state", "0"))
@@ -324,7 +324,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openMiniExamReport() {
+    internal fun openMiniExamReport() {
         context?.let {
             umsExecutor.doAction("click_into_mini_exam",
                 UmsParam("mini_exam_state", "2"))
@@ -334,7 +334,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openStudyPlan() {
+    internal fun openStudyPlan() {
         umsExecutor.doAction("click_study_plan",
             UmsParam("mock_test_state", mockTestState.toString()))
         val studyPlanUrl = WebViewConfig.buildWebUrl("/make-plan")
@@ -363,12 +363,12 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * Builds a placeholder DailySandwich around the loaded course list so the tabs have data while
      * the class is expired.
      */
-    private fun setSandwichCourses(days: List<SandwichCourse>) {
+    internal fun setSandwichCourses(days: List<SandwichCourse>) {
         sandwichData = DailyCourseData(buildDefaultSandwich(days, true), ArrayList())
         setupTabs()
     }
 
-    private fun doUmsAction(action: String) {
+    internal fun doUmsAction(action: String) {
         umsExecutor.doAction(action)
     }
 
@@ -636,7 +636,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun showPushExamPrompt(pushExam: PushExam, sandwich: DailySandwich) {
+    internal fun showPushExamPrompt(pushExam: PushExam, sandwich: DailySandwich) {
         updateProgressLabel(sandwich)
         updateWeeklySummary(sandwich, false)
         binding.value?.setPageIndex(1)
@@ -819,7 +819,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * A selected tab uses text_size_20, the full colour and a visible indicator. An unselected tab
      * uses text_size_16, the 50% colour and an invisible indicator, so its layout space is kept.
      */
-    private fun setTabSelected(tab: TabLayout.Tab?, b: Boolean) {
+    internal fun setTabSelected(tab: TabLayout.Tab?, b: Boolean) {
         val tabName = tab?.customView?.findViewById<TextView>(R.id.tv_tab)
         val tabIndicator = tab?.customView?.findViewById<View>(R.id.tab_item_indicator)
         if (b) {
@@ -837,7 +837,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun showAccountDialog() {
+    internal fun showAccountDialog() {
         WechatCopyDialogFragment().show(childFragmentManager, null)
     }
 
@@ -857,7 +857,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun loadSandwich() {
+    internal fun loadSandwich() {
         binding.value?.setEnabledState(true)
         viewModel.loadSandwich()
     }

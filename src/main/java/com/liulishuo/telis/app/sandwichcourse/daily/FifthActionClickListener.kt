@@ -9,7 +9,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 class FifthActionClickListener(private val fragment: DailySandwichFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.runOpenMiniExamReport()
+        fragment.openMiniExamReport()
         ClickTracker.trackClick(view)
     }
 }

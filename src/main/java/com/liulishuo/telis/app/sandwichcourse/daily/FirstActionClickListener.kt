@@ -9,7 +9,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 class FirstActionClickListener(private val fragment: DailySandwichFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.runOpenMiniExam()
+        fragment.openMiniExam()
         ClickTracker.trackClick(view)
     }
 }

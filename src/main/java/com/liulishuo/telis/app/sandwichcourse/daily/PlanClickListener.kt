@@ -10,7 +10,7 @@ internal class PlanClickListener(private val fragment: DailySandwichFragment)
     : View.OnClickListener {
     override fun onClick(v: View) {
         // Opens the plan first, then logs the event and tracks the click.
-        fragment.runOpenStudyPlan()
+        fragment.openStudyPlan()
         fragment.umsExecutor.doAction("click_into_plan")
         ClickTracker.trackClick(v)
     }

@@ -11,7 +11,7 @@ internal class RefreshClickListener(private val fragment: DailySandwichFragment)
     override fun onClick(v: View) {
         // Logs the refresh event before the reload starts.
         fragment.umsExecutor.doAction("click_refresh")
-        fragment.runLoadSandwich()
+        fragment.loadSandwich()
         ClickTracker.trackClick(v)
     }
 }

@@ -10,7 +10,7 @@ internal class ReportButtonClickListener(private val fragment: DailySandwichFrag
     : View.OnClickListener {
     override fun onClick(v: View) {
         // Opens the mock test report, then tracks the click.
-        fragment.runOpenMockTestReport()
+        fragment.openMockTestReport()
         ClickTracker.trackClick(v)
     }
 }

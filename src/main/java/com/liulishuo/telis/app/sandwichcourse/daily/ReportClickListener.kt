@@ -7,7 +7,7 @@ internal class ReportClickListener(private val fragment: DailySandwichFragment)
     : View.OnClickListener {
     override fun onClick(v: View) {
         // Opens the same report as ReportButtonClickListener; the two differ only in class.
-        fragment.runOpenMockTestReport()
+        fragment.openMockTestReport()
         ClickTracker.trackClick(v)
     }
 }

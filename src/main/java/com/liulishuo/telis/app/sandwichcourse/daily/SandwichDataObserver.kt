@@ -19,6 +19,6 @@ internal class SandwichDataObserver(private val fragment: DailySandwichFragment)
         // loaded handler runs.
         fragment.bindingOf.value?.enabledState = false
         fragment.setSandwichData(data)
-        fragment.runSandwichLoaded(data.dailySandwich)
+        fragment.onSandwichLoaded(data.dailySandwich)
     }
 }

@@ -9,6 +9,6 @@ class SandwichLoginCallback(
 	 * Refreshes the user info shown once the session ends.
 	 */
 	override fun onSessionEnd() {
-		DailySandwichFragment.runShowUserInfo(fragment)
+		fragment.showUserInfo()
 	}
 }

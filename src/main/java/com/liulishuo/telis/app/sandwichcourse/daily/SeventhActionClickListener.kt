@@ -9,7 +9,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 class SeventhActionClickListener(private val fragment: DailySandwichFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        fragment.runEnterMockTest()
+        fragment.enterMockTest()
         ClickTracker.trackClick(view)
     }
 }

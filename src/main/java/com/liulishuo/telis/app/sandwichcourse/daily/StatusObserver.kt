@@ -16,7 +16,7 @@ internal class StatusObserver(private val fragment: DailySandwichFragment)
     override fun onChanged(result: SandwichCourseResult?) {
         when (result) {
             null -> Unit
-            is ForbiddenState -> fragment.runShowAccountDialog()
+            is ForbiddenState -> fragment.showAccountDialog()
             is PreconditionFailedState -> {
                 // Returns unless hasPushedCourse parses to true; a null or "false" value leaves
                 // the UI unchanged.
@@ -24,8 +24,8 @@ internal class StatusObserver(private val fragment: DailySandwichFragment)
                     return
                 // Disables the view before switching to the expired UI and loading its state.
                 fragment.bindingOf.value?.enabledState = false
-                fragment.runSetClassExpiredUi(isExpired = true)
-                fragment.runLoadExpiredState()
+                fragment.setClassExpiredUi(expired = true)
+                fragment.loadExpiredState()
             }
             else -> {}
         }

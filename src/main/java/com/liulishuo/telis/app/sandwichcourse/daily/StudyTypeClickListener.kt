@@ -7,8 +7,8 @@ internal class StudyTypeClickListener(private val fragment: DailySandwichFragmen
     override fun onClick(v: View) {
         // Any studyType other than PLAN or REPORT does nothing except track the click.
         when {
-            fragment.studyType == DailySandwichFragment.STUTY_TYPE.PLAN -> fragment.runOpenStudyPlan()
-            fragment.studyType == DailySandwichFragment.STUTY_TYPE.REPORT -> fragment.runOpenMockTestReport()
+            fragment.studyType == DailySandwichFragment.STUTY_TYPE.PLAN -> fragment.openStudyPlan()
+            fragment.studyType == DailySandwichFragment.STUTY_TYPE.REPORT -> fragment.openMockTestReport()
         }
         // The click is tracked even when no action is taken.
         ClickTracker.trackClick(v)

@@ -12,13 +12,13 @@ class TabSelectListener(private val fragment: DailySandwichFragment) : TabLayout
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         // A null tab falls back to index 0.
         fragment.selectedTabIndex = tab?.position ?: 0
-        fragment.runSetTabSelected(tab, false)
+        fragment.setTabSelected(tab, false)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         fragment.selectedTabIndex = tab?.position ?: 0
-        fragment.runSetTabSelected(tab, true)
+        fragment.setTabSelected(tab, true)
         // Index 0 is treated as speaking and every other index as writing.
-        fragment.runDoUmsAction(if (fragment.selectedTabIndex == 0) "speaking_tab_click" else "writing_tab_click")
+        fragment.doUmsAction(if (fragment.selectedTabIndex == 0) "speaking_tab_click" else "writing_tab_click")
     }
 }

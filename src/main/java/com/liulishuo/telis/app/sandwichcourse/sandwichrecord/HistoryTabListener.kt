@@ -7,18 +7,18 @@ class HistoryTabListener(private val fragment: SandwichRecordFragment) :
 
   override fun onTabSelected(tab: TabLayout.Tab?) {
     // Styling runs before reporting, so the selected look applies even if reporting fails.
-    SandwichRecordFragment.styleTabOf(fragment, tab, true)
+    fragment.styleTab(tab, true)
     // A null tab or any position other than 0 is reported as the writing history.
     val action = when (tab?.position) {
       0 -> "click_speaking_history"
       else -> "click_writing_history"
     }
-    SandwichRecordFragment.reportAction(fragment, action)
+    fragment.doUmsAction(action)
   }
 
   override fun onTabUnselected(tab: TabLayout.Tab?) {
     // Unselect only restores the style; no action is reported for leaving a tab.
-    SandwichRecordFragment.styleTabOf(fragment, tab, false)
+    fragment.styleTab(tab, false)
   }
 
   override fun onTabReselected(tab: TabLayout.Tab?) {}
