@@ -575,7 +575,7 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
 
         // The microphone button stays disabled until recording actually starts. onStart enables it
         // again.
-        audioUiController.value?.setMicrophoneButtonEnabled(false)
+        audioUiController.value?.microphoneButtonEnabled = false
         val recordActions = RecorderAction(
             lifecycle,
             client,
@@ -593,18 +593,18 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
         (recordActions)
             .observe(this, actionOnStart = {
                 audioUiController.value?.apply {
-                    setMicrophoneButtonEnabled(true)
+                    microphoneButtonEnabled = true
                     showRecording()
                 }
                 recordStartTimeMillis = SystemClock.elapsedRealtime()
             }, actionOnCancel = {
                 audioUiController.value?.apply {
-                    setMicrophoneButtonEnabled(false)
+                    microphoneButtonEnabled = false
                     hideAll()
                 }
             }, actionOnStop = {
                 audioUiController.value?.apply {
-                    setMicrophoneButtonEnabled(false)
+                    microphoneButtonEnabled = false
                     hideAll()
                 }
                 soundPool?.playEndRecording()

@@ -153,7 +153,7 @@ class OralReadingFragment : SandwichNodeFragment() {
         audioUiController.value?.apply {
             // Kept disabled until the recorder reports it has started, so a tap cannot stop a
             // recording that has not begun.
-            setMicrophoneButtonEnabled(false)
+            microphoneButtonEnabled = false
             // After recording starts, the record button stops this recorder action instead of
             // starting a new one.
             recordButtonClickListener = OralReadingFragmentStartRecordingInlinedApplyLambda1(recorderAction)
@@ -161,7 +161,7 @@ class OralReadingFragment : SandwichNodeFragment() {
         recorderAction.observe(this,
                 {
                     audioUiController.value?.apply {
-                        setMicrophoneButtonEnabled(true)
+                        microphoneButtonEnabled = true
                         showRecording()
                     }
                     // Start time taken when recording actually begins, used by the
@@ -172,7 +172,7 @@ class OralReadingFragment : SandwichNodeFragment() {
         }, {
             audioUiController.value?.apply {
                 hideAll()
-                setMicrophoneButtonEnabled(false)
+                microphoneButtonEnabled = false
             }
             trackEndRecording()
         })

@@ -243,7 +243,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
             activeActions.add(action)
 
             audioUiController.value?.also {
-                it.setMicrophoneButtonEnabled(false)
+                it.microphoneButtonEnabled = false
                 // The mic stays disabled until the recorder reports it has started.
                 it.recordButtonClickListener = SayTheWordFragmentStartRecordingInlinedApplyLambda1(action)
             }
@@ -252,7 +252,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
                 this,
                 {
                     audioUiController.value?.also {
-                        it.setMicrophoneButtonEnabled(true)
+                        it.microphoneButtonEnabled = true
                         it.showRecording()
                     }
                     // Start time kept so trackEndRecording can measure the recording length.
@@ -264,7 +264,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
                 {
                     audioUiController.value?.also {
                         it.hideAll()
-                        it.setMicrophoneButtonEnabled(false)
+                        it.microphoneButtonEnabled = false
                     }
                     trackEndRecording()
                 })

@@ -539,9 +539,9 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
 
     private fun getTitleViewOffsetScreenTop(): Float {
         return if (binding.value?.footerText?.visibility == View.VISIBLE) {
-            binding.value?.footerText?.run { yPosition } ?: 0f// y position in screen
+            binding.value?.footerText?.run { getYPosition() } ?: 0f// y position in screen
         } else if (binding.value?.emptyText?.visibility == View.VISIBLE) {
-            binding.value?.emptyText?.run { yPosition } ?: 0f
+            binding.value?.emptyText?.run { getYPosition() } ?: 0f
         } else {
             0f
         }

@@ -39,25 +39,20 @@ open class BaseBlankSpan : ReplacementSpan() {
         return Math.ceil((fontMetrics.descent - fontMetrics.ascent).toDouble())
     }
 
-    fun getX(): Float {
-        return spanX
-    }
+    val x: Float
+        get() = spanX
 
-    fun getY(): Float {
-        return spanY
-    }
+    val y: Float
+        get() = spanY
 
-    fun getSpanWidth(): Float {
-        return width
-    }
+    val spanWidth: Float
+        get() = width
 
-    fun getSpanHeight(): Float {
-        return height
-    }
+    val spanHeight: Float
+        get() = height
 
-    fun getSpanText(): String? {
-        return text
-    }
+    val spanText: String?
+        get() = text
 
     fun setSpanText(text: String) {
         this.text = text

@@ -42,10 +42,10 @@ open class FocusBlankSpan(
         // This paint is the one passed in and is left in stroke style afterwards.
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = context.dp2px(1f)
-        setSpanX(x)
-        setSpanY(spanY)
+        this.spanX = x
+        this.spanY = spanY
         canvas.drawRoundRect(rectF, 10f, 10f, paint)
-        setWidth(context.dp2px(WIDTH))
-        setHeight(context.dp2px(HEIGHT))
+        this.width = context.dp2px(WIDTH)
+        this.height = context.dp2px(HEIGHT)
     }
 }

@@ -54,15 +54,14 @@ open class NormalBlankSpan(
         // The top sits above the line top by (box height - text height)/2 and the bottom below it
         // by (text height + box height)/2, so the rect is the full box height.
         val rectF = RectF(spanX, spanY, spanX + context.dp2px(WIDTH), top + halfLineHeight)
-        setSpanX(spanX)
-        setSpanY(spanY)
-        setWidth(rectF.width())
-        setHeight(rectF.height())
-
+        this.spanX = spanX
+        this.spanY = spanY
+        this.width = rectF.width()
+        this.height = rectF.height()
         paint.color = bgColor
         // Stored size is overwritten with the dp values, which match the rect's width and height.
-        setWidth(context.dp2px(WIDTH))
-        setHeight(context.dp2px(HEIGHT))
+        this.width = context.dp2px(WIDTH)
+        this.height = context.dp2px(HEIGHT)
         canvas.drawRoundRect(rectF, 10f, 10f, paint)
     }
 }
