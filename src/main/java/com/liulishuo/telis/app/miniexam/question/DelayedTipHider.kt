@@ -10,9 +10,9 @@ class DelayedTipHider(private val fragment: MiniExamQuestionFragment,
      * cannot stay stuck on showing.
      */
     override fun run() {
-        fragment.bindingOf().value?.tip?.let {
+        fragment.binding.value?.tip?.let {
             it.visibility = View.GONE
         }
-        fragment.isTipShowing = false
+        fragment.tipShowing = false
     }
 }

@@ -42,14 +42,14 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     lateinit var scopeViewModel: MiniExamScopeViewModel
 
     internal var question: Question? = null
-    private lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding>
+    internal lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding>
     internal var recordStartTime = 0L
 
     private var countDownAction: CountDownAction? = null
 
     private var submitted = false
 
-    private var tipShowing : Boolean = false
+    internal var tipShowing : Boolean = false
 
     private var showSkip = false
 
