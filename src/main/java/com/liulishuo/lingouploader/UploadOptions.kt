@@ -43,6 +43,14 @@ class UploadOptions {
     return this
   }
 
+  var minBattery: Int = 0
+    private set
+
+  fun setMinBattery(minBattery: Int): UploadOptions {
+    this.minBattery = minBattery
+    return this
+  }
+
   var maxRetries: Int = 10
     private set
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.liulishuo.ui.R;
+import com.liulishuo.telis.R;
 import com.liulishuo.ui.ScreenUtils;
 
 /**
