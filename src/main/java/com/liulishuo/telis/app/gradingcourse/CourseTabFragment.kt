@@ -35,7 +35,7 @@ import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
-import com.liulishuo.ui.widget2.LifecycleValue
+import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.ui.widget2.ScreenUtils
 import app.context.Logger
 import dagger.android.support.AndroidSupportInjection
@@ -72,7 +72,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
 
     private var needsRefresh = false
 
-    internal lateinit var binding: LifecycleValue<FragmentCourseBinding>
+    internal lateinit var binding: FragmentScopedValue<FragmentCourseBinding>
 
     private var refreshing = false
     private var classExpired = false
@@ -319,9 +319,9 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentCourseBinding.inflate(inflater, container, false)
-        // Wrapped in LifecycleValue, so binding.value can be null outside the view's lifetime;
+        // Wrapped in FragmentScopedValue, so binding.value can be null outside the view's lifetime;
         // hence the safe calls in showExamPage and setSetting.
-        this.binding = LifecycleValue(this, binding)
+        this.binding = FragmentScopedValue(this, binding)
         val root = binding.root
         return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(

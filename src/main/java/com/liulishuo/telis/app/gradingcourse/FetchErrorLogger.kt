@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.gradingcourse
 
-import com.liulishuo.log.Logger
+import app.context.Logger
 import io.reactivex.functions.Consumer
 
 // Logs failures while fetching the participation.
@@ -9,6 +9,6 @@ internal object FetchErrorLogger : Consumer<Throwable> {
      * The throwable is nullable here; it is passed to the logger as given.
      */
     override fun accept(t: Throwable?) {
-        Logger.instance.e("ParticipationViewModel", "error fetchParticipation", t)
+        Logger.e("ParticipationViewModel", "error fetchParticipation", t)
     }
 }

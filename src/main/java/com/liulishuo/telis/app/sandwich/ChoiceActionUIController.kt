@@ -13,7 +13,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
  */
 class ChoiceActionUIController(private val context: Context?, private val binding: ScoreActionsBinding, private val onSubmit: () -> Unit, private val onNext: () -> Unit) {
 
-  private var animatorHelper: ViewAnimator2? = ViewAnimator2(context)
+  private var animatorHelper: ViewAnimator2? = context?.let { ViewAnimator2(it) }
 
   init {
     binding.btnSubmit.setOnClickListener {

@@ -18,7 +18,7 @@ import com.liulishuo.telis.app.sandwichcourse.studyrecord.OnStateChangedListener
 import com.liulishuo.telis.app.storage.pref.guide.Guid
 import com.liulishuo.telis.databinding.FragmentSandwichCourseBinding
 import com.liulishuo.ui.fragment.BaseFragment
-import com.liulishuo.ui.widget2.LifecycleValue
+import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.ui.widget2.ScreenUtils
 
 /**
@@ -26,7 +26,7 @@ import com.liulishuo.ui.widget2.ScreenUtils
  * false and dailySandwich is null.
  */
 class SandwichCourseFragment : BaseFragment(), TextDisplay, OnStateChangedListener, CourseTabState {
-    private lateinit var binding: LifecycleValue<FragmentSandwichCourseBinding>
+    private lateinit var binding: FragmentScopedValue<FragmentSandwichCourseBinding>
 
     private var dailySandwichFragment: DailySandwichFragment? = null
 
@@ -90,9 +90,9 @@ class SandwichCourseFragment : BaseFragment(), TextDisplay, OnStateChangedListen
             = FragmentSandwichCourseBinding
             .inflate(inflater, container, false)
             .let {
-                // LifecycleValue ties the binding to this fragment, so value is read with ?.
+                // FragmentScopedValue ties the binding to this fragment, so value is read with ?.
                 // everywhere else.
-                binding = LifecycleValue(this, it)
+                binding = FragmentScopedValue(this, it)
                 it.root
             }
 

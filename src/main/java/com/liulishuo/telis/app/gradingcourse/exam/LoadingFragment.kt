@@ -25,7 +25,7 @@ class LoadingFragment : BaseFragment() {
     binding?.progress?.apply {
       // mContext is used here; onActivityCreated runs after the view exists, so the binding is
       // set.
-      setProgressBarColor(this, mContext, R.color.grapefruit)
+      setProgressBarColor(this@LoadingFragment.mContext, R.color.grapefruit)
     }
   }
 

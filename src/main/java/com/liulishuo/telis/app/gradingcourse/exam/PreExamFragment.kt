@@ -188,9 +188,9 @@ class PreExamFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
       binding?.videoView?.setOnErrorListener(PreExamErrorListener)
       binding?.videoView?.setOnPreparedListener(PreExamPreparedListener(this, fileName))
     } catch (e: IOException) {
-      Logger.e("PreExamFragment", e, "error playing $fileName video")
+      Logger.logException("PreExamFragment", e, "error playing $fileName video")
     } catch (e: IllegalStateException) {
-      Logger.e("PreExamFragment", e, "error playing $fileName video")
+      Logger.logException("PreExamFragment", e, "error playing $fileName video")
     }
   }
 

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.miniexam.question
 
 import android.arch.lifecycle.Observer
 
-internal class CountDownFinishObserver<T>(
+internal class CountDownFinishObserver(
     private val fragment: MiniExamQuestionFragment2,
     private val recorderAction: SimpleRecorderAction
 ) : Observer<Long> {

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.miniexam.question
 import android.arch.lifecycle.Observer
 import com.liulishuo.telis.app.sandwich.action.CountDownAction
 
-internal class CountDownObserver<T>(private val fragment: MiniExamQuestionFragment, private val countDownAction: CountDownAction) :
+internal class CountDownObserver(private val fragment: MiniExamQuestionFragment, private val countDownAction: CountDownAction) :
     Observer<Long> {
     /**
      * Null values from the LiveData are dropped, and every real value is passed on as a tick for
@@ -11,7 +11,7 @@ internal class CountDownObserver<T>(private val fragment: MiniExamQuestionFragme
      */
     override fun onChanged(timeLeft: Long?) {
         timeLeft?.let {
-            fragment.invokeReadCountDownTick(it, countDownAction)
+            fragment.onReadCountDownTick(it, countDownAction)
         }
     }
 }

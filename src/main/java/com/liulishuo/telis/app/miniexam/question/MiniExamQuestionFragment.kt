@@ -128,7 +128,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         action.startLifecycleObserver()
     }
 
-    private fun onReadCountDownTick(leftTime: Long, action: CountDownAction) {
+    internal fun onReadCountDownTick(leftTime: Long, action: CountDownAction) {
         updateProgressAndTime(leftTime)
 
         // when timer is up, show answer phase

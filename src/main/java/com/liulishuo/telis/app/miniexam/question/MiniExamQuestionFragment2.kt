@@ -198,7 +198,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     /**
      * Appears unused here; part 1 would need 3 s and others 5 s.
      */
-    private fun getMinRecordDuration() = if (question?.part == 1) 3000L else 5000L
+    internal fun getMinRecordDuration() = if (question?.part == 1) 3000L else 5000L
 
     /**
      * 教师头像缩小 & 显示录音按钮
@@ -374,42 +374,6 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
             state ?: return
             if (state is QuestionState) {
                 bindQuestion(question = state.question)
-            }
-        }
-    }
-
-    class TipHideRunnable(
-        val fragment: MiniExamQuestionFragment2,
-        val stringId: Int,
-        val time: Int
-    ) : Runnable {
-        override fun run() {
-            fragment.binding.value?.tip?.let {
-                it.setText(stringId)
-                it.visibility = View.INVISIBLE
-            }
-        }
-    }
-
-    class RecordButtonClickListener(
-        val fragment: MiniExamQuestionFragment2,
-        val recorderAction: SimpleRecorderAction
-    ) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            recorderAction.endRecord()
-        }
-    }
-
-    class CountDownFinishObserver(
-        private val fragment: MiniExamQuestionFragment2,
-        private val recorderAction: SimpleRecorderAction
-    ) :
-        Observer<Int> {
-        override fun onChanged(c: Int?) {
-            // Stops only a recording still in progress, so a time-up after a manual stop does
-            // nothing.
-            if (recorderAction.isActive()) {
-                recorderAction.endRecord()
             }
         }
     }

@@ -12,7 +12,7 @@ internal class RecordButtonClickListener(
         fragment.umsExecutor?.doAction("end_recording")
         // A stop pressed before minRecordDuration has passed since recording started is refused:
         // the short answer is tracked, a tip is shown, and recording goes on.
-        if (SystemClock.elapsedRealtime() - fragment.recordStartTime < fragment.minRecordDuration) {
+        if (SystemClock.elapsedRealtime() - fragment.recordStartTime < fragment.getMinRecordDuration()) {
             fragment.umsExecutor?.trackWithPairs(
                 "exceptions",
                 "is_short" to "true",

@@ -46,7 +46,7 @@ open class AudioAction(lifecycle: Lifecycle?,
      * 动作结束
      */
     private fun actEnd() {
-        Logger.debug(TAG, "actEnd: $mediaPlayer")
+        Logger.d(TAG, "actEnd: $mediaPlayer")
         liveData.postValue(STATE_COMPLETED)
         ensureMediaPlayerCleared()
     }
@@ -57,7 +57,7 @@ open class AudioAction(lifecycle: Lifecycle?,
     private fun actStart() {
         // Without a lifecycle the action never starts, and no state is posted.
         val isLifecycleReady = lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) ?: false
-        Logger.debug(TAG, "actStart, lifecycle ready: $isLifecycleReady")
+        Logger.d(TAG, "actStart, lifecycle ready: $isLifecycleReady")
         if (isLifecycleReady) {
             liveData.postValue(STATE_PLAYING)
             playAudio(playTimes)
@@ -68,7 +68,7 @@ open class AudioAction(lifecycle: Lifecycle?,
      * 清空player
      */
     private fun ensureMediaPlayerCleared() {
-        Logger.debug(TAG, "clear player: $mediaPlayer")
+        Logger.d(TAG, "clear player: $mediaPlayer")
         // reset before release so that a preparing or playing instance stops before it is freed.
         mediaPlayer?.reset()
         mediaPlayer?.release()
@@ -81,7 +81,7 @@ open class AudioAction(lifecycle: Lifecycle?,
      */
     private fun playAudio(playTimes: Int) {
         var times = playTimes
-        Logger.debug(TAG, "playAudio: $mediaPlayer")
+        Logger.d(TAG, "playAudio: $mediaPlayer")
         // Each repetition builds a fresh player, so the previous one must be freed first.
         ensureMediaPlayerCleared()
         mediaPlayer = MediaPlayer()
@@ -90,13 +90,13 @@ open class AudioAction(lifecycle: Lifecycle?,
             // Preparation is async; if the owner left RESUMED meanwhile, the player stays prepared
             // but silent.
             val isLifecycleReady = lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) ?: false
-            Logger.debug(TAG, "mediaPlayer prepared, lifecycle ready: $isLifecycleReady")
+            Logger.d(TAG, "mediaPlayer prepared, lifecycle ready: $isLifecycleReady")
             if (isLifecycleReady) {
                 it.start()
             }
         }
         mediaPlayer?.setOnCompletionListener {
-            Logger.debug(TAG, "mediaPlayer completed, times: $times")
+            Logger.d(TAG, "mediaPlayer completed, times: $times")
             // times is captured per call, so playTimes = 3 plays three times before actEnd.
             times--
             if (times > 0) {
@@ -128,7 +128,7 @@ open class AudioAction(lifecycle: Lifecycle?,
                 actionOnPlaying: () -> Unit,
                 actionOnCompleted: () -> Unit): Observer<Int> {
         val observer = Observer<Int> {
-            Logger.debug(TAG, "observe: $it")
+            Logger.d(TAG, "observe: $it")
             when (it) {
                 // LiveData can hand over null before any value is posted; ignore it.
                 null -> return@Observer
@@ -144,7 +144,7 @@ open class AudioAction(lifecycle: Lifecycle?,
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     override fun onPause() {
         val isPlaying = mediaPlayer?.isPlaying ?: false
-        Logger.debug(TAG, "onPause, mediaPlayer playing: $isPlaying")
+        Logger.d(TAG, "onPause, mediaPlayer playing: $isPlaying")
         delayDisposable?.dispose()
         // 只有在播放的状态下才会重置资源
         if (mediaPlayer?.isPlaying == true) {
@@ -155,7 +155,7 @@ open class AudioAction(lifecycle: Lifecycle?,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     override fun onResume() {
-        Logger.debug(TAG, "onResume, state ready: ${checkConditionBeforeStartAction()}")
+        Logger.d(TAG, "onResume, state ready: ${checkConditionBeforeStartAction()}")
         // Drops any pending delayed start so resume never schedules two timers.
         delayDisposable?.dispose()
         if (checkConditionBeforeStartAction()) {
@@ -169,10 +169,10 @@ open class AudioAction(lifecycle: Lifecycle?,
      */
     protected open fun setDataSource(mediaPlayer: MediaPlayer) {
         try {
-            Logger.debug(TAG, "setDataSource: $audioPath")
+            Logger.d(TAG, "setDataSource: $audioPath")
             mediaPlayer.setDataSource(audioPath)
         } catch (e: Exception) {
-            Logger.error(TAG, "error setDataSource $e")
+            Logger.e(TAG, "error setDataSource $e")
             // On failure the action is marked completed instead of retrying, so it will not
             // replay.
             actEnd()

@@ -88,7 +88,7 @@ class CountDownAction(private var lifecycle: Lifecycle?,
                         this.countDownMills = it
                     }
                 }, {
-                    Logger.error(TAG, it, "error count down ")
+                    Logger.logException(TAG, it, "error count down ")
                 }, {
                     // Marks the countdown finished so onResume will not start it again.
                     countDownMills = 0

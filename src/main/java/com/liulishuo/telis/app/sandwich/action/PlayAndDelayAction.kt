@@ -60,7 +60,7 @@ class PlayAndDelayAction(lifecycle: Lifecycle?,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { actionToDelay.invoke() },
-                        { e -> Logger.error(TAG, e, "error play and delay") },
+                        { e -> Logger.logException(TAG, e, "error play and delay") },
                         { liveData.postValue(STATE_COMPLETED) }
                 )
     }

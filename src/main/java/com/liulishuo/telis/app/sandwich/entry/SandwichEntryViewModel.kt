@@ -130,7 +130,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                     // keep whatever state they had.
                     umsExecutor.doAction("refresh_sandwich_error", UmsParam("message", it.message),
                             UmsParam("causeMessage", it.cause?.message))
-                    Logger.errorWithThrowable(TAG, it, "fetch sandwich error")
+                    Logger.logException(TAG, it, "fetch sandwich error")
                 })
     }
 
@@ -354,7 +354,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
 
                 ActivityType.Enum.UNKNOWN,
                 ActivityType.Enum.UNRECOGNIZED -> {
-                    Logger.error(TAG,
+                    Logger.e(TAG,
                             "unsupported activity type ${it.type.number}")
                 }
                 else -> {}

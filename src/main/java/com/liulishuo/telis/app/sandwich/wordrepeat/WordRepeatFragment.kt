@@ -97,7 +97,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
   }
 
   private fun showStemContent() {
-    Logger.debug(TAG, "show stem content")
+    Logger.d(TAG, "show stem content")
     loadImage(binding.value?.avatarImage, pathForSandwichMedia(currentQuestion.pic.filename)).fadeIn()
     binding.value?.question?.text = currentQuestion.word
     binding.value?.nameText?.text = currentQuestion.phonetic
@@ -114,7 +114,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
   }
 
   private fun playCorrectAudio(isInit: Boolean) {
-    Logger.debug(TAG, "play correct audio, isInit: $isInit")
+    Logger.d(TAG, "play correct audio, isInit: $isInit")
 
     // The first playback repeats the model audio twice. Replays after a wrong answer play it once.
     val audioAction = AudioAction(lifecycle, pathForSandwichMedia(currentQuestion.audio.filename),
@@ -122,16 +122,16 @@ class WordRepeatFragment : SandwichNodeFragment() {
 
     audioAction.observe(this,
         {
-          Logger.debug(TAG, "audio paused")
+          Logger.d(TAG, "audio paused")
           audioUiController.value?.endRipple()
         },
         {
-          Logger.debug(TAG, "audio playing")
+          Logger.d(TAG, "audio playing")
           binding.value?.wordText?.text = getString(R.string.listen_to_the_radio)
           audioUiController.value?.showPlayingAudio()
         },
         {
-          Logger.debug(TAG, "audio completed, usedChance: $usedChance")
+          Logger.d(TAG, "audio completed, usedChance: $usedChance")
           activeActions.remove(audioAction)
           audioUiController.value?.hideAll()
           // The initial playback is not a teaching replay. Only replays after a wrong attempt
@@ -165,7 +165,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
   }
 
   private fun goNext() {
-    Logger.debug(TAG, "goNext, host: ${host?.sandwichViewModel}")
+    Logger.d(TAG, "goNext, host: ${host?.sandwichViewModel}")
     startPlayAndDelayAction(doNothing, {
       // The activity completes 2000 ms after the final feedback, which leaves time for it to be
       // seen.
@@ -174,7 +174,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
   }
 
   private fun startRecord() {
-    Logger.debug(TAG, "start record")
+    Logger.d(TAG, "start record")
 
     umsExecutor.doAction("activity_answer", UmsParam("answer_count", (usedChance + 1).toString()))
 
@@ -188,7 +188,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
     activeActions.add(recorderAction)
 
     recorderAction.observe(this, {
-      Logger.debug(TAG, "recorder started")
+      Logger.d(TAG, "recorder started")
       binding.value?.audioAction?.leftIcon?.isEnabled = true
       binding.value?.wordText?.text = getString(R.string.repeat_word_follow)
       audioUiController.value?.showRecording()
@@ -196,10 +196,10 @@ class WordRepeatFragment : SandwichNodeFragment() {
       // startup delay is therefore excluded.
       recordStartTimeMillis = SystemClock.elapsedRealtime()
     }, {
-      Logger.debug(TAG, "recorder canceled")
+      Logger.d(TAG, "recorder canceled")
       audioUiController.value?.endRipple()
     }, {
-      Logger.debug(TAG, "recorder stopped")
+      Logger.d(TAG, "recorder stopped")
       soundPool?.playEndRecording()
       audioUiController.value?.hideAll()
       activeActions.remove(recorderAction)
@@ -216,14 +216,14 @@ class WordRepeatFragment : SandwichNodeFragment() {
     // host must be attached here because its scorer connection is required.
     return ReadAloudClient(host!!.scorerServiceConnection, readAloudMetaOf(currentQuestion.word), 1.3f,
         {// end pointer
-          Logger.debug(TAG, "scorer end pointer detected")
+          Logger.d(TAG, "scorer end pointer detected")
           // An end-of-speech detection from the scorer stops the recording the same way a button
           // press would.
           audioUiController.value?.recordButtonClickListener?.invoke(false, false)
         },
         WordRepeatFragmentNewReadAloudClientClosure2(this),
         {// exception
-          Logger.debug(TAG, "scorer exception")
+          Logger.d(TAG, "scorer exception")
           // On a scorer failure the recording is stopped with the second flag set. The scorer
           // service is then restarted so the next attempt has a connection.
           audioUiController.value?.recordButtonClickListener?.invoke(false, true)

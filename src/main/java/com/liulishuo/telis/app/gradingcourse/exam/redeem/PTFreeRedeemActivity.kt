@@ -87,7 +87,7 @@ class PTFreeRedeemActivity : BaseFragmentActivity() {
 
     private fun showUploadError(throwable: Throwable) {
         showToast(R.string.upload_failed)
-        Logger.e("FreeRedeemActivity", throwable, "error uploading exam")
+        Logger.logException("FreeRedeemActivity", throwable, "error uploading exam")
     }
 
     /**

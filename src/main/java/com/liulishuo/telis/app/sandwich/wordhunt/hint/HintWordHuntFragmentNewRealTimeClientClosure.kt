@@ -102,9 +102,9 @@ internal class HintWordHuntFragmentNewRealTimeClientClosure(private val fragment
         } catch (e: JsonSyntaxException) {
             // Malformed JSON or a Gson IllegalStateException is only logged, and the hit is
             // dropped.
-            Logger.e("HintWordHuntFragment", e, "error real time scorer")
+            Logger.logException("HintWordHuntFragment", e, "error real time scorer")
         } catch (e: IllegalStateException) {
-            Logger.e("HintWordHuntFragment", e, "error real time scorer")
+            Logger.logException("HintWordHuntFragment", e, "error real time scorer")
         }
 
     }

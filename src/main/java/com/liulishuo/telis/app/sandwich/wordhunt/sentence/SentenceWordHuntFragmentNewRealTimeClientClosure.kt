@@ -75,9 +75,9 @@ class SentenceWordHuntFragmentNewRealTimeClientClosure(private val fragment: Sen
                 }
             }
         } catch (e: JsonSyntaxException) {
-            Logger.e("SentenceWordHuntFragment", e, "error real time scorer")
+            Logger.logException("SentenceWordHuntFragment", e, "error real time scorer")
         } catch (e: IllegalStateException) {
-            Logger.e("SentenceWordHuntFragment", e, "error real time scorer")
+            Logger.logException("SentenceWordHuntFragment", e, "error real time scorer")
         }
     }
 }

@@ -297,7 +297,7 @@ class SandwichPostTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), IS
         }, {
           // Failures are only logged; the page stays in its first-page loading state with no pager
           // content.
-          Logger.error(TAG, it, "fetch sandwich message error")
+          Logger.logException(TAG, it, "fetch sandwich message error")
         })
   }
 
