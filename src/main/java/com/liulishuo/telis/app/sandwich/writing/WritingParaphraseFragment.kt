@@ -93,7 +93,7 @@ class WritingParaphraseFragment : SandwichNodeFragment() {
         hintList.addAll(parseHint(paraphrase.hintList))
         binding.value?.apply {
             mTitle.text = paraphrase.introText
-            text = paraphrase.text
+            setText(paraphrase.text)
             mAvatar.visibility = if (hintList.isEmpty()) View.INVISIBLE else View.VISIBLE
             mCountText.text = "0"
         }
