@@ -3,6 +3,7 @@ package com.liulishuo.telis.app.miniexam
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v7.app.AlertDialog
@@ -12,6 +13,7 @@ import com.liulishuo.telis.app.miniexam.notice.PartNoticeFragment
 import com.liulishuo.telis.app.miniexam.question.MiniExamQuestionFragment
 import com.liulishuo.telis.app.miniexam.question.MiniExamQuestionFragment2
 import com.liulishuo.telis.app.miniexam.uploading.UploadingDialogFragment
+import com.liulishuo.telis.databinding.ContainerImageBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -21,7 +23,8 @@ import javax.inject.Inject
 
 /**
  * Hosts one mini exam. The scope view model's state picks the page: the instruction (load and
- * download), the part notice, the questions, then the upload dialog. Leaving mid-exam asks first.
+ * download), the part notice, the questions, then the upload dialog. Leaving mid-exam, by back or
+ * the exit icon, asks first.
  */
 class MiniExamScopeActivity : BaseFragmentActivity(), HasSupportFragmentInjector {
 
@@ -63,6 +66,8 @@ class MiniExamScopeActivity : BaseFragmentActivity(), HasSupportFragmentInjector
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ContainerImageBinding>(this, R.layout.activity_mini_exam_scope)
+        binding.iconImage.setOnClickListener(ScopeClickListener(this))
         viewModel.state.observe(this, MiniExamStateObserver(this))
     }
 
@@ -90,11 +95,11 @@ class MiniExamScopeActivity : BaseFragmentActivity(), HasSupportFragmentInjector
      * question from the state.
      */
     private fun show(page: Class<out Fragment>) {
-        if (page.isInstance(supportFragmentManager.findFragmentById(android.R.id.content))) {
+        if (page.isInstance(supportFragmentManager.findFragmentById(R.id.container))) {
             return
         }
         supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, page.newInstance())
+                .replace(R.id.container, page.newInstance())
                 .commitAllowingStateLoss()
     }
 
@@ -103,7 +108,7 @@ class MiniExamScopeActivity : BaseFragmentActivity(), HasSupportFragmentInjector
     }
 
     override fun onBackPressed() {
-        val page = supportFragmentManager.findFragmentById(android.R.id.content) as? MiniExamBaseFragment
+        val page = supportFragmentManager.findFragmentById(R.id.container) as? MiniExamBaseFragment
         if (page == null || !page.isInterruptable()) {
             viewModel.exit()
             return
