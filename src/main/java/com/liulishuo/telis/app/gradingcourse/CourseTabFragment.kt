@@ -17,7 +17,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.account.AccountListenerRegistry
 import com.liulishuo.telis.app.data.model.sandwich.DailySandwich
 import com.liulishuo.telis.app.data.model.sandwich.PushExam
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.app.gradingcourse.exam.PreSaleFragment
 import com.liulishuo.telis.app.gradingcourse.exam.ReportFragment
@@ -35,7 +35,7 @@ import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
-import com.liulishuo.ui.widget2.LifecycleValue
+import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.ui.widget2.ScreenUtils
 import app.context.Logger
 import dagger.android.support.AndroidSupportInjection
@@ -72,7 +72,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
 
     private var needsRefresh = false
 
-    internal lateinit var binding: LifecycleValue<FragmentCourseBinding>
+    internal lateinit var binding: FragmentScopedValue<FragmentCourseBinding>
 
     private var refreshing = false
     private var classExpired = false
@@ -208,8 +208,8 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
             val fetchAfter = exam.fetchAfter
             val serverTime = exam.serverTime
             if (fetchAfter != null && serverTime != null) {
-                val fetchTime = TimeStringUtil.parseDateTime(fetchAfter)
-                val serverDateTime = TimeStringUtil.parseDateTime(serverTime)
+                val fetchTime = TimeFormatUtil.parseDateTime(fetchAfter)
+                val serverDateTime = TimeFormatUtil.parseDateTime(serverTime)
                 // True only when fetchAfter lies strictly after the server time, that is, while
                 // the fetch moment is still ahead. A null exam, fetchAfter or serverTime gives
                 // false.
@@ -239,12 +239,14 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         return genReport && exam.readAt == null
     }
 
-    override fun getExamCount(): Int {
+    override val examCount: Int
+        get() {
         // Returns the stored firstExamId, or 0 when it is null.
         return firstExamId ?: 0
     }
 
-    override fun getCourseId(): Int {
+    override val courseId: Int
+        get() {
         // Returns the sandwich's lastExamRank, or 0 when the data, the sandwich or the rank is
         // null.
         sandwichData?.let {
@@ -257,13 +259,15 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         return 0
     }
 
-    override fun isPushed(): Boolean {
+    override val isPushed: Boolean
+        get() {
         // Mirrors the refreshing flag, true from the start of refreshDailySandwich until
         // onLoadingFinished.
         return refreshing
     }
 
-    override fun isUpgradeRequired(): Boolean {
+    override val isLocked: Boolean
+        get() {
         return classExpired
     }
 
@@ -315,9 +319,9 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentCourseBinding.inflate(inflater, container, false)
-        // Wrapped in LifecycleValue, so binding.value can be null outside the view's lifetime;
+        // Wrapped in FragmentScopedValue, so binding.value can be null outside the view's lifetime;
         // hence the safe calls in showExamPage and setSetting.
-        this.binding = LifecycleValue(this, binding)
+        this.binding = FragmentScopedValue(this, binding)
         val root = binding.root
         return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(
@@ -367,11 +371,13 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         refreshDailySandwich()
     }
 
-    override fun getDailySandwich(): DailyCourseData? {
+    override val dailySandwich: DailyCourseData?
+        get() {
         return sandwichData
     }
 
-    override fun getStage(): Int {
+    override val stage: Int
+        get() {
         sandwichData?.let {
             it.dailySandwich?.let { dailySandwich ->
                 dailySandwich.exam?.let {
@@ -485,7 +491,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
     private fun startRefreshDelay() {
         // Emits once after 1500 ms on the io scheduler; onLoadingFinished disposes it, so the
         // consumers only run if loading takes longer than that.
-        refreshDisposable = io.reactivex.z.just(1)
+        refreshDisposable = io.reactivex.Single.just(1)
             .delay(1500, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .subscribe(ResultConsumer(this), ErrorConsumer(this))
@@ -563,7 +569,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         fragmentSwitcher.showTab(preExamTag, true)
     }
 
-    internal fun showMenuDialog() {
+    override fun showMenu() {
         val dialogFragment = WechatCopyDialogFragment()
         dialogFragment.show(childFragmentManager, null)
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.model.MiniExam
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.TransitionHelper
+import com.liulishuo.telis.app.display.beginEndTransition
 import com.liulishuo.telis.app.miniexam.MiniExamBaseFragment
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
 import com.liulishuo.telis.databinding.MiniExamInstructionBinding
@@ -97,7 +97,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
      */
     private fun resumeDownloadIfVisible() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
-            && !isInterruptDialogShown
+            && !isInterruptDialogShown()
             && downloading
         ) {
             viewModel.startDownload()
@@ -142,7 +142,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
             root.run {
                 this as ViewGroup
             }.apply {
-                TransitionHelper.beginEndTransition(this) {
+                beginEndTransition(this) {
                     errorButton.setOnClickListener(InstructionViewClickListener(this@MiniExamInstructionFragment))
                 }
             }
@@ -231,7 +231,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
     /**
      * Each state class maps to one screen action. A null state matches no branch and is ignored.
      */
-    private fun dispatchState(e: Instruction?) {
+    internal fun dispatchState(e: Instruction?) {
         when (e) {
             is EmptyInstruction -> showContentState()
 
@@ -244,6 +244,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
             is Part3Instruction -> showErrorState()
 
             is ReportInstruction -> onDownloadSuccess()
+            else -> {}
         }
     }
 }

@@ -26,15 +26,15 @@ class PrefetchAudioOnSubscribe(
 
             // The resolved local path is stored on the quiz before the download starts; later code
             // can read it even if the download fails.
-            quizz.downloadedFilePath = model.resolveAudioPath(url)
+            quizz.downloadedFilePath = model.toLocalFilePath(url)
 
             FileDownloader.getImpl().create(url)
                     .apply {
                         setPath(quizz.downloadedFilePath)
-                        qi()
+                        setCallbackProgressIgnored()
                         tag = quizz
                         setListener(queueListener)
-                        V(3)
+                        setAutoRetryTimes(3)
                     }
                     .ready()
         }

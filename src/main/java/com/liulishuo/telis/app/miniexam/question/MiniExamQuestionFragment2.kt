@@ -14,6 +14,8 @@ import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.display.beginEndTransition
 import com.liulishuo.telis.app.miniexam.MiniExamBaseFragment
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
+import com.liulishuo.telis.app.miniexam.MiniExamState
+import com.liulishuo.telis.app.miniexam.QuestionState
 import com.liulishuo.telis.app.sandwich.SandwichSoundPool
 import com.liulishuo.telis.app.sandwich.action.AudioAction
 import com.liulishuo.telis.app.sandwich.action.CountDownAction
@@ -36,16 +38,16 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     lateinit var scopeViewModel: MiniExamScopeViewModel
     var question: Question? = null
         private set
-    private var recordStartTime = 0L
+    internal var recordStartTime = 0L
 
     @Suppress("LateinitUsage")
-    private lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding2>
+    internal lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding2>
 
     //是否禁用提交
-    private var submitBlocked = false
+    internal var submitBlocked = false
 
     //是否已显示了提示
-    private var tipShown = false
+    internal var tipShown = false
 
     @Suppress("LateinitUsage")
     lateinit var sandwichSoundPool: SandwichSoundPool
@@ -74,7 +76,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         ) else root
     }
 
-    private fun bindQuestion(question: Question) {
+    internal fun bindQuestion(question: Question) {
         this.question = question
 
         val teacherAvatar = binding.value?.teacherAvatar ?: return
@@ -89,7 +91,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         }
 
         binding.value?.let { binding ->
-            (binding.root as ViewGroup).beginEndTransition {
+            beginEndTransition(binding.root as ViewGroup) {
                 startQuestionAudio()
             }
 
@@ -180,13 +182,13 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun hideTeacherRipple() {
         binding.value?.teacherRipple?.apply {
             visibility = View.GONE
-        }?.Lm()
+        }?.cancelAnimation()
     }
 
     private fun hideRecordRipple() {
         binding.value?.recordRipple?.apply {
             visibility = View.GONE
-        }?.Lm()
+        }?.cancelAnimation()
     }
 
     /**
@@ -196,7 +198,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     /**
      * Appears unused here; part 1 would need 3 s and others 5 s.
      */
-    private fun getMinRecordDuration() = if (question?.part == 1) 3000L else 5000L
+    internal fun getMinRecordDuration() = if (question?.part == 1) 3000L else 5000L
 
     /**
      * 教师头像缩小 & 显示录音按钮
@@ -204,7 +206,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun showRecordButton() {
         //教师头像缩小 & 显示录音按钮
         binding.value?.let { binding ->
-            (binding.root as ViewGroup).beginEndTransition {
+            beginEndTransition(binding.root as ViewGroup) {
                 // Recording starts only when the shrink transition ends.
                 startRecording()
             }
@@ -223,13 +225,13 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun showTeacherRipple() {
         binding.value?.teacherRipple?.apply {
             visibility = View.VISIBLE
-        }?.Vj()
+        }?.playAnimation()
     }
 
     /**
      * 仅显示一次
      */
-    private fun showTip(stringId: Int, time: Int) {
+    internal fun showTip(stringId: Int, time: Int) {
         if (tipShown) {
             return
         }
@@ -322,7 +324,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     private fun showRecordRipple() {
         binding.value?.recordRipple?.apply {
             visibility = View.VISIBLE
-        }?.Vj()
+        }?.playAnimation()
     }
 
     override fun dispatchInterruptDialogShown() {
@@ -367,47 +369,11 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         }
     }
 
-    inner class QuestionProgressObserver : Observer<MiniExamScopeViewModel.MiniExamState> {
-        override fun onChanged(state: MiniExamScopeViewModel.MiniExamState?) {
+    inner class QuestionProgressObserver : Observer<MiniExamState> {
+        override fun onChanged(state: MiniExamState?) {
             state ?: return
-            if (state.currentQuestion != null) {
-                bindQuestion(question = state.currentQuestion!!)
-            }
-        }
-    }
-
-    class TipHideRunnable(
-        val fragment: MiniExamQuestionFragment2,
-        val stringId: Int,
-        val time: Int
-    ) : Runnable {
-        override fun run() {
-            fragment.binding.value?.tip?.let {
-                it.setText(stringId)
-                it.visibility = View.INVISIBLE
-            }
-        }
-    }
-
-    class RecordButtonClickListener(
-        val fragment: MiniExamQuestionFragment2,
-        val recorderAction: SimpleRecorderAction
-    ) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            recorderAction.endRecord()
-        }
-    }
-
-    class CountDownFinishObserver(
-        private val fragment: MiniExamQuestionFragment2,
-        private val recorderAction: SimpleRecorderAction
-    ) :
-        Observer<Int> {
-        override fun onChanged(c: Int?) {
-            // Stops only a recording still in progress, so a time-up after a manual stop does
-            // nothing.
-            if (recorderAction.isActive()) {
-                recorderAction.endRecord()
+            if (state is QuestionState) {
+                bindQuestion(question = state.question)
             }
         }
     }

@@ -37,7 +37,7 @@ class SimpleRecorderAction(lifecycle: Lifecycle?,
      * A resume does not start recording again after the user stopped it or the time ran out, or
      * while the interrupt dialog is shown.
      */
-    override fun checkConditionBeforeStartAction(): Boolean {
+    public override fun checkConditionBeforeStartAction(): Boolean {
         return liveData.value != 2 &&
             liveData.value != 3 &&
             !interruptDialogShown
@@ -77,8 +77,8 @@ class SimpleRecorderAction(lifecycle: Lifecycle?,
         cancelRecorder()
         preStartAction()
         startDelayDisposable =
-            io.reactivex.a_2.timer(startDelayMillis, TimeUnit.MILLISECONDS)
-            .b(RecorderStartAction(this))
+            io.reactivex.Completable.timer(startDelayMillis, TimeUnit.MILLISECONDS)
+            .subscribe(RecorderStartAction(this))
     }
 
     fun observe(lifecycleOwner: LifecycleOwner,

@@ -71,13 +71,13 @@ class SentenceWordHuntFragmentNewRealTimeClientClosure(private val fragment: Sen
             // stop recording once every answer has been hunted
             Timer().schedule(500) {
                 if (fragment.answerOptions.size == 0) {
-                    fragment.getActiveActions().filter { it is RecorderAction }.forEach { (it as RecorderAction).stopRecorder() }
+                    fragment.activeActions.filter { it is RecorderAction }.forEach { (it as RecorderAction).stopRecorder() }
                 }
             }
         } catch (e: JsonSyntaxException) {
-            Logger.e("SentenceWordHuntFragment", e, "error real time scorer")
+            Logger.logException("SentenceWordHuntFragment", e, "error real time scorer")
         } catch (e: IllegalStateException) {
-            Logger.e("SentenceWordHuntFragment", e, "error real time scorer")
+            Logger.logException("SentenceWordHuntFragment", e, "error real time scorer")
         }
     }
 }
