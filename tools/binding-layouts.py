@@ -32,6 +32,17 @@ def parse(name):
 LEAF = ('TextView', 'ImageView', 'Button', 'EditText', 'View', 'ProgressBar', 'ImageButton', 'CheckBox', 'RadioButton',
         'Switch', 'SeekBar', 'Space', 'ViewStub', 'WebView', 'VideoView', 'Guideline', 'LottieAnimationView',
         'RoundedImageView', 'CircleImageView', 'RatingBar', 'CheckedTextView', 'TextureView', 'SurfaceView')
+# The layouts the screens inflate into their ViewStubs (fragment_sandwich_daily_course picks its own).
+STUB_LAYOUTS = {
+    ('activity_question_list', 'network_error'): 'question_list_error',
+    ('activity_part2_question_list', 'network_error'): 'question_list_error',
+    ('activity_practice_question', 'network_error'): 'include_streaming_network_error',
+    ('activity_practice_question', 'answer_error'): 'include_streaming_answer_error',
+    ('item_question_list', 'network_error'): 'include_streaming_network_error',
+    ('item_question_list', 'answer_error'): 'include_streaming_answer_error',
+    ('fragment_subject_list', 'error_layout'): 'include_network_error',
+    ('sandwich_audio_action', 'tips'): 'pop_up_tips',
+}
 SCROLL = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'InteractiveScrollView', 'NestedCompactScrollView')
 
 def tagname(t):
@@ -96,7 +107,10 @@ def layout(name, impl):
             sys.stderr.write('%s: root %s cannot hold %d views\n' % (name, t, len(ch)))
             ch = []
         tag = 'layout/%s_0' % name if i == 0 else (None if i in ids else 'binding_%d' % i)
-        return view(t, attrs(ind, ids.get(i), tag, i == 0), ch, ind)
+        a = attrs(ind, ids.get(i), tag, i == 0)
+        if (name, ids.get(i)) in STUB_LAYOUTS:
+            a += '\n%s    android:layout="@layout/%s"' % (ind, STUB_LAYOUTS[(name, ids.get(i))])
+        return view(t, a, ch, ind)
     return '<?xml version="1.0" encoding="utf-8"?>\n' + render(0, '')
 
 if __name__ == '__main__':

@@ -6,14 +6,14 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 
 /**
- * Binding of question_list_error to SingleTextBinding: the views are found by the ids this class maps.
+ * Binding of question_list_error to QuestionListErrorBinding: the views are found by the ids this class maps.
  */
-public class QuestionListErrorBindingImpl extends SingleTextBinding {
+public class QuestionListErrorBindingImpl extends QuestionListErrorBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.liulishuo.telis.R.id.text, 1);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.label, 1);
     }
 
     private long mDirtyFlags = -1L;
@@ -50,7 +50,20 @@ public class QuestionListErrorBindingImpl extends SingleTextBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (64 == variableId) {
+            setStatus((Integer) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setStatus(Integer status) {
+        this.mStatus = status;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
