@@ -52,22 +52,22 @@ class ExamReportRepository(
    * Report reads are delivered on the main thread, while buy and redeem leave the choice of thread
    * to the caller.
    */
-  fun fetchSampleReport(): Single<ExamReport> = mService.fetchSampleReport()
+  fun fetchSampleReport(): Single<ExamReport> = mService.getSampleReport()
       .subscribeOn(appSchedulers.io)
       .observeOn(AndroidSchedulers.mainThread())
 
-  fun fetchReport(examId: Int): Single<ReportResponse> = mService.fetchReport(examId)
+  fun fetchReport(examId: Int): Single<ReportResponse> = mService.getUserQuizReport(examId)
       .subscribeOn(appSchedulers.io)
       .observeOn(AndroidSchedulers.mainThread())
 
-  fun fetchPushReport(examId: Int): Single<ReportResponse> = mService.fetchPushReport(examId)
+  fun fetchPushReport(examId: Int): Single<ReportResponse> = mService.getLqQuizReport(examId)
       .subscribeOn(appSchedulers.io)
       .observeOn(AndroidSchedulers.mainThread())
 
-  fun buyReport(examId: Int): Single<ResultBoolean> = mService.buyReport(examId)
+  fun buyReport(examId: Int): Single<ResultBoolean> = mService.reportUserQuiz(examId)
       .subscribeOn(appSchedulers.io)
 
-  fun redeemReport(examId: Int): Single<ResultBoolean> = mService.redeemReport(examId)
+  fun redeemReport(examId: Int): Single<ResultBoolean> = mService.freeRedeemQuiz(examId)
       .subscribeOn(appSchedulers.io)
 
 }

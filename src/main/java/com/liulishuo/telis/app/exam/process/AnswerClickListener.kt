@@ -17,7 +17,7 @@ internal class AnswerClickListener(private val fragment: VideoRecordFragment) : 
         }
 
         // Recording ends even when there is no activity to log the click.
-        fragment.callEndRecording()
+        fragment.endRecording()
 
         ClickTracker.trackClick(v)
     }

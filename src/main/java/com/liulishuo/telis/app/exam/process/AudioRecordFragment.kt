@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import base.lib.analytics.model.UmsParam
-import base.lib.core.config.ExperimentConfig
+import base.foundation.settings.flags.FeatureFlags
 import base.lib.core.recorder.AudioRecorder
 import app.socket.SocketOpenCallback
 import app.context.Logger
@@ -44,7 +44,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         // Socket callbacks may arrive off the main thread, so the host is notified through a post
         // on the view.
         binding?.mContainer?.post {
-            examCallback?.onExamFinished()
+            examCallback?.startNode(node)
         }
     }
 
@@ -52,7 +52,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         onWavFileReady(wavFilePath)
 
         // After a too-long answer, leaving the node is driven by the too-long video's completion,
-        // so finishing here as well would call onExamFinished twice.
+        // so finishing here as well would call startNode twice.
         if (!recordTooLong) {
             restartAnswer()
         }
@@ -89,6 +89,8 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
             audioFragment.arguments = bundle
             return audioFragment
         }
+
+        fun create(node: Node) = newInstance(node)
     }
 
 
@@ -190,14 +192,14 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         if ((node) == null) {
             // Without a node there is no question to run, so the host is told to move on after one
             // second.
-            binding?.mVideo?.postDelayed({ examCallback?.onExamFinished() }, 1000)
+            binding?.mVideo?.postDelayed({ examCallback?.startNode(null) }, 1000)
             return
         }
         // The player must exist before playQuestionVideoAndAudio, which configures it.
         mediaPlayer = MediaPlayer()
         setupQuestion()
         playQuestionVideoAndAudio()
-        if (ExperimentConfig.isHearingEnabled()) {
+        if (FeatureFlags.isSkipEnabled()) {
             binding?.mIncludeTwo?.content?.visibility = View.VISIBLE
         }
         setSetting()
@@ -304,10 +306,10 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
     private fun playTooLongVideo() {
         try {
             binding?.mVideo?.setDataSource(node!!.videoPackage.getVideoPath(11))
-            binding?.mVideo?.a { onRecordTooLongVideo() }//11 answer too long
+            binding?.mVideo?.prepare { onRecordTooLongVideo() }//11 answer too long
             binding?.mVideo?.setOnCompletionListener { resetAnswerView() }
         } catch (e: IOException) {
-            Logger.e("AudioRecordFragment", e, "error play too-long video")
+            Logger.logException("AudioRecordFragment", e, "error play too-long video")
         }
 
     }
@@ -374,7 +376,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
                 hideAnswerAndStop()
             }
         }
-        binding?.mIncludeTwo?.content?.setOnClickListener { examCallback?.onExamFinished() }
+        binding?.mIncludeTwo?.content?.setOnClickListener { examCallback?.startNode(node) }
     }
 
 
@@ -412,11 +414,11 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         try {
             binding?.mVideo?.setDataSource(node!!.videoPackage.getVideoPath(8))
             binding?.mVideo?.isLooping = true
-            binding?.mVideo?.b { it.start() }
+            binding?.mVideo?.prepareAsync { it.start() }
         } catch (e: IOException) {
-            Logger.e("AudioRecordFragment", e, "error playing hearing video")
+            Logger.logException("AudioRecordFragment", e, "error playing hearing video")
         } catch (e: IllegalStateException) {
-            Logger.e("AudioRecordFragment", e, "error playing hearing video")
+            Logger.logException("AudioRecordFragment", e, "error playing hearing video")
         }
 
     }
@@ -454,15 +456,15 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
     private fun playTooShortVideo() {
         try {
             binding?.mVideo?.setDataSource(node!!.videoPackage.getVideoPath(10))
-            binding?.mVideo?.b { onVideoStarted() }
+            binding?.mVideo?.prepareAsync { onVideoStarted() }
             binding?.mVideo?.setOnCompletionListener { onRecordFinishedContinue() }
         } catch (e: IOException) {
-            Logger.e("AudioRecordFragment", e, "error play too-short video")
+            Logger.logException("AudioRecordFragment", e, "error play too-short video")
         }
     }
 
     private fun restartAnswer() {
-        binding?.mContainer?.post { examCallback?.onExamFinished() }
+        binding?.mContainer?.post { examCallback?.startNode(node) }
     }
 
     private fun resetAnswerView() {
@@ -493,7 +495,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         try {
             binding?.mVideo?.setDataSource(node!!.contentVideoPath)
             binding?.mVideo?.isLooping = true
-            binding?.mVideo?.b(foo)
+            binding?.mVideo?.prepareAsync(foo)
             val audioFile = question.audioFilePath
             // AudioAttributes need API 21; older devices fall back to the deprecated stream type
             // with the same music usage.
@@ -509,7 +511,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
             mediaPlayer?.prepareAsync()
 
         } catch (e: IOException) {
-            Logger.e("AudioRecordFragment", e, "error start playQuestionVideoAndAudio")
+            Logger.logException("AudioRecordFragment", e, "error start playQuestionVideoAndAudio")
         }
     }
 }

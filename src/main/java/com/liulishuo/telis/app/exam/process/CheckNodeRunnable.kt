@@ -7,7 +7,7 @@ internal class CheckNodeRunnable(private val fragment: VideoRecordFragment): Run
         // A recording node starts recording; a plain video node just advances, and any other type
         // does nothing.
         if (Node.Type.VideoRecord == fragment.node?.type) {
-            fragment.callBeginRecording()
+            fragment.beginRecording()
         } else if (Node.Type.Video == fragment.node?.type) {
             fragment.host?.startNode(fragment.node!!)
         }

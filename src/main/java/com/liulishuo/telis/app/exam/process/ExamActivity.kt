@@ -47,7 +47,7 @@ import javax.inject.Inject
  * dialogs and tracks interruption and record-error state.
  */
 class ExamActivity: BaseFragmentActivity(),
-SubtitleHost,
+ExamRecordingState,
 ExamProcessView,
 ExamNodeHost,
 TipsDialog.TipsDialogListener,
@@ -465,7 +465,7 @@ HasSupportFragmentInjector {
             .map(BitmapLoader(this, index, targetWidth, targetHeight))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ZoomBitmapConsumer(view), BgErrorLogger)
+            .subscribe(BitmapConsumer2(view), BgErrorLogger)
     }
 
     companion object {

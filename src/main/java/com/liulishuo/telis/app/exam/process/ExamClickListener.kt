@@ -7,7 +7,7 @@ internal class ExamClickListener(private val fragment: VideoAudioCountDownFragme
     override fun onClick(view: View) {
         // The fragment's skip handling runs before the click is tracked, so the skip takes effect
         // first.
-        fragment.onSkipClicked()
+        fragment.skipInterlude()
         ClickTracker.trackClick(view)
     }
 }

@@ -1,12 +1,12 @@
 package com.liulishuo.telis.app.exam.process
 
-import io.reactivex.q
+import io.reactivex.Observable
 
 // 是否可以录音
 interface ExamRecordingState {
     /**
      * Emits whether recording is currently allowed.
      */
-    fun observeRecordingEnabled() : q<Boolean>
+    fun observeRecordingEnabled() : Observable<Boolean>
     fun setRecordingEnabled(enabled: Boolean)
 }

@@ -6,6 +6,6 @@ internal class ExamStepRunnable(private val fragment: VideoRecordCountDownFragme
 
     override fun run() {
         // Called when the timed step completes, to hide the recording UI.
-        fragment.triggerHideRecordingUi()
+        fragment.hideRecordingUi()
     }
 }

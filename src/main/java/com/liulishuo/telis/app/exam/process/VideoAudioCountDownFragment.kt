@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  */
 class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
 
-    private var node: Node? = null
+    internal var node: Node? = null
     private var examListener: ExamNodeHost? = null
     private var stopped = false
     private var answerInputController: ExamRecordingState? = null
@@ -50,7 +50,7 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
     private var skipped = false
     private var countDownDisposable: Disposable? = null
 
-    private var binding: ExamVideoBinding? = null
+    internal var binding: ExamVideoBinding? = null
 
     /**
      * Runs once the count-down panel has finished sliding in; does nothing once stopped, so a late
@@ -70,7 +70,7 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
      * Slides the count-down panel down by its own height and starts the node only when the slide
      * ends, so the next screen never appears under a moving panel.
      */
-    private fun hideCountDown() {
+    internal fun hideCountDown() {
         val currentBinding: ExamVideoBinding = binding ?: return
         if (currentBinding.countDownView == null) {
             return
@@ -121,9 +121,9 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
         try {
             binding?.videoView?.setDataSource(node!!.contentVideoPath)
             binding?.videoView?.setOnCompletionListener(this)
-            binding?.videoView?.b { it.start() }
+            binding?.videoView?.prepareAsync { it.start() }
         } catch (e: IOException) {
-            Logger.logThrowable(TAG, e, "error start playInterludeVideo")
+            Logger.logException(TAG, e, "error start playInterludeVideo")
         }
     }
 
@@ -160,7 +160,7 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
             }
             audioPlayer?.start()
         } catch (e: IOException) {
-            Logger.logThrowable(TAG, e, "error playing audio")
+            Logger.logException(TAG, e, "error playing audio")
         }
     }
 
@@ -206,7 +206,7 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
      * Jumps the video to its end and stops it, so the count-down panel appears at once instead of
      * waiting for playback to finish.
      */
-    private fun skipInterlude() {
+    internal fun skipInterlude() {
         mContext?.umsExecutor?.doAction("skip")
         skipped = true
 
@@ -258,7 +258,7 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
 
                 // The background request is added as a disposable, so it is cancelled together
                 // with the fragment.
-                addDisposable(examListener?.loadBackground(node!!.examinerId, binding?.examBg))
+                addDisposable(examListener?.loadBackground(node!!.examinerId, binding!!.examBg))
             }
 
             countDownDisposable?.dispose()
@@ -386,6 +386,8 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
                 putSerializable(EXTRA_NODE, node)
             }
         }
+
+        fun create(node: Node) = newInstance(node)
     }
 }
 

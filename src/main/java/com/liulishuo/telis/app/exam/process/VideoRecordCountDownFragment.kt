@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 import android.widget.TextView
 import common.lib.analytics.model.UmsParam
-import common.lib.core.config.SkipPolicy
+import base.foundation.settings.flags.FeatureFlags
 import common.lib.core.record.AudioRecorder
 import app.context.Logger
 import com.liulishuo.sdk.media.consumer.PcmToWavConverter
@@ -39,13 +39,13 @@ import java.util.concurrent.TimeUnit
 class VideoRecordCountDownFragment : BaseFragment(),
     MediaPlayer.OnCompletionListener,
     PcmToWavConverter.ConvertListener {
-    private var binding: VideoLayoutBinding? = null
+    internal var binding: VideoLayoutBinding? = null
     private var node: Node? = null
     private var recordStartTime: Long = 0
     private var recorder: AudioRecorder? = null
     private var timerDisposable: Disposable? = null
-    private var callback: ExamNodeHost? = null
-    private val volumeLiveData = MutableLiveData<Int>()
+    internal var callback: ExamNodeHost? = null
+    internal val volumeLiveData = MutableLiveData<Int>()
 
     // Seconds within which an early answer only shows the hint; no limit without a question
     private fun getCountDownLimit(): Long {
@@ -150,7 +150,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
         markStartTime()
     }
 
-    private fun hideRecordingUi() {
+    internal fun hideRecordingUi() {
         binding?.recordView?.volumeRow?.visibility = View.GONE
         binding?.skipText?.visibility = View.GONE
         stopRecording()
@@ -197,7 +197,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
         hostCallback?.setRecordingEnabled(false)
         binding?.divider?.addOnLayoutChangeListener(CountDownBarLayoutListener(this))
         node?.let {
-            if (it.canSkip || SkipPolicy.isSkipEnabled()) {
+            if (it.canSkip || FeatureFlags.isSkipEnabled()) {
                 binding?.skipView?.content?.visibility = View.VISIBLE
             }
         }
@@ -250,7 +250,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
                 binding?.examBackground?.visibility = View.VISIBLE
                 // The background load is tied to the fragment's disposables so it can be cleared
                 // with them.
-                addDisposable(callback?.loadBackground(node!!.examinerId, binding?.examBackground))
+                addDisposable(callback?.loadBackground(node!!.examinerId, binding!!.examBackground))
             }
             timerDisposable?.dispose()
         }
@@ -261,7 +261,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
         try {
             binding?.videoView?.setDataSource(node!!.contentVideoPath)
             binding?.videoView?.setOnCompletionListener(this@VideoRecordCountDownFragment)
-            binding?.videoView?.b(PlayerStartOnPreparedListener)
+            binding?.videoView?.prepareAsync(PlayerStartOnPreparedListener)
         } catch (e: IOException) {
             Logger.e(TAG, "error start playInterludeVideo", e)
         }
@@ -305,7 +305,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
             .observeOn(AndroidSchedulers.mainThread())
             .map(CountdownFormatter2)
             .subscribe(TextSetConsumer(this),
-                       CountDownErrorConsumer,
+                       RecordCountDownErrorConsumer,
                        ExamStepRunnable(this)
             )
         // Kept on its own so onStop can end the countdown without clearing the other disposables.

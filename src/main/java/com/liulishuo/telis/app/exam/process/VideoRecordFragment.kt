@@ -21,7 +21,7 @@ import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.ScreenUtils
 import app.context.Logger
-import lib.core.sdk.config.Switch
+import base.foundation.settings.flags.FeatureFlags
 import lib.core.sdk.recorder.AudioRecorder
 import java.io.IOException
 
@@ -30,12 +30,12 @@ import java.io.IOException
  * recorded audio is saved as a WAV file and the node is handed back to the host.
  */
 class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, PcmToWavConverter.ConvertListener {
-    private var binding: VideoMediaBinding? = null
+    internal var binding: VideoMediaBinding? = null
     internal var host: ExamNodeHost? = null
     internal var node: Node? = null
     private var recorder: AudioRecorder? = null
     private var listener: ExamRecordingState? = null
-    private val stateLive = MutableLiveData<Int>()
+    internal val stateLive = MutableLiveData<Int>()
     private var stopped = false
 
     /**
@@ -45,58 +45,6 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
     class CloseRunnable(private val fragment: VideoRecordFragment) : Runnable {
         override fun run() {
             fragment.mContext.finish()
-        }
-    }
-
-    /**
-     * Runs posted on the video view after the interlude ends. The isAdded check keeps recording
-     * from starting once the fragment has been removed.
-     */
-    class CheckNodeRunnable(private val fragment: VideoRecordFragment) : Runnable {
-        override fun run() {
-            if (fragment.isAdded) {
-                fragment.beginRecording()
-            }
-        }
-    }
-
-    /**
-     * Attaches the saved WAV path to the node and pushes the node to the host. It does nothing if
-     * the fragment is no longer added, because node and host are force-unwrapped.
-     */
-    class SaveRecordRunnable(private val fragment: VideoRecordFragment, private val wavFilePath: String) : Runnable {
-        override fun run() {
-            if (fragment.isAdded) {
-                fragment.node!!.setRecordedPath(wavFilePath)
-                fragment.host!!.pushNodeResult(fragment.node!!)
-            }
-        }
-    }
-
-    class SkipClickListener(private val fragment: VideoRecordFragment) : View.OnClickListener {
-        override fun onClick(v: View) {
-            fragment.endRecording()
-        }
-    }
-
-    class AnswerClickListener(private val fragment: VideoRecordFragment) : View.OnClickListener {
-        override fun onClick(v: View) {
-            fragment.endRecording()
-        }
-    }
-
-    class VolumeObserver(private val fragment: VideoRecordFragment) : Observer<Int> {
-        override fun onChanged(volume: Int?) {
-            // A null volume is shown as zero.
-            fragment.binding?.playerControls?.setVolume(volume ?: 0)
-        }
-    }
-
-    class VolumeCallbackListener(private val fragment: VideoRecordFragment) : VolumeCallback {
-        override fun onVolumeChanged(volume: Int) {
-            // postValue is used because the recorder may report volume from a background thread.
-            // The observer then updates the UI on the main thread.
-            fragment.stateLive.postValue(volume)
         }
     }
 
@@ -165,7 +113,7 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
                 binding?.gifView?.visibility = View.VISIBLE
                 // The returned disposable is registered so the background load is cancelled along
                 // with the fragment.
-                addDisposable(host?.loadBackground(node.examinerId, binding?.gifView))
+                addDisposable(host?.loadBackground(node.examinerId, binding!!.gifView))
             }
         }
         super.onStop()
@@ -177,7 +125,7 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
         node?.let { node ->
             listener?.setRecordingEnabled(false)
             // Debug builds always show the controller, even for nodes that cannot be skipped.
-            if (node.canSkip || Switch.isDebug()) {
+            if (node.canSkip || FeatureFlags.isSkipEnabled()) {
                 binding?.videoController?.content?.visibility = View.VISIBLE
             }
             setSetting()
@@ -207,6 +155,8 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
                 }
             }
         }
+
+        fun create(node: Node) = newInstance(node)
     }
 
     /**
@@ -230,7 +180,7 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
         binding?.playerControls?.volumeIcon?.setOnClickListener(AnswerClickListener(this))
     }
 
-    private fun beginRecording() {
+    internal fun beginRecording() {
         binding?.playerControls?.volumeRow?.visibility = View.VISIBLE
 
         // The player is reset before switching from the interlude to the looping hearing video.
@@ -241,7 +191,7 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
         playHearingVideo()
     }
 
-    private fun endRecording() {
+    internal fun endRecording() {
         binding?.playerControls?.volumeRow?.visibility = View.GONE
 
         // Stopping the recorder makes SaveWavConsumer finish writing the file, and the convert
@@ -256,7 +206,7 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
             binding?.videoView?.prepare()
             binding?.videoView?.start()
         } catch (e: IOException) {
-            Logger.e("VideoRecordFragment", e, "playing interlude video")
+            Logger.logException("VideoRecordFragment", e, "playing interlude video")
         }
     }
 
@@ -268,9 +218,9 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
                 binding?.videoView?.prepare()
                 binding?.videoView?.start()
             } catch (e: IOException) {
-                Logger.e("VideoRecordFragment", e, "error playing hearing video")
+                Logger.logException("VideoRecordFragment", e, "error playing hearing video")
             } catch (e: IllegalStateException) {
-                Logger.e("VideoRecordFragment", e, "error playing hearing video")
+                Logger.logException("VideoRecordFragment", e, "error playing hearing video")
             }
         }
     }
@@ -283,9 +233,9 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
         host?.let {
             val builder = AudioRecorder.StreamingRecorderBuilder()
             // The volume callback and the WAV writer each receive the same audio stream.
-            builder.add(VolumeCallbackListener(this))
+            builder.setVolumeListener(VolumeCallbackListener(this))
             val saveWavConsumer = SaveWavConsumer(it.generateRecordPath(), this)
-            builder.add(saveWavConsumer)
+            builder.addConsumer(saveWavConsumer)
             recorder = builder.build()
             recorder!!.startRecord()
         }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Logs countdown stream errors so they do not go unhandled.
  */
-object CountDownErrorConsumer : Consumer<Throwable> {
+object RecordCountDownErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         Logger.error("VideoRecordCountDownFragment", throwable, "error count down")
     }
