@@ -2,22 +2,22 @@ package com.liulishuo.telis.app.event;
 
 import com.liulishuo.telis.app.network.UserInfoRepository;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds an EventListViewModel from the held dependency each time get() is called.
  */
 public final class EventListViewModelFactory implements Factory<EventListViewModel> {
-  private final a_2<UserInfoRepository> eventRepository;
+  private final Provider<UserInfoRepository> eventRepository;
 
   public EventListViewModelFactory(
-      a_2<UserInfoRepository> eventRepository) {
+      Provider<UserInfoRepository> eventRepository) {
     this.eventRepository = eventRepository;
   }
 
   public static EventListViewModelFactory create(
-      a_2<UserInfoRepository> eventRepository) {
+      Provider<UserInfoRepository> eventRepository) {
     return new EventListViewModelFactory(eventRepository);
   }
 

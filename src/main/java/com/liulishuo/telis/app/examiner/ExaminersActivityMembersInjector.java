@@ -1,10 +1,15 @@
 package com.liulishuo.telis.app.examiner;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory;
 
-public final class ExaminersActivityMembersInjector implements b_2<ExaminersActivity> {
+public final class ExaminersActivityMembersInjector implements MembersInjector<ExaminersActivity> {
+  @Override
+  public void injectMembers(ExaminersActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
   
   /**
    * Assigns the activity's view model factory field directly.

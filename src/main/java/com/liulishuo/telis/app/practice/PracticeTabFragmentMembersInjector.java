@@ -7,8 +7,12 @@ import dagger.MembersInjector;
 /**
  * Supplies the factory the tab fragment uses to obtain its view model.
  */
-public final class PracticeTabFragmentMembersInjector implements
-        MembersInjector<PracticeTabFragment> {
+public final class PracticeTabFragmentMembersInjector implements MembersInjector<PracticeTabFragment> {
+  @Override
+  public void injectMembers(PracticeTabFragment instance) {
+    // Members are set through the static inject methods.
+  }
+
 
     public static void injectViewModelFactory(PracticeTabFragment practiceTabFragment,
             ViewModelFactory viewModelFactory) {

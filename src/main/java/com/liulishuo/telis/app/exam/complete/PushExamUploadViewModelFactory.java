@@ -4,33 +4,33 @@ import com.liulishuo.telis.app.data.db.dao.QuestionDao;
 import com.liulishuo.telis.app.core.AnswerUploadManager;
 import com.liulishuo.telis.app.scheduler.AppSchedulers;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Resolves three dependencies for a PushExamUploadViewModel on each get().
  */
 public final class PushExamUploadViewModelFactory implements Factory<PushExamUploadViewModel> {
-  private final a_2<QuestionDao> examDao;
-  private final a_2<AnswerUploadManager> examRepository;
-  private final a_2<AppSchedulers> uploadService;
+  private final Provider<QuestionDao> examDao;
+  private final Provider<AnswerUploadManager> examRepository;
+  private final Provider<AppSchedulers> uploadService;
 
   /**
    * Arguments are stored in the same order the view model constructor takes them.
    */
   public PushExamUploadViewModelFactory(
-      a_2<QuestionDao> examDaoProvider,
-      a_2<AnswerUploadManager> examRepository,
-      a_2<AppSchedulers> uploadService) {
+      Provider<QuestionDao> examDaoProvider,
+      Provider<AnswerUploadManager> examRepository,
+      Provider<AppSchedulers> uploadService) {
     this.examDao = examDaoProvider;
     this.examRepository = examRepository;
     this.uploadService = uploadService;
   }
 
   public static PushExamUploadViewModelFactory create(
-      a_2<QuestionDao> examDaoProvider,
-      a_2<AnswerUploadManager> examRepository,
-      a_2<AppSchedulers> uploadService) {
+      Provider<QuestionDao> examDaoProvider,
+      Provider<AnswerUploadManager> examRepository,
+      Provider<AppSchedulers> uploadService) {
     return new PushExamUploadViewModelFactory(examDaoProvider, examRepository, uploadService);
   }
 

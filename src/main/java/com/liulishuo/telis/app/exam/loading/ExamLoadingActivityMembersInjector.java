@@ -1,11 +1,18 @@
 package com.liulishuo.telis.app.exam.loading;
 
+import dagger.MembersInjector;
+
 import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class ExamLoadingActivityMembersInjector implements c.b_2<ExamLoadingActivity> {
+public final class ExamLoadingActivityMembersInjector implements MembersInjector<ExamLoadingActivity> {
+  @Override
+  public void injectMembers(ExamLoadingActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
 
   /**
    * Both inject methods set package-visible fields directly; they can run in either order.

@@ -2,22 +2,22 @@ package com.liulishuo.telis.app.exam.loading;
 
 import com.liulishuo.telis.app.repository.ExamRepository;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds an ExamLoadingViewModel from an ExamRepository on each get().
  */
 public final class ExamLoadingViewModelFactory implements Factory<ExamLoadingViewModel> {
-  private final a_2<ExamRepository> examLoadingRepository;
+  private final Provider<ExamRepository> examLoadingRepository;
 
   public ExamLoadingViewModelFactory(
-      a_2<ExamRepository> examLoadingRepositoryProvider) {
+      Provider<ExamRepository> examLoadingRepositoryProvider) {
     this.examLoadingRepository = examLoadingRepositoryProvider;
   }
 
   public static ExamLoadingViewModelFactory create(
-      a_2<ExamRepository> examLoadingRepositoryProvider) {
+      Provider<ExamRepository> examLoadingRepositoryProvider) {
     return new ExamLoadingViewModelFactory(examLoadingRepositoryProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.liulishuo.telis.app.exam.process;
 
+import dagger.MembersInjector;
+
 import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.core.AnswerUploadManager;
@@ -11,25 +13,30 @@ import dagger.android.DispatchingAndroidInjector;
  * Each method assigns one field of ExamActivity; the method names do not match the field types
  * they take, so go by the parameter type.
  */
-public final class ExamActivityMembersInjector implements c.b_2<ExamActivity> {
+public final class ExamActivityMembersInjector implements MembersInjector<ExamActivity> {
+  @Override
+  public void injectMembers(ExamActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
   /**
-   * Sets examRepository from an ExamRepository.
+   * Sets mExamRepository from an ExamRepository.
    */
   public static void injectLoadingRepository(ExamActivity instance,
       ExamRepository examRepository) {
-    instance.examRepository = examRepository;
+    instance.mExamRepository = examRepository;
   }
   
   /**
-   * Sets answerUploadManager from an AnswerUploadManager.
+   * Sets mAnswerUploadManager from an AnswerUploadManager.
    */
   public static void injectExamRepository(ExamActivity instance,
       AnswerUploadManager answerUploadManager) {
-    instance.answerUploadManager = answerUploadManager;
+    instance.mAnswerUploadManager = answerUploadManager;
   }
   
   public static void injectFragmentInjector(ExamActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentAndroidInjector = fragmentInjector;
   }
 }

@@ -5,7 +5,7 @@ import com.liulishuo.telis.app.data.db.dao.QuestionDao;
 import com.liulishuo.telis.app.core.AnswerUploadManager;
 import com.liulishuo.telis.app.network.ExamReportRepository;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -13,18 +13,18 @@ import dagger.internal.Factory;
  */
 public final class FreeRedeemViewModelFactory implements Factory<FreeRedeemViewModel> {
 
-  private final a_2<QuestionDao> examDao;
-  private final a_2<ExamDao> redeemCodeDao;
-  private final a_2<AnswerUploadManager> examRepository;
-  private final a_2<ExamReportRepository> redeemRepository;
+  private final Provider<QuestionDao> examDao;
+  private final Provider<ExamDao> redeemCodeDao;
+  private final Provider<AnswerUploadManager> examRepository;
+  private final Provider<ExamReportRepository> redeemRepository;
 
   /**
    * Parameter order matches the view model constructor: QuestionDao, ExamDao, AnswerUploadManager,
    * ExamReportRepository.
    */
-  public FreeRedeemViewModelFactory(a_2<QuestionDao> examDao,
-      a_2<ExamDao> redeemCodeDao, a_2<AnswerUploadManager> examRepository,
-      a_2<ExamReportRepository> redeemRepository) {
+  public FreeRedeemViewModelFactory(Provider<QuestionDao> examDao,
+      Provider<ExamDao> redeemCodeDao, Provider<AnswerUploadManager> examRepository,
+      Provider<ExamReportRepository> redeemRepository) {
     this.examDao = examDao;
     this.redeemCodeDao = redeemCodeDao;
     this.examRepository = examRepository;
@@ -32,8 +32,8 @@ public final class FreeRedeemViewModelFactory implements Factory<FreeRedeemViewM
   }
 
   public static FreeRedeemViewModelFactory create(
-      a_2<QuestionDao> examDao, a_2<ExamDao> redeemCodeDao, a_2<AnswerUploadManager> examRepository,
-      a_2<ExamReportRepository> redeemRepository) {
+      Provider<QuestionDao> examDao, Provider<ExamDao> redeemCodeDao, Provider<AnswerUploadManager> examRepository,
+      Provider<ExamReportRepository> redeemRepository) {
     return new FreeRedeemViewModelFactory(examDao, redeemCodeDao, examRepository, redeemRepository);
   }
 

@@ -8,8 +8,12 @@ import dagger.MembersInjector;
 /**
  * Injects the factory and the statistics DAO, which is stored in the field named userDao.
  */
-public final class PracticeQuestionActivityMembersInjector implements
-        MembersInjector<PracticeQuestionActivity> {
+public final class PracticeQuestionActivityMembersInjector implements MembersInjector<PracticeQuestionActivity> {
+  @Override
+  public void injectMembers(PracticeQuestionActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
 
     public static void injectViewModelFactory(PracticeQuestionActivity practiceQuestionActivity,
             ViewModelFactory viewModelFactory) {

@@ -9,8 +9,12 @@ import dagger.MembersInjector;
  * Injects the factory, the controller and the statistics DAO; the DAO goes to the field named
  * userDao.
  */
-public final class QuestionListActivityMembersInjector implements
-        MembersInjector<QuestionListActivity> {
+public final class QuestionListActivityMembersInjector implements MembersInjector<QuestionListActivity> {
+  @Override
+  public void injectMembers(QuestionListActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
 
     public static void injectViewModelFactory(QuestionListActivity questionListActivity,
             ViewModelFactory viewModelFactory) {

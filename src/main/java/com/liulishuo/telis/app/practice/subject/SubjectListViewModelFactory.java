@@ -1,5 +1,7 @@
 package com.liulishuo.telis.app.practice.subject;
 
+import javax.inject.Provider;
+
 import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao;
 import com.liulishuo.telis.app.network.PracticeApi;
 import com.liulishuo.telis.app.scheduler.AppSchedulers;
@@ -8,15 +10,15 @@ import com.liulishuo.telis.app.scheduler.AppSchedulers;
  * Builds a new SubjectListViewModel on each get(), reading all three providers at that time.
  */
 public final class SubjectListViewModelFactory implements dagger.internal.Factory<SubjectListViewModel> {
-  private final d.a.a_2<PracticeStatisticsDao> databaseProvider;
+  private final Provider<PracticeStatisticsDao> databaseProvider;
 
-  private final d.a.a_2<PracticeApi> repositoryProvider;
+  private final Provider<PracticeApi> repositoryProvider;
 
-  private final d.a.a_2<AppSchedulers> schedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public SubjectListViewModelFactory(d.a.a_2<PracticeStatisticsDao> databaseProvider,
-      d.a.a_2<PracticeApi> repositoryProvider,
-      d.a.a_2<AppSchedulers> schedulersProvider) {
+  public SubjectListViewModelFactory(Provider<PracticeStatisticsDao> databaseProvider,
+      Provider<PracticeApi> repositoryProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.databaseProvider = databaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulersProvider = schedulersProvider;
@@ -32,9 +34,9 @@ public final class SubjectListViewModelFactory implements dagger.internal.Factor
   /**
    * Static entry point that only wraps the three providers; nothing is resolved until get().
    */
-  public static SubjectListViewModelFactory create(d.a.a_2<PracticeStatisticsDao> databaseProvider,
-      d.a.a_2<PracticeApi> repositoryProvider,
-      d.a.a_2<AppSchedulers> schedulersProvider) {
+  public static SubjectListViewModelFactory create(Provider<PracticeStatisticsDao> databaseProvider,
+      Provider<PracticeApi> repositoryProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     return new SubjectListViewModelFactory(databaseProvider, repositoryProvider, schedulersProvider);
   }
 }

@@ -53,13 +53,13 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
     var userStatus: Int = UserPreference.USER_STATUS_UNAVAILABLE
     var reportStatus: String = ""
 
-    private var mAdapter: ReportAdapter? = null
-    val adapter: ReportAdapter by lazy {
-        mAdapter = ReportAdapter().apply {
+    private var mAdapter: ReportListAdapter? = null
+    val adapter: ReportListAdapter by lazy {
+        mAdapter = ReportListAdapter().apply {
             setListener(this@ReportListFragment)
             setActionLogger(mContext.umsExecutor)
         }
-        return@lazy mAdapter as ReportAdapter
+        return@lazy mAdapter as ReportListAdapter
     }
 
     private var changeExaminerClickListener: View.OnClickListener = ChangeExaminerClickListener(this)
