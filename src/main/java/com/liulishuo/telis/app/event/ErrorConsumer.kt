@@ -13,6 +13,6 @@ internal class ErrorConsumer(private val viewModel: EventListViewModel) : Consum
         viewModel.errorMessage.postValue(errorMsg)
         // The message and its cause message are both tracked; either may be null.
         viewModel.umsExecutor.doAction("getBanner",UmsParam("message",t.message),UmsParam("causeMessage",t.cause?.message))
-        Logger.error("EventListViewModel", t, "error get banners")
+        Logger.logException("EventListViewModel", t, "error get banners")
     }
 }

@@ -481,7 +481,7 @@ public class ExaminersManager {
     }
     downloadEmitters.remove(examinerId);
 
-    io.reactivex.z.just(1)
+    io.reactivex.Single.just(1)
         .map(integer -> {
           FileUtils.deleteByPath(getExaminerDir(examinerId).getAbsolutePath());
           return integer;

@@ -12,7 +12,7 @@ class PracticeGoalErrorConsumer(
      * Every error is logged; only an HTTP 404 also resets the goal rank to 0.
      */
     override fun accept(t: Throwable) {
-        Logger.error("PracticeTabViewModel", t, "error refreshDaily goal")
+        Logger.logException("PracticeTabViewModel", t, "error refreshDaily goal")
         if (t is HttpException) {
             val code = t.code()
             if (code == 404) {

@@ -96,7 +96,7 @@ class PushExamUploadViewModel(
                             startUpload(totalBytes)
                         },
                         { t ->
-                            Logger.printStackTrace(t)
+                            Logger.logException("PushExamUploadViewModel", t, null)
                             getActionLiveData().postValue(ActionInfo(3))
                         }
                 )

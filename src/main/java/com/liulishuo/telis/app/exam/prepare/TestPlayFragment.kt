@@ -40,7 +40,7 @@ class TestPlayFragment : BaseFragment() {
                 }
             }
         } catch (e: IOException) {
-            Logger.error("TestPlayFragment", e, "error playing preparing audio")
+            Logger.logException("TestPlayFragment", e, "error playing preparing audio")
         }
     }
 

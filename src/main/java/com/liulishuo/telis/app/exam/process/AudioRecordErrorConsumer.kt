@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 object AudioRecordErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        Logger.error("AudioRecordFragment", throwable, "error too long disposable")
+        Logger.logException("AudioRecordFragment", throwable, "error too long disposable")
     }
 }

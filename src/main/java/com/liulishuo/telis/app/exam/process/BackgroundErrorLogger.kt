@@ -10,6 +10,6 @@ import app.context.Logger
 internal object BackgroundErrorLogger : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        Logger.error("ExamActivity", throwable, "error displaying bg")
+        Logger.logException("ExamActivity", throwable, "error displaying bg")
     }
 }

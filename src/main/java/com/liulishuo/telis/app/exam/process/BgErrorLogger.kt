@@ -6,6 +6,6 @@ import app.context.Logger
 object BgErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Tagged as ExamActivity; used as the error handler for background loads.
-        Logger.e("ExamActivity", t, "error displaying bg")
+        Logger.logException("ExamActivity", t, "error displaying bg")
     }
 }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 internal object CountdownErrorConsumer : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Countdown errors are only logged here; nothing else handles them.
-        Logger.error("VideoAudioCountDownFragment", e, "error count down")
+        Logger.logException("VideoAudioCountDownFragment", e, "error count down")
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 object RecordCountDownErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        Logger.error("VideoRecordCountDownFragment", throwable, "error count down")
+        Logger.logException("VideoRecordCountDownFragment", throwable, "error count down")
     }
 }

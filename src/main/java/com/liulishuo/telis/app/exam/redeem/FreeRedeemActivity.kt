@@ -127,7 +127,7 @@ class FreeRedeemActivity : BaseFragmentActivity() {
 
     private fun showUploadError(throwable: Throwable) {
         showToast(R.string.upload_failed)
-        Logger.error("FreeRedeemActivity", throwable, "error uploading exam")
+        Logger.logException("FreeRedeemActivity", throwable, "error uploading exam")
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.SingleOnSubscribe
 /**
  * just load the goal rank once
  */
-internal class GoalRankSource<T>(private val activity: QuestionListActivity) :
+internal class GoalRankSource(private val activity: QuestionListActivity) :
     SingleOnSubscribe<Int> {
     /**
      * Emits 0 when no statistics are stored, so the single always succeeds.

@@ -27,8 +27,8 @@ import com.liulishuo.telis.databinding.PracticeItemBinding
 import app.context.Logger
 import base.framework.analytics.ums.UmsParam
 import dagger.android.AndroidInjection
-import io.reactivex.g
-import io.reactivex.z
+import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -193,7 +193,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     private fun loadData() {
         // The goal rank is read on the io scheduler and delivered on the main thread because the
         // consumer touches views.
-        z.a(GoalRankSingle(this)).subscribeOn(Schedulers.io())
+        Single.create(GoalRankSingle(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GoalChangeConsumer(this))
     }
@@ -306,7 +306,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
             // Disposes any earlier countdown so two intervals never write to the same label.
             timerDisposable?.dispose()
             // Refresh the timer label every 240 ms until the remaining time runs out
-            timerDisposable = g.interval(240, TimeUnit.MILLISECONDS)
+            timerDisposable = Flowable.interval(240, TimeUnit.MILLISECONDS)
                     .map(RemainingTimeMapper2(duration, videoPlayer))
                     .takeUntil(LongNonPositivePredicate)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -59,7 +59,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
     private fun loadQuestions() {
         // Goal rank is loaded on the IO scheduler and applied on the main thread because the
         // consumer touches UI state.
-        io.reactivex.z.a(GoalRankSource(this))
+        io.reactivex.Single.create(GoalRankSource(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GoalRankConsumer(this))

@@ -20,7 +20,7 @@ import com.liulishuo.telis.databinding.ItemQuestionListBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.g_2
+import io.reactivex.Flowable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -246,7 +246,7 @@ internal class QuestionListAdapter(
 
             // Any earlier timer is disposed so two timers never write to the same label.
             playbackTimer?.dispose()
-            playbackTimer = g_2
+            playbackTimer = Flowable
                     .interval(PLAY_UI_UPDATE_DELAY, TimeUnit.MILLISECONDS)
                     .map(RemainingTimeMapper(duration, videoPlayer))
                     .takeUntil { position -> position / 1000 == 0L }

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  */
 class LoadMoreErrorObserver(private val viewModel: SubjectListViewModel):Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
-        Logger.error("SubjectListViewModel", throwable, "error load more")
+        Logger.logException("SubjectListViewModel", throwable, "error load more")
         synchronized(viewModel.subjectList) {
             viewModel.subjectsResult.postValue(ErrorResult(throwable))
         }

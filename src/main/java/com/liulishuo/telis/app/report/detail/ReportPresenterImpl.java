@@ -29,7 +29,7 @@ public class ReportPresenterImpl extends BasePresenter implements ReportPresente
             },
             e -> {
               // On error, loading is hidden but no report and no empty state is shown.
-              Logger.Companion.e("ReportPresenter", e, "error fetch sample");
+              Logger.Companion.logException("ReportPresenter", e, "error fetch sample");
               mView.showLoading(false);
             }
         ));
@@ -50,7 +50,7 @@ public class ReportPresenterImpl extends BasePresenter implements ReportPresente
               }
             },
             e -> {
-              Logger.Companion.e("ReportPresenter", e, "error fetch report: " + id);
+              Logger.Companion.logException("ReportPresenter", e, "error fetch report: " + id);
               mView.showLoading(false);
             }
         ));
@@ -78,7 +78,7 @@ public class ReportPresenterImpl extends BasePresenter implements ReportPresente
                             }
                         },
                         e -> {
-                            Logger.Companion.e("ReportPresenter", e, "error fetch report: " + id);
+                            Logger.Companion.logException("ReportPresenter", e, "error fetch report: " + id);
                             mView.showLoading(false);
                         }
                 ));

@@ -21,6 +21,6 @@ class ExaminersErrorConsumer(private val viewModel: ReportListViewModel) : Consu
                 UmsParam("message", throwable.message),
                 UmsParam("causeMessage", throwable.cause?.message))
 
-        Logger.error("ReportListViewModel", throwable, "error get examiners")
+        Logger.logException("ReportListViewModel", throwable, "error get examiners")
     }
 }

@@ -14,7 +14,7 @@ import com.liulishuo.telis.databinding.ResultSummaryBinding;
 import com.liulishuo.ui.widget.OnIndexChangedListener;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.g_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +28,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportViewHolder> im
      * Emits the current time every second after a one-second delay; each SCORING holder subscribes
      * separately.
      */
-    private final g_2<DateTime> ticker = g_2.interval(1L, 1L, TimeUnit.SECONDS)
+    private final Flowable<DateTime> ticker = Flowable.interval(1L, 1L, TimeUnit.SECONDS)
             .map(tick -> DateTime.now());
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private ReportItemListener listener;
@@ -93,7 +93,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportViewHolder> im
                     listener.onRedeemOrPaidOpened(item);
                     break;
                 case SCORING:
-                    org.joda.time.base.c_2 availableTime = TimeFormatUtil.parseDateTime(item.getAvailableTimeString());
+                    org.joda.time.DateTime availableTime = TimeFormatUtil.parseDateTime(item.getAvailableTimeString());
                     // Ready only with a parsable time that is now or past; an unparsable time
                     // counts as not ready.
                     boolean ready = availableTime != null && !availableTime.isAfterNow();
@@ -113,7 +113,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportViewHolder> im
             String timeLeft = "";
             switch (item.getType()) {
                 case SCORING:
-                    org.joda.time.base.c_2 at = TimeFormatUtil.parseDateTime(items.get(index).getAvailableTimeString());
+                    org.joda.time.DateTime at = TimeFormatUtil.parseDateTime(items.get(index).getAvailableTimeString());
                     if (at != null && at.isAfterNow()) {
                         Interval interval = new Interval(DateTime.now(), at);
                         // Whole seconds remaining, e.g. 90 for a report available in 1.5 minutes;

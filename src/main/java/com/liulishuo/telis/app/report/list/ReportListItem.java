@@ -63,7 +63,7 @@ public class ReportListItem implements Serializable {
             return Type.NOT_PAID;
         }
 
-        org.joda.time.base.c_2 ft = TimeFormatUtil.parseDateTime(report.getFetch_after());
+        org.joda.time.DateTime ft = TimeFormatUtil.parseDateTime(report.getFetch_after());
         // A missing or unparsable fetch time skips SCORING and goes on to the read check.
         boolean scoringNotReady = ft != null && ft.isAfterNow();
         if (scoringNotReady) {

@@ -12,12 +12,11 @@ import com.liulishuo.ui.widget.OnIndexChangedListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g_2;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
-import org.joda.time.base.d_2;
 import org.joda.time.format.PeriodFormatter;
 
 public class ReportViewHolder extends RecyclerView.ViewHolder {
@@ -26,12 +25,12 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
 
     static {
         org.joda.time.format.PeriodFormatterBuilder builder = new org.joda.time.format.PeriodFormatterBuilder();
-        // Builds the countdown text from the period; the builder calls are left as they stand.
-        builder.qT();
-        builder.Dg(2);
-        builder.kT();
+        // Builds the countdown text from the period as "mm:ss".
+        builder.printZeroAlways();
+        builder.minimumPrintedDigits(2);
+        builder.appendMinutes();
         builder.appendLiteral(":");
-        builder.mT();
+        builder.appendSeconds();
         countDownFormatter = builder.toFormatter();
     }
 
@@ -88,7 +87,7 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
      * The adapter passes its mode here as position, so NOT_PAID items pick the footer whenever
      * mode is above zero.
      */
-    public void bind(ReportListItem item, int position, g_2<DateTime> ticker, CompositeDisposable compositeDisposable) {
+    public void bind(ReportListItem item, int position, Flowable<DateTime> ticker, CompositeDisposable compositeDisposable) {
         mItem = item;
         this.position = position;
 
@@ -104,7 +103,7 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
      * Any countdown left from a previous bind must be stopped first, because recycled holders
      * would otherwise keep writing another item's time into noteText.
      */
-    private void updateStatus(g_2<DateTime> ticker, CompositeDisposable compositeDisposable) {
+    private void updateStatus(Flowable<DateTime> ticker, CompositeDisposable compositeDisposable) {
         // dispose count down
         disposeCountDown(compositeDisposable);
 
@@ -135,16 +134,16 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
                 // Ends the stream once the available time is missing, unparsable or no longer
                 // after the tick, which shows goalText through onComplete.
                 countDownDisposable = ticker.takeUntil(dateTime -> {
-                    org.joda.time.base.c_2 available = TimeFormatUtil.parseDateTime(mItem.getAvailableTimeString());
+                    org.joda.time.DateTime available = TimeFormatUtil.parseDateTime(mItem.getAvailableTimeString());
                     return !(available != null && available.isAfter(dateTime));
                 })
                         .map(dateTime -> {
-                            org.joda.time.base.c_2 available = TimeFormatUtil.parseDateTime(mItem.getAvailableTimeString());
+                            org.joda.time.DateTime available = TimeFormatUtil.parseDateTime(mItem.getAvailableTimeString());
                             // "00:00" covers a tick landing at or past the available time before
                             // takeUntil stops the stream.
                             String text = "00:00";
                             if (available != null && available.isAfter(dateTime)) {
-                                d_2 interval = new Interval(dateTime, available);
+                                Interval interval = new Interval(dateTime, available);
                                 text = countDownFormatter.print(interval.toPeriod());
                             }
                             return text;
@@ -155,7 +154,7 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
                             binding.noteText.setText(period);
                             Logger.Companion.d("ReportViewHolder", "count down next: " + period);
                         }, throwable ->
-                                        Logger.Companion.logError("ReportViewHolder", throwable, "error show count down"),
+                                        Logger.Companion.logException("ReportViewHolder", throwable, "error show count down"),
                                 () -> {
                                     showOnlyStatusView(binding.goalText);
                                     Logger.Companion.d("ReportViewHolder", "count down complete");
@@ -163,7 +162,7 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
                         );
                 // Registered with the adapter's composite so that detaching the adapter stops
                 // every running countdown.
-                compositeDisposable.b(countDownDisposable);
+                compositeDisposable.add(countDownDisposable);
                 break;
         }
 
@@ -176,7 +175,7 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
      */
     private void disposeCountDown(CompositeDisposable compositeDisposable) {
         if (countDownDisposable != null) {
-            compositeDisposable.a(countDownDisposable);
+            compositeDisposable.remove(countDownDisposable);
             countDownDisposable.dispose();
         }
     }

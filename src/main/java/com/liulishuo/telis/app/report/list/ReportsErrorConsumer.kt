@@ -12,7 +12,7 @@ class ReportsErrorConsumer(private val viewModel: ReportListViewModel) : Consume
     override fun accept(throwable: Throwable) {
         // Every failure is logged and reported, but only HTTP errors change the UI; other errors
         // post nothing.
-        Logger.error("ReportListViewModel", throwable, "error get reports")
+        Logger.logException("ReportListViewModel", throwable, "error get reports")
 
         viewModel.umsExecutor.doAction("getReports_error",
                 UmsParam("message", throwable.message),

@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
 internal object CountDownErrorConsumer : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        Logger.error("ScoringPresenter", throwable, "error show count down")
+        Logger.logException("ScoringPresenter", throwable, "error show count down")
     }
 }

@@ -11,7 +11,7 @@ internal class FetchErrorConsumer(
 ) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        Logger.error("ScoringPresenter", throwable, "error fetch report")
+        Logger.logException("ScoringPresenter", throwable, "error fetch report")
         ScoringPresenter.getView(presenter).clearError()
     }
 }

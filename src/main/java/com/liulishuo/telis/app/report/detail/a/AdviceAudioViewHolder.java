@@ -94,7 +94,7 @@ public class AdviceAudioViewHolder implements ScrollListenerRegistry.Pausable {
     } catch (IOException e) {
       // If setDataSource fails, the button stays in its initial state and the clip is never
       // prepared.
-      Logger.Companion.e("AdviceAudioViewHolder", e, "error init media player url: " + audioUrl);
+      Logger.Companion.logException("AdviceAudioViewHolder", e, "error init media player url: " + audioUrl);
     }
   }
 

@@ -102,7 +102,7 @@ public class GrammarItemViewHolder {
             });
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
-            Logger.Companion.a("GrammarItemViewHolder", e, "error set audio source");
+            Logger.Companion.logException("GrammarItemViewHolder", e, "error set audio source");
         }
         binding.play.setOnClickListener(clickListener);
     }

@@ -182,7 +182,7 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
                         this.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         // On failure the player object remains set but unprepared.
-                        Logger.Companion.error("ReviewFragment", e, "error init media player url: " + answerUrl);
+                        Logger.Companion.logException("ReviewFragment", e, "error init media player url: " + answerUrl);
                     }
                 }
             }

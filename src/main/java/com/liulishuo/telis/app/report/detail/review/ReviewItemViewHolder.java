@@ -70,7 +70,7 @@ public class ReviewItemViewHolder {
             });
             this.mediaPlayer.prepareAsync();
         } catch (IOException e) {
-            Logger.Companion.error("ReviewItemViewHolder", e, "error init media player url: " + answerUrl);
+            Logger.Companion.logException("ReviewItemViewHolder", e, "error init media player url: " + answerUrl);
         }
         // The listener is attached even when setDataSource failed.
         this.binding.icon.setOnClickListener(clickListener);
