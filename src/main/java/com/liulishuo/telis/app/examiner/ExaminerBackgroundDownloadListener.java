@@ -1,8 +1,8 @@
 package com.liulishuo.telis.app.examiner;
 
-import b.f.b.a_2;
-import b.f.b.l;
-import app.context.b_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import app.context.Logger;
 
 import io.reactivex.FlowableEmitter;
 
@@ -10,7 +10,7 @@ import io.reactivex.FlowableEmitter;
  * Reports a single background image download as a Flowable: progress ticks, then completion or
  * error.
  */
-class ExaminerBackgroundDownloadListener extends l {
+class ExaminerBackgroundDownloadListener extends FileDownloadListener {
   final ExaminersManager examinersManager;
   final FlowableEmitter emitter;
 
@@ -19,34 +19,34 @@ class ExaminerBackgroundDownloadListener extends l {
     this.emitter = emitter;
   }
 
-  @Override protected void pending(a_2 task, int soFarBytes, int totalBytes) {
+  @Override protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
   }
 
   /**
    * Emits 0 as a progress tick; the byte counts are not forwarded.
    */
-  @Override protected void progress(a_2 task, int soFarBytes, int totalBytes) {
+  @Override protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     emitter.onNext(0);
   }
 
-  @Override protected void completed(a_2 task) {
+  @Override protected void completed(BaseDownloadTask task) {
     emitter.onComplete();
   }
 
-  @Override protected void paused(a_2 task, int soFarBytes, int totalBytes) {
+  @Override protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
   }
 
   /**
    * The error is always logged, but emitted only if the subscriber has not cancelled.
    */
   @Override
-  protected void error(a_2 task, Throwable e) {
-    b_2.Companion.a("ExaminersManager", e, "error downloading background image");
+  protected void error(BaseDownloadTask task, Throwable e) {
+    Logger.Companion.logException("ExaminersManager", e, "error downloading background image");
     if (!emitter.isCancelled()) {
       emitter.onError(e);
     }
   }
 
-  @Override protected void warn(a_2 task) {
+  @Override protected void warn(BaseDownloadTask task) {
   }
 }

@@ -1,8 +1,8 @@
 package com.liulishuo.telis.app.examiner;
 
-import b.f.b.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
-import com.liulishuo.brick.util.c_2;
+import com.liulishuo.brick.util.FileUtils;
 import com.liulishuo.telis.app.data.model.Examiner;
 import com.liulishuo.telis.app.display.ProgressTaskListener;
 
@@ -35,11 +35,11 @@ class ExaminerVideoDownloadListener extends ProgressTaskListener {
    * The error is emitted only while the subscriber is still listening, but the examiner directory
    * is cleared either way.
    */
-  @Override protected void error(a_2 task, Throwable e) {
+  @Override protected void error(BaseDownloadTask task, Throwable e) {
     if (!emitter.isCancelled()) {
       emitter.onError(e);
     }
-    c_2.delete(examinersManager.getExaminerDir(examiner.getId()));
+    FileUtils.delete(examinersManager.getExaminerDir(examiner.getId()));
   }
 
   /**
@@ -51,7 +51,7 @@ class ExaminerVideoDownloadListener extends ProgressTaskListener {
       emitter.onComplete();
     } else {
       // downloaded files failed verification: discard them and reset the download state
-      c_2.delete(examinersManager.getExaminerDir(examiner.getId()));
+      FileUtils.delete(examinersManager.getExaminerDir(examiner.getId()));
       emitter.onError(new ExaminerVideoConsistencyException());
       // Download state is cleared after the error is emitted, so a later attempt starts from
       // scratch.

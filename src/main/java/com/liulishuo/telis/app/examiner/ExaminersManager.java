@@ -183,7 +183,7 @@ public class ExaminersManager {
       }, BackpressureStrategy.LATEST);
 
       // the combined progress drops zero values and starts from zero
-      downloadObservable = downloadObservable.b(backgroundDownloadFlowable)
+      downloadObservable = downloadObservable.mergeWith(backgroundDownloadFlowable)
           .filter(p -> p != 0).startWith(0);
     }
 
@@ -554,7 +554,7 @@ public class ExaminersManager {
       task.setTag(i);
       tasks.add(task);
     }
-    queueSet.ea(tasks);
+    queueSet.downloadTogether(tasks);
     queueSet.start();
     // Registered after the queue starts so cancelDownload and resumeDownload can find the
     // listener.

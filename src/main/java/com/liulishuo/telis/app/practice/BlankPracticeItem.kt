@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.practice
 
 /**
- * Has no question, unlike the sibling item classes that extend PracticeItem.
+ * Has no question, like EmptyPracticeItem, a recorder state.
  */
-class BlankPracticeItem : PracticeItem2()
+class BlankPracticeItem : PracticeListItem()

@@ -1,10 +1,10 @@
 package com.liulishuo.telis.app.exam.process
 
 import android.arch.lifecycle.MutableLiveData
-import com.liulishuo.telis.app.data.AnswerUploadManager
+import com.liulishuo.telis.app.core.AnswerUploadManager
 import com.liulishuo.telis.app.data.AnswerUploadObserver
 import com.liulishuo.telis.app.data.db.dao.QuestionDao
-import com.liulishuo.telis.app.execution.AppSchedulers
+import com.liulishuo.telis.app.scheduler.AppSchedulers
 import com.liulishuo.telis.app.viewmodel.AbsViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -24,7 +24,7 @@ import com.liulishuo.telis.app.practice.EmptyPracticeItem
 import com.liulishuo.telis.app.practice.ErrorPracticeItem
 import com.liulishuo.telis.app.practice.MediaPathInfo
 import com.liulishuo.telis.app.practice.PracticeItem
-import com.liulishuo.telis.app.practice.RecorderState
+import com.liulishuo.telis.app.practice.PracticeListItem
 import com.liulishuo.telis.app.practice.QuestionItem
 import com.liulishuo.telis.app.practice.ReviewPracticeItem
 import com.liulishuo.telis.app.practice.SkippedPracticeItem
@@ -68,7 +68,7 @@ class PracticeQuestionController(
     val remainingRecordTime = MutableLiveData<Long>()
     val maxRecordTimeReached = MutableLiveData<Boolean>()
     internal val scorerState = MutableLiveData<PracticeItem>()
-    internal val recorderState = MutableLiveData<RecorderState>()
+    internal val recorderState = MutableLiveData<PracticeListItem>()
     internal val audioPath = MutableLiveData<MediaPathInfo>()
 
     private val recording = AtomicBoolean(false)

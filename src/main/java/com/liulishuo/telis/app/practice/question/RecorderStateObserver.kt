@@ -5,16 +5,16 @@ import android.view.View
 import app.context.Logger
 import com.liulishuo.telis.app.practice.BlankPracticeItem
 import com.liulishuo.telis.app.practice.EmptyPracticeItem
-import com.liulishuo.telis.app.practice.PracticeItem2
+import com.liulishuo.telis.app.practice.PracticeListItem
 import app.ums.UmsParam
 
-internal class RecorderStateObserver<T> (private val adapter: QuestionListAdapter) : Observer<PracticeItem2> {
+internal class RecorderStateObserver(private val adapter: QuestionListAdapter) : Observer<PracticeListItem> {
 
     /**
      * The item type decides the action; a null item and any item that is neither empty nor blank
      * are ignored.
      */
-    override fun onChanged(recorderState: PracticeItem2?) {
+    override fun onChanged(recorderState: PracticeListItem?) {
         Logger.d("QuestionListAdapter", "recorderState: " + recorderState + "")
         if (recorderState == null) {
             return

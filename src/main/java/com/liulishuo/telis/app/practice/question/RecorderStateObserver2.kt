@@ -3,14 +3,14 @@ package com.liulishuo.telis.app.practice.question
 import android.arch.lifecycle.Observer
 import android.view.View
 import base.foundation.analytics.model.UmsParam
-import app.context.LogFacade
+import app.context.Logger
 import com.liulishuo.telis.app.practice.BlankPracticeItem
 import com.liulishuo.telis.app.practice.EmptyPracticeItem
-import com.liulishuo.telis.app.practice.PracticeItem2
+import com.liulishuo.telis.app.practice.PracticeListItem
 
-internal class RecorderStateObserver2(private val activity: PracticeQuestionActivity) : Observer<PracticeItem2> {
-    override fun onChanged(recorderState: PracticeItem2?) {
-        LogFacade.d("PracticeQuestionActivity", "recorderState: $recorderState")
+internal class RecorderStateObserver2(private val activity: PracticeQuestionActivity) : Observer<PracticeListItem> {
+    override fun onChanged(recorderState: PracticeListItem?) {
+        Logger.d("PracticeQuestionActivity", "recorderState: $recorderState")
         // Null states are only logged.
         if (recorderState == null) {
             return

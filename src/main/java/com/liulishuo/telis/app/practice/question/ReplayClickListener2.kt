@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.practice.question
 
 import android.view.View
-import app.context.LogFacade
+import app.context.Logger
 import com.liulishuo.telis.databinding.AbstractQuestionListItemBinding
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
@@ -9,7 +9,7 @@ internal class ReplayClickListener2(private val adapter: QuestionListAdapter,
                                          private val binding: AbstractQuestionListItemBinding) : View.OnClickListener {
     override fun onClick(v: View) {
         adapter.umsExecutor.doAction("click_replay")
-        LogFacade.d("QuestionListAdapter", "play back, playing: ${adapter.isInPlayback}, audioPath: ${adapter.controller.audioPath.value?.path}")
+        Logger.d("QuestionListAdapter", "play back, playing: ${adapter.isInPlayback}, audioPath: ${adapter.controller.audioPath.value?.path}")
         // A second tap while playing returns the item to its idle state.
         if (adapter.isInPlayback) {
             adapter.showIdleState(binding)

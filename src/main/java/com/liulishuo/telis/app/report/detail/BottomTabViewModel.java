@@ -7,7 +7,7 @@ import app.log.event.EventSink;
  * Bottom tab state for a report fragment; a click is handed to the host and then logged as an
  * event.
  */
-public class BottomTabViewModel extends android.databinding.a_2 implements TabClickCallback {
+public class BottomTabViewModel extends android.databinding.BaseObservable implements TabClickCallback {
     private ReportHost host;
     private CharSequence firstName, secondName;
     private EventSink mUMSExecutor;

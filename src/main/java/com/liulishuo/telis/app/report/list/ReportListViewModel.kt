@@ -3,8 +3,8 @@ package com.liulishuo.telis.app.report.list
 import android.arch.lifecycle.MutableLiveData
 import com.liulishuo.telis.app.data.model.QuizHomeInfo
 import com.liulishuo.telis.app.examiner.ExaminerItem
-import com.liulishuo.telis.app.repository.examiner.ExaminersRepository
-import com.liulishuo.telis.app.repository.report.ReportRepository
+import com.liulishuo.telis.app.network.ExamReportRepository
+import com.liulishuo.telis.app.repository.ExaminerRepository
 import com.liulishuo.telis.app.viewmodel.AbsViewModel
 import lib.common.core.ums.UmsExecutor
 
@@ -12,8 +12,8 @@ import lib.common.core.ums.UmsExecutor
  * Loads the quiz home info and the examiner in parallel. Results reach the UI only through the
  * LiveData fields below, posted from the consumers.
  */
-class ReportListViewModel(private val reportRepository: ReportRepository,
-                          private val examinersRepository: ExaminersRepository) : AbsViewModel() {
+class ReportListViewModel(private val reportRepository: ExamReportRepository,
+                          private val examinersRepository: ExaminerRepository) : AbsViewModel() {
 
     private val quizHomeInfoLiveData = MutableLiveData<QuizHomeInfo>()
     private val errorCodeLiveData = MutableLiveData<Int>()

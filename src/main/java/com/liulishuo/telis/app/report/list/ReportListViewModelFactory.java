@@ -5,17 +5,17 @@ import com.liulishuo.telis.app.repository.ExaminerRepository;
 
 import dagger.internal.Factory;
 
-import inject.supply.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportListViewModel on every get, pulling both repositories from their sources at
  * that moment, so each call may see fresh instances.
  */
 public final class ReportListViewModelFactory implements Factory<ReportListViewModel> {
-    private final InstanceSource<ExamReportRepository> repositoryProvider;
-    private final InstanceSource<ExaminerRepository> serviceProvider;
+    private final Provider<ExamReportRepository> repositoryProvider;
+    private final Provider<ExaminerRepository> serviceProvider;
 
-    public ReportListViewModelFactory(InstanceSource<ExamReportRepository> repositoryProvider, InstanceSource<ExaminerRepository> serviceProvider) {
+    public ReportListViewModelFactory(Provider<ExamReportRepository> repositoryProvider, Provider<ExaminerRepository> serviceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -25,7 +25,7 @@ public final class ReportListViewModelFactory implements Factory<ReportListViewM
         return new ReportListViewModel(repositoryProvider.get(), serviceProvider.get());
     }
 
-    public static ReportListViewModelFactory create(InstanceSource<ExamReportRepository> repositoryProvider, InstanceSource<ExaminerRepository> serviceProvider) {
+    public static ReportListViewModelFactory create(Provider<ExamReportRepository> repositoryProvider, Provider<ExaminerRepository> serviceProvider) {
         return new ReportListViewModelFactory(repositoryProvider, serviceProvider);
     }
 }

@@ -60,7 +60,7 @@ public class AdviceFragment extends ReportFragmentBase implements AdviceView, Sc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (ReportDetailBinding6) android.databinding.f_2.a(inflater, R.layout.fragment_advice, container, false);
+        binding = (ReportDetailBinding6) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_advice, container, false);
         binding.setViewModel(viewModel);
         View root = binding.getRoot();
         // When the check passes, the root view is swapped for the one returned by the event
