@@ -15,7 +15,7 @@ class ExamUploadedConsumer(val viewModel: PurchaseReportViewModel) : Consumer<Bo
                             PurchaseSuccessConsumer(this),
                             PurchaseErrorConsumer(this)
                     )
-            viewModel.bindDisposable(disposable)
+            viewModel.addDisposable(disposable)
         } else {
             viewModel.loadingLiveData.value = false
             viewModel.actionLiveData.value = PurchaseReportViewModel.PurchaseAction(7,

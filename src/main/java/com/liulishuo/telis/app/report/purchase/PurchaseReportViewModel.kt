@@ -11,8 +11,8 @@ import com.liulishuo.telis.app.report.list.ReportListItem
 import com.liulishuo.telis.app.viewmodel.AbsViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class PurchaseReportViewModel(private val reportRepository: ExamReportRepository,
-                                   private val examDao: ExamDao,
+class PurchaseReportViewModel(internal val reportRepository: ExamReportRepository,
+                                   internal val examDao: ExamDao,
                                    private val appSchedulers: AppSchedulers,
                                    private val userService: MainApi) : AbsViewModel() {
 
@@ -20,11 +20,11 @@ class PurchaseReportViewModel(private val reportRepository: ExamReportRepository
      * Must be set through setReportListItem before start, refresh or the check methods, or
      * lateinit access throws.
      */
-    private lateinit var reportListItem: ReportListItem
+    internal lateinit var reportListItem: ReportListItem
     //提示dialog的type
     val actionLiveData = MutableLiveData<PurchaseAction>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    private var reportResponse: ReportResponse? = null
+    internal var reportResponse: ReportResponse? = null
     private var refreshNeeded = true
     val umsExecutor = EventTracker()
 

@@ -1,4 +1,4 @@
-package com.liulishuo.telis.app.exam.process;
+package com.liulishuo.telis.app.report.purchase;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,39 +11,40 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
+import app.context.Logger;
+import com.liulishuo.telis.app.core.AnswerUploadManager;
+import com.liulishuo.telis.app.core.LongObserver;
+import com.liulishuo.telis.app.data.db.dao.QuestionDao;
 import com.liulishuo.telis.app.data.db.entity.DbQuestion;
+import com.liulishuo.telis.app.scheduler.AppSchedulers;
 import com.liulishuo.ui.activity.BaseFragmentActivity;
 
 import java.io.File;
 
-import o.AndroidSupportInjection;
-import o.CompositeDisposable;
-import o.Disposable;
-import o.EN;
-import o.Inject;
-import o.Logger;
-import o.QuestionDao;
-import o.SchedulerProvider;
-import o.Single;
-import o.UploadCallback;
-import o.UploadManager;
+import javax.inject.Inject;
+
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Uploads an exam's answers with progress, and shows uploaded and total megabytes once the local
  * answer file sizes are summed.
  */
-public class ExamUploadingDialog extends AppCompatDialogFragment {
+public class UploadingDialog extends AppCompatDialogFragment {
 
     private TextView sizeText;
     private ProgressBar progressBar;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public static ExamUploadingDialog newInstance(int examId) {
+    public static UploadingDialog newInstance(int examId) {
         Bundle args = new Bundle();
         args.putInt("extra_exam_id", examId);
 
-        ExamUploadingDialog fragment = new ExamUploadingDialog();
+        UploadingDialog fragment = new UploadingDialog();
         fragment.setArguments(args);
         return fragment;
     }
@@ -52,12 +53,12 @@ public class ExamUploadingDialog extends AppCompatDialogFragment {
     public QuestionDao questionDao;
 
     @Inject
-    public SchedulerProvider schedulers;
+    public AppSchedulers schedulers;
 
     @Inject
-    public UploadManager answerUploadManager;
+    public AnswerUploadManager answerUploadManager;
 
-    public ExamUploadingDialog() {
+    public UploadingDialog() {
     }
 
     @Override
@@ -86,15 +87,15 @@ public class ExamUploadingDialog extends AppCompatDialogFragment {
         Bundle arguments = getArguments();
         int examId = arguments.getInt("extra_exam_id");
 
-        disposables.ॱ(
+        disposables.add(
                 calculateTotalSize(examId)
-                        .ʻ(schedulers.io())
-                        .ʼ(EN.ʿۦ())
+                        .subscribeOn(schedulers.getIo())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(size -> totalSize = size)
         );
 
         // Progress can arrive before totalSize is computed; until then only the bar is updated.
-        Disposable d = answerUploadManager.upload(examId, false, new UploadCallback() {
+        Disposable d = answerUploadManager.uploadExam(examId, false, new LongObserver() {
             @Override
             public void onComplete() {
                 progressBar.setProgress(100);
@@ -120,11 +121,11 @@ public class ExamUploadingDialog extends AppCompatDialogFragment {
 
                 dismiss();
 
-                Logger.INSTANCE.error("ExamUploadingDialog", e, "error uploading exam");
+                Logger.Companion.logException("UploadingDialog", e, "error uploading exam");
             }
 
             @Override
-            public void onProgress(Long progress) {
+            public void onNext(Long progress) {
                 progressBar.setProgress(progress.intValue());
 
                 if (totalSize != null && totalSize > 0) {
@@ -139,7 +140,7 @@ public class ExamUploadingDialog extends AppCompatDialogFragment {
                 }
             }
         });
-        disposables.ॱ(d);
+        disposables.add(d);
 
         return new AlertDialog.Builder(getContext(), R.style.AppDialog)
                 .setView(dialogView)
@@ -150,9 +151,9 @@ public class ExamUploadingDialog extends AppCompatDialogFragment {
 
     private Single<Long> calculateTotalSize(int examId) {
         return questionDao
-                .getAnsweredQuestions(examId)
+                .observeQuestionsByExamId(examId)
                 .firstOrError()
-                .ʼ(questions -> {
+                .map(questions -> {
                     long size = 0;
                     for (DbQuestion question : questions) {
                         String answerPath = question.getAnswerAudioPath();

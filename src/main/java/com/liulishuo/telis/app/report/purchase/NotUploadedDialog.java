@@ -1,4 +1,4 @@
-package com.liulishuo.telis.app.exam;
+package com.liulishuo.telis.app.report.purchase;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,22 +11,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
+import com.liulishuo.telis.app.data.db.dao.QuestionDao;
 import com.liulishuo.telis.app.data.db.entity.DbQuestion;
+import com.liulishuo.telis.app.scheduler.AppSchedulers;
 
 import java.io.File;
 
-import common.DisposableTask;
-import common.FragmentInjector;
-import common.Injected;
-import common.QuestionDao;
-import common.SchedulerProvider;
-import common.UiSchedulers;
+import javax.inject.Inject;
+
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A dialog that reminds the user to upload a previous exam.
  */
 
-public class ExamNotUploadedDialog extends AppCompatDialogFragment {
+public class NotUploadedDialog extends AppCompatDialogFragment {
 
     /**
      * Implemented by the parent fragment or the hosting activity; the parent fragment is asked
@@ -38,28 +39,28 @@ public class ExamNotUploadedDialog extends AppCompatDialogFragment {
 
     }
 
-    public static ExamNotUploadedDialog newInstance(int examId) {
+    public static NotUploadedDialog newInstance(int examId) {
         Bundle args = new Bundle();
         args.putInt("extra_exam_id", examId);
-        ExamNotUploadedDialog dialog = new ExamNotUploadedDialog();
+        NotUploadedDialog dialog = new NotUploadedDialog();
         dialog.setArguments(args);
         return dialog;
     }
 
-    @Injected
+    @Inject
     public QuestionDao questionDao;
 
-    @Injected
-    public SchedulerProvider schedulers;
+    @Inject
+    public AppSchedulers schedulers;
 
-    private DisposableTask loadDisposable;
+    private Disposable loadDisposable;
 
 
     @Override
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so questionDao and schedulers are set before any
         // later lifecycle step uses them.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -80,7 +81,7 @@ public class ExamNotUploadedDialog extends AppCompatDialogFragment {
         final int id = getArguments().getInt("extra_exam_id");
         // firstOrError takes only the first emitted list, so later database changes do not rewrite
         // the message.
-        loadDisposable = questionDao.getQuestionsByExamId(id)
+        loadDisposable = questionDao.observeQuestionsByExamId(id)
                             .firstOrError()
                             .map(question -> {
                                 // Sums the sizes of answer files that still exist; null paths and
@@ -97,8 +98,8 @@ public class ExamNotUploadedDialog extends AppCompatDialogFragment {
                                 }
                                 return length;
                             })
-                            .subscribeOn(schedulers.background())
-                            .observeOn(UiSchedulers.mainThread())
+                            .subscribeOn(schedulers.getIo())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(length -> {
                                 // A sum of file lengths is never negative here, so this branch is
                                 // only a guard.
