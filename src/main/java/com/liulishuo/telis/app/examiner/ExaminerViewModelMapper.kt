@@ -3,16 +3,16 @@ package com.liulishuo.telis.app.examiner
 import com.liulishuo.telis.app.data.model.Examiner
 import io.reactivex.functions.Function
 
-internal object ExaminerViewModelMapper : Function<List<Examiner>, ArrayList<ExaminerViewModel>> {
+internal object ExaminerViewModelMapper : Function<List<Examiner>, ArrayList<ExaminerItem>> {
 
     /**
      * The random entry always comes first, so an empty list still yields one item.
      */
-    override fun apply(list: List<Examiner>): ArrayList<ExaminerViewModel> {
-        val result = ArrayList<ExaminerViewModel>()
-        result.add(ExaminerViewModel.createRandom())
+    override fun apply(list: List<Examiner>): ArrayList<ExaminerItem> {
+        val result = ArrayList<ExaminerItem>()
+        result.add(ExaminerItem.createRandom())
         list.mapTo(result) {
-            ExaminerViewModel.newInstance(it)
+            ExaminerItem.of(it)
         }
         return result
     }

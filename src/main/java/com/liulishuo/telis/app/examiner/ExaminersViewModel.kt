@@ -7,9 +7,9 @@ import com.liulishuo.telis.app.viewmodel.AbsViewModel
 
 class ExaminersViewModel(private val examinersRepository: ExaminerRepository) : AbsViewModel() {
 
-    private var examinersLiveData = MutableLiveData<List<ExaminerViewModel>>()
+    private var examinersLiveData = MutableLiveData<List<ExaminerItem>>()
 
-    val examiners: MutableLiveData<List<ExaminerViewModel>>
+    val examiners: MutableLiveData<List<ExaminerItem>>
         get() = examinersLiveData
 
     val umsExecutor = EventTracker()

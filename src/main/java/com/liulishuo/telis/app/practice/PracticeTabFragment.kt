@@ -63,16 +63,16 @@ class PracticeTabFragment : BaseFragment(),
         }
     }
 
-    private lateinit var binding: FragmentScopedValue<FragmentPracticeTabBinding>
+    internal lateinit var binding: FragmentScopedValue<FragmentPracticeTabBinding>
 
     private lateinit var viewModel: PracticeTabViewModel
 
-    private lateinit var fragmentSwitcher: FragmentTabManager
+    internal lateinit var fragmentSwitcher: FragmentTabManager
 
     private lateinit var filterAdapter: FragmentScopedValue<TextSelectionListener>
 
     // numeric code of the selected filter
-    private var filterCode: String = CODE_FILTER_ALL
+    internal var filterCode: String = CODE_FILTER_ALL
 
     /**
      * Query value handed to the subject lists; null means no filter (all subjects).
@@ -157,7 +157,7 @@ class PracticeTabFragment : BaseFragment(),
         fragmentSwitcher = FragmentTabManager(
             R.id.practice_container,
             childFragmentManager,
-            arrayOf(tab1, tab2, tab3)
+            tab1, tab2, tab3
         )
         // Part 1 is always the first tab shown when the view is created.
         fragmentSwitcher.showTab(FRAGMENT_TAG_PART1)

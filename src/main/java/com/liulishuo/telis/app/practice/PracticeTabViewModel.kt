@@ -25,10 +25,10 @@ class PracticeTabViewModel(
     /**
      * Observed once at construction and exposed unchanged through getStatistics.
      */
-    private val statistics = userDao.observePracticeStatistics()
+    internal val statistics = userDao.observePracticeStatistics()
     val loadingState = MutableLiveData<Boolean>()
 
-    private var subjectId: String? = null
+    internal var subjectId: String? = null
 
     init {
         // Registers at construction so that question report events update stored statistics; this
@@ -55,13 +55,13 @@ class PracticeTabViewModel(
                 .subscribe(ETagResponseConsumer(this), BannerErrorConsumer)
     }
 
-    fun getStatistics(): LiveData<PracticeStatistics> = statistics
+    fun getStatistics(): LiveData<PracticeStatistics?> = statistics
 
     /**
      * Does nothing while subjectId is null; otherwise marks that subject's event as sent.
      */
     fun reportSubjectView() {
-        subjectId?.let { EventsPreference.getInstance().markEventSent(it) }
+        subjectId?.let { EventsPreference.instance.markEventSent(it) }
     }
 
     override fun onCleared() {

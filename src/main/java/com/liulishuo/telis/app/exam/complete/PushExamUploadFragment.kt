@@ -47,9 +47,9 @@ class PushExamUploadFragment : DialogFragment() {
         }
     }
 
-    private lateinit var binding: FragmentScopedValue<PushExamUploadBinding2>
+    internal lateinit var binding: FragmentScopedValue<PushExamUploadBinding2>
 
-    private val fileErrorListener: View.OnClickListener by lazy {
+    internal val fileErrorListener: View.OnClickListener by lazy {
         View.OnClickListener { view ->
             mListener?.onFileErrorDismiss()
             ClickTracker.trackClick(view)
@@ -128,7 +128,7 @@ class PushExamUploadFragment : DialogFragment() {
         val pushExamUploadBinding = PushExamUploadBinding2.inflate(LayoutInflater.from(context), null, false)
         // Wrapped in FragmentScopedValue so the view helpers read value and use null-safe access
         // instead of holding the binding directly.
-        binding = FragmentScopedValue(fragment = this, binding = pushExamUploadBinding)
+        binding = FragmentScopedValue(fragment = this, value = pushExamUploadBinding)
         val builder = AlertDialog.Builder(context!!, R.style.WideDialog)
         builder.setView(pushExamUploadBinding.root)
 

@@ -17,13 +17,13 @@ class PushExamUploadViewModel(
         private val appSchedulers: AppSchedulers
 ) : AbsViewModel() {
     private var examId = -1
-    private var progressLiveData = MutableLiveData<Int>()
+    internal var progressLiveData = MutableLiveData<Int>()
 
-    private var progressQuantityLiveData = MutableLiveData<ProgressInfo>()
+    internal var progressQuantityLiveData = MutableLiveData<ProgressInfo>()
 
-    private var actionLiveData = MutableLiveData<ActionInfo>()
+    internal var actionLiveData = MutableLiveData<ActionInfo>()
 
-    private val umsExecutor = EventTracker()
+    internal val umsExecutor = EventTracker()
 
     /**
      * Sums the sizes of the recorded answer files for the exam, read once from the first emission
@@ -48,38 +48,7 @@ class PushExamUploadViewModel(
     private fun startUpload(totalBytes: Long) {
         Logger.i(TAG, "upload, total bytes: $totalBytes")
         addDisposable(
-                answerUploadManager.uploadExam(
-                        examId = examId,
-                        checkPermission = true,
-                        progressListener = object : UploadProgressListener {
-                            override fun onProgress(bytes: Long) {
-                                // Percent of bytes sent, truncated: 512 of 1024 bytes gives 50. If
-                                // totalBytes is 0 the division yields Infinity or NaN, which
-                                // toInt() turns into Int.MAX_VALUE or 0.
-                                val progress = (bytes / totalBytes.toDouble() * 100).toInt()
-                                Logger.d(TAG, "bytes: $bytes, progress: $progress$")
-                                getProgressLiveData().postValue(progress)
-
-                                getProgressQuantityLiveData().postValue(ProgressInfo(bytes.toDouble(), totalBytes.toDouble()))
-                                // Completion is only reported when the truncated percent reaches
-                                // exactly 100. A last callback that leaves the bytes just short of
-                                // the total never posts action 2.
-                                if (progress == 100) {
-                                    // 2: upload completed
-                                    getActionLiveData().postValue(ActionInfo(2))
-                                    // Once-only tracking, so repeated callbacks at 100% log the
-                                    // event a single time.
-                                    umsExecutor.doActionOnce("after_test_upload")
-                                }
-                            }
-
-                            override fun onError(errorCode: Int) {
-                                Logger.d(TAG, "errorCode: $errorCode")
-                                // 3: upload failed
-                                getActionLiveData().postValue(ActionInfo(3))
-                            }
-                        }
-                )
+                answerUploadManager.uploadExam(examId, true, UploadProgressListener(this, totalBytes))
         )
     }
 

@@ -62,21 +62,21 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         binding?.mContainer?.post { stopRecorder() }
     }
 
-    private var examCallback: ExamNodeHost? = null
+    internal var examCallback: ExamNodeHost? = null
     private var hostCallback: ExamRecordingState? = null
-    private var node: Node? = null
-    private var binding: VideoBinding? = null
+    internal var node: Node? = null
+    internal var binding: VideoBinding? = null
     private var shakeAnimator: ObjectAnimator? = null
     private var recorder: AudioRecorder? = null
     private var recordStartTime = 0L
     private var recordFinished = false
     private var stopped = false
     private var recordTooLong = false
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
     private var timeoutDisposable: Disposable? = null
-    private var questionDisposable: Disposable? = null
+    internal var questionDisposable: Disposable? = null
 
-    private val resultLiveData = MutableLiveData<Int>()
+    internal val resultLiveData = MutableLiveData<Int>()
 
     @Inject
     lateinit var okHttpClient: OkHttpClient

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.liulishuo.telis.app.examiner.ExaminersManager
 import com.liulishuo.telis.app.blur.BitmapBlur
 import io.reactivex.functions.Function
-import lib.common.media.image.BitmapDecoder
+import app.util.BitmapLoader as BitmapDecoder
 
 internal class BitmapLoader(private val activity: ExamActivity,
                             private val index: Int,
@@ -18,7 +18,7 @@ internal class BitmapLoader(private val activity: ExamActivity,
     override fun apply(t: Int): Bitmap? {
         val bitmap = BitmapDecoder.loadBitmapWithDensity(
                 ExaminersManager.getInstance().getBackgroundPath(index),
-                3
+                3f
         )
 
         return bitmap?.run {

@@ -15,7 +15,7 @@ import lib.foundation.analytics.param.UmsParam
 import lib.foundation.storage.path.TLPath
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.core.AnswerUploadManager
-import com.liulishuo.telis.app.common.storage.preference.ExaminersPreference
+import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference
 import com.liulishuo.telis.app.datasource.local.preference.FreeRedeemPreference
 import com.liulishuo.telis.app.data.model.Exam
 import com.liulishuo.telis.app.domain.model.Node
@@ -130,10 +130,10 @@ HasSupportFragmentInjector {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // The first exam ever run cannot skip; the flag is set now so every later exam can.
-        val canSkip = ExaminersPreference.getInstance().isExamBegan
+        val canSkip = ExaminerPreference.getInstance().isExamBegan
         if (!canSkip) {
             // next exam can skip
-            ExaminersPreference.getInstance().setExamBegan()
+            ExaminerPreference.getInstance().setExamBegan()
         }
 
         // Without an exam there is no presenter, so every mPresenter call below is null-safe and
@@ -195,7 +195,7 @@ HasSupportFragmentInjector {
             // redeemed free exam goes straight to the redeem screen.
             if (fromPush) {
                 PushExamUploadFragment.newInstance(exam!!.id).show(supportFragmentManager, "exam_completed_dialog")
-            } else if (FreeRedeemPreference.getInstance().isFreeRedeemed) {
+            } else if (FreeRedeemPreference.instance.isFreeRedeemed) {
                 umsExecutor.doAction("pop_finish_test", UmsParam("mock_status", "0"))
                 FreeRedeemActivity.start(this, exam!!.id, false)
                 finish()
@@ -236,7 +236,7 @@ HasSupportFragmentInjector {
     }
 
     override fun onViewReportLater() {
-        MainActivity.startPreSaleReport(this)
+        MainActivity.startPreSaleReport(this, exam!!.id)
     }
 
     /**
@@ -298,7 +298,7 @@ HasSupportFragmentInjector {
     /**
      * Starts false so subscribers get an off value before the switch is ever touched.
      */
-    private val subtitleState = BehaviorSubject.createDefault(false)
+    internal val subtitleState = BehaviorSubject.createDefault(false)
 
     override fun observeRecordingEnabled(): Observable<Boolean> {
         return subtitleState

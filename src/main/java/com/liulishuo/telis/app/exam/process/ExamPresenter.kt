@@ -19,10 +19,10 @@ import kotlin.math.max
 class ExamPresenter private constructor(
         private val mView: ExamProcessView,
         private val exam: Exam,
-        private val canSkip: Boolean,
-        private val answerUploadManager: AnswerUploadManager,
-        private val examRepository: ExamRepository,
-        private val offline: Boolean) : BasePresenter() {
+        internal val canSkip: Boolean,
+        internal val answerUploadManager: AnswerUploadManager,
+        internal val examRepository: ExamRepository,
+        internal val offline: Boolean) : BasePresenter() {
 
     /**
      * 100000 ms, or 100 seconds of total recording, is one of the conditions for skipping the
@@ -61,7 +61,7 @@ class ExamPresenter private constructor(
     }
 
     private fun canUploadAnswers() : Boolean = answerUploadManager.isWifiConnected()
-            && !FreeRedeemPreference.instance.isFreeRedeemed()
+            && !FreeRedeemPreference.instance.isFreeRedeemed
             && !offline
 
     /**
@@ -261,7 +261,7 @@ class ExamPresenter private constructor(
      * setExamRepository and setAnswerUploadManager were all called.
      */
     class ExamPresenterBuilder {
-        private lateinit var view: ExamProcessView
+        internal lateinit var view: ExamProcessView
         private lateinit var exam: Exam
         private lateinit var examRepository: ExamRepository
         private var canSkip = false

@@ -139,7 +139,7 @@ class PushExamUploadFragment: DialogFragment() {
         }
     }
 
-    private val errorClickListener: View.OnClickListener by lazy {
+    internal val errorClickListener: View.OnClickListener by lazy {
         View.OnClickListener {
             // The retry restarts the upload first, then switches the layout back to the progress
             // state; both listeners are lazy so the same instance is reused on every state change.

@@ -18,7 +18,7 @@ class PushExamUploadViewModel @Inject constructor(
 ) : AbsViewModel() {
 
     private var totalBytes = 0L
-    private var examId = -1
+    internal var examId = -1
 
     class ProgressQuantity(val progressMB: Double, val totalMB: Double)
     class ActionStep(val action: Int)

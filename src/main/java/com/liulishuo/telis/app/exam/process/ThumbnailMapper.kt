@@ -15,6 +15,6 @@ class ThumbnailMapper(private val index: Int) : Function<Int, Bitmap> {
     override fun apply(it: Int): Bitmap =
         BitmapLoader.loadBitmapWithDensity(
             ExaminersManager.getInstance().getBackgroundPath(index),
-            3
+            3f
         )
 }

@@ -42,7 +42,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
     internal var binding: VideoLayoutBinding? = null
     private var node: Node? = null
     private var recordStartTime: Long = 0
-    private var recorder: AudioRecorder? = null
+    internal var recorder: AudioRecorder? = null
     private var timerDisposable: Disposable? = null
     internal var callback: ExamNodeHost? = null
     internal val volumeLiveData = MutableLiveData<Int>()
@@ -80,7 +80,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
     }
 
     private var hintShown = false
-    private var skipped = false
+    internal var skipped = false
 
     private fun bindClickListeners() {
         binding?.skipView?.skip?.setOnClickListener {

@@ -5,7 +5,7 @@ import common.lib.media.record.AudioRecorder
 /**
  * Recorder callbacks may arrive off the main thread, so postValue is used rather than setValue.
  */
-class VolumeListener(private val fragment: AudioRecordFragment) : AudioRecorder.VolumeCallback {
+class VolumeListener(private val fragment: AudioRecordFragment) : AudioRecorder.VolumeListener {
     override fun onVolume(volume: Int) {
         fragment.resultLiveData.postValue(volume)
     }

@@ -9,7 +9,7 @@ import android.arch.lifecycle.Observer
 internal class VolumeObserver(private val fragment: VideoRecordFragment) : Observer<Int> {
     override fun onChanged(volume: Int?) {
         if (volume != null) {
-            fragment.binding?.playerControls?.volumeView?.volume = volume
+            fragment.binding?.playerControls?.volumeView?.setVolume(volume)
         }
     }
 }

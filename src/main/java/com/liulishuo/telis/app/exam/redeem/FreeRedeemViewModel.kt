@@ -39,7 +39,7 @@ class FreeRedeemViewModel(private val questionDao: QuestionDao,
      * 2: 答案已经上传，兑换按钮
      * 3: 答案正在上传 进度条
      */
-    private var redeemState = 0
+    internal var redeemState = 0
 
     private var startTimeMillis: Long = 0
 
@@ -53,7 +53,7 @@ class FreeRedeemViewModel(private val questionDao: QuestionDao,
                 .subscribe(RedeemResultHandler(this), RedeemErrorHandler(this)))
     }
 
-    private fun startLoading(processChanged: Boolean) {
+    internal fun startLoading(processChanged: Boolean) {
         if (processChanged) {
             loadingLiveData.value = true
         }

@@ -12,7 +12,7 @@ internal class AudioPathObserver(private val activity: PracticeQuestionActivity)
             return
         }
         // Local audio plays at once; remote audio is only highlighted.
-        if (pair.isLocal) {
+        if (pair.isLocal()) {
             activity.callPlayBack(pair.path)
         } else {
             activity.binding.highlighted = true

@@ -7,7 +7,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 /**
  * Logs the action, opens the score explanation screen with argument 1, then records the click.
  */
-internal class ExplainScoreClickListener<T>(private val activity: PracticeQuestionActivity) : View.OnClickListener {
+internal class ExplainScoreClickListener(private val activity: PracticeQuestionActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("explain_score")

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Pushes each emitted goal value into the activity's goal rank display.
  */
-internal class GoalChangeConsumer<T>(private val activity: PracticeQuestionActivity) : Consumer<Int> {
+internal class GoalChangeConsumer(private val activity: PracticeQuestionActivity) : Consumer<Int> {
 
     override fun accept(goal: Int) {
         activity.setGoalRank(goal)

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.practice.question
 
 import io.reactivex.functions.Consumer
 
-internal class GoalRankConsumer<T>(private val activity: QuestionListActivity) :
+internal class GoalRankConsumer(private val activity: QuestionListActivity) :
     Consumer<Int> {
 
     /**

@@ -7,7 +7,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 /**
  * Opens the join-group link in a web view only when the current item's report carries one.
  */
-internal class JoinClassClickListener<T>(private val activity: PracticeQuestionActivity) : View.OnClickListener {
+internal class JoinClassClickListener(private val activity: PracticeQuestionActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("join_class")

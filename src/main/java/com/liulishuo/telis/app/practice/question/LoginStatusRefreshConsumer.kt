@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Ignores which status arrived; any emitted login status triggers a full refresh of the list.
  */
-internal class LoginStatusRefreshConsumer<T>(private val model: QuestionListViewModel) : Consumer<UserManager.LoginStatus> {
+internal class LoginStatusRefreshConsumer(private val model: QuestionListViewModel) : Consumer<UserManager.LoginStatus> {
 
     override fun accept(status: UserManager.LoginStatus) {
         model.refresh()

@@ -12,7 +12,7 @@ import com.liulishuo.telis.app.practice.SkippedPracticeItem
 import com.liulishuo.telis.app.practice.TimedPracticeItem
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
-internal class PracticeAgainClickListener<T>(private val activity: PracticeQuestionActivity) : View.OnClickListener {
+internal class PracticeAgainClickListener(private val activity: PracticeQuestionActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("click_practice_again")

@@ -46,18 +46,18 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var binding: PracticeItemBinding
+    internal lateinit var binding: PracticeItemBinding
     private lateinit var preference: SharedPreferences
     private var recorderPermissionRequester: MicPermissionHelper? = null
     private var waiting = false
-    private var recording = false
+    internal var recording = false
     private var playingBack = false
     private var player: VideoPlayer? = null
     private var timerDisposable: Disposable? = null
-    private var goalRank = 0
+    internal var goalRank = 0
     private val REQ_RECORD = 1
 
-    private var currentItem: PracticeItem? = null
+    internal var currentItem: PracticeItem? = null
 
     lateinit var controller: PracticeQuestionController
     private lateinit var question: PracticeQuestion
@@ -345,7 +345,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
      * Runs ensureReleasePlayer first, then forces showCorrect to true, overriding the audio-URL
      * check made there.
      */
-    private fun leavePlaybackMode(binding: PracticeItemBinding?) {
+    internal fun leavePlaybackMode(binding: PracticeItemBinding?) {
         ensureReleasePlayer()
         binding?.showCorrect = true
         binding?.showProgress = false

@@ -46,23 +46,23 @@ import okhttp3.OkHttpClient
 class PracticeQuestionController(
     private val appInfo: AppInfo,
     private val tokenInterceptor: TokenInterceptor,
-    private val gson: Gson,
+    internal val gson: Gson,
     private val practiceQuestionDao: PracticeQuestionLocalInfoDao,
     private val okHttpClient: OkHttpClient
 ) {
     private var maxRecordSeconds: Int = 0
     private var remainingRecordTimeDisposable: Disposable? = null
 
-    private lateinit var question: PracticeQuestion
+    internal lateinit var question: PracticeQuestion
     lateinit var streamingMeta: StreamingMeta
     private var subjectId: Int = 0
 
-    private var opusFilePath: String? = null
+    internal var opusFilePath: String? = null
 
     private var recorder: AudioRecorder? = null
     private var retryStreamer: RetryStreamer? = null
     private var scorerConsumer: StreamingScorerConsumer? = null
-    private lateinit var umsExecutor: EventSink
+    internal lateinit var umsExecutor: EventSink
 
     val micVolume = MutableLiveData<Int>()
     val remainingRecordTime = MutableLiveData<Long>()
@@ -71,8 +71,8 @@ class PracticeQuestionController(
     internal val recorderState = MutableLiveData<PracticeListItem>()
     internal val audioPath = MutableLiveData<MediaPathInfo>()
 
-    private val recording = AtomicBoolean(false)
-    private val pendingNetworkError = AtomicBoolean(false)
+    internal val recording = AtomicBoolean(false)
+    internal val pendingNetworkError = AtomicBoolean(false)
     private val hadReport = AtomicBoolean(false)
     private val badgeCount = AtomicInteger(0)
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class QuestionListAdapter(
         private val subjectId: Int,
-        private val controller: PracticeQuestionController,
+        internal val controller: PracticeQuestionController,
         internal val preference: SharedPreferences,
         private val lifecycleOwner: LifecycleOwner,
         internal val umsExecutor: EventSink) :
@@ -78,18 +78,18 @@ internal class QuestionListAdapter(
         }
     val questions: MutableList<PracticeQuestion> = mutableListOf()
 
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var layoutManager: FrozenableLinearLayoutManager
-    private lateinit var context: Context
+    internal lateinit var recyclerView: RecyclerView
+    internal lateinit var layoutManager: FrozenableLinearLayoutManager
+    internal lateinit var context: Context
 
     private var player: VideoPlayer? = null
     private var playbackTimer: Disposable? = null
-    private var goalRank = 0
-    private var lastPosition: Int? = null
+    internal var goalRank = 0
+    internal var lastPosition: Int? = null
     private var recording = false
     private var inPlayback = false
 
-    private fun setLayoutFrozen(frozen: Boolean) {
+    internal fun setLayoutFrozen(frozen: Boolean) {
         (recyclerView.parent as? SwipeRefreshLayout)?.isEnabled = !frozen
         layoutManager.setFrozen(frozen)
     }
@@ -255,7 +255,7 @@ internal class QuestionListAdapter(
         }
     }
 
-    private fun showRestartDialog(binding: ItemQuestionListBinding) {
+    internal fun showRestartDialog(binding: ItemQuestionListBinding) {
         // When the user has chosen not to see the alert again, the dialog is skipped and the
         // listener confirms directly.
         val doNotShowAgain = preference.getBoolean("pref_key_do_not_show_restart_alert", false)
@@ -284,7 +284,7 @@ internal class QuestionListAdapter(
         controller.tapRecorder()
     }
 
-    private fun showIdleState(binding: ItemQuestionListBinding?) {
+    internal fun showIdleState(binding: ItemQuestionListBinding?) {
         ensureReleasePlayer()
         binding?.highlighted = true
         binding?.locked = false

@@ -6,7 +6,7 @@ import com.liulishuo.telis.app.display.ApiErrorMapper
 import com.liulishuo.telis.app.viewmodel.ErrorResult
 import io.reactivex.functions.Consumer
 
-internal class QuestionListErrorConsumer<T>(private val model: QuestionListViewModel) : Consumer<Throwable> {
+internal class QuestionListErrorConsumer(private val model: QuestionListViewModel) : Consumer<Throwable> {
     /**
      * Publishes the error result and whether it is a network error, then logs both the message and
      * the cause message, each possibly null.

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.practice.question
 import com.liulishuo.telis.app.viewmodel.SuccessResult
 import io.reactivex.functions.Consumer
 
-internal class QuestionListResultConsumer<T>(private val model: QuestionListViewModel) : Consumer<QuestionListViewModel.QuestionListData> {
+internal class QuestionListResultConsumer(private val model: QuestionListViewModel) : Consumer<QuestionListViewModel.QuestionListData> {
 
     /**
      * postValue lets this run off the main thread; the list data is wrapped as a success result.

@@ -6,10 +6,9 @@ import app.context.Logger
 import com.liulishuo.telis.R
 
 /**
- * Reacts to the recorder's limit flag; the type parameter T is never used, and null or false does
- * nothing.
+ * Reacts to the recorder's limit flag; null or false does nothing.
  */
-internal class RecordLimitObserver<T> (private val adapter: QuestionListAdapter) : Observer<Boolean> {
+internal class RecordLimitObserver(private val adapter: QuestionListAdapter) : Observer<Boolean> {
 
     override fun onChanged(isReached: Boolean?) {
         Logger.d("QuestionListAdapter", "max record reached: $isReached")

@@ -7,13 +7,13 @@ import com.liulishuo.telis.app.practice.MediaPathInfo
  * A null result unlocks and unhighlights the selected card, a local file is played back, and any
  * other path returns the card to idle.
  */
-internal class RecordResultObserver<T> (private val adapter: QuestionListAdapter) : Observer<MediaPathInfo> {
+internal class RecordResultObserver(private val adapter: QuestionListAdapter) : Observer<MediaPathInfo> {
 
     override fun onChanged(mediaPathInfo: MediaPathInfo?) {
         if (mediaPathInfo == null) {
             adapter.selectedBinding?.setLocked(false)
             adapter.selectedBinding?.setHighlighted(false)
-        } else if (mediaPathInfo.isLocal) {
+        } else if (mediaPathInfo.isLocal()) {
             adapter.playBack2(mediaPathInfo.path)
         } else {
             adapter.showIdleState(adapter.selectedBinding)

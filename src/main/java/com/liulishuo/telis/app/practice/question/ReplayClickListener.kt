@@ -4,7 +4,7 @@ import android.view.View
 import app.context.Logger
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
-internal class ReplayClickListener<T>(private val activity: PracticeQuestionActivity) : View.OnClickListener {
+internal class ReplayClickListener(private val activity: PracticeQuestionActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("click_replay")

@@ -7,7 +7,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 /**
  * Opens the sandwich entry screen for the current item's report.
  */
-internal class SandwichClickListener<T>(private val activity: PracticeQuestionActivity) : View.OnClickListener {
+internal class SandwichClickListener(private val activity: PracticeQuestionActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("click_enter_sandwich")

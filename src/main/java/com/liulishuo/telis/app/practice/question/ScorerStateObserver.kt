@@ -25,7 +25,7 @@ import com.liulishuo.telis.databinding.IncludeStreamingNetworkErrorBinding
  * access is null-safe, so with no selected row only listener callbacks, layout freezing and
  * tracking take effect.
  */
-internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) : Observer<PracticeItem> {
+internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : Observer<PracticeItem> {
 
     override fun onChanged(e: PracticeItem?) {
         Logger.d("QuestionListAdapter", "scorerState: " + e)

@@ -8,7 +8,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 /**
  * Logs the action and opens the custom practice page in a web view built from the relative path.
  */
-internal class SetGoalClickListener<T>(private val activity: PracticeQuestionActivity) : View.OnClickListener {
+internal class SetGoalClickListener(private val activity: PracticeQuestionActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("set_goal")

@@ -10,7 +10,7 @@ class ImproveClickListener(private val reportActivity: ReportActivity) : View.On
     override fun onClick(v: View) {
         // Opening the improve page counts as the first close, so closing the report later will not
         // open the hover page again.
-        ReportPreference.getInstance().markReportFirstClosed()
+        ReportPreference.instance.markReportFirstClosed()
         reportActivity.getUmsExecutor().doAction("click_improve")
         WebViewActivity.start(reportActivity, ReportActivity.getHover(reportActivity))
         ClickTracker.trackClick(v)

@@ -265,8 +265,8 @@ open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, Scro
             android.R.id.home -> {
                 // The hover page is shown on the first close only, and only when a hover link
                 // exists.
-                if (!TextUtils.isEmpty(hover) && !ReportPreference.getInstance().isReportFirstClosed()) {
-                    ReportPreference.getInstance().markReportFirstClosed()
+                if (!TextUtils.isEmpty(hover) && !ReportPreference.instance.isReportFirstClosed) {
+                    ReportPreference.instance.markReportFirstClosed()
                     WebViewActivity.start(this@ReportActivity, hover)
                 }
                 finish()

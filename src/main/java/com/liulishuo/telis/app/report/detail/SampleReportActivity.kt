@@ -45,7 +45,7 @@ class SampleReportActivity : ReportActivity() {
             // opens exam loading and closes this page.
             requestCode == 1 && resultCode == Activity.RESULT_OK
                     && data?.getIntExtra(LoginActivity.resultTypeExtra(), -1) == LoginActivity.resultTypeStartExam() -> {
-                FreeRedeemPreference.getInstance().setFreeRedeemed(1)
+                FreeRedeemPreference.instance.setFreeRedeemed(1)
                 launchExamLoading()
             }
             // A successful login that asks to finish just closes the sample report.
@@ -66,7 +66,7 @@ class SampleReportActivity : ReportActivity() {
 
         binding.reportTakeExam.visibility = if (visible) View.VISIBLE else View.GONE
 
-        examState = UserPreference.getInstance().getUserStatus()
+        examState = UserPreference.instance.userStatus
 
         when (examState) {
             UserPreference.USER_STATUS_3 -> binding.reportTakeExam.text = getString(R.string.unlock_exam)

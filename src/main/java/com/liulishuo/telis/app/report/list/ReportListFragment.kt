@@ -281,8 +281,8 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         }
         // The computed status and free chance count are written to preferences each time new info
         // arrives.
-        UserPreference.getInstance().userStatus = userStatus
-        FreeRedeemPreference.getInstance().freeRedeemed = freeChance
+        UserPreference.instance.setUserStatus(userStatus)
+        FreeRedeemPreference.instance.setFreeRedeemed(freeChance)
 
         adapter.setItems(report_items, freeChance)
     }
