@@ -12,7 +12,7 @@ class EventEntryClickListener(private val fragment: PracticeTabFragment) : View.
 
     override fun onClick(v: View) {
         // The gift click is reported even when the user is not available.
-        fragment.callReportGiftClick()
+        fragment.reportGiftClick()
         // A user who is not available is routed to the ScreenCallback, if one is registered,
         // instead of the event list.
         if (UserManager.getInstance().isAvailable()) {

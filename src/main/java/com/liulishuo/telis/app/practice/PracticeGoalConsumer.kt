@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class PracticeGoalConsumer(private val viewModel: PracticeTabViewModel) : Consumer<PracticeGoal> {
     override fun accept(value: PracticeGoal) {
-        viewModel.updateGoalRank(value.expected_rank)
+        viewModel.saveGoalRank(value.expected_rank)
     }
 }

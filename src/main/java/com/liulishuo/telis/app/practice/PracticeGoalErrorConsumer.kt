@@ -18,7 +18,7 @@ class PracticeGoalErrorConsumer(
             if (code == 404) {
                 Logger.w("PracticeTabViewModel", "goal 404 logic")
                 // A 404 is handled as "no goal set" rather than as a failure.
-                viewModel.updateGoalRank(0)
+                viewModel.saveGoalRank(0)
             }
         }
     }

@@ -49,7 +49,7 @@ class PracticeTabFragment : BaseFragment(),
      * Reads the red dot's visibility before hiding it, so the reported dot_status shows whether
      * the dot was on at the moment of the click.
      */
-    private fun reportGiftClick() {
+    internal fun reportGiftClick() {
         viewModel.reportSubjectView()
         // "1" when the dot is visible, "0" when it is hidden, gone or the view is already
         // destroyed.

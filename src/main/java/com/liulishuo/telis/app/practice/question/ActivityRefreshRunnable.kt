@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.practice.question
 
 internal class ActivityRefreshRunnable(private val activity: PracticeQuestionActivity) : Runnable {
     override fun run() {
-        // Refreshes the activity using its current binding.
-        activity.callRefresh(activity.binding)
+        // Starts recording with the activity's current binding once the permission is granted.
+        activity.tapRecord(activity.binding)
     }
 }

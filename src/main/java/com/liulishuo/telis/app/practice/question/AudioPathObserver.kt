@@ -13,7 +13,7 @@ internal class AudioPathObserver(private val activity: PracticeQuestionActivity)
         }
         // Local audio plays at once; remote audio is only highlighted.
         if (pair.isLocal()) {
-            activity.callPlayBack(pair.path)
+            activity.playBack(pair.path)
         } else {
             activity.binding.highlighted = true
         }

@@ -12,7 +12,7 @@ internal class GoalRankSource(private val activity: QuestionListActivity) :
      * Emits 0 when no statistics are stored, so the single always succeeds.
      */
     override fun subscribe(singleEmitter: SingleEmitter<Int>) {
-        val statistics = activity.userDao.getStatistics()
+        val statistics = activity.userDao.getPracticeStatistics()
         singleEmitter.onSuccess(statistics?.goalRank ?: 0)
     }
 }

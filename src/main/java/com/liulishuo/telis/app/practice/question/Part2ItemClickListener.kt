@@ -4,7 +4,7 @@ import com.liulishuo.telis.app.data.db.entity.PracticeQuestion
 
 class Part2ItemClickListener internal constructor(
     private val activity: Part2QuestionListActivity
-) : SimpleQuestionAdapter.OnQuestionClickListener {
+) : PracticeQuestionAdapter.OnQuestionClickListener {
     override fun onQuestionClick(question: PracticeQuestion) {
         // Falls back to 0 when param_subject_id is missing.
         val subjectId = activity.intent.getIntExtra("param_subject_id", 0)

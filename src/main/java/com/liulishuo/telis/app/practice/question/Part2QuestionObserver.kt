@@ -19,7 +19,7 @@ internal class Part2QuestionObserver(private val activity: Part2QuestionListActi
             activity.binding.networkError.root?.visibility = View.GONE
             activity.binding.swipeRefresh.visibility = View.VISIBLE
             // The cast throws if the RecyclerView holds a different adapter type.
-            val adapter = activity.binding.questionRecyclerView.adapter as SimpleQuestionAdapter
+            val adapter = activity.binding.questionRecyclerView.adapter as PracticeQuestionAdapter
             adapter.questions.clear()
             adapter.questions.addAll(result.data)
             adapter.notifyDataSetChanged()

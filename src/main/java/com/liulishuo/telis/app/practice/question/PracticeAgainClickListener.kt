@@ -41,7 +41,7 @@ internal class PracticeAgainClickListener(private val activity: PracticeQuestion
                 scorerState is QuestionItem ||
                 scorerState is SkippedPracticeItem ||
                 scorerState is TimedPracticeItem) {
-            activity.callShowRestartDialog()
+            activity.showRestartDialog()
         }
 
         ClickTracker.trackClick(view)

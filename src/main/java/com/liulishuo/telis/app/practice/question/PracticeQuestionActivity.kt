@@ -51,7 +51,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     private var recorderPermissionRequester: MicPermissionHelper? = null
     private var waiting = false
     internal var recording = false
-    private var playingBack = false
+    internal var playingBack = false
     private var player: VideoPlayer? = null
     private var timerDisposable: Disposable? = null
     internal var goalRank = 0
@@ -210,7 +210,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         binding?.showAnswer = false
     }
 
-    private fun tapRecord(binding: PracticeItemBinding) {
+    internal fun tapRecord(binding: PracticeItemBinding) {
         ensureReleasePlayer()
         binding.showProgress = false
         binding.showCorrect = false
@@ -243,7 +243,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         binding.showCorrect = hasAudio
     }
 
-    private fun showRestartDialog() {
+    internal fun showRestartDialog() {
         // Once the box is ticked and saved, the dialog is skipped and recording goes straight to
         // the permission check.
         val doNoShowRestartAlert = preference.getBoolean("pref_key_do_not_show_restart_alert", false)
@@ -314,7 +314,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         }
     }
 
-    private fun playBack(audioPath: String) {
+    internal fun playBack(audioPath: String) {
         enterPlaybackMode(binding)
 
         val player: VideoPlayer?

@@ -141,7 +141,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
     override fun onBackPressed() {
         // A frozen list means a practice is in progress, so back asks for confirmation instead of
         // leaving.
-        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).isFrozen()
+        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).frozen
         if (backEnabled) {
             showExitDialog()
         } else {
@@ -191,7 +191,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).isFrozen()
+        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).frozen
         // Toolbar Up behaves like back: it confirms only while the list is frozen.
         if (item.itemId == android.R.id.home && backEnabled) {
             showExitDialog()

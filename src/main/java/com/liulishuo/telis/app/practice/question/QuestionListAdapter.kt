@@ -87,17 +87,17 @@ internal class QuestionListAdapter(
     internal var goalRank = 0
     internal var lastPosition: Int? = null
     private var recording = false
-    private var inPlayback = false
+    internal var inPlayback = false
 
     internal fun setLayoutFrozen(frozen: Boolean) {
         (recyclerView.parent as? SwipeRefreshLayout)?.isEnabled = !frozen
-        layoutManager.setFrozen(frozen)
+        layoutManager.frozen = frozen
     }
 
-    private fun playBack(audioPath: String) {
+    internal fun playBack(audioPath: String) {
         // Entering playback first releases any previous player, so only one player exists at a
         // time.
-        enterPlaybackState(getSelectedBinding())
+        enterPlaybackState(selectedBinding)
         try {
             player = VideoPlayer(context.applicationContext, audioPath)
             player!!.setPreparedListener { videoPlayer ->
@@ -105,14 +105,14 @@ internal class QuestionListAdapter(
                 startAudio(videoPlayer)
             }
             player!!.setCompletionListener {
-                showIdleState(getSelectedBinding())
+                showIdleState(selectedBinding)
             }
             // Playback starts from the prepared listener, not here, so duration is known before
             // the timer is set up.
             player!!.prepare()
         } catch (e: IOException) {
             Logger.e("QuestionListAdapter", "error play back, url is $audioPath", e)
-            showIdleState(getSelectedBinding())
+            showIdleState(selectedBinding)
 
             // On failure the half-built player is released and cleared, leaving the same state as
             // before playback.
@@ -132,7 +132,7 @@ internal class QuestionListAdapter(
     fun setGoalRank(goalRank: Int) {
         this.goalRank = goalRank
         // The selected item's UI is cleared here, unlike updateGoalRank.
-        getSelectedBinding()?.selected = false
+        selectedBinding?.selected = false
     }
 
     /**
@@ -148,7 +148,7 @@ internal class QuestionListAdapter(
      * item is highlighted only if its report has an audio URL.
      */
     fun ensureReleasePlayer() {
-        getSelectedBinding()?.numberText?.visibility = View.INVISIBLE
+        selectedBinding?.numberText?.visibility = View.INVISIBLE
         playbackTimer?.dispose()
 
         player?.release()
@@ -158,9 +158,9 @@ internal class QuestionListAdapter(
 
         // getSelectedBinding returns null when the selected row is off screen, so these updates
         // are skipped for it.
-        val hasAudio = getSelectedBinding()?.item?.report?.audioUrl != null
-        getSelectedBinding()?.locked = false
-        getSelectedBinding()?.highlighted = hasAudio
+        val hasAudio = selectedBinding?.item?.report?.audioUrl != null
+        selectedBinding?.locked = false
+        selectedBinding?.highlighted = hasAudio
     }
 
     override fun getItemCount(): Int {
@@ -187,11 +187,11 @@ internal class QuestionListAdapter(
 
     fun pause() {
         controller.clearAll()
-        getSelectedBinding()?.correct = false
+        selectedBinding?.correct = false
         // During playback the item returns to idle, which also releases the player; otherwise only
         // the release runs.
         if (inPlayback) {
-            showIdleState(getSelectedBinding())
+            showIdleState(selectedBinding)
         } else {
             ensureReleasePlayer()
         }
@@ -204,7 +204,7 @@ internal class QuestionListAdapter(
         }
     }
 
-    fun getSelectedBinding(): ItemQuestionListBinding? {
+    val selectedBinding: ItemQuestionListBinding? get() {
         val holder: QuestionViewHolder? =  selectedPosition?.let { recyclerView.findViewHolderForAdapterPosition(it) as QuestionViewHolder? }
         return holder?.binding
     }
@@ -214,7 +214,7 @@ internal class QuestionListAdapter(
         val holder = QuestionViewHolder(binding)
         binding.root.setOnClickListener(QuestionItemClickListener(this, holder, binding))
         binding.statusIcon.setOnClickListener(ExplainScoreClickListener(this))
-        binding.hintText.setOnClickListener(SetGoalClickListener3(this))
+        binding.hintText.setOnClickListener(SetGoalClickListener2(this))
         binding.optionCText.setOnClickListener(JoinClassClickListener(this, holder))
         binding.bottomBar.setOnClickListener(SandwichEntryClickListener(this, binding))
         binding.bookmarkIcon.setOnClickListener(BeginRecordingClickListener(this, binding))
@@ -240,7 +240,7 @@ internal class QuestionListAdapter(
         Logger.d("QuestionListAdapter", "audio duration: $duration")
         // With a non-positive duration there is no countdown label, only playback.
         if (duration > 0) {
-            val numberText = getSelectedBinding()?.numberText
+            val numberText = selectedBinding?.numberText
             numberText?.text = ""
             numberText?.visibility = View.VISIBLE
 

@@ -20,8 +20,8 @@ internal class QuestionListObserver(private val activity: QuestionListActivity) 
             activity.adapter.questions.addAll(result.data.questions)
             // On the first success after isSubjectNew was false, selects the item at rank and sets
             // the flag. Later results start the selected question instead.
-            if (!activity.isSubjectNew) {
-                activity.isSubjectNew = true
+            if (!activity.subjectNew) {
+                activity.subjectNew = true
                 activity.adapter.selectedPosition = result.data.rank
             } else {
                 activity.adapter.startSelectedQuestion()

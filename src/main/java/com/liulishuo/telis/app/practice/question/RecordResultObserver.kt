@@ -14,7 +14,7 @@ internal class RecordResultObserver(private val adapter: QuestionListAdapter) : 
             adapter.selectedBinding?.setLocked(false)
             adapter.selectedBinding?.setHighlighted(false)
         } else if (mediaPathInfo.isLocal()) {
-            adapter.playBack2(mediaPathInfo.path)
+            adapter.playBack(mediaPathInfo.path)
         } else {
             adapter.showIdleState(adapter.selectedBinding)
         }

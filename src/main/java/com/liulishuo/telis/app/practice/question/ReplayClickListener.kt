@@ -9,14 +9,14 @@ internal class ReplayClickListener(private val activity: PracticeQuestionActivit
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("click_replay")
         // Logs the playback state and the recorded audio path before acting on them.
-        Logger.d("PracticeQuestionActivity", "play back, playing: ${activity.getIsPlayingBack()}, audioPath: ${activity.controller.audioPath.value?.path}")
+        Logger.d("PracticeQuestionActivity", "play back, playing: ${activity.playingBack}, audioPath: ${activity.controller.audioPath.value?.path}")
         // Toggles playback: while playing it leaves playback mode; otherwise it plays only if a
         // recorded audio path exists.
-        if (activity.getIsPlayingBack()) {
+        if (activity.playingBack) {
             activity.leavePlaybackMode(activity.binding)
         } else {
             activity.controller.audioPath.value?.path?.let {
-                activity.callPlayBack(it)
+                activity.playBack(it)
             }
         }
         ClickTracker.trackClick(view)

@@ -9,13 +9,13 @@ internal class ReplayClickListener2(private val adapter: QuestionListAdapter,
                                          private val binding: AbstractQuestionListItemBinding) : View.OnClickListener {
     override fun onClick(v: View) {
         adapter.umsExecutor.doAction("click_replay")
-        Logger.d("QuestionListAdapter", "play back, playing: ${adapter.isInPlayback}, audioPath: ${adapter.controller.audioPath.value?.path}")
+        Logger.d("QuestionListAdapter", "play back, playing: ${adapter.inPlayback}, audioPath: ${adapter.controller.audioPath.value?.path}")
         // A second tap while playing returns the item to its idle state.
-        if (adapter.isInPlayback) {
+        if (adapter.inPlayback) {
             adapter.showIdleState(binding)
         } else {
             // Replay is skipped when no audio path is known yet.
-            adapter.controller.audioPath.value?.path?.let { adapter.playBack2(it) }
+            adapter.controller.audioPath.value?.path?.let { adapter.playBack(it) }
         }
         ClickTracker.trackClick(v)
     }

@@ -46,7 +46,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
             is CompletedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.cardView?.visibility = View.INVISIBLE
                 adapter.selectedBinding?.optionsContainer?.visibility = View.GONE
                 adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
@@ -59,7 +59,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
 
                 // The layout stays frozen only while waiting for a review result; every other
                 // branch unfreezes it.
-                adapter.layoutFrozen = true
+                adapter.setLayoutFrozen(true)
                 adapter.selectedBinding?.cardView?.visibility = View.VISIBLE
                 adapter.selectedBinding?.optionsContainer?.visibility = View.GONE
                 adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
@@ -76,7 +76,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
             is TimedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.cardView?.visibility = View.GONE
                 adapter.selectedBinding?.optionsContainer?.visibility = View.VISIBLE
                 adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
@@ -105,7 +105,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
             is SkippedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 // The stub is inflated before its binding is read; the views below change only
                 // once that binding exists.
                 adapter.selectedBinding?.resultStub?.viewStub?.inflate()
@@ -124,7 +124,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
             is BasicPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {
@@ -142,7 +142,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
             is AdvancedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {
@@ -159,7 +159,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
             is RetryPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {
@@ -176,7 +176,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
             is ErrorPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {

@@ -29,7 +29,7 @@ class SubjectPageObserver(private val viewModel: SubjectListViewModel):Consumer<
             val badgesCount = page.badges_count
             val finishedCount = page.finished_count
             // Keep the goal rank already stored locally
-            val dbRank = viewModel.userDao.getStatistics()?.goalRank ?: 0
+            val dbRank = viewModel.userDao.getPracticeStatistics()?.goalRank ?: 0
             val statistics = PracticeStatistics(UserManager.getInstance().userId,
                     badgesCount,
                     finishedCount,
