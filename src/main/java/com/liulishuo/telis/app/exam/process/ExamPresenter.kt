@@ -262,11 +262,11 @@ class ExamPresenter private constructor(
      */
     class ExamPresenterBuilder {
         internal lateinit var view: ExamProcessView
-        private lateinit var exam: Exam
-        private lateinit var examRepository: ExamRepository
-        private var canSkip = false
-        private lateinit var answerUploadManager: AnswerUploadManager
-        private var offline = false
+        internal lateinit var exam: Exam
+        internal lateinit var examRepository: ExamRepository
+        internal var canSkip = false
+        internal lateinit var answerUploadManager: AnswerUploadManager
+        internal var offline = false
 
         fun setCanSkip(canSkip: Boolean) : ExamPresenterBuilder {
             this.canSkip = canSkip

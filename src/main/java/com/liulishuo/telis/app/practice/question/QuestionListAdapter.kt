@@ -156,7 +156,7 @@ internal class QuestionListAdapter(
         inPlayback = false
         recording = false
 
-        // getSelectedBinding returns null when the selected row is off screen, so these updates
+        // selectedBinding is null when the selected row is off screen, so these updates
         // are skipped for it.
         val hasAudio = selectedBinding?.item?.report?.audioUrl != null
         selectedBinding?.locked = false
