@@ -26,7 +26,7 @@ class PushExamUploadFragment : DialogFragment() {
      * Retry handler: restarts the upload and puts the dialog back into its uploading state. Lazy,
      * so the view model is read only after onActivityCreated has set it.
      */
-    private val errorClickListener: View.OnClickListener by lazy {
+    internal val errorClickListener: View.OnClickListener by lazy {
         View.OnClickListener { view ->
             viewModel.uploadAnswer()
             binding.value?.run {

@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer
 /**
  * The view may be null, in which case the bitmap is dropped.
  */
-class BitmapConsumer2(private val imageView: ScalableImageView?) : Consumer<Bitmap> {
-    override fun accept(bitmap: Bitmap) {
+class BitmapConsumer2(private val imageView: ScalableImageView?) : Consumer<Bitmap?> {
+    override fun accept(bitmap: Bitmap?) {
         imageView?.setImageBitmap(bitmap)
     }
 }

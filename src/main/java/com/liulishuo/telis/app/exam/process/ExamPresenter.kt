@@ -55,7 +55,7 @@ class ExamPresenter private constructor(
         if (exam.examinerId == 0) {
             // This throws if no examiner has been downloaded, because element 0 of an empty list
             // is read.
-            exam.examinerId = ExaminersManager.getInstance().downloadedExaminerIds[0]
+            exam.examinerId = ExaminersManager.getInstance().examinerIds[0]
         }
         createNodes()
     }

@@ -29,7 +29,7 @@ class VideoAsset(private var mExaminerId: Int) : Serializable {
         }
         // Falls back to the first downloaded examiner, so later paths may come from a different
         // examiner than the one requested.
-        examinersManager.downloadedExaminerIds.let {
+        examinersManager.examinerIds.let {
             if (it.size > 0) {
                 mExaminerId = it[0]
                 return examinersManager.isExaminerIntact(mExaminerId)

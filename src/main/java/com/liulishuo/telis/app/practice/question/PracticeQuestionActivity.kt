@@ -131,7 +131,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         setUpListener()
         observeViewModel()
         setUpRecordPermissionRequester()
-        EventBus.getDefault().ob(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun setUpRecordPermissionRequester() {
@@ -141,7 +141,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     override fun onDestroy() {
         // Unregisters in onDestroy, pairing with the registration in onCreate, so events stop
         // reaching a destroyed activity.
-        EventBus.getDefault().pb(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

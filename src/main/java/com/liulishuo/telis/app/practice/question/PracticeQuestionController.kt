@@ -400,7 +400,7 @@ class PracticeQuestionController(
         // reports only when the badge count moved.
         if (badgeIncrease != 0 || !hadReportBefore) {
             EventBus.getDefault()
-                .nb(NewQuestionReportEvent(subjectId, badgeIncrease, !hadReportBefore))
+                .post(NewQuestionReportEvent(subjectId, badgeIncrease, !hadReportBefore))
         }
 
         // update question
@@ -417,7 +417,7 @@ class PracticeQuestionController(
                 report.score!!.coherence >= threshold * 50)
         }
         EventBus.getDefault()
-            .nb(QuestionReportUpdatedEvent(question))
+            .post(QuestionReportUpdatedEvent(question))
     }
 
     companion object {

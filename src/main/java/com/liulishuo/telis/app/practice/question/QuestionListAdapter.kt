@@ -231,7 +231,7 @@ internal class QuestionListAdapter(
         binding.summaryText = (if (score == null) "" else score.overall).toString()
         // Only the row at the selected position is marked as answered.
         binding.answered = selectedPosition != null && position == selectedPosition!!
-        binding.pm()
+        binding.executePendingBindings()
     }
 
     private fun startAudio(videoPlayer: VideoPlayer) {
