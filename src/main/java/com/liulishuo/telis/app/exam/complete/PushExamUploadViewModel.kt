@@ -36,7 +36,7 @@ class PushExamUploadViewModel(
                     .map { questions ->
                         var fileLength = 0L
                         questions.forEach {
-                            it.localRecordFile?.let { localRecordFile ->
+                            it.answerAudioPath?.let { localRecordFile ->
                                 File(localRecordFile).also { file ->
                                     fileLength += if (file.exists()) file.length() else 0
                                 }
@@ -45,7 +45,7 @@ class PushExamUploadViewModel(
                         return@map fileLength
                     }
 
-    private fun startUpload(totalBytes: Long) {
+    internal fun startUpload(totalBytes: Long) {
         Logger.i(TAG, "upload, total bytes: $totalBytes")
         addDisposable(
                 answerUploadManager.uploadExam(examId, true, UploadProgressListener(this, totalBytes))

@@ -9,7 +9,7 @@ internal class TotalBytesConsumer(private val model: PushExamUploadViewModel) : 
         Logger.d("PushExamUploadViewModel", "totalBytes: $totalBytes")
         // totalBytes 为 0 时提示文件错误
         if (totalBytes != 0L) {
-            model.uploadTotalBytes(totalBytes!!)
+            model.startUpload(totalBytes!!)
         } else {
             model.actionLiveData.value = PushExamUploadViewModel.ActionInfo(3)
         }

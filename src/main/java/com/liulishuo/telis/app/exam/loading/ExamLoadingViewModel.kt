@@ -29,7 +29,7 @@ class ExamLoadingViewModel(private val examRepository: ExamRepository) : ViewMod
         // is ignored.
         disposable = (if (isFromPush) examRepository.getExam(examId)
         else examRepository.getExamsByExaminers(examinerIds))
-                .onDemand()
+                .toObservable()
                 .map<Result2<Exam>> { SuccessResult(it) }
                 .startWith(LoadingResult(null))
                 .subscribe(

@@ -12,7 +12,7 @@ internal class AnswerClickListener(private val fragment: VideoRecordFragment) : 
             umsExecutor?.let {
                 // The analytics event is optional, but host must be non-null whenever an activity
                 // exists, otherwise this throws.
-                umsExecutor.doAction("click_answer", UmsParam("qid", fragment.host!!.currentQid))
+                umsExecutor.doAction("click_answer", UmsParam("qid", fragment.host!!.getCurrentQid()))
             }
         }
 

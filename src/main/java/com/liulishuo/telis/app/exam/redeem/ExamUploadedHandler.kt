@@ -12,7 +12,7 @@ internal class ExamUploadedHandler(private val viewModel: FreeRedeemViewModel) :
         if (!examUploaded) {
             viewModel.startLoading(true)
         } else {
-            viewModel.triggerRedeem()
+            viewModel.redeem()
         }
     }
 }

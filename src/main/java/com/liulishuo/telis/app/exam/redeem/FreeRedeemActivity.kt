@@ -88,7 +88,7 @@ class FreeRedeemActivity : BaseFragmentActivity() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FreeRedeemViewModel::class.java)
         // A missing extra yields -1, which is passed on to the view model unchecked.
         examId = intent.getIntExtra("param_exam_id", -1)
-        viewModel.setExamId(examId)
+        viewModel.examId = examId
         // Redeem state 2 means already uploaded, 1 means not yet; a missing extra counts as
         // uploaded.
         viewModel.setRedeemState(if (intent.getBooleanExtra("param_exam_uploaded", true)) 2 else 1)
@@ -120,7 +120,7 @@ class FreeRedeemActivity : BaseFragmentActivity() {
      * Disables redeem and calls retryLoading before finishing.
      */
     private fun exitRedeem() {
-        viewModel.setRedeemEnabled(false)
+        viewModel.redeemEnabled = false
         viewModel.retryLoading()
         finish()
     }

@@ -43,12 +43,17 @@ class FreeRedeemViewModel(private val questionDao: QuestionDao,
 
     private var startTimeMillis: Long = 0
 
+    /**
+     * Total size of the answer files, set by TotalBytesHandler; 0 until known.
+     */
+    internal var totalBytes: Long = 0
+
     private fun getTotalBytes(examId: Int): Single<Long> {
-        return questionDao.getOrderedQuestions(examId).firstOrError()
+        return questionDao.observeQuestionsByExamId(examId).firstOrError()
                 .map(AnswerAudioSizeMapper)
     }
 
-    private fun redeem() {
+    internal fun redeem() {
         addDisposable(reportRepository.redeemReport(examId)
                 .subscribe(RedeemResultHandler(this), RedeemErrorHandler(this)))
     }

@@ -29,8 +29,8 @@ class UploadProgressListener internal constructor(private val viewModel: FreeRed
      */
     override fun onComplete() {
         viewModel.redeemState = 2
-        if (viewModel.isRedeemEnabled) {
-            viewModel.triggerRedeem()
+        if (viewModel.redeemEnabled) {
+            viewModel.redeem()
         }
     }
 
