@@ -10,7 +10,7 @@ class CancelGoalListener(private val fragment: PracticeTabFragment) : View.OnCli
         // goal_status 0 marks a cancel, and no previous goal is sent.
         fragment.umsExecutor.doAction("set_goal",
                 UmsParam("goal_status", "0"))
-        fragment.titleClickListener.onClick(v)
+        fragment.onTitleClickListener.onClick(v)
         ClickTracker.trackClick(v)
     }
 

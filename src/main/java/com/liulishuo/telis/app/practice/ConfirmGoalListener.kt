@@ -17,7 +17,7 @@ class ConfirmGoalListener(
         fragment.umsExecutor.doAction("set_goal",
                 UmsParam("goal_status", "1"),
                 UmsParam("goal_before", dataBinding.myGoalText.text.toString()))
-        fragment.titleClickListener.onClick(v)
+        fragment.onTitleClickListener.onClick(v)
         ClickTracker.trackClick(v)
     }
 }

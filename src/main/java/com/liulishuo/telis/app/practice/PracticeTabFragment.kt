@@ -43,7 +43,7 @@ class PracticeTabFragment : BaseFragment(),
 
     private val onGiftClickListener = EventEntryClickListener(this)
 
-    private val onTitleClickListener = CustomPracticeClickListener(this)
+    internal val onTitleClickListener = CustomPracticeClickListener(this)
 
     /**
      * Reads the red dot's visibility before hiding it, so the reported dot_status shows whether
@@ -93,7 +93,7 @@ class PracticeTabFragment : BaseFragment(),
      * falls back to "all" (null filter, code "0").
      */
     private fun onFilterSelected(checkId: Int) {
-        val safeTag = fragmentSwitcher.getCurrentTag()
+        val safeTag = fragmentSwitcher.currentTag
         val filter = when (checkId) {
             R.id.filter_new -> "fresh"
             R.id.filter_not_completed -> "not_practiced"

@@ -83,8 +83,8 @@ class PracticeTabViewModel(
             // goal rank is carried over unchanged.
             val newStat = PracticeStatistics(
                     AccountDataManager.getUserId(),
-                    it.badgesGot + event.getBadgesUpdate(),
-                    if (event.isNewQuestionCompleted()) {
+                    it.badgesGot + event.badgesUpdate,
+                    if (event.newQuestionCompleted) {
                         it.completedQuestionCount + 1
                     } else {
                         it.completedQuestionCount

@@ -161,7 +161,7 @@ HasSupportFragmentInjector {
     private var pendingComplete = false
     private var retryCount = 0
     private var recordErrorCount = 0
-    private lateinit var mCurrentNode: Node
+    internal lateinit var mCurrentNode: Node
     private var subtitleVisible = false
 
     /**

@@ -12,7 +12,7 @@ internal class ContinueClickListener2(private val activity: PracticeQuestionActi
     override fun onClick(dialogInterface: DialogInterface, position: Int) {
         // store the "do not show restart alert" choice only when it changed
         if (wasChecked != checkBox.isChecked()) {
-            PracticeQuestionActivity.getPreference(activity)
+            activity.preference
                     .edit()
                     .putBoolean("pref_key_do_not_show_restart_alert", checkBox.isChecked())
                     .apply()
@@ -20,6 +20,6 @@ internal class ContinueClickListener2(private val activity: PracticeQuestionActi
         dialogInterface.dismiss()
         activity.getUmsExecutor().doAction("practice_continue")
         // This runs last, so the dialog is already dismissed when any permission prompt appears.
-        PracticeQuestionActivity.callRequestPermission(activity)
+        activity.requestPermissionBeforeRecord()
     }
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.Callable
 internal class LocalInfoLoader(private val model: QuestionListViewModel) : Callable<List<PracticeQuestionLocalInfo>> {
 
     /**
-     * Reads all stored per-question local info; it is passed to the list combiner as the third
-     * source.
+     * Reads the stored local info of the questions that still hold unsent audio; it is passed to
+     * the list combiner as the third source.
      */
     override fun call(): List<PracticeQuestionLocalInfo> {
-        return model.practiceQuestionDao.getLocalInfoList()
+        return model.practiceQuestionDao.getUnsentAudioInfos() ?: emptyList()
     }
 }

@@ -47,9 +47,9 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     internal lateinit var binding: PracticeItemBinding
-    private lateinit var preference: SharedPreferences
+    internal lateinit var preference: SharedPreferences
     private var recorderPermissionRequester: MicPermissionHelper? = null
-    private var waiting = false
+    internal var waiting = false
     internal var recording = false
     internal var playingBack = false
     private var player: VideoPlayer? = null
@@ -261,7 +261,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         }
     }
 
-    private fun requestPermissionBeforeRecord() {
+    internal fun requestPermissionBeforeRecord() {
         // Recording starts only through the permission helper, so the runnable runs once
         // microphone access is granted.
         recorderPermissionRequester?.runWithRecordPermission(ActivityRefreshRunnable(this))

@@ -83,7 +83,7 @@ class PracticeQuestionController(
      * isRetryNetwork as true.
      */
     private fun createRetryStreamer(unsentAudioPath: String) {
-        socketResponseListener.setRetryNetwork(true)
+        socketResponseListener.isRetryNetwork = true
         pendingNetworkError.set(true)
         retryStreamer = RetryStreamer(
             unsentAudioPath,
@@ -156,7 +156,7 @@ class PracticeQuestionController(
     private fun newStreamingScorerConsumer(): StreamingScorerConsumer {
         // New recordings reset the listener to first-attempt mode, so later failures may set up a
         // retry again.
-        socketResponseListener.setRetryNetwork(false)
+        socketResponseListener.isRetryNetwork = false
         scorerConsumer = StreamingScorerConsumer(
             { playbackUserAudio() },
             newOpusFilePath(),
@@ -170,7 +170,7 @@ class PracticeQuestionController(
         return scorerConsumer!!
     }
 
-    private fun onSocketResponseAbnormal(abnormalStatus: Int, isRetryNetwork: Boolean) {
+    internal fun onSocketResponseAbnormal(abnormalStatus: Int, isRetryNetwork: Boolean) {
         umsExecutor.doAction("practice_question_websocket_server_error",
             UmsParam("server_error_code", abnormalStatus.toString()),
             UmsParam("uuid", streamingMeta.reqId))
@@ -202,7 +202,7 @@ class PracticeQuestionController(
         }
     }
 
-    private fun onSocketResponseSuccess(newReport: PracticeQuestionReport, isRetryNetwork: Boolean) {
+    internal fun onSocketResponseSuccess(newReport: PracticeQuestionReport, isRetryNetwork: Boolean) {
         Logger.d(TAG, "response report: $newReport")
 
         // A successful retry drops the streamer and clears the pending flag, so retryNetwork does
@@ -234,7 +234,7 @@ class PracticeQuestionController(
      * A retry is set up only if the recording file is still on disk; otherwise the error state is
      * shown with nothing to resend.
      */
-    private fun setUpRetry(unsentAudioPath: String) {
+    internal fun setUpRetry(unsentAudioPath: String) {
         if (File(unsentAudioPath).exists()) {
             createRetryStreamer(unsentAudioPath)
 

@@ -29,7 +29,7 @@ class PracticeQuestionSocketListener(private val controller: PracticeQuestionCon
         } else {
             // First failure: replay the saved opus file once; if still recording, only flag the
             // error so the item is resolved after recording ends.
-            controller.opusFilePath?.let { controller.retryFromPath(it) }
+            controller.opusFilePath?.let { controller.setUpRetry(it) }
             if (controller.recording.get()) {
                 controller.pendingNetworkError.set(true)
             } else {
@@ -44,9 +44,9 @@ class PracticeQuestionSocketListener(private val controller: PracticeQuestionCon
                 controller.gson.fromJson(response, PracticeQuestionReport::class.java)
         // Any nonzero status is treated as a scoring failure; zero means a usable report.
         if (practiceResponse.status != 0) {
-            controller.handleSocketAbnormal(practiceResponse.status, isRetryNetwork)
+            controller.onSocketResponseAbnormal(practiceResponse.status, isRetryNetwork)
         } else {
-            controller.handleSocketSuccess(practiceResponse, isRetryNetwork)
+            controller.onSocketResponseSuccess(practiceResponse, isRetryNetwork)
         }
     }
 
@@ -67,7 +67,7 @@ class PracticeQuestionSocketListener(private val controller: PracticeQuestionCon
         } else {
             // First close: replay the saved file if one exists; while recording, nothing is posted
             // here.
-            controller.opusFilePath?.let { controller.retryFromPath(it) }
+            controller.opusFilePath?.let { controller.setUpRetry(it) }
             if (!controller.recording.get()) {
                 controller.scorerState.postValue(SkippedPracticeItem(controller.question))
             }

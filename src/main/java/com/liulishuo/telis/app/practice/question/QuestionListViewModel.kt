@@ -77,7 +77,7 @@ class QuestionListViewModel(
             }
         }
         // Questions come from the network, using the current part and subjectId.
-        val t1 = practiceService.getQuestions(part, subjectId)
+        val t1 = practiceService.getPracticeSubjectQuestions(part, subjectId)
             .map(QuestionsExtractor)
             .map(QuestionListSaver(this))
         // firstOrError takes one snapshot of the local subject info instead of following later

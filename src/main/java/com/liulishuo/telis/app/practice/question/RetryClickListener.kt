@@ -7,7 +7,7 @@ internal class RetryClickListener(private val activity: PracticeQuestionActivity
 
     override fun onClick(view: View) {
         // Retrying goes back through the permission request rather than reloading directly.
-        activity.callRequestPermission()
+        activity.requestPermissionBeforeRecord()
         ClickTracker.trackClick(view)
     }
 }

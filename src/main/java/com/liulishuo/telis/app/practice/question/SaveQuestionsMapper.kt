@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 internal class SaveQuestionsMapper(private val viewModel: Part2QuestionListViewModel) : Function<MutableList<PracticeQuestion>, MutableList<PracticeQuestion>> {
     override fun apply(questions: MutableList<PracticeQuestion>): MutableList<PracticeQuestion> {
-        viewModel.practiceQuestionDao.saveAll(questions)
+        viewModel.practiceQuestionDao.insertPracticeQuestions(questions)
 
         return questions
     }

@@ -43,7 +43,7 @@ internal class ScorerStateObserver2(private val activity: PracticeQuestionActivi
         activity.binding.selected =
                 activity.goalRank <= 0 && it.question.expectedRank == null
         // Cleared for every state; only the ReviewPracticeItem branch sets it back to true.
-        activity.isWaiting = false
+        activity.waiting = false
 
         when (it) {
             is CompletedPracticeItem -> {
@@ -66,7 +66,7 @@ internal class ScorerStateObserver2(private val activity: PracticeQuestionActivi
                 activity.binding.answerError.root?.visibility = View.GONE
                 activity.binding.restartButton.visibility = View.INVISIBLE
 
-                activity.isWaiting = true
+                activity.waiting = true
                 activity.umsExecutor.doAction("wait_result")
             }
             is TimedPracticeItem -> {

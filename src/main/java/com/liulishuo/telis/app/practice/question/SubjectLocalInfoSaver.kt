@@ -13,6 +13,6 @@ internal class SubjectLocalInfoSaver(private val model: QuestionListViewModel, p
     }
 
     fun saveSubjectLocalInfo() {
-        model.practiceSubjectDao.insertLocalInfo(SubjectLocalInfo(model.subjectId, expandedQuestionId))
+        model.practiceSubjectDao.insert(SubjectLocalInfo(model.subjectId, expandedQuestionId))
     }
 }

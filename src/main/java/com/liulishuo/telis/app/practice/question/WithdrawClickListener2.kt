@@ -12,7 +12,7 @@ internal class WithdrawClickListener2(private val activity: PracticeQuestionActi
     override fun onClick(dialog: DialogInterface, which: Int) {
         // store the "do not show restart alert" choice only when it changed
         if (wasChecked != checkBox.isChecked()) {
-            PracticeQuestionActivity.getPreference(activity)
+            activity.preference
                     .edit()
                     .putBoolean("pref_key_do_not_show_restart_alert", checkBox.isChecked())
                     .apply()

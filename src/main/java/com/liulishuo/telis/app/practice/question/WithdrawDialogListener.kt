@@ -12,7 +12,7 @@ internal class WithdrawDialogListener(private val activity: PracticeQuestionActi
     override fun onClick(di: DialogInterface, i: Int) {
         di.dismiss()
         activity.umsExecutor.doAction("practice_withdraw")
-        activity.umsExecutor.doAction("websocket_close", UmsParam("uuid", activity.controller.getScorer().reqId))
+        activity.umsExecutor.doAction("websocket_close", UmsParam("uuid", activity.controller.streamingMeta.reqId))
         activity.finish()
     }
 }
