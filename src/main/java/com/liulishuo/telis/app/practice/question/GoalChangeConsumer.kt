@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
 internal class GoalChangeConsumer(private val activity: PracticeQuestionActivity) : Consumer<Int> {
 
     override fun accept(goal: Int) {
-        activity.setGoalRank(goal)
+        activity.goalRank = goal
     }
 }

@@ -10,7 +10,7 @@ import com.liulishuo.telis.databinding.IncludeNetworkErrorBinding
  * Drives the error layout from a Boolean LiveData; true shows the retry view, false hides it only
  * when the list is still empty.
  */
-internal class NetworkErrorObserver(private val fragment: SubjectListFragment) : Observer<Boolean> {
+internal class NetworkErrorObserver(internal val fragment: SubjectListFragment) : Observer<Boolean> {
 
     override fun onChanged(show: Boolean?) {
         // A null value throws here, so the source must only post true or false.

@@ -62,7 +62,7 @@ class SubjectListFragment : BaseFragment(), SubjectAdapter.OnItemClickListener {
             ViewModelProviders.of(this, viewModelFactory).get(SubjectListViewModel::class.java)
         // Throws if the fragment was built without newInstance, since arguments and PARAM_PART are
         // required.
-        subjectListViewModel.setPart(arguments!!.getInt(PARAM_PART))
+        subjectListViewModel.part = arguments!!.getInt(PARAM_PART)
         // A parent that is not a FilterProvider throws ClassCastException; only a missing parent
         // yields a null keyword.
         subjectListViewModel.keyword = (parentFragment as FilterProvider?)?.getFilter()
@@ -88,8 +88,8 @@ class SubjectListFragment : BaseFragment(), SubjectAdapter.OnItemClickListener {
             it.addLoadMoreListener(b.mRecyclerView) {
                 if (!subjectListViewModel.loadMore()) {
                     adapter.value?.loadingMore?.set(false)
-                    if (adapter.value?.isFooterLoading() == true) {
-                        adapter.value?.setFooterLoading(false)
+                    if (adapter.value?.footerLoading == true) {
+                        adapter.value?.footerLoading = false
                         val itemCount = adapter.value?.itemCount ?: 0
                         if (itemCount > 0) {
                             // The footer is the last row, so with 5 items the footer is position
@@ -145,7 +145,7 @@ class SubjectListFragment : BaseFragment(), SubjectAdapter.OnItemClickListener {
         // Only a changed filter clears the list and reloads; an unchanged one keeps the current
         // items.
         if (newFilter != subjectListViewModel.keyword) {
-            (adapter.value)?.let { it.updateSubjects(emptyList(), it.isUserAvailable()) }
+            (adapter.value)?.let { it.updateSubjects(emptyList(), it.hasMore) }
             subjectListViewModel.keyword = filterProvider?.getFilter()
             subjectListViewModel.refresh()
         }

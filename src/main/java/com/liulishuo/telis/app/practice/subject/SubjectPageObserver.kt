@@ -14,7 +14,7 @@ class SubjectPageObserver(private val viewModel: SubjectListViewModel):Consumer<
         synchronized(viewModel.subjectList) {
             page.subjects?.forEach {
                 // Each subject is tagged with the view model's part before it is stored.
-                it.setPart(viewModel.part)
+                it.part = viewModel.part
             }
             viewModel.subjectList.addAll(page.subjects ?: listOf())
             viewModel.subjectsResult.postValue(SuccessResult(viewModel.subjectList))
@@ -34,7 +34,7 @@ class SubjectPageObserver(private val viewModel: SubjectListViewModel):Consumer<
                     badgesCount,
                     finishedCount,
                     dbRank)
-            viewModel.userDao.save(statistics)
+            viewModel.userDao.insert(statistics)
         }
     }
 }

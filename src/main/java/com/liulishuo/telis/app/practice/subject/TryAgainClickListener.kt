@@ -9,9 +9,9 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
  */
 internal class TryAgainClickListener(private val observer: NetworkErrorObserver): View.OnClickListener {
     override fun onClick(v: View) {
-        with (observer.f) {
+        with (observer.fragment) {
             getUMSExecutor().doAction("click_try_again_home")
-            binding.value?.isShowEmpty = false
+            binding.value?.setShowEmpty(false)
             binding.value?.mErrorLayout?.root?.visibility = View.GONE
             subjectListViewModel.refresh()
             binding.value?.mRefreshLayout?.let { it.post(RetryRefreshRunnable(it)) }

@@ -27,7 +27,7 @@ internal class ViewStateObserver(private val f: SubjectListFragment): Observer<R
                 // An empty result shows a message matching the current keyword and returns early,
                 // so the adapter keeps its earlier rows.
                 if (result.data.isEmpty()) {
-                    f.binding.value?.isRefreshing = true
+                    f.binding.value?.setRefreshing(true)
                     when (f.subjectListViewModel.keyword) {
                         "not_practiced" -> {
                             val noContentHint = f.getString(R.string.no_not_practiced_content)
@@ -79,11 +79,11 @@ internal class ViewStateObserver(private val f: SubjectListFragment): Observer<R
                     // are left as they were.
                     return
                 }
-                f.binding.value?.isRefreshing = false
-                f.binding.value?.isShowEmpty = false
+                f.binding.value?.setRefreshing(false)
+                f.binding.value?.setShowEmpty(false)
                 f.adapter.value?.apply {
                     // The footer spinner is shown only while the view model reports more pages.
-                    setFooterLoading(f.subjectListViewModel.canLoadMore.get())
+                    footerLoading = f.subjectListViewModel.canLoadMore.get()
                     loadingMore.set(false)
                     // Row content depends on login state, so it is read again on every update.
                     updateSubjects(result.data, UserManager.instance.isAvailable())
