@@ -44,7 +44,7 @@ open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, Scro
     private var viewCallback: WeakReference<ScrollListenerRegistry.Pausable>? = null
     lateinit var binding: TabPagerBinding
     private var hover: String? = null
-    private var mAdapter: TabPagerAdapter? = null
+    internal var mAdapter: TabPagerAdapter? = null
 
     private val improveClickListener: View.OnClickListener = ImproveClickListener(this)
 
@@ -118,7 +118,7 @@ open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, Scro
             val item = tabItems[i]
             // Tabs are matched by fragment class simple name, so two tabs of the same fragment
             // class would always resolve to the first.
-            if (item.mFragment.javaClass.simpleName == tag) {
+            if (item.fragment.javaClass.simpleName == tag) {
                 return i
             }
         }
@@ -223,9 +223,9 @@ open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, Scro
         // -1 is passed on when the extra is missing.
         val examId = intent.getIntExtra("extra_exam_id", -1)
         if (intent.getBooleanExtra("extra_is_from_push", false)) {
-            presenter.loadReportFromPush(examId)
-        } else {
             presenter.loadReport(examId)
+        } else {
+            presenter.loadPaidReport(examId)
         }
     }
 
@@ -306,7 +306,7 @@ open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, Scro
         }
 
         override fun getItem(position: Int): Fragment {
-            return tabItems[position].mFragment
+            return tabItems[position].fragment
         }
 
         override fun getCount(): Int {

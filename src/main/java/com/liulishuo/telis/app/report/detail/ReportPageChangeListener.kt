@@ -8,10 +8,10 @@ internal class ReportPageChangeListener(private val activity: ReportActivity) : 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     override fun onPageSelected(position: Int) {
-        if (activity.tabAdapter == null) return
+        if (activity.mAdapter == null) return
         // Logs the tab now at the pager's current item, lowercased. Returns early while no tab
         // adapter is set, since the title lookup needs one.
-        activity.umsExecutor.doAction("swipe_tab", UmsParam("tab_name", activity.tabAdapter!!.getPageTitle(activity.binding.reportPager.currentItem)!!.toString().toLowerCase()))
+        activity.umsExecutor.doAction("swipe_tab", UmsParam("tab_name", activity.mAdapter!!.getPageTitle(activity.binding.reportPager.currentItem)!!.toString().toLowerCase()))
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -34,7 +34,7 @@ class SampleReportActivity : ReportActivity() {
         ClickTracker.trackClick(v)
     }
 
-    private fun launchExamLoading() {
+    internal fun launchExamLoading() {
         ExamLoadingActivity.start(this)
         finish()
     }

@@ -33,7 +33,7 @@ class SampleReportClickListener(private val activity: SampleReportActivity) : Vi
         } else {
             loginStatus = "1"
             testStatus = "0"
-            activity.handleUnknownStatus()
+            activity.launchExamLoading()
         }
         // The event is sent after the navigation has started, on every branch.
         activity.umsExecutor.doAction("click_get_report", UmsParam("login_status", loginStatus), UmsParam("test_status", testStatus))

@@ -19,7 +19,7 @@ internal class EnterTestClickListener(private val fragment: ReportListFragment) 
         }
 
         // Logs entry with the fragment's mock status before branching on the user status.
-        fragment.hostActivity.umsExecutor.doAction("enter_test", UmsParam("mock_status", fragment.mockStatus))
+        fragment.hostActivity.umsExecutor.doAction("enter_test", UmsParam("mock_status", fragment.reportStatus))
         val userStatus = fragment.userStatus
         if (userStatus == UserPreference.USER_STATUS_NOT_LOGGED_IN) {
             val callback = ObjectRegistry.getInstance().get(ScreenCallback::class.java)
@@ -28,7 +28,7 @@ internal class EnterTestClickListener(private val fragment: ReportListFragment) 
             callback?.applyTheme(fragment, 1)
         } else if (userStatus == UserPreference.USER_STATUS_TESTED) {
             WebViewActivity.start(fragment.hostActivity, WebViewConfig.buildWebUrl("/presale/quiz"))
-        } else fragment.handleUnknownStatus()
+        } else fragment.launchExamLoading()
 
         ClickTracker.trackClick(v)
     }

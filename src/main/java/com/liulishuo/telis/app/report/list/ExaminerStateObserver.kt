@@ -7,6 +7,6 @@ class ExaminerStateObserver(private val fragment: ReportListFragment) : Observer
 
     override fun onChanged(examiners: ExaminerItem?) {
         // Fails on a null value; only non-null examiner items are posted.
-        fragment.examinerItem = examiners!!
+        fragment.updateExaminer(examiners!!)
     }
 }

@@ -8,6 +8,6 @@ class ReportScrollListener(private val fragment: ReportListFragment) : NestedScr
         // Stores the latest vertical offset on the fragment, then lets it adjust to that offset.
         fragment.scrollY = scrollY
 
-        fragment.updateScrollOffset(scrollY)
+        fragment.updateToolbarColor(scrollY)
     }
 }

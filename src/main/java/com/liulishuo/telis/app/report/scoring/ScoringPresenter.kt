@@ -26,7 +26,7 @@ class ScoringPresenter(
      */
     fun requestReview() {
         val fetchReportDisposable = reportRepository
-                .getReport(mItem.id)
+                .fetchReport(mItem.id)
                 .subscribe(ReportFetchConsumer(this), FetchErrorConsumer(this))
         addDisposable(fetchReportDisposable)
     }
