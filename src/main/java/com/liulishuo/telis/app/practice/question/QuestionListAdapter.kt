@@ -212,14 +212,14 @@ internal class QuestionListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
         val binding = ItemQuestionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = QuestionViewHolder(binding)
-        binding.root.setOnClickListener(QuestionItemClickListener(this, holder, binding))
-        binding.statusIcon.setOnClickListener(ExplainScoreClickListener(this))
+        binding.root.setOnClickListener(QuestionItemClickListener2(this, holder, binding))
+        binding.statusIcon.setOnClickListener(ExplainScoreClickListener2(this))
         binding.hintText.setOnClickListener(SetGoalClickListener2(this))
-        binding.optionCText.setOnClickListener(JoinClassClickListener(this, holder))
+        binding.optionCText.setOnClickListener(JoinClassClickListener2(this, holder))
         binding.bottomBar.setOnClickListener(SandwichEntryClickListener(this, binding))
         binding.bookmarkIcon.setOnClickListener(BeginRecordingClickListener(this, binding))
-        binding.volumeIcon.setOnClickListener(ReplayClickListener(this, binding))
-        binding.optionAText.setOnClickListener(PracticeAgainClickListener(this, holder, binding))
+        binding.volumeIcon.setOnClickListener(ReplayClickListener2(this, binding))
+        binding.optionAText.setOnClickListener(PracticeAgainClickListener2(this, holder, binding))
         return holder
     }
 
@@ -248,7 +248,7 @@ internal class QuestionListAdapter(
             playbackTimer?.dispose()
             playbackTimer = Flowable
                     .interval(PLAY_UI_UPDATE_DELAY, TimeUnit.MILLISECONDS)
-                    .map(RemainingTimeMapper(duration, videoPlayer))
+                    .map(RemainingTimeMapper3(duration, videoPlayer))
                     .takeUntil { position -> position / 1000 == 0L }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TimerLabelConsumer(this))

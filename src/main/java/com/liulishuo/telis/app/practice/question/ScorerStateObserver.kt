@@ -25,7 +25,7 @@ import com.liulishuo.telis.databinding.IncludeStreamingNetworkErrorBinding
  * access is null-safe, so with no selected row only listener callbacks, layout freezing and
  * tracking take effect.
  */
-internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : Observer<PracticeItem> {
+internal class ScorerStateObserver(internal val adapter: QuestionListAdapter) : Observer<PracticeItem> {
 
     override fun onChanged(e: PracticeItem?) {
         Logger.d("QuestionListAdapter", "scorerState: " + e)
@@ -110,7 +110,7 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
                 // once that binding exists.
                 adapter.selectedBinding?.resultStub?.viewStub?.inflate()
                 adapter.selectedBinding?.resultStub?.binding?.let {
-                    (it as IncludeStreamingNetworkErrorBinding).text.setOnClickListener(RetryClickListener(this))
+                    (it as IncludeStreamingNetworkErrorBinding).text.setOnClickListener(RetryClickListener3(this))
                     adapter.selectedBinding?.resultStub?.root?.visibility = View.VISIBLE
                     adapter.selectedBinding?.cardView?.visibility = View.GONE
                     adapter.selectedBinding?.optionsContainer?.visibility = View.GONE
@@ -190,6 +190,8 @@ internal class ScorerStateObserver(private val adapter: QuestionListAdapter) : O
                     adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
                     adapter.selectedBinding?.optionAText?.visibility = View.VISIBLE
                 }
+            }
+            else -> {
             }
         }
     }

@@ -181,6 +181,8 @@ internal class ScorerStateObserver2(private val activity: PracticeQuestionActivi
                 activity.binding.networkError.root?.visibility = View.GONE
                 activity.binding.restartButton.visibility = View.VISIBLE
             }
+            else -> {
+            }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.liulishuo.telis.app.network.PracticeApi
 import com.liulishuo.telis.app.practice.events.NewQuestionReportEvent
 import com.liulishuo.telis.app.scheduler.AppSchedulers
 import com.liulishuo.telis.app.viewmodel.AbsViewModel
-import com.liulishuo.telis.app.viewmodel.Result
+import com.liulishuo.telis.app.viewmodel.Result2
 import com.liulishuo.telis.app.viewmodel.SuccessResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -23,7 +23,7 @@ class SubjectListViewModel(
         private val practiceService: PracticeApi,
         private val schedulers: AppSchedulers
 ) : AbsViewModel() {
-    val subjectsResult = MutableLiveData<Result<ArrayList<PracticeSubject>>>()
+    val subjectsResult = MutableLiveData<Result2<ArrayList<PracticeSubject>>>()
     val loading = MutableLiveData<Boolean>()
 
     internal var lastId = 0
