@@ -1,21 +1,26 @@
 package com.liulishuo.thanossdk.utils
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
 
 object FragmentUtil {
+    // androidx is not on this build's class path, so its Fragment is recognised by name.
+    private fun isAndroidxFragment(any: Any): Boolean =
+        generateSequence<Class<*>>(any.javaClass) { it.superclass }.any { it.name == "androidx.fragment.app.Fragment" }
+
     // Each fragment library may be missing at runtime, so every check is guarded on its own.
     fun getActivityFromFragment(fragment: Any): Activity? {
         try {
-            if (fragment is Fragment) {
-                return fragment.activity
+            if (isAndroidxFragment(fragment)) {
+                return fragment.javaClass.getMethod("getActivity").invoke(fragment) as Activity?
             }
         } catch (ignore: Throwable) {
         }
 
         try {
             if (fragment is android.support.v4.app.Fragment) {
-                return fragment.activity
+                // The host context is the activity; read as a Context so the support
+                // FragmentActivity type is not needed here.
+                return fragment.context as? Activity
             }
         } catch (ignore: Throwable) {
         }
@@ -29,7 +34,7 @@ object FragmentUtil {
      */
     fun isFragment(any: Any): Boolean {
         try {
-            if (any is Fragment) {
+            if (isAndroidxFragment(any)) {
                 return true
             }
         } catch (ignore: Throwable) {
