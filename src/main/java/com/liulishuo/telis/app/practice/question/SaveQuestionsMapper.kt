@@ -7,8 +7,8 @@ import io.reactivex.functions.Function
  * Persists fetched questions as a side effect and passes the same list on unchanged; it blocks on
  * the calling thread.
  */
-internal class SaveQuestionsMapper(private val viewModel: Part2QuestionListViewModel) : Function<MutableList<PracticeQuestion>, MutableList<PracticeQuestion>> {
-    override fun apply(questions: MutableList<PracticeQuestion>): MutableList<PracticeQuestion> {
+internal class SaveQuestionsMapper(private val viewModel: Part2QuestionListViewModel) : Function<List<PracticeQuestion>, List<PracticeQuestion>> {
+    override fun apply(questions: List<PracticeQuestion>): List<PracticeQuestion> {
         viewModel.practiceQuestionDao.insertPracticeQuestions(questions)
 
         return questions

@@ -92,6 +92,8 @@ internal class ViewStateObserver(private val f: SubjectListFragment): Observer<R
             is ErrorResult -> {
                 f.binding.value?.mRefreshLayout?.let { it.post(StopRefreshRunnable(it)) }
             }
+            else -> {
+            }
         }
     }
 }
