@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.event
 
-import app.common.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.liulishuo.telis.app.display.ApiErrorMapper
 import io.reactivex.functions.Consumer

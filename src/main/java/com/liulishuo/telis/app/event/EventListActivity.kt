@@ -7,7 +7,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
-import app.common.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.common.util.debug.DebugConfig
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.DeepLinkRouter

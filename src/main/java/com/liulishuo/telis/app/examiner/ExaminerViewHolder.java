@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.context.Logger;
 import app.log.event.EventSink;
-import base.sdk.model.event.UmsParam;
+import app.log.ums.model.UmsParam;
 
 import com.liulishuo.qiniuimageloader.loader.ImageLoadRequest;
 import com.liulishuo.qiniuimageloader.loader.ImageLoader;

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.examiner
 
 import app.context.Logger
-import base.lib.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import io.reactivex.functions.Consumer
 
 internal class ExaminersErrorHandler(private val viewModel: ExaminersViewModel) : Consumer<Throwable> {

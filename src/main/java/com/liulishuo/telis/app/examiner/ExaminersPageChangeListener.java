@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.examiner;
 
 import android.support.v4.view.ViewPager;
 
-import base.sdk.model.event.UmsParam;
+import app.log.ums.model.UmsParam;
 
 /**
  * Keeps the page indicator and analytics in step with the swiped examiner page.

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.practice
 import android.view.View
 
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import lib.ums.model.param.UmsParam
+import app.log.ums.model.UmsParam
 
 class CancelGoalListener(private val fragment: PracticeTabFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.liulishuo.telis.databinding.PracticeTabBinding
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import lib.ums.model.param.UmsParam
+import app.log.ums.model.UmsParam
 
 class ConfirmGoalListener(
         private val fragment: PracticeTabFragment,

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.log.event.EventSink
-import app.base.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.domain.UserManager

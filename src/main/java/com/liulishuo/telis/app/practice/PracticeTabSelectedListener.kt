@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.practice
 
 import android.support.design.widget.TabLayout
 
-import lib.ums.model.param.UmsParam
+import app.log.ums.model.UmsParam
 
 class PracticeTabSelectedListener(
         private val fragment: PracticeTabFragment

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.exam.complete
 
-import base.framework.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import io.reactivex.functions.Consumer
 

@@ -99,9 +99,9 @@ class ExamLoadingActivity : BaseFragmentActivity(), LoadingErrorDialog.LoadingEr
     }
 
     private fun setSetting() {
-        if (ScreenUtils.hasTopInset()) {
+        if (ScreenUtils.isTranslucentStatusBar()) {
             val p = binding.examLoadingProgress.layoutParams as? LinearLayout.LayoutParams
-            val updateSystemUi = ScreenUtils.getTopInset(this)
+            val updateSystemUi = ScreenUtils.getStatusBarHeight(this)
             p?.apply {
                 val current = this.topMargin
                 // Adds the inset to the margin already there. It runs once per onCreate on a

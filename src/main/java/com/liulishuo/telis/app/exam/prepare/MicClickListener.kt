@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.exam.prepare
 import android.view.View
 import com.liulishuo.thanos.user.behavior.ClickTracker
 import com.liulishuo.ui.activity.BaseFragmentActivity
-import lib.common.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 
 /**
  * Stops the current recording, which lets the wav consumer finish the file and report back through

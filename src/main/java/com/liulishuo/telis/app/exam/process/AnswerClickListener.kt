@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.exam.process
 
 import android.view.View
-import lib.core.analytics.event.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
 internal class AnswerClickListener(private val fragment: VideoRecordFragment) : View.OnClickListener {

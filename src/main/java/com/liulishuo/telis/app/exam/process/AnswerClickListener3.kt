@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.exam.process
 
 import android.view.View
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import common.lib.analytics.event.UmsParam
+import app.log.ums.model.UmsParam
 
 /**
  * Taps only act while recording; otherwise they are just tracked.

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import base.lib.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import base.foundation.settings.flags.FeatureFlags
 import base.lib.core.recorder.AudioRecorder
 import app.socket.SocketOpenCallback
@@ -223,7 +223,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
     }
 
     private fun setSetting() {
-        if (ScreenUtils.supportsTranslucentStatusBar()) {
+        if (ScreenUtils.isTranslucentStatusBar()) {
             val layoutParams = binding?.mIncludeTwo?.content?.layoutParams
             val params = layoutParams as? RelativeLayout.LayoutParams
             val topStatusBarHeight = ScreenUtils.getStatusBarHeight(mContext)

@@ -11,7 +11,7 @@ import android.support.v7.widget.SwitchCompat
 import android.view.Menu
 import android.view.WindowManager
 import app.context.Logger
-import lib.foundation.analytics.param.UmsParam
+import app.log.ums.model.UmsParam
 import lib.foundation.storage.path.TLPath
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.core.AnswerUploadManager

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.exam.process
 
 import android.widget.CompoundButton
-import common.lib.analytics.event.UmsParam
+import app.log.ums.model.UmsParam
 
 /**
  * Logs subtitle toggles and publishes the new state to subtitleState.

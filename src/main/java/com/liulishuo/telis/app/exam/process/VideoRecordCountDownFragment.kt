@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 import android.widget.TextView
-import common.lib.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import base.foundation.settings.flags.FeatureFlags
 import common.lib.core.record.AudioRecorder
 import app.context.Logger
@@ -208,7 +208,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
 
     // Moves the skip bar and the description below the status bar
     private fun setSetting() {
-        if (ScreenUtils.hasImmersiveStatusBar()) {
+        if (ScreenUtils.isTranslucentStatusBar()) {
             val content = binding?.skipView?.content
             val layoutParams = content?.layoutParams as? RelativeLayout.LayoutParams
             val extraPadding = ScreenUtils.getStatusBarHeight(mContext)

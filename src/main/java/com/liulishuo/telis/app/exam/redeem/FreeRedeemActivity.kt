@@ -13,7 +13,7 @@ import com.liulishuo.telis.app.report.scoring.ScoringActivity
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.ProgressItemBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
-import common.lib.analytics.event.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import dagger.android.AndroidInjection
 import javax.inject.Inject

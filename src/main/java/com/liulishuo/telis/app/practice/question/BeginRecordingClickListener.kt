@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.practice.question
 
 import android.view.View
-import base.foundation.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.databinding.AbstractQuestionListItemBinding
 import com.liulishuo.thanos.user.behavior.ClickTracker

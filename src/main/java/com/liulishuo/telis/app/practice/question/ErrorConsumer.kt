@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.practice.question
 
 import app.log.event.EventTracker
-import app.common.tracking.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.display.ApiErrorMapper
 import com.liulishuo.telis.app.viewmodel.ErrorResult
 import io.reactivex.functions.Consumer

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shared.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 
 class Part2QuestionListActivity : BaseFragmentActivity() {
     internal lateinit var binding: QuestionListBinding

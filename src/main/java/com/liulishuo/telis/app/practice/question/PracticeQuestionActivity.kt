@@ -25,7 +25,7 @@ import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.ItemPart2DescriptionBinding
 import com.liulishuo.telis.databinding.PracticeItemBinding
 import app.context.Logger
-import base.framework.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import dagger.android.AndroidInjection
 import io.reactivex.Flowable
 import io.reactivex.Single

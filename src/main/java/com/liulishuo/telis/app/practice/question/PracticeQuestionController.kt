@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.practice.question
 import android.arch.lifecycle.MutableLiveData
 import app.context.Logger
 import app.log.event.EventSink
-import lib.base.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import lib.base.media.storage.TLPath
 import lib.base.media.recorder.AudioRecorder
 import com.google.gson.Gson

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.practice.question
 
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport
 import com.liulishuo.telis.app.practice.SkippedPracticeItem
-import shared.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import app.socket.SocketEventListener
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.databinding.SimpleQuestionBinding
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import shared.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 
 class QuestionItemClickListener(private val adapter: PracticeQuestionAdapter,
                                 private val binding: SimpleQuestionBinding?)

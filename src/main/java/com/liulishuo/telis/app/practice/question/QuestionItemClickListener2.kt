@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.practice.question
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 
-import lib.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.databinding.AbstractQuestionListItemBinding
 import com.liulishuo.thanos.user.behavior.ClickTracker

@@ -11,7 +11,7 @@ import android.support.v7.app.AlertDialog
 import android.support.v7.widget.DividerItemDecoration
 import android.view.MenuItem
 import android.view.WindowManager
-import ums.sdk.event.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao
 import com.liulishuo.telis.app.data.db.entity.PracticeStatistics

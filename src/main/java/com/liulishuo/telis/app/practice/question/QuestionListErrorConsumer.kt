@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.practice.question
 
-import base.kit.model.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.log.event.EventTracker
 import com.liulishuo.telis.app.display.ApiErrorMapper
 import com.liulishuo.telis.app.viewmodel.ErrorResult

@@ -6,7 +6,7 @@ import app.context.Logger
 import com.liulishuo.telis.app.practice.BlankPracticeItem
 import com.liulishuo.telis.app.practice.EmptyPracticeItem
 import com.liulishuo.telis.app.practice.PracticeListItem
-import app.ums.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class RecorderStateObserver(private val adapter: QuestionListAdapter) : Observer<PracticeListItem> {
 

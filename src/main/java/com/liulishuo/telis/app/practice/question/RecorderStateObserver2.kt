@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.practice.question
 
 import android.arch.lifecycle.Observer
 import android.view.View
-import base.foundation.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.liulishuo.telis.app.practice.BlankPracticeItem
 import com.liulishuo.telis.app.practice.EmptyPracticeItem

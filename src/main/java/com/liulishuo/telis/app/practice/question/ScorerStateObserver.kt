@@ -5,7 +5,7 @@ import android.view.View
 
 import app.context.AppContext
 import app.context.Logger
-import lib.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.practice.AdvancedPracticeItem
 import com.liulishuo.telis.app.practice.BasicPracticeItem

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import android.view.View
 import android.view.WindowManager
 import app.context.Logger
-import base.framework.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.practice.AdvancedPracticeItem
 import com.liulishuo.telis.app.practice.BasicPracticeItem

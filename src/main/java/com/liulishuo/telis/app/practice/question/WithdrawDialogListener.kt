@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.practice.question
 
 import android.content.DialogInterface
-import base.kit.model.ums.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class WithdrawDialogListener(private val activity: PracticeQuestionActivity) : DialogInterface.OnClickListener {
 

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.practice.question
 
 import android.content.DialogInterface
-import lib.core.ums.event.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class WithdrawDialogListener2(
     private val activity: QuestionListActivity,

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.practice.subject
 import com.liulishuo.telis.app.display.ApiErrorMapper
 import com.liulishuo.telis.app.viewmodel.ErrorResult
 import app.context.Logger
-import app.core.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 
 import io.reactivex.functions.Consumer
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.context.Logger
 import app.log.event.EventSink
-import app.log.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.data.db.entity.PracticeSubject
 import com.liulishuo.telis.app.domain.UserManager

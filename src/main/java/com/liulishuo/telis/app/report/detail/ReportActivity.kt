@@ -15,7 +15,7 @@ import android.view.MenuItem
 import android.view.View
 import java.lang.ref.WeakReference
 
-import analytics.ums.common.model.UmsParam
+import app.log.ums.model.UmsParam
 
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.datasource.local.preference.ReportPreference

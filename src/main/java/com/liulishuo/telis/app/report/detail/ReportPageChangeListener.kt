@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.report.detail
 
 import android.support.v4.view.ViewPager
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class ReportPageChangeListener(private val activity: ReportActivity) : ViewPager.OnPageChangeListener {
 

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.report.detail
 
 import android.support.design.widget.TabLayout
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 
 class ReportTabSelectedListener(private val activity: ReportActivity) : TabLayout.OnTabSelectedListener {
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import analytics.ums.common.model.UmsParam
+import app.log.ums.model.UmsParam
 
 import com.liulishuo.telis.R
 import com.liulishuo.telis.account.login.LoginActivity

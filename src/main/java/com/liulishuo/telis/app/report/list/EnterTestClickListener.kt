@@ -7,7 +7,7 @@ import com.liulishuo.telis.app.webview.WebViewConfig
 import com.liulishuo.telis.registry.ObjectRegistry
 import com.liulishuo.telis.service.router.ScreenCallback
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class EnterTestClickListener(private val fragment: ReportListFragment) : View.OnClickListener {
 

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.report.list
 import com.liulishuo.telis.app.examiner.ExaminerItem
 import com.liulishuo.telis.app.examiner.ExaminersManager
 import io.reactivex.functions.Consumer
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 
 class ExaminersErrorConsumer(private val viewModel: ReportListViewModel) : Consumer<Throwable> {

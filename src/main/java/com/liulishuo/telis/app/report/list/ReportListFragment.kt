@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import base.framework.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.gson.GsonProvider
 import com.liulishuo.localscorer.delitetelis.LongLogTool
 import com.liulishuo.qiniuimageloader.loader.QiniuImageLoader
@@ -102,7 +102,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         // The status bar height is added to the toolbar and score text top margins only when
         // content draws under the status bar. Margins are increased, not set, so calling this
         // twice on the same view would shift them twice.
-        if (ScreenUtils.hasStatusBarOffset()) {
+        if (ScreenUtils.isTranslucentStatusBar()) {
             val offset = ScreenUtils.getStatusBarHeight(mContext)
             val toolbarparams = binding?.toolbar?.layoutParams as?
                     RelativeLayout.LayoutParams

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.report.list
 import com.google.gson.Gson
 import com.liulishuo.telis.app.data.model.QuizHomeInfo
 import io.reactivex.functions.Consumer
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import retrofit2.HttpException
 

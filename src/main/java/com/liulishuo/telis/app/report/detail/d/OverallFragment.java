@@ -26,7 +26,7 @@ import com.liulishuo.thanossdk.utils.TimeUtils;
 import com.liulishuo.ui.radar.ARCDataLayer;
 import com.liulishuo.ui.radar.RadarDataStyle;
 import com.liulishuo.ui.radar.RadarStyle;
-import app.log.ums.param.UmsParam;
+import app.log.ums.model.UmsParam;
 
 import java.util.List;
 import java.util.Locale;

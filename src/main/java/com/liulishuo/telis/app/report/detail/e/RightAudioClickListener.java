@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.report.detail.e;
 
 import android.view.View;
 
-import app.log.ums.param.UmsParam;
+import app.log.ums.model.UmsParam;
 
 import com.liulishuo.thanos.user.behavior.ClickTracker;
 

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.report.detail.grammar;
 import android.view.View;
 
 import com.liulishuo.thanos.user.behavior.ClickTracker;
-import app.core.ums.model.UmsParam;
+import app.log.ums.model.UmsParam;
 
 /***
  * 点击音频播放相关事件监听器

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.support.analytics.model.UmsParam;
+import app.log.ums.model.UmsParam;
 import app.context.Logger;
 
 import com.liulishuo.telis.R;

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.report.detail.review;
 
 import android.view.View;
 
-import base.support.analytics.model.UmsParam;
+import app.log.ums.model.UmsParam;
 
 import com.liulishuo.thanos.user.behavior.ClickTracker;
 
