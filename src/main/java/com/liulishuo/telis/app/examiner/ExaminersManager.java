@@ -19,7 +19,7 @@ import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference;
 import app.context.AppContext;
 import app.context.Logger;
 import app.gson.GsonProvider;
-import lib.common.data.path.TLPath;
+import lib.common.storage.path.TLPath;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

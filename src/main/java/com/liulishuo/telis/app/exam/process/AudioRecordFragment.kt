@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.log.ums.model.UmsParam
 import base.foundation.settings.flags.FeatureFlags
-import base.lib.core.recorder.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 import app.socket.SocketOpenCallback
 import app.context.Logger
 import com.liulishuo.sdk.media.consumer.PcmToWavConverter

@@ -12,7 +12,7 @@ import android.view.Menu
 import android.view.WindowManager
 import app.context.Logger
 import app.log.ums.model.UmsParam
-import lib.foundation.storage.path.TLPath
+import lib.common.storage.path.TLPath
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.core.AnswerUploadManager
 import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference

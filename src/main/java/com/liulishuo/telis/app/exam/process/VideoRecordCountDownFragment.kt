@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.log.ums.model.UmsParam
 import base.foundation.settings.flags.FeatureFlags
-import common.lib.core.record.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 import app.context.Logger
 import com.liulishuo.sdk.media.consumer.PcmToWavConverter
 import com.liulishuo.sdk.media.consumer.SaveWavConsumer

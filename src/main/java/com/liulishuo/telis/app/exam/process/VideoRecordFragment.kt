@@ -22,7 +22,7 @@ import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.ScreenUtils
 import app.context.Logger
 import base.foundation.settings.flags.FeatureFlags
-import lib.core.sdk.recorder.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 import java.io.IOException
 
 /**

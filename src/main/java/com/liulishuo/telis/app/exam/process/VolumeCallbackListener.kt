@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.exam.process
 
-import lib.core.media.recorder.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 
 internal class VolumeCallbackListener(private val fragment: VideoRecordFragment) : AudioRecorder.VolumeListener {
     override fun onVolume(volume: Int) {

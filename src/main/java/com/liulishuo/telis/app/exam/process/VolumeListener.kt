@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.exam.process
 
-import common.lib.media.record.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 
 /**
  * Recorder callbacks may arrive off the main thread, so postValue is used rather than setValue.

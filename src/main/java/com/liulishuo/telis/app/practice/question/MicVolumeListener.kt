@@ -1,9 +1,9 @@
 package com.liulishuo.telis.app.practice.question
 
-import lib.core.audio.recorder.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 
 internal class MicVolumeListener(private val controller: PracticeQuestionController) :
-    AudioRecorder.OnVolumeListener {
+    AudioRecorder.VolumeListener {
 
     /**
      * The recorder may report volume from a background thread, so postValue is used instead of

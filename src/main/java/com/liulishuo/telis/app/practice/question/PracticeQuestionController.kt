@@ -4,8 +4,8 @@ import android.arch.lifecycle.MutableLiveData
 import app.context.Logger
 import app.log.event.EventSink
 import app.log.ums.model.UmsParam
-import lib.base.media.storage.TLPath
-import lib.base.media.recorder.AudioRecorder
+import lib.common.storage.path.TLPath
+import lib.common.media.recorder.AudioRecorder
 import com.google.gson.Gson
 import com.liulishuo.net.api.TokenInterceptor
 import com.liulishuo.sdk.media.consumer.StreamingMeta
@@ -269,8 +269,8 @@ class PracticeQuestionController(
         recording.set(true)
 
         val builder = AudioRecorder.StreamingRecorderBuilder()
-        builder.setMicVolumeListener(MicVolumeListener(this))
-        builder.setScorerConsumer(newStreamingScorerConsumer())
+        builder.setVolumeListener(MicVolumeListener(this))
+        builder.addConsumer(newStreamingScorerConsumer())
         recorder = builder.build()
         recorder?.startRecord()
 
