@@ -186,11 +186,11 @@ class PracticeTabFragment : BaseFragment(),
         initViewModel()
         setSetting()
         val root = thisBinding.root
-        return if (FragmentUtil.isTrackable(this)) {
+        return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(
                 this,
-                TimeUtils.currentTime(),
-                thanos_random_page_id_fragment_sakurajiang,
+                TimeUtils.getMicroSecondTime(),
+                "thanos_random_page_id_fragment_sakurajiang",
                 root
             )
         } else {
@@ -214,11 +214,11 @@ class PracticeTabFragment : BaseFragment(),
             // sibling tab may have changed it.
             setWhiteStatusBar()
         }
-        if (FragmentUtil.isTrackable(this)) {
+        if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchHiddenChanged(
                 this,
-                TimeUtils.currentTime(),
-                thanos_random_page_id_fragment_sakurajiang,
+                TimeUtils.getMicroSecondTime(),
+                "thanos_random_page_id_fragment_sakurajiang",
                 hidden
             )
         }

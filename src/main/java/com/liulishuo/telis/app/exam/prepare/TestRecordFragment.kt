@@ -45,8 +45,8 @@ class TestRecordFragment : BaseFragment() {
         binding?.volumeBinding?.volumeIcon?.setOnClickListener(MicClickListener(this))
         val root = binding!!.root
         // Page tracking may wrap the root view
-        return if (FragmentUtil.isTrackable(this))
-            FragmentEventDispatcher.wrapFragmentView(this, TimeUtils.currentTimeMillis(), thanosRandomPageId, root)
+        return if (FragmentUtil.isFragment(this))
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment", root)
         else root
     }
 

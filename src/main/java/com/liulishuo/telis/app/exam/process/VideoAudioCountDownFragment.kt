@@ -334,7 +334,7 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
         val layoutView: View = binding!!.root
 
         return if (FragmentUtil.isFragment(this@VideoAudioCountDownFragment)) {
-            FragmentEventDispatcher.dispatchCreateView(this@VideoAudioCountDownFragment, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment, layoutView)
+            FragmentEventDispatcher.dispatchCreateView(this@VideoAudioCountDownFragment, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment", layoutView)
         } else layoutView
     }
 

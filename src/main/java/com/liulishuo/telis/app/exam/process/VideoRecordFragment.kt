@@ -70,9 +70,9 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
         bindClickListeners()
         observeState()
         val root = binding!!.root
-        return if (FragmentUtil.shouldTrack(this))
+        return if (FragmentUtil.isFragment(this))
             FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(),
-                    thanos_random_page_id_fragment, root)
+                    "thanos_random_page_id_fragment", root)
         else root
     }
 

@@ -137,7 +137,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         }
 
         return if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.currentTime(), thanos_random_page_id_fragment_sakurajiang, binding!!.root)
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", binding!!.root)
         } else {
             binding!!.root
         }
@@ -160,7 +160,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
             updateToolbarColor(scrollY)
         }
         if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchHiddenChanged(this, TimeUtils.currentTime(), thanos_random_page_id_fragment_sakurajiang, hidden)
+            FragmentEventDispatcher.dispatchHiddenChanged(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", hidden)
         }
     }
 

@@ -78,7 +78,7 @@ public class OverallFragment extends ReportFragmentBase implements OverallView {
     View view = binding.getRoot();
     // The view is routed through the event dispatcher only when FragmentUtil recognises this as a
     // fragment; otherwise the plain root is returned.
-    return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view) : view;
+    return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view) : view;
   }
 
   @Override

@@ -70,7 +70,7 @@ public class PronunciationFragment extends ReportFragmentBase implements
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pronunciation, container, false);
     binding.setViewModel(viewModel);
     View view = binding.getRoot();
-    return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view) : view;
+    return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view) : view;
   }
 
   @Override

@@ -55,7 +55,7 @@ public class FluencyFragment extends ReportFragmentBase implements FluencyView {
         // When this is a fragment, the dispatcher's returned view is used instead of the bound
         // root.
         if (FragmentUtil.INSTANCE.isFragment(this)) {
-            return FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view);
+            return FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view);
         }
         return view;
     }

@@ -75,7 +75,7 @@ public class GrammarFragment
         binding.setDetail(viewModel);
         View view = binding.getRoot();
         if (FragmentUtil.INSTANCE.isFragment(this)) {
-            return FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view);
+            return FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view);
         }
         return view;
     }

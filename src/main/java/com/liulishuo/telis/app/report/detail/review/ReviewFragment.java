@@ -202,7 +202,7 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
         this.binding.setReportDetail(this.viewModel);
         this.binding.audioButton.setOnClickListener(this.audioClickListener);
         View root = this.binding.getRoot();
-        return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, root) : root;
+        return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root) : root;
     }
 
     @Override

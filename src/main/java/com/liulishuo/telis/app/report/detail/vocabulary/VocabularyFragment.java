@@ -96,7 +96,7 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
         this.binding = (ReportDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_vocabulary, viewGroup, false);
         this.binding.setReportDetail(this.viewModel);
         View root = this.binding.getRoot();
-        return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, root) : root;
+        return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root) : root;
     }
 
     @Override
