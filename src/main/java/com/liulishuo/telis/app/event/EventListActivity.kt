@@ -87,7 +87,7 @@ class EventListActivity : BaseFragmentActivity(), BannerClickListener {
             // The uri is kept so it can be opened after the request-code 1 result returns
             // RESULT_OK.
             pendingUri = bannerItem.uri
-            ObjectRegistry.instance[ScreenCallback::class.java]?.applyTheme(this, 1)
+            ObjectRegistry.getInstance().get(ScreenCallback::class.java)?.applyTheme(this, 1)
             return
         }
         WebViewActivity.start(this, bannerItem.uri)

@@ -23,7 +23,7 @@ class ReportsErrorConsumer(private val viewModel: ReportListViewModel) : Consume
             // On a 401 with an empty body, nothing is posted.
             if (code == 401) {
                 // The error body still carries the home info; only the sample report is shown
-                val body = throwable.response().errorBody()
+                val body = throwable.response()?.errorBody()
                 if (body != null) {
                     val json = body.string()
                     // A body that parses to null falls back to an empty QuizHomeInfo, so a sample
