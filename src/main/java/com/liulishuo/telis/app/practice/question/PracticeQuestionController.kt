@@ -7,7 +7,7 @@ import app.log.ums.model.UmsParam
 import lib.common.storage.path.TLPath
 import lib.common.media.recorder.AudioRecorder
 import com.google.gson.Gson
-import com.liulishuo.net.api.TokenInterceptor
+import okhttp3.Interceptor
 import com.liulishuo.sdk.media.consumer.StreamingMeta
 import com.liulishuo.sdk.media.consumer.StreamingScorerConsumer
 import com.liulishuo.sdk.media.streamer.RetryStreamer
@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient
 
 class PracticeQuestionController(
     private val appInfo: AppInfo,
-    private val tokenInterceptor: TokenInterceptor,
+    private val tokenInterceptor: Interceptor,
     internal val gson: Gson,
     private val practiceQuestionDao: PracticeQuestionLocalInfoDao,
     private val okHttpClient: OkHttpClient

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.practice.question;
 
 import com.google.gson.Gson;
-import com.liulishuo.net.api.TokenInterceptor;
+import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.telis.app.AppInfo;
 import com.liulishuo.telis.app.data.db.dao.PracticeQuestionLocalInfoDao;
 
@@ -19,7 +19,7 @@ public final class PracticeQuestionControllerFactory implements Factory<Practice
 
     private final Provider<AppInfo> appInfoProvider;
 
-    private final Provider<TokenInterceptor> tokenInterceptorProvider;
+    private final Provider<RussellAuthInterceptor> tokenInterceptorProvider;
 
     private final Provider<Gson> gsonProvider;
 
@@ -32,7 +32,7 @@ public final class PracticeQuestionControllerFactory implements Factory<Practice
      */
     public PracticeQuestionControllerFactory( 
   			Provider<AppInfo> appInfoProvider 
-,			Provider<TokenInterceptor> tokenInterceptorProvider 
+,			Provider<RussellAuthInterceptor> tokenInterceptorProvider 
 ,			Provider<Gson> gsonProvider 
 ,			Provider<PracticeQuestionLocalInfoDao> questionDaoProvider 
 ,			Provider<OkHttpClient> okHttpClientProvider 
@@ -46,7 +46,7 @@ public final class PracticeQuestionControllerFactory implements Factory<Practice
 
   public static PracticeQuestionControllerFactory create( 
         Provider<AppInfo> appInfoProvider 
-  ,	   Provider<TokenInterceptor> tokenInterceptorProvider 
+  ,	   Provider<RussellAuthInterceptor> tokenInterceptorProvider 
   ,	   Provider<Gson> gsonProvider 
   ,	   Provider<PracticeQuestionLocalInfoDao> questionDaoProvider 
   ,	   Provider<OkHttpClient> okHttpClientProvider 

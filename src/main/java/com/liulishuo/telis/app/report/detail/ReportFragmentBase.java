@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.liulishuo.ui.base.BaseFragment;
+import com.liulishuo.ui.fragment.BaseFragment;
 
 /**
  * Base class that wires the shared bottom tab view model to a host activity that implements

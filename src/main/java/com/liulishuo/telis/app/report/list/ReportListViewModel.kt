@@ -6,7 +6,7 @@ import com.liulishuo.telis.app.examiner.ExaminerItem
 import com.liulishuo.telis.app.network.ExamReportRepository
 import com.liulishuo.telis.app.repository.ExaminerRepository
 import com.liulishuo.telis.app.viewmodel.AbsViewModel
-import lib.common.core.ums.UmsExecutor
+import app.log.event.EventTracker
 
 /**
  * Loads the quiz home info and the examiner in parallel. Results reach the UI only through the
@@ -18,7 +18,7 @@ class ReportListViewModel(private val reportRepository: ExamReportRepository,
     private val quizHomeInfoLiveData = MutableLiveData<QuizHomeInfo>()
     private val errorCodeLiveData = MutableLiveData<Int>()
     private val examinerLiveData = MutableLiveData<ExaminerItem>()
-    val umsExecutor = UmsExecutor()
+    val umsExecutor = EventTracker()
 
     /**
      * The counts and report state are rewritten on each successful fetch by ReportItemsConsumer;
