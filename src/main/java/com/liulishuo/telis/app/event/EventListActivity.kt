@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
 import app.log.ums.model.UmsParam
-import app.common.util.debug.DebugConfig
+import app.core.common.config.AppConfig
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.DeepLinkRouter
 import com.liulishuo.telis.app.data.model.BannerItem
@@ -73,10 +73,10 @@ class EventListActivity : BaseFragmentActivity(), BannerClickListener {
     override fun onBannerClick(bannerItem: BannerItem, position: Int) {
         umsExecutor.doAction("click_activity", UmsParam("activity_index",position.toString()))
         // In debug builds a banner with an empty uri opens the bridge test page instead of a link.
-        if (DebugConfig.isDebugEnabled() && TextUtils.isEmpty(bannerItem.uri)) {
+        if (AppConfig.isDebug() && TextUtils.isEmpty(bannerItem.uri)) {
             showToast("进入Js-native bridge 测试页")
             WebViewActivity.start(this,
-                "http://203.0.113.10:3008/native_api_test.html")
+                AppConfig.url("http://203.0.113.10:3008/native_api_test.html"))
             return
         }
         if (bannerItem.uri.startsWith("telis://")) {
