@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.log.ums.model.UmsParam
-import base.foundation.settings.flags.FeatureFlags
+import app.core.common.config.AppConfig
 import lib.common.media.recorder.AudioRecorder
 import app.socket.SocketOpenCallback
 import app.context.Logger
@@ -199,7 +199,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         mediaPlayer = MediaPlayer()
         setupQuestion()
         playQuestionVideoAndAudio()
-        if (FeatureFlags.isSkipEnabled()) {
+        if (AppConfig.isDebug()) {
             binding?.mIncludeTwo?.content?.visibility = View.VISIBLE
         }
         setSetting()

@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.context.Logger
-import base.foundation.settings.flags.FeatureFlags
+import app.core.common.config.AppConfig
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.model.Question
 import com.liulishuo.telis.app.display.QuestionParser
@@ -369,7 +369,7 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
 
         // Skipping is offered when the node allows it or the feature flag turns it on for all
         // nodes.
-        if (node!!.canSkip || FeatureFlags.isSkipEnabled()) {
+        if (node!!.canSkip || AppConfig.isDebug()) {
             binding?.skipSecond?.content?.visibility = View.VISIBLE
         }
 

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.log.ums.model.UmsParam
-import base.foundation.settings.flags.FeatureFlags
+import app.core.common.config.AppConfig
 import lib.common.media.recorder.AudioRecorder
 import app.context.Logger
 import com.liulishuo.sdk.media.consumer.PcmToWavConverter
@@ -197,7 +197,7 @@ class VideoRecordCountDownFragment : BaseFragment(),
         hostCallback?.setRecordingEnabled(false)
         binding?.divider?.addOnLayoutChangeListener(CountDownBarLayoutListener(this))
         node?.let {
-            if (it.canSkip || FeatureFlags.isSkipEnabled()) {
+            if (it.canSkip || AppConfig.isDebug()) {
                 binding?.skipView?.content?.visibility = View.VISIBLE
             }
         }

@@ -21,7 +21,7 @@ import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.ScreenUtils
 import app.context.Logger
-import base.foundation.settings.flags.FeatureFlags
+import app.core.common.config.AppConfig
 import lib.common.media.recorder.AudioRecorder
 import java.io.IOException
 
@@ -125,7 +125,7 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
         node?.let { node ->
             listener?.setRecordingEnabled(false)
             // Debug builds always show the controller, even for nodes that cannot be skipped.
-            if (node.canSkip || FeatureFlags.isSkipEnabled()) {
+            if (node.canSkip || AppConfig.isDebug()) {
                 binding?.videoController?.content?.visibility = View.VISIBLE
             }
             setSetting()

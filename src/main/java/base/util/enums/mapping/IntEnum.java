@@ -1,5 +1,0 @@
-package base.util.enums.mapping;
-
-public interface IntEnum {
-    int toInt();
-}
