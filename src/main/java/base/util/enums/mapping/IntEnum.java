@@ -1,0 +1,5 @@
+package base.util.enums.mapping;
+
+public interface IntEnum {
+    int toInt();
+}
