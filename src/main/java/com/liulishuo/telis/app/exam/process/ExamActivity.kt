@@ -11,11 +11,11 @@ import android.support.v7.widget.SwitchCompat
 import android.view.Menu
 import android.view.WindowManager
 import app.context.Logger
-import lib.foundation.analytics.param.UmsParam
-import lib.foundation.storage.path.TLPath
+import app.log.ums.model.UmsParam
+import lib.common.storage.path.TLPath
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.core.AnswerUploadManager
-import com.liulishuo.telis.app.common.storage.preference.ExaminersPreference
+import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference
 import com.liulishuo.telis.app.datasource.local.preference.FreeRedeemPreference
 import com.liulishuo.telis.app.data.model.Exam
 import com.liulishuo.telis.app.domain.model.Node
@@ -47,7 +47,7 @@ import javax.inject.Inject
  * dialogs and tracks interruption and record-error state.
  */
 class ExamActivity: BaseFragmentActivity(),
-SubtitleHost,
+ExamRecordingState,
 ExamProcessView,
 ExamNodeHost,
 TipsDialog.TipsDialogListener,
@@ -130,10 +130,10 @@ HasSupportFragmentInjector {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // The first exam ever run cannot skip; the flag is set now so every later exam can.
-        val canSkip = ExaminersPreference.getInstance().isExamBegan
+        val canSkip = ExaminerPreference.getInstance().isExamBegan
         if (!canSkip) {
             // next exam can skip
-            ExaminersPreference.getInstance().setExamBegan()
+            ExaminerPreference.getInstance().setExamBegan()
         }
 
         // Without an exam there is no presenter, so every mPresenter call below is null-safe and
@@ -161,7 +161,7 @@ HasSupportFragmentInjector {
     private var pendingComplete = false
     private var retryCount = 0
     private var recordErrorCount = 0
-    private lateinit var mCurrentNode: Node
+    internal lateinit var mCurrentNode: Node
     private var subtitleVisible = false
 
     /**
@@ -195,7 +195,7 @@ HasSupportFragmentInjector {
             // redeemed free exam goes straight to the redeem screen.
             if (fromPush) {
                 PushExamUploadFragment.newInstance(exam!!.id).show(supportFragmentManager, "exam_completed_dialog")
-            } else if (FreeRedeemPreference.getInstance().isFreeRedeemed) {
+            } else if (FreeRedeemPreference.instance.isFreeRedeemed) {
                 umsExecutor.doAction("pop_finish_test", UmsParam("mock_status", "0"))
                 FreeRedeemActivity.start(this, exam!!.id, false)
                 finish()
@@ -236,7 +236,7 @@ HasSupportFragmentInjector {
     }
 
     override fun onViewReportLater() {
-        MainActivity.startPreSaleReport(this)
+        MainActivity.startPreSaleReport(this, exam!!.id)
     }
 
     /**
@@ -298,7 +298,7 @@ HasSupportFragmentInjector {
     /**
      * Starts false so subscribers get an off value before the switch is ever touched.
      */
-    private val subtitleState = BehaviorSubject.createDefault(false)
+    internal val subtitleState = BehaviorSubject.createDefault(false)
 
     override fun observeRecordingEnabled(): Observable<Boolean> {
         return subtitleState
@@ -465,7 +465,7 @@ HasSupportFragmentInjector {
             .map(BitmapLoader(this, index, targetWidth, targetHeight))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ZoomBitmapConsumer(view), BgErrorLogger)
+            .subscribe(BitmapConsumer2(view), BgErrorLogger)
     }
 
     companion object {

@@ -3,11 +3,11 @@ package com.liulishuo.telis.app.practice.question
 import android.arch.lifecycle.MutableLiveData
 import app.context.Logger
 import app.log.event.EventSink
-import lib.base.ums.model.UmsParam
-import lib.base.media.storage.TLPath
-import lib.base.media.recorder.AudioRecorder
+import app.log.ums.model.UmsParam
+import lib.common.storage.path.TLPath
+import lib.common.media.recorder.AudioRecorder
 import com.google.gson.Gson
-import com.liulishuo.net.api.TokenInterceptor
+import okhttp3.Interceptor
 import com.liulishuo.sdk.media.consumer.StreamingMeta
 import com.liulishuo.sdk.media.consumer.StreamingScorerConsumer
 import com.liulishuo.sdk.media.streamer.RetryStreamer
@@ -24,7 +24,7 @@ import com.liulishuo.telis.app.practice.EmptyPracticeItem
 import com.liulishuo.telis.app.practice.ErrorPracticeItem
 import com.liulishuo.telis.app.practice.MediaPathInfo
 import com.liulishuo.telis.app.practice.PracticeItem
-import com.liulishuo.telis.app.practice.RecorderState
+import com.liulishuo.telis.app.practice.PracticeListItem
 import com.liulishuo.telis.app.practice.QuestionItem
 import com.liulishuo.telis.app.practice.ReviewPracticeItem
 import com.liulishuo.telis.app.practice.SkippedPracticeItem
@@ -45,34 +45,34 @@ import okhttp3.OkHttpClient
 
 class PracticeQuestionController(
     private val appInfo: AppInfo,
-    private val tokenInterceptor: TokenInterceptor,
-    private val gson: Gson,
+    private val tokenInterceptor: Interceptor,
+    internal val gson: Gson,
     private val practiceQuestionDao: PracticeQuestionLocalInfoDao,
     private val okHttpClient: OkHttpClient
 ) {
     private var maxRecordSeconds: Int = 0
     private var remainingRecordTimeDisposable: Disposable? = null
 
-    private lateinit var question: PracticeQuestion
+    internal lateinit var question: PracticeQuestion
     lateinit var streamingMeta: StreamingMeta
     private var subjectId: Int = 0
 
-    private var opusFilePath: String? = null
+    internal var opusFilePath: String? = null
 
     private var recorder: AudioRecorder? = null
     private var retryStreamer: RetryStreamer? = null
     private var scorerConsumer: StreamingScorerConsumer? = null
-    private lateinit var umsExecutor: EventSink
+    internal lateinit var umsExecutor: EventSink
 
     val micVolume = MutableLiveData<Int>()
     val remainingRecordTime = MutableLiveData<Long>()
     val maxRecordTimeReached = MutableLiveData<Boolean>()
     internal val scorerState = MutableLiveData<PracticeItem>()
-    internal val recorderState = MutableLiveData<RecorderState>()
+    internal val recorderState = MutableLiveData<PracticeListItem>()
     internal val audioPath = MutableLiveData<MediaPathInfo>()
 
-    private val recording = AtomicBoolean(false)
-    private val pendingNetworkError = AtomicBoolean(false)
+    internal val recording = AtomicBoolean(false)
+    internal val pendingNetworkError = AtomicBoolean(false)
     private val hadReport = AtomicBoolean(false)
     private val badgeCount = AtomicInteger(0)
 
@@ -83,7 +83,7 @@ class PracticeQuestionController(
      * isRetryNetwork as true.
      */
     private fun createRetryStreamer(unsentAudioPath: String) {
-        socketResponseListener.setRetryNetwork(true)
+        socketResponseListener.isRetryNetwork = true
         pendingNetworkError.set(true)
         retryStreamer = RetryStreamer(
             unsentAudioPath,
@@ -156,7 +156,7 @@ class PracticeQuestionController(
     private fun newStreamingScorerConsumer(): StreamingScorerConsumer {
         // New recordings reset the listener to first-attempt mode, so later failures may set up a
         // retry again.
-        socketResponseListener.setRetryNetwork(false)
+        socketResponseListener.isRetryNetwork = false
         scorerConsumer = StreamingScorerConsumer(
             { playbackUserAudio() },
             newOpusFilePath(),
@@ -170,7 +170,7 @@ class PracticeQuestionController(
         return scorerConsumer!!
     }
 
-    private fun onSocketResponseAbnormal(abnormalStatus: Int, isRetryNetwork: Boolean) {
+    internal fun onSocketResponseAbnormal(abnormalStatus: Int, isRetryNetwork: Boolean) {
         umsExecutor.doAction("practice_question_websocket_server_error",
             UmsParam("server_error_code", abnormalStatus.toString()),
             UmsParam("uuid", streamingMeta.reqId))
@@ -202,7 +202,7 @@ class PracticeQuestionController(
         }
     }
 
-    private fun onSocketResponseSuccess(newReport: PracticeQuestionReport, isRetryNetwork: Boolean) {
+    internal fun onSocketResponseSuccess(newReport: PracticeQuestionReport, isRetryNetwork: Boolean) {
         Logger.d(TAG, "response report: $newReport")
 
         // A successful retry drops the streamer and clears the pending flag, so retryNetwork does
@@ -234,7 +234,7 @@ class PracticeQuestionController(
      * A retry is set up only if the recording file is still on disk; otherwise the error state is
      * shown with nothing to resend.
      */
-    private fun setUpRetry(unsentAudioPath: String) {
+    internal fun setUpRetry(unsentAudioPath: String) {
         if (File(unsentAudioPath).exists()) {
             createRetryStreamer(unsentAudioPath)
 
@@ -269,8 +269,8 @@ class PracticeQuestionController(
         recording.set(true)
 
         val builder = AudioRecorder.StreamingRecorderBuilder()
-        builder.setMicVolumeListener(MicVolumeListener(this))
-        builder.setScorerConsumer(newStreamingScorerConsumer())
+        builder.setVolumeListener(MicVolumeListener(this))
+        builder.addConsumer(newStreamingScorerConsumer())
         recorder = builder.build()
         recorder?.startRecord()
 
@@ -400,7 +400,7 @@ class PracticeQuestionController(
         // reports only when the badge count moved.
         if (badgeIncrease != 0 || !hadReportBefore) {
             EventBus.getDefault()
-                .nb(NewQuestionReportEvent(subjectId, badgeIncrease, !hadReportBefore))
+                .post(NewQuestionReportEvent(subjectId, badgeIncrease, !hadReportBefore))
         }
 
         // update question
@@ -417,7 +417,7 @@ class PracticeQuestionController(
                 report.score!!.coherence >= threshold * 50)
         }
         EventBus.getDefault()
-            .nb(QuestionReportUpdatedEvent(question))
+            .post(QuestionReportUpdatedEvent(question))
     }
 
     companion object {

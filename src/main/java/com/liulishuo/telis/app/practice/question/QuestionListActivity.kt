@@ -11,7 +11,7 @@ import android.support.v7.app.AlertDialog
 import android.support.v7.widget.DividerItemDecoration
 import android.view.MenuItem
 import android.view.WindowManager
-import ums.sdk.event.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao
 import com.liulishuo.telis.app.data.db.entity.PracticeStatistics
@@ -59,7 +59,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
     private fun loadQuestions() {
         // Goal rank is loaded on the IO scheduler and applied on the main thread because the
         // consumer touches UI state.
-        io.reactivex.z.a(GoalRankSource(this))
+        io.reactivex.Single.create(GoalRankSource(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GoalRankConsumer(this))
@@ -141,7 +141,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
     override fun onBackPressed() {
         // A frozen list means a practice is in progress, so back asks for confirmation instead of
         // leaving.
-        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).isFrozen()
+        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).frozen
         if (backEnabled) {
             showExitDialog()
         } else {
@@ -191,7 +191,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).isFrozen()
+        val backEnabled = (binding.questionRecyclerView.layoutManager as FrozenableLinearLayoutManager).frozen
         // Toolbar Up behaves like back: it confirms only while the list is frozen.
         if (item.itemId == android.R.id.home && backEnabled) {
             showExitDialog()

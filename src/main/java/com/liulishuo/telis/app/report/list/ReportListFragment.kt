@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import base.framework.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.gson.GsonProvider
 import com.liulishuo.localscorer.delitetelis.LongLogTool
 import com.liulishuo.qiniuimageloader.loader.QiniuImageLoader
@@ -53,13 +53,13 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
     var userStatus: Int = UserPreference.USER_STATUS_UNAVAILABLE
     var reportStatus: String = ""
 
-    private var mAdapter: ReportAdapter? = null
-    val adapter: ReportAdapter by lazy {
-        mAdapter = ReportAdapter().apply {
+    private var mAdapter: ReportListAdapter? = null
+    val adapter: ReportListAdapter by lazy {
+        mAdapter = ReportListAdapter().apply {
             setListener(this@ReportListFragment)
             setActionLogger(mContext.umsExecutor)
         }
-        return@lazy mAdapter as ReportAdapter
+        return@lazy mAdapter as ReportListAdapter
     }
 
     private var changeExaminerClickListener: View.OnClickListener = ChangeExaminerClickListener(this)
@@ -102,7 +102,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         // The status bar height is added to the toolbar and score text top margins only when
         // content draws under the status bar. Margins are increased, not set, so calling this
         // twice on the same view would shift them twice.
-        if (ScreenUtils.hasStatusBarOffset()) {
+        if (ScreenUtils.isTranslucentStatusBar()) {
             val offset = ScreenUtils.getStatusBarHeight(mContext)
             val toolbarparams = binding?.toolbar?.layoutParams as?
                     RelativeLayout.LayoutParams
@@ -137,7 +137,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         }
 
         return if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.currentTime(), thanos_random_page_id_fragment_sakurajiang, binding!!.root)
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", binding!!.root)
         } else {
             binding!!.root
         }
@@ -160,7 +160,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
             updateToolbarColor(scrollY)
         }
         if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchHiddenChanged(this, TimeUtils.currentTime(), thanos_random_page_id_fragment_sakurajiang, hidden)
+            FragmentEventDispatcher.dispatchHiddenChanged(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", hidden)
         }
     }
 
@@ -281,8 +281,8 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         }
         // The computed status and free chance count are written to preferences each time new info
         // arrives.
-        UserPreference.getInstance().userStatus = userStatus
-        FreeRedeemPreference.getInstance().freeRedeemed = freeChance
+        UserPreference.instance.setUserStatus(userStatus)
+        FreeRedeemPreference.instance.setFreeRedeemed(freeChance)
 
         adapter.setItems(report_items, freeChance)
     }
