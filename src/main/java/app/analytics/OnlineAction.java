@@ -5,13 +5,12 @@ import android.net.ConnectivityManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.analytics.net.DeviceInfo;
+import app.util.DeviceInfo;
 import app.analytics.net.HttpClient;
 import app.analytics.net.UploadResult;
 
 import com.liulishuo.brick.util.FileUtils;
 import com.liulishuo.brick.util.NetWorkHelper;
-import com.liulishuo.brick.util.NetworkUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,7 +128,7 @@ public class OnlineAction {
     }
 
     private boolean isNetworkConnected() {
-        return NetworkUtils.isNetworkConnected(provider.getApplication());
+        return NetWorkHelper.isNetworkAvailable(provider.getApplication());
     }
 
     private boolean hasPendingData() {

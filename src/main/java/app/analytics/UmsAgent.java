@@ -13,9 +13,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.analytics.util.DeviceInfo;
+import app.util.DeviceInfo;
 
-import com.liulishuo.brick.util.DeviceUtils;
 import com.liulishuo.brick.util.FileUtils;
 import com.liulishuo.brick.util.NetWorkHelper;
 
@@ -73,7 +72,7 @@ public class UmsAgent {
     private boolean debug = false;
     public static String userAgent = String.format(
             "Ums/%s (%s;Android %s;)",
-            "unknown", DeviceUtils.getModel(), DeviceUtils.getOsVersion());
+            "unknown", DeviceInfo.getModel(), DeviceInfo.getOsVersion());
 
 
     private long getSessionSaveTime(Context context) {
@@ -314,7 +313,7 @@ public class UmsAgent {
      * Enriches the payload in place. Field errors are logged and the partly filled payload is
      * still returned.
      */
-    private JSONObject attachCommonFields(Context context, JSONObject payload, boolean withSn) {
+    JSONObject attachCommonFields(Context context, JSONObject payload, boolean withSn) {
         try {
             payload.put("session_id", sessionId);
             payload.put("sign", UUID.randomUUID().toString());
@@ -338,13 +337,13 @@ public class UmsAgent {
         startNewSessionIfExpired(application);
         userAgent = String.format(
                 "Ums_%s/%s (%s;Android %s;)",
-                appName, DeviceUtils.getVersionName(this.application), DeviceUtils.getModel(), DeviceUtils.getOsVersion());
+                appName, DeviceInfo.getVersionName(this.application), DeviceInfo.getModel(), DeviceInfo.getOsVersion());
         archiveDir = application.getApplicationContext().getFilesDir().getPath()
                 + File.separator + "ums";
         this.appName = appName;
         cachePath = application.getApplicationContext().getFilesDir().getPath()
                 + File.separator + "ums_agent_cached_" + application.getPackageName();
-        String app_version = String.valueOf(DeviceUtils.getVersionCode(application));
+        String app_version = String.valueOf(DeviceInfo.getVersionCode(application));
         config = new OnlineAction(new UploadProvider(this, umsServerHost, appSecret, app_version, appKey));
         // With no user id given, events are attributed to the temporary user id from the config.
         mUserId = TextUtils.isEmpty(userId) ? config.getConfig().getTempUserId() : userId;
@@ -353,7 +352,7 @@ public class UmsAgent {
         try {
             cd.put("platform", "android");
             cd.put("device_id", deviceId);
-            cd.put("device", DeviceUtils.getDeviceName());
+            cd.put("device", DeviceInfo.getDeviceName());
             boolean effectiveOperator = false;
             TelephonyManager tm = (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
             if (tm != null) {
@@ -366,7 +365,7 @@ public class UmsAgent {
             if (!effectiveOperator) {
                 cd.put("carrier", "unknown");
             }
-            cd.put("client_os", DeviceUtils.getOsVersion());
+            cd.put("client_os", DeviceInfo.getOsVersion());
             WindowManager wm = (WindowManager) application.getSystemService(Context.WINDOW_SERVICE);
             Display display = wm.getDefaultDisplay();
             DisplayMetrics dm = new DisplayMetrics();
@@ -381,7 +380,7 @@ public class UmsAgent {
                     setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()));
             cd.put("locale", Locale.getDefault().getLanguage());
             cd.put("app_version", app_version);
-            cd.put("app_marketing_version", DeviceUtils.getVersionName(application));
+            cd.put("app_marketing_version", DeviceInfo.getVersionName(application));
             cd.put("language", DeviceInfo.getLanguage(application));
             cd.put("jailbroken", DeviceInfo.isRooted() ? 1 : 0);
             cd.put("channel", channel);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.analytics.util.DeviceInfo;
+import app.util.DeviceInfo;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -48,7 +48,7 @@ class UploadProvider implements OnlineProvider {
             JSONObject heartbeatItem = new JSONObject();
             JSONObject heartbeatPayload = new JSONObject();
             heartbeatItem.put("event_type", "4");
-            umsAgent.fillDeviceInfoProperties(umsAgent.application, heartbeatPayload, false);
+            umsAgent.attachCommonFields(umsAgent.application, heartbeatPayload, false);
             heartbeatItem.put("payload", heartbeatPayload);
             jsonArray.put(0, heartbeatItem);
             json.put("batch_data", jsonArray);

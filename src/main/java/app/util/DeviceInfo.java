@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -15,6 +16,16 @@ import app.context.AppContext;
 import app.context.Logger;
 import pub.devrel.easypermissions.EasyPermissions;
 
+import com.liulishuo.env_inspector.RootChecker;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -122,5 +133,64 @@ public class DeviceInfo {
         }
 
         return versionCode;
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getDeviceName() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    public static String getTimeZone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    /** Epoch seconds. */
+    public static long getTime() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** Whole seconds between two epoch-millisecond times. */
+    public static int getDuration(long startMillis, long endMillis) {
+        return (int) ((endMillis - startMillis) / 1000);
+    }
+
+    public static String getLanguage(Context context) {
+        Locale locale = context.getResources().getConfiguration().locale;
+        return locale.getLanguage() + "-" + locale.getCountry();
+    }
+
+    public static boolean isRooted() {
+        return RootChecker.INSTANCE.hasSuBinary();
+    }
+
+    /** Paths of the files waiting in dir, oldest name first; null when dir cannot be listed. */
+    public static ArrayList<String> listPendingFiles(String dir) {
+        File[] files = new File(dir).listFiles();
+        if (files == null) {
+            return null;
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        for (File file : files) {
+            if (file.isFile()) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        Collections.sort(paths);
+        return paths;
+    }
+
+    public static String readPendingFile(Context context, String path) throws IOException {
+        byte[] bytes = new byte[(int) new File(path).length()];
+        try (DataInputStream in = new DataInputStream(new FileInputStream(path))) {
+            in.readFully(bytes);
+        }
+        return new String(bytes, "UTF-8");
     }
 }

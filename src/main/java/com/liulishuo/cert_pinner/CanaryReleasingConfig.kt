@@ -1,6 +1,6 @@
 package com.liulishuo.cert_pinner
 
-import androidx.annotation.Keep
+import android.support.annotation.Keep
 
 @Keep
 data class CanaryReleasingConfig(

@@ -6,5 +6,7 @@ private const val PUBLIC_KEY_FILE =
 /**
  * Built on first access, then reused for the process lifetime.
  */
-val certificateCanaryReleasing: CanaryReleasing
-        by lazy { CanaryReleasing(PUBLIC_KEY_FILE) }
+object CertPinnerConfig {
+    val config: CanaryReleasingGate
+            by lazy { CanaryReleasingGate(PUBLIC_KEY_FILE) }
+}

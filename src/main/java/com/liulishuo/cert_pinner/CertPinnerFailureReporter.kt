@@ -5,6 +5,6 @@ package com.liulishuo.cert_pinner
  */
 internal object CertPinnerFailureReporter : Function1<PinningFailure, Unit> {
   override fun invoke(pinningFailure: PinningFailure) {
-    reportToThanos(pinningFailure)
+    pinningFailure.reportToThanos()
   }
 }

@@ -8,6 +8,12 @@ import android.util.Log
 var logFunction: (CertPinnerLogLevel, String) -> Unit =
     ::defaultCertPinnerLog.partial("CertPinner")
 
+object CertPinnerLog {
+    fun setLogFunction(function: (CertPinnerLogLevel, String) -> Unit) {
+        logFunction = function
+    }
+}
+
 /**
  * Binds the first argument, e.g. f.partial("CertPinner")(lvl, msg) calls f("CertPinner", lvl,
  * msg).

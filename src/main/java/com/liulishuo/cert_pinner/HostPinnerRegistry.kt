@@ -26,7 +26,7 @@ open class HostPinnerRegistry(private val pinners: List<PinnerInfo>, private val
         // filtering again.
         return (pinnersCache[host]
                 ?: Optional(pinners.filter { pinnerInfo ->
-                    pinnerInfo.getDnsNames().any { matches(hostDomain, it) }
+                    pinnerInfo.getDnsNames().any { matches(it, hostDomain) }
                 }.let { filteredPinners ->
                     if (filteredPinners.isEmpty()) null
                     else CertPinnersForHost(matchedHost, filteredPinners)

@@ -16,4 +16,14 @@ data class KeyConfig(
     fun getSha256() = sha256
 
     fun getNotBefore() = not_before
+
+    /**
+     * Null when the hash, the names or the end of validity (epoch milliseconds) is missing.
+     */
+    fun toPinnerInfo(): PinnerInfo? {
+        val hash = sha256 ?: return null
+        val names = dns_names?.map { parseWildCardDomain(it) ?: return null } ?: return null
+        val notAfter = not_after?.toLongOrNull() ?: return null
+        return PinnerInfo(hash, names, not_before?.toLongOrNull(), notAfter)
+    }
 }

@@ -13,6 +13,8 @@ data class PinnedHost(private val host: String, private val enforcesPinning: Boo
                 "api2.example",
                 "api3.example"
         ).map { PinnedHost(it) }
+
+        fun defaultHost(): PinnedHost = pinnedHosts.first()
     }
 
     fun getEnforcesPinning() = enforcesPinning

@@ -1,6 +1,10 @@
 package com.liulishuo.cert_pinner
 
+import java.security.cert.X509Certificate
+
 /**
- * Marker type with no members.
+ * Decides whether a server's certificate chain is acceptable for a matched host.
  */
-interface PinningPolicy
+interface PinningPolicy {
+    fun CertPinnersForHost.validate(serverCerts: Array<X509Certificate>): Boolean
+}

@@ -1,8 +1,11 @@
 package com.liulishuo.cert_pinner
 
+import android.app.Application
 import android.content.Context
+import com.liulishuo.telis.R
 import java.util.concurrent.ConcurrentHashMap
 
+object PinningSetup {
 fun install(
     context: Context,
     hosts: List<PinnedHost>,
@@ -36,6 +39,17 @@ fun install(
     // The pinner is built lazily from this closure, so the raw resource is only read when it is
     // first needed.
     PublicKeyPinner.initialize(pinnerInitializer)
+}
+}
+
+/**
+ * The application the pinner works for; set once at startup.
+ */
+var attachedApplication: Application? = null
+    private set
+
+fun attachApplication(application: Application) {
+    attachedApplication = application
 }
 
 // Returns the given context unchanged

@@ -15,6 +15,10 @@ internal class PublicKeyPinner(
     private val lazyInstance: Lazy<PublicKeyPinner?> = lazy { initializer() }
     val instance: PublicKeyPinner? by lazyInstance
 
+    fun initialize(pinnerInitializer: () -> PublicKeyPinner?) {
+      initializer = pinnerInitializer
+    }
+
     fun createPinner(
       hosts: List<PinnedHost>,
       keys: InputStream,
@@ -24,7 +28,7 @@ internal class PublicKeyPinner(
         val pinnerInfo = Gson().fromJson<List<KeyConfig>>(keys.reader().buffered(), KeyConfigListType().type)
             .map { it.toPinnerInfo() ?: return null }
         val pinners = hosts.map { host ->
-          parseWildCardDomain(host.host)?.let { wildCard ->
+          parseWildCardDomain(host.getHost())?.let { wildCard ->
             wildCard to host
           } ?: throw IllegalArgumentException("malformed host $host")
         }
@@ -57,9 +61,9 @@ internal class PublicKeyPinner(
 
   override fun CertPinnersForHost.validate(serverCerts: Array<X509Certificate>): Boolean {
     val matches = serverCerts.matchesPins(this)
-    val enforced = host.enforcesPinning && !matches
+    val enforced = host.getEnforcesPinning() && !matches
     if (!matches) {
-      onPinningFailure(PinningFailure(host.host, serverCerts, enforced))
+      onPinningFailure(PinningFailure(host.getHost(), serverCerts, enforced))
     }
     return !enforced
   }

@@ -1,6 +1,11 @@
 package com.liulishuo.cert_pinner
 
+import okio.ByteString.Companion.toByteString
 import com.liulishuo.thanossdk.api.getApiInstance
+
+object ThanosReporter {
+  fun reportToThanos(failure: PinningFailure) = failure.reportToThanos()
+}
 
 @Suppress("ComplexMethod")
 internal fun PinningFailure.reportToThanos() {
@@ -9,8 +14,8 @@ internal fun PinningFailure.reportToThanos() {
       -1,
       """
           {
-          "host": "$host",
-          "chain": ${serverCerts.map { "\"${it.encoded.encodeBase64()}\"" }}
+          "host": "${getHost()}",
+          "chain": ${getServerCerts().map { "\"${it.encoded.toByteString().base64()}\"" }}
           }
           """
   )

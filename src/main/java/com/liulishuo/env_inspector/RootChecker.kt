@@ -10,7 +10,8 @@ private val suBinaryFiles: Sequence<File> = sequence<File> {
   yield(File("/sbin/su"))
 }
 
-internal fun hasSuBinary(): Boolean {
+object RootChecker {
+fun hasSuBinary(): Boolean {
   suBinaryFiles.forEach {
     try {
       if (it.exists())
@@ -19,4 +20,5 @@ internal fun hasSuBinary(): Boolean {
     }
   }
   return false
+}
 }

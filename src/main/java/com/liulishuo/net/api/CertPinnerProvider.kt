@@ -1,7 +1,7 @@
 package com.liulishuo.net.api
 
-import app.base.context.ApplicationContext
-import app.base.device.util.AppUtil
+import app.context.AppContext
+import app.util.DeviceInfo
 import com.liulishuo.cert_pinner.CanaryReleasingConfig
 import com.liulishuo.cert_pinner.CanaryReleasingGate
 import com.liulishuo.cert_pinner.PinningInterceptorFactory
@@ -14,9 +14,12 @@ object CertPinnerProvider {
         canaryReleasingGate.setConfig(CanaryReleasingConfig(1.0, 0.0) to System.currentTimeMillis())
 
         PinningInterceptorFactory.create {
-            val context = ApplicationContext.getContext()
-            val deviceId = AppUtil.getDeviceId(context)
+            val context = AppContext.getContext()
+            val deviceId = DeviceInfo.getDeviceId(context)
             canaryReleasingGate.isCertPinnerEnabled(deviceId)
         }
     }
+
+    @JvmStatic
+    fun getCertPinnerInterceptor2(): Interceptor = certPinnerInterceptor
 }

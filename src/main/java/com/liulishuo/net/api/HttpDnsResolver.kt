@@ -1,7 +1,7 @@
 package com.liulishuo.net.api
 
 import android.text.TextUtils
-import app.base.context.ApplicationContext
+import app.context.AppContext
 import app.context.Logger
 import okhttp3.Cache
 import okhttp3.Dns
@@ -60,7 +60,7 @@ class HttpDnsResolver : Dns {
          * 对HttpDNS的返回结果做缓存
          */
         private fun createHttpDnsClient(): OkHttpClient {
-            val httpCacheDirectory = File(ApplicationContext.getContext().cacheDir, "httpdns")
+            val httpCacheDirectory = File(AppContext.getContext().cacheDir, "httpdns")
             return OkHttpClient.Builder()
                     .addNetworkInterceptor(MaxAgeInterceptor)
                     .cache(Cache(httpCacheDirectory, 5 * 1024 * 1024L))

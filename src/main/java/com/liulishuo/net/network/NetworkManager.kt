@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import app.context.Logger
-import com.liulishuo.net.network.guardar.NetworkGuarderImpl
+import com.liulishuo.net.network.guardar.ServiceNetworkMonitor
 import com.liulishuo.net.network.guardar.NetworkMonitor
 import com.liulishuo.net.network.guardar.NetworkWatcher
 
@@ -21,7 +21,7 @@ object NetworkManager {
             guarder = if (Build.VERSION.SDK_INT >= 21) {
                 NetworkMonitor(application)
             } else {
-                NetworkGuarderImpl()
+                ServiceNetworkMonitor()
             }
         }
         try {
@@ -32,7 +32,7 @@ object NetworkManager {
                 // 降级处理
                 Logger.e(TAG, "Because too many NetworkRequests filed on 7.0+, use NetworkGuarderImpl instance.")
                 releaseGuarder(context)
-                guarder = NetworkGuarderImpl()
+                guarder = ServiceNetworkMonitor()
                 guarder?.start(context)
             }
         }
