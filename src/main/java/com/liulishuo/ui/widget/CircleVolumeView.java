@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.liulishuo.ui.R;
+import com.liulishuo.telis.R;
 
 /**
  * Draws volume as a clockwise arc inside the padded bounds, with the volume read on a 0 to 100

@@ -8,7 +8,7 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 
-import com.liulishuo.ui.R;
+import com.liulishuo.telis.R;
 
 /**
  * An edit text that shows its text followed by a drop-down arrow, so it looks like a spinner.

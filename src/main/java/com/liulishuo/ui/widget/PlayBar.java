@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.liulishuo.ui.R;
+import com.liulishuo.telis.R;
 
 /**
  * A rounded progress bar. It draws one full-width pill when idle, and a track plus a bar when

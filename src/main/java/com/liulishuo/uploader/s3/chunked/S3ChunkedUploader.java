@@ -14,6 +14,8 @@ import okhttp3.Response;
 
 import com.liulishuo.uploader.s3.auth.AwsV4Signer;
 
+import app.core.common.config.AppConfig;
+
 /**
  * an s3 uploader for chunked request
  */
@@ -33,7 +35,7 @@ public class S3ChunkedUploader {
     try {
       String urlString = "https://s3." + region + ".amazonaws.com.cn" + "/" + bucketName + "/"
           + keyName;
-      url = new URL(urlString);
+      url = new URL(AppConfig.url(urlString));
     } catch (MalformedURLException e) {
       throw new RuntimeException("Unable to parse service endpoint: " + e.getMessage());
     }
