@@ -71,7 +71,7 @@ internal class HttpTokenProvider(
                 val token = gson.fromJson(body, SlsStsToken::class.java)
                 // A non-2xx status, an empty body or an invalid token all count as failure and
                 // start the backoff.
-                if (!response.isSuccessful || token == null || !token.isValid) {
+                if (!response.isSuccessful || token == null || !token.isValid()) {
                     applyBackoff()
                     null
                 } else {

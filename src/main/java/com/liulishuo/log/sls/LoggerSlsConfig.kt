@@ -25,13 +25,13 @@ data class LoggerSlsConfig(
       app = app,
       appVersion = appVersion,
       deviceId = deviceId,
-      staging = isStaging,
-      tokenEndpoint = if (isStaging) {
+      isStaging = isStaging,
+      tokenUrl = if (isStaging) {
         "https://sls.staging.example/api/sts/token"
       } else {
         "https://sls.production.example/api/sts/token"
       },
-      topicTags = mapOf(
+      tokenRequestBody = mapOf(
         "app" to app,
         "platform" to "android"
       )

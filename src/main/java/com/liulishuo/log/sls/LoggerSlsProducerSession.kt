@@ -1,6 +1,7 @@
 package com.liulishuo.log.sls
 
 import android.annotation.SuppressLint
+import android.content.Context
 import com.aliyun.sls.android.producer.Log
 import com.aliyun.sls.android.producer.LogProducerCallback
 import com.aliyun.sls.android.producer.LogProducerClient
@@ -13,6 +14,7 @@ import java.io.File
  * recreating the client.
  */
 internal class LoggerSlsProducerSession(
+    private val context: Context,
     internal val config: ResolvedLoggerSlsConfig,
 ) {
     private val lock = Any()

@@ -1,7 +1,7 @@
 package com.liulishuo.log.sls
 
 import android.util.Log
-import com.liulishuo.thanossdk.api.apiInstance
+import com.liulishuo.thanossdk.api.getApiInstance
 import com.liulishuo.thanossdk.interfaces.ThanosExternalMessageEnvelope
 import com.liulishuo.thanossdk.interfaces.ThanosMessageListener
 
@@ -10,7 +10,7 @@ class LoggerThanosSlsBridge(private val slsRuntime: SlsLogger) : ThanosMessageLi
         try {
             val log = ThanosLogMapper.buildLog(
                 messageName = envelope.messageName,
-                commonProperty = envelope.commonProperty,
+                property = envelope.commonProperty,
                 messageBytes = envelope.messageBytes,
             ) ?: return
             slsRuntime.logEvent(log)
@@ -23,7 +23,7 @@ class LoggerThanosSlsBridge(private val slsRuntime: SlsLogger) : ThanosMessageLi
         try {
             // Calling this twice may add the listener twice; registration failure is logged, not
             // thrown.
-            apiInstance.addMessageListener(this)
+            getApiInstance().setConfigListener(this)
         } catch (throwable: Throwable) {
             Log.w(TAG, "register thanos bridge failed: ${throwable.message}")
         }

@@ -145,11 +145,11 @@ object ThanosLogMapper {
             }
 
             StructuredLogEvent(
-                logger = "ThanosBridge",
-                message = messageName,
+                module = "ThanosBridge",
+                tag = messageName,
                 level = mapping.level,
-                logType = messageName,
-                body = body,
+                type = messageName,
+                content = body,
                 extra = extra.toString(),
             )
         } catch (e: Throwable) {
