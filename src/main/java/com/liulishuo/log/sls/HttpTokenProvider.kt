@@ -1,5 +1,6 @@
 package com.liulishuo.log.sls
 
+import app.core.common.config.AppConfig
 import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -63,7 +64,7 @@ internal class HttpTokenProvider(
         return try {
             val requestJson = gson.toJson(config.tokenRequestBody)
             val request = Request.Builder()
-                .url(config.tokenUrl)
+                .url(AppConfig.url(config.tokenUrl))
                 .post(RequestBody.create(JSON_MEDIA_TYPE, requestJson))
                 .build()
             okHttpClient.newCall(request).execute().use { response ->

@@ -1,5 +1,6 @@
 package com.liulishuo.thanossdk.network
 
+import app.core.common.config.AppConfig
 import com.liulishuo.thanossdk.AppContext
 import com.liulishuo.thanossdk.RemoteConfig
 import com.liulishuo.thanossdk.readValue
@@ -35,7 +36,7 @@ object RequestFactory {
                 .build()
             // "/upload" is appended directly to the host, so the host should not end with a slash.
             request = Request.Builder()
-                .url((config.readValue(RemoteConfig.host) as String) + "/upload")
+                .url(AppConfig.url((config.readValue(RemoteConfig.host) as String) + "/upload"))
                 .post(requestBody)
                 .build()
         } catch (e: Exception) {
@@ -57,8 +58,8 @@ object RequestFactory {
             // value.
             val httpBuilder = HttpUrl
                 .parse(
-                    (config.readValue(RemoteConfig.host
-                    ) as String) + "/config/v2"
+                    AppConfig.url((config.readValue(RemoteConfig.host
+                    ) as String) + "/config/v2")
                 )?.newBuilder()
                 ?.addQueryParameter("user_id", userId)
                 ?.addQueryParameter("os_type", OSType.ANDROID.toString())
@@ -97,7 +98,7 @@ object RequestFactory {
                 )
                 .build()
             request = Request.Builder()
-                .url((config.readValue(RemoteConfig.host) as String) + "/upload/crash")
+                .url(AppConfig.url((config.readValue(RemoteConfig.host) as String) + "/upload/crash"))
                 .post(requestBody)
                 .build()
         } catch (e: Exception) {
