@@ -48,11 +48,11 @@ object PauseGuard {
              * 只需要保持最后数据即可
              */
             .replay(1)
-            .b(100, TimeUnit.MILLISECONDS)
+            .refCount(100, TimeUnit.MILLISECONDS)
             .let { disable ->
                 val pause = pauseSubject.toFlowable(BackpressureStrategy.DROP)
-                pause.d(disable)
-                        .a(
+                pause.takeUntil(disable)
+                        .concatWith(
                                 disable.switchMap(
                                         /**
                                          * 延迟 it 毫秒后才传播(propagate)订阅

@@ -18,9 +18,7 @@ object FragmentUtil {
 
         try {
             if (fragment is android.support.v4.app.Fragment) {
-                // The host context is the activity; read as a Context so the support
-                // FragmentActivity type is not needed here.
-                return fragment.context as? Activity
+                return fragment.activity
             }
         } catch (ignore: Throwable) {
         }
