@@ -25,7 +25,7 @@ class GeeTestDialogListener internal constructor(
             obj.put("challenge", loadAndShowAction.input.challenge)
             obj.put("new_captcha", true)
             bean.setApi1Json(obj)
-            gt3Bind.gt3Utils.As()
+            gt3Bind.gt3Utils.getGeetest()
         }
     }
 
@@ -57,7 +57,7 @@ class GeeTestDialogListener internal constructor(
         }
             .getOrElse { t -> Left(t) }
         // Runs before the callback, so the Geetest utils are done with before the result moves on.
-        gt3Bind.gt3Utils.zs()
+        gt3Bind.gt3Utils.dismissGeetestDialog()
         callback.invoke(either)
     }
 

@@ -1,12 +1,12 @@
 package com.liulishuo.russell
 
-import com.geetest.sdk.b_2
-import com.geetest.sdk.d_2
+import com.geetest.sdk.GT3ConfigBean
+import com.geetest.sdk.GT3GeetestUtils
 
 /**
- * Keeps a d_2 together with a b_2 and exposes each through an accessor.
+ * Keeps a GT3GeetestUtils together with its GT3ConfigBean and exposes each through an accessor.
  */
-class Gt3Session(private val gt3Utils: d_2, private val bean: b_2) {
+class Gt3Session(private val gt3Utils: GT3GeetestUtils, private val bean: GT3ConfigBean) {
 
   fun getGt3Utils() = gt3Utils
   fun getBean() = bean

@@ -3,7 +3,7 @@ package com.liulishuo.russell
 import android.app.Activity
 import android.content.Context
 import android.support.annotation.Keep
-import com.geetest.sdk.e_2
+import com.geetest.sdk.GT3Listener
 import com.liulishuo.russell.geetest.GeetestClientFactory
 import com.liulishuo.russell.internal.DisposableList
 
@@ -18,7 +18,7 @@ data class InitGeetest(
         /**
          * When this is set, it is invoked with the same Context on every run.
          */
-        var delegate: ((Context) -> e_2)? = null
+        var delegate: ((Context) -> GT3Listener)? = null
         override fun Processor2.invoke(input: InitGeetest, android: Context, callback: AuthCallback<Response>): () -> Unit = DisposableList().apply {
             RussellParamsMapper.dispatcher {
                 val gt3GeetestBind = GeetestClientFactory.createClient(android)
@@ -28,15 +28,15 @@ data class InitGeetest(
                     // The release calls are queued on the dispatcher again, so they never run
                     // inline on the disposing thread.
                     RussellParamsMapper.dispatcher {
-                        gt3GeetestBind.gt3Utils.zs()
-                        gt3GeetestBind.gt3Utils.ys()
+                        gt3GeetestBind.gt3Utils.dismissGeetestDialog()
+                        gt3GeetestBind.gt3Utils.destory()
                     }
                 }
                 // When delegate is null, the listener receives null for that argument.
-                bean.a(GeeTestDialogListener(callback, gt3GeetestBind, bean, delegate?.invoke(android)))
-                // Ds() is called only after the listener is attached, so events emitted once it
+                bean.setListener(GeeTestDialogListener(callback, gt3GeetestBind, bean, delegate?.invoke(android)))
+                // startCustomFlow() is called only after the listener is attached, so events emitted once it
                 // starts reach the callback.
-                gt3GeetestBind.gt3Utils.Ds()
+                gt3GeetestBind.gt3Utils.startCustomFlow()
             }
         }
     }

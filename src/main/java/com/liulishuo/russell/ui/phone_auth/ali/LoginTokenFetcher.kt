@@ -5,6 +5,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 internal class LoginTokenFetcher<T>(
@@ -41,3 +42,9 @@ internal class LoginTokenFetcher<T>(
                 .doFinally(ProgressDismissRunnable(this))
     } else Flowable.empty()
 }
+
+/**
+ * Asks OneLogin for the carrier's login token; fails with a TimeoutException after [timeoutMs].
+ */
+private fun getLoginToken(timeoutMs: Long): Single<TokenRet> =
+    Single.create(OneLoginTokenSource).timeout(timeoutMs, TimeUnit.MILLISECONDS)

@@ -1,11 +1,11 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
 import com.geetest.onelogin.listener.AbstractOneLoginListener
-import io.reactivex.A
+import io.reactivex.SingleEmitter
 import org.json.JSONObject
 
 class LoginTokenListener internal constructor(
-        private val emitter: A<TokenRet>
+        private val emitter: SingleEmitter<TokenRet>
 ) : AbstractOneLoginListener() {
     override fun onResult(json: JSONObject?) {
         try {

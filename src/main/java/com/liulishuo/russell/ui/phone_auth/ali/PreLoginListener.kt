@@ -1,13 +1,13 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
 import com.geetest.onelogin.listener.SecurityPhoneListener
-import io.reactivex.A
+import io.reactivex.SingleEmitter
 import org.json.JSONObject
 
 class PreLoginListener internal constructor(
         private val outer: PreLoginObservable,
         private val start: Long,
-        private val emitter: A<LoginPhoneInfo>
+        private val emitter: SingleEmitter<LoginPhoneInfo>
 ) : SecurityPhoneListener() {
     /**
      * Failure is tracked even when the subscriber is gone; only the error emission is skipped.
