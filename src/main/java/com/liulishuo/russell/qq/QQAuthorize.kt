@@ -45,7 +45,7 @@ data class QQAuthorize(
 
             // Deliver the first non-null login response, then dispose and reset the shared state
             disposable.addOrDispose(
-                QQLoginListener.resp.observable.subscribe {
+                QQLoginListener.resp.observable.observe {
                     // Responses arriving after disposal are ignored, and the null written back on
                     // reset is skipped, so the callback fires at most once per invocation.
                     if (!disposable.isDisposed && it != null) {

@@ -21,7 +21,7 @@ object QqAuthStep : AbstractProcessor<String, Tencent>() {
   ): () -> Unit {
     // The callback runs synchronously before this returns, so there is nothing to cancel and the
     // returned action does nothing.
-    callback(createApi(QqApiParams(input, android)))
+    callback(createApi(TencentInit(input, android)))
     return NoOpActions.noOp
   }
 

@@ -1,6 +1,9 @@
 package com.liulishuo.russell.qq
 
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.MemoizedFunction
+import com.liulishuo.russell.internal.Right
 import com.tencent.tauth.Tencent
 
 class TencentProvider : MemoizedFunction<TencentInit?, Tencent>() {
@@ -14,3 +17,16 @@ class TencentProvider : MemoizedFunction<TencentInit?, Tencent>() {
       k.context.applicationContext
     )
 }
+
+private val tencent = TencentProvider()
+
+/**
+ * The app's QQ api made from [init]; a null argument only reads the one made before, and fails
+ * when there is none yet.
+ */
+fun createApi(init: TencentInit?): Either<Throwable, Tencent> =
+  try {
+    Right(tencent(init))
+  } catch (e: Throwable) {
+    Left(e)
+  }

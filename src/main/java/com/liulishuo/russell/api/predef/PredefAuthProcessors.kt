@@ -22,7 +22,7 @@ import com.liulishuo.russell.weibo.ssoChain
 import com.liulishuo.russell.wechat.WechatInit
 import com.liulishuo.russell.wechat.WechatInitializer
 import com.liulishuo.russell.wechat.authorizeWith
-import com.liulishuo.russell.wechat.createApi
+import com.liulishuo.russell.wechat.createWechatApi
 import com.liulishuo.russell.zipInput
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.tauth.Tencent
@@ -142,7 +142,7 @@ interface PredefAuthProcessors : Marker {
     }
     return when (init) {
       is Left -> init
-      is Right -> createApi(init.value)
+      is Right -> createWechatApi(init.value)
     }
   }
 
