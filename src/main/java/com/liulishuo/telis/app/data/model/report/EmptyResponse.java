@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.data.model.report;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,10 +13,10 @@ public class EmptyResponse implements Serializable {
      */
     private static final long serialVersionUID = -8082482987560468855L;
 
-    @c_2("error")
-    private com.liulishuo.telis.app.data.model.Error mError;
+    @SerializedName("error")
+    private com.liulishuo.telis.app.data.error.ApiErrorInfo mError;
 
-    public com.liulishuo.telis.app.data.model.Error getError() {
+    public com.liulishuo.telis.app.data.error.ApiErrorInfo getError() {
         return mError;
     }
 }
