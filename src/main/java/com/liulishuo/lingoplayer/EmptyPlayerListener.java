@@ -3,14 +3,14 @@ package com.liulishuo.lingoplayer;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.f_2.a_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * No-op player listener; override only the callbacks you need.
  */
-public class EmptyPlayerListener implements a_2 {
+public class EmptyPlayerListener implements Player.EventListener {
     @Override
     public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 

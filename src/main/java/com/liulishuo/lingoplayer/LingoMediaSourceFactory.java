@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.b.a.b_2;
-import com.google.android.exoplayer2.c.c_2;
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ClippingMediaSource;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -65,7 +65,7 @@ final class LingoMediaSourceFactory {
             // The 1048576 passed last is a byte count, 1024 * 1024.
             mediaSource = new ExtractorMediaSource(uri,
                     mediaDataSourceFactory,
-                    new c_2(),
+                    new DefaultExtractorsFactory(),
                     0,
                     mainHandler,
                     null,
@@ -76,7 +76,7 @@ final class LingoMediaSourceFactory {
 
             mediaSource = new ExtractorMediaSource(uri,
                     createFactory(uri, context),
-                    new c_2(),
+                    new DefaultExtractorsFactory(),
                     mainHandler,
                     null);
         } else if ("lls".equals(uri.getScheme()) && "subtitle".equals(uri.getHost())) {
@@ -127,7 +127,7 @@ final class LingoMediaSourceFactory {
             // Bytes come from SilenceDataSource, which generates silent audio rather than reading
             // the URI.
             Factory dataSourceFactory = new Factory(uri);
-            mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, new c_2(),
+            mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, new DefaultExtractorsFactory(),
                     mainHandler, null);
         } else {
             throw new IllegalArgumentException("uri is not supported");
@@ -142,13 +142,13 @@ final class LingoMediaSourceFactory {
     private DataSource.Factory createHttpFactory(Context context) {
 
 
-        OkHttpClient okHttpClient = LingoPlayerConfig.getOkHttpClient();
+        OkHttpClient okHttpClient = LingoPlayerConfig.createHttpClient();
 
         HttpDataSource.Factory dataFactory;
         if (useOkHttp) {
             dataFactory = new LingoHttpDataSourceFactory(context, okHttpClient, userAgent);
         } else {
-            dataFactory = new b_2(okHttpClient, userAgent, null);
+            dataFactory = new OkHttpDataSourceFactory(okHttpClient, userAgent, null);
         }
         // With a cache set, HTTP reads go through it.
         if (cache != null) {

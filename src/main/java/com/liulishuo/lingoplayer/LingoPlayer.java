@@ -7,13 +7,21 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.net.Uri;
 
-import com.google.android.exoplayer2.C;
+import android.util.Log;
+
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 
 public class LingoPlayer {
     protected Uri uri;
-    protected final C player;
+    protected final SimpleExoPlayer player;
     protected Context context;
 
     private CacheProvider dataCache;
@@ -34,24 +42,17 @@ public class LingoPlayer {
         this.context = context.getApplicationContext();
         this.audioFocusListener = new FocusListener(this);
 
-        MediaDataSourceFactory dataSourceFactory = new MediaDataSourceFactory(context, null);
-        // Single-element holder handed to the renderer factory.
-        com.google.android.exoplayer2.a.a_2[] eventHandlers = new com.google.android.exoplayer2.a.a_2[1];
-        this.player = com.google.android.exoplayer2.g_2.a(dataSourceFactory, new DefaultTrackSelector(),
-                new com.google.android.exoplayer2.c_2(), null, new RendererFactory(this, eventHandlers));
-        player.a((com.google.android.exoplayer2.u.b_2) eventHandlers[0]);
-        player.a((com.google.android.exoplayer2.video.p) eventHandlers[0]);
-        player.a((com.google.android.exoplayer2.audio.l) eventHandlers[0]);
-        player.b((com.google.android.exoplayer2.metadata.f_2) eventHandlers[0]);
-        player.a(eventListener);
+        this.player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(context), new DefaultTrackSelector(),
+                new DefaultLoadControl());
+        player.addListener(eventListener);
     }
 
     private String getUserAgent() {
         return this.userAgent == null ? LingoPlayerConfig.getUserAgent() : this.userAgent;
     }
 
-    public void addListener(com.google.android.exoplayer2.u.b_2 listener) {
-        player.a(listener);
+    public void addListener(Player.EventListener listener) {
+        player.addListener(listener);
     }
 
     protected void abandonAudioFocus2() {
@@ -68,7 +69,7 @@ public class LingoPlayer {
         }
     }
 
-    public com.google.android.exoplayer2.source.v createMediaSource(Uri uri2, MediaSourceProvider mediaSourceProvider) {
+    public MediaSource createMediaSource(Uri uri2, MediaSourceProvider mediaSourceProvider) {
         LingoMediaSourceFactory lingoMediaSourceFactory = new LingoMediaSourceFactory();
         lingoMediaSourceFactory.setResolver(mediaSourceProvider);
         lingoMediaSourceFactory.setUseOkHttp(this.useCache);
@@ -96,7 +97,7 @@ public class LingoPlayer {
     }
 
     public int getCurrentWindowIndex() {
-        return player.Ub();
+        return player.getCurrentWindowIndex();
     }
 
     public long getDuration() {
@@ -108,7 +109,7 @@ public class LingoPlayer {
     }
 
     public boolean getPlayWhenReady() {
-        return player.uf();
+        return player.getPlayWhenReady();
     }
 
     public int getPlaybackState() {
@@ -117,7 +118,7 @@ public class LingoPlayer {
 
     public boolean isPlaying() {
         // 2 = buffering, 3 = ready
-        return player.uf() && (player.getPlaybackState() == 2 || player.getPlaybackState() == 3);
+        return player.getPlayWhenReady() && (player.getPlaybackState() == 2 || player.getPlaybackState() == 3);
     }
 
     public final boolean isAudioFocusDisabled() {
@@ -139,7 +140,7 @@ public class LingoPlayer {
     }
 
     protected void pausePlayer() {
-        player.v(false);
+        player.setPlayWhenReady(false);
     }
 
     public void prepare(Uri mediaUri, boolean playWhenReady, long positionMs) {
@@ -148,11 +149,11 @@ public class LingoPlayer {
 
     public void prepareWithSource(Uri mediaUri, MediaSourceProvider mediaSourceProvider, boolean playWhenReady, long positionMs) {
         this.uri = mediaUri;
-        Logger.debug("LingoPlayer", String.format("prepare %s %b %d", new Object[]{mediaUri, Boolean.valueOf(playWhenReady), Long.valueOf(positionMs)}));
+        Log.d("LingoPlayer", String.format("prepare %s %b %d", new Object[]{mediaUri, Boolean.valueOf(playWhenReady), Long.valueOf(positionMs)}));
         this.eventListener.onUriChanged(mediaUri);
         if (this.uri != null) {
-            this.player.a(createMediaSource(this.uri, mediaSourceProvider));
-            this.player.b(new com.google.android.exoplayer2.t(this.mSpeed, 1.0f));
+            this.player.prepare(createMediaSource(this.uri, mediaSourceProvider));
+            this.player.setPlaybackParameters(new PlaybackParameters(this.mSpeed, 1.0f));
             if (playWhenReady) {
                 start();
             } else {
@@ -169,8 +170,8 @@ public class LingoPlayer {
         abandonAudioFocus2();
     }
 
-    public void removeListener(com.google.android.exoplayer2.u.b_2 listener) {
-        player.b(listener);
+    public void removeListener(Player.EventListener listener) {
+        player.removeListener(listener);
     }
 
     public void seekTo(long positionMs) {
@@ -178,7 +179,7 @@ public class LingoPlayer {
     }
 
     public void seekToWindow(int windowIndex, long positionMs) {
-        player.k(windowIndex, positionMs);
+        player.seekTo(windowIndex, positionMs);
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
@@ -187,8 +188,8 @@ public class LingoPlayer {
     }
 
     protected void setPlayWhenReadyInternal(boolean playWhenReady) {
-        player.v(false);
-        player.G(playWhenReady);
+        player.setPlayWhenReady(false);
+        player.stop(playWhenReady);
     }
 
     public void start() {
@@ -196,12 +197,12 @@ public class LingoPlayer {
             if (((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE))
                     .requestAudioFocus(this.audioFocusListener,
                             AudioManager.STREAM_MUSIC, getAudioFocusGainType()) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                player.v(true);
+                player.setPlayWhenReady(true);
             } else {
                 onAudioFocusDenied();
             }
         } else {
-            player.v(true);
+            player.setPlayWhenReady(true);
         }
     }
 

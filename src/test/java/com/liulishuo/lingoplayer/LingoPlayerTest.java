@@ -1,0 +1,58 @@
+package com.liulishuo.lingoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.android.exoplayer2.Player;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class LingoPlayerTest {
+
+    @Test
+    public void fileIsPlayedToItsEnd() {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.fromFile(new File(context.getCacheDir(), "question.mp3"));
+        // Robolectric's MediaPlayer plays no sound: it is told the file lasts 1.5 s.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, uri), new ShadowMediaPlayer.MediaInfo(1500, 0));
+        final List<Integer> states = new ArrayList<>();
+        final List<PlaybackStats> stats = new ArrayList<>();
+        LingoPlayer player = new LingoPlayer(context);
+        player.playerEventSink = stats::add;
+        player.addListener(new EmptyPlayerListener() {
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                states.add(playbackState);
+            }
+        });
+
+        player.prepare(uri, true, -1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        assertEquals(1500, player.getDuration());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        assertEquals(Player.STATE_ENDED, (int) states.get(states.size() - 1));
+        assertTrue(states.contains(Player.STATE_READY));
+        assertEquals(1, stats.size());
+        assertTrue(stats.get(0).toString().contains("error='null'"));
+        player.release();
+    }
+}

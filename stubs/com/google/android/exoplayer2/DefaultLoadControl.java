@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.8's DefaultLoadControl (not served): Android's MediaPlayer buffers on its own.
+package com.google.android.exoplayer2;
+
+public class DefaultLoadControl implements LoadControl {
+}

@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer 2.8's DefaultRenderersFactory (not served): Android's MediaPlayer renders.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+public class DefaultRenderersFactory implements RenderersFactory {
+    private final Context context;
+
+    public DefaultRenderersFactory(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for ExoPlayer 2.8's ExtractorMediaSource (not served): a media file at a uri, read through
+// a DataSource.Factory when Android's MediaPlayer cannot open the uri itself.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class ExtractorMediaSource implements MediaSource {
+
+    public interface EventListener {
+        void onLoadError(java.io.IOException error);
+    }
+
+    private final Uri uri;
+    private final DataSource.Factory dataSourceFactory;
+
+    public ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory,
+                                Handler eventHandler, EventListener eventListener) {
+        this.uri = uri;
+        this.dataSourceFactory = dataSourceFactory;
+    }
+
+    public ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory,
+                                int minLoadableRetryCount, Handler eventHandler, EventListener eventListener,
+                                String customCacheKey, int continueLoadingCheckIntervalBytes) {
+        this(uri, dataSourceFactory, extractorsFactory, eventHandler, eventListener);
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public DataSource.Factory getDataSourceFactory() {
+        return dataSourceFactory;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.8's TrackSelector (not served): Android's MediaPlayer picks the tracks.
+package com.google.android.exoplayer2.trackselection;
+
+public abstract class TrackSelector {
+}
