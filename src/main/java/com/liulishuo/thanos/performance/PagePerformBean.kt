@@ -5,7 +5,7 @@ import thanos.ClientPagePerformance
 /**
  * Mutable timing record for one page; a time of 0 means that event has not been set yet.
  */
-internal data class PagePerformBean(
+data class PagePerformBean(
         private var pageId: String,
         private var createTime: Long,
         private var didAppearTime: Long = 0,
@@ -42,7 +42,7 @@ internal data class PagePerformBean(
      * dataLoaded never reach the report.
      */
     fun toClientPagePerformance(): ClientPagePerformance {
-        return ClientPagePerformance.Builder().apply {
+        return ClientPagePerformance.ClientPagePerformanceBuilder().apply {
             setPageId(pageId)
             setPageCreateTimestampUsec(this@PagePerformBean.createTime)
             setPageDidAppearTimestampUesc(this@PagePerformBean.didAppearTime)
