@@ -1,6 +1,6 @@
 package com.liulishuo.ui
 
-import base.framework.ui.toast.ToastUtils
+import lib.foundation.common.toast.ToastUtils
 
 /**
  * Shows the root prompt toast. It is posted to the main thread by PromptDispatcher.

@@ -28,7 +28,7 @@ class ReadAloudClient(
                 val msg = cancelReadAloudScorerMessage(id)
                 // With no service messenger the send is skipped silently, but the id is already
                 // cleared.
-                connection.getServiceMessenger()?.send(msg);
+                connection.serviceMessenger?.send(msg);
             } catch (t: Exception) {
                 Logger.e(TAG, "error cancel read aloud recorder $t")
             }
@@ -37,24 +37,24 @@ class ReadAloudClient(
         }
     }
 
-    override fun onReceivedMessage(msg: Message?) {
+    override fun onReceivedMessage(msg: Message) {
         when (msg?.what) {
             // Service reply to the start message carrying the new scorer id.
             480001 -> {
                 val data = msg.peekData()
                 // The bundle is unparcelled with this class loader before reading.
                 data.classLoader = ReadAloudClient::class.java.classLoader
-                Logger.d(TAG, "read aloud scorerId: ${getScorerId(data)}")
-                scorerId.set(getScorerId(data))
+                Logger.d(TAG, "read aloud scorerId: ${data.scorerId}")
+                scorerId.set(data.scorerId)
             }
             480002 -> {
                 val data = msg.peekData()
                 data.classLoader = ReadAloudClient::class.java.classLoader
 
-                LongLogTool.d(TAG, "read aloud final result: ${getScorerResult(data)}")
+                LongLogTool.d(TAG, "read aloud final result: ${data.scorerResult}")
                 // A null result throws here; sendEmptyResult always puts an empty string, not
                 // null.
-                resultCallback(getScorerResult(data)!!)
+                resultCallback(data.scorerResult!!)
                 // Cleared only after the callback returns, so a throwing callback leaves the flag
                 // set.
                 markRequestFinalResultMsgUnsent()
@@ -69,7 +69,7 @@ class ReadAloudClient(
             try {
                 Logger.d(TAG, "request read aloud final result, msg sent: $requestFinalResultMsgSent")
                 val msg = endReadAloudPcmAndRequestFinalResultMessage(id, clientMessenger)
-                connection.getServiceMessenger()?.send(msg)
+                connection.serviceMessenger?.send(msg)
                 markRequestFinalResultMsgSent()
             } catch (t: Exception) {
                 // On failure the client still gets a final result message, an empty one, so
@@ -90,20 +90,20 @@ class ReadAloudClient(
     override fun sendEmptyResult() {
         val msg = Message.obtain()
         msg.what = 480002
-        setScorerResult(msg.data, "")
+        msg.data.scorerResult = ""
         clientMessenger.send(msg)
     }
 
     @Throws(RemoteException::class)
     override fun sendProcessPcm(scorerId: Long, pcm: ShortArray, pcmSize: Int) {
         val msg = processReadAloudPcmMessage(scorerId, pcm, pcmSize, clientMessenger)
-        connection.getServiceMessenger()?.send(msg)
+        connection.serviceMessenger?.send(msg)
         Logger.d(TAG, "process pcm sent, size $pcmSize")
     }
 
     override fun sendStartScorerMsg() {
         val msg = startReadAloudScorerMessage(meta, endingSilenceSeconds, clientMessenger)
-        connection.getServiceMessenger()?.send(msg)
+        connection.serviceMessenger?.send(msg)
     }
 
     @Throws(RemoteException::class)
@@ -112,7 +112,7 @@ class ReadAloudClient(
         // so it is never sent twice.
         buffer?.let {
             val msg = processReadAloudPcmMessage(scorerId, it.array(), it.position(), clientMessenger)
-            connection.getServiceMessenger()?.send(msg)
+            connection.serviceMessenger?.send(msg)
             Logger.d(TAG, "unsent pcm sent, size ${it.position()}")
             buffer = null
         }

@@ -28,7 +28,7 @@ class RealTimeClient(
             scorerId.set(0L)
             try {
                 val msg = cancelTelisScorerMessage(id)
-                connection.getServiceMessenger()?.send(msg);
+                connection.serviceMessenger?.send(msg);
             } catch (t: Exception) {
                 Logger.e(TAG, "error cancel real time recorder $t")
             }
@@ -37,31 +37,31 @@ class RealTimeClient(
         }
     }
 
-    override fun onReceivedMessage(msg: Message?) {
+    override fun onReceivedMessage(msg: Message) {
         Logger.d(TAG, "onReceivedMessage, ${msg?.what}")
         when (msg?.what) {
             // Start reply; the scorer id must be stored before final results can be requested.
             720002 -> {
                 val data = msg.peekData()
                 data.classLoader = RealTimeClient::class.java.classLoader
-                scorerId.set(getScorerId(data))
-                Logger.d(TAG, "real time started scorerId: ${getScorerId(data)}")
+                scorerId.set(data.scorerId)
+                Logger.d(TAG, "real time started scorerId: ${data.scorerId}")
             }
             720003 -> {
                 val data = msg.peekData()
                 data.classLoader = RealTimeClient::class.java.classLoader
 
-                LongLogTool.d(TAG, "real time final result: ${getScorerResult(data)}")
-                resultCallback(getScorerResult(data)!!)
+                LongLogTool.d(TAG, "real time final result: ${data.scorerResult}")
+                resultCallback(data.scorerResult!!)
                 markRequestFinalResultMsgUnsent()
             }
             // Intermediate result while audio streams; it does not clear the request-sent flag.
             720001 -> {
                 val data = msg.peekData()
                 data.classLoader = RealTimeClient::class.java.classLoader
-                Logger.d(TAG, "real time callback: ${getScorerRealTimeCallbackResult(data)}")
+                Logger.d(TAG, "real time callback: ${data.scorerRealTimeCallbackResult}")
                 // A missing callback result throws here.
-                realTimeCallback(getScorerRealTimeCallbackResult(data)!!)
+                realTimeCallback(data.scorerRealTimeCallbackResult!!)
             }
             else -> Logger.e(TAG, "unhandled msg: ${msg?.what}")
         }
@@ -78,7 +78,7 @@ class RealTimeClient(
                 // instantResult is passed on both final requests and each PCM chunk, so the
                 // service sees one consistent mode.
                 val msg = requestTelisFinalResultMessage(id, clientMessenger, instantResult)
-                connection.getServiceMessenger()?.send(msg)
+                connection.serviceMessenger?.send(msg)
                 markRequestFinalResultMsgSent()
             } catch (t: Exception) {
                 // Any send failure falls back to an empty final result so resultCallback still
@@ -97,20 +97,20 @@ class RealTimeClient(
         val msg = Message.obtain()
         // Uses the same code as a real final result so the handler treats both alike.
         msg.what = 720003
-        setScorerResult(msg.data, "")
+        msg.data.scorerResult = ""
         clientMessenger.send(msg)
     }
 
     @Throws(RemoteException::class)
     override fun sendProcessPcm(scorerId: Long, pcm: ShortArray, pcmSize: Int) {
         val msg = processTelisPcmMessage(scorerId, pcm, pcmSize, clientMessenger, instantResult)
-        connection.getServiceMessenger()?.send(msg)
+        connection.serviceMessenger?.send(msg)
         Logger.d(TAG, "process pcm sent, size $pcmSize")
     }
 
     override fun sendStartScorerMsg() {
         val msg = startTelisScorerMessage(meta, endingSilenceSeconds, clientMessenger)
-        connection.getServiceMessenger()?.send(msg)
+        connection.serviceMessenger?.send(msg)
     }
 
     @Throws(RemoteException::class)
@@ -121,7 +121,7 @@ class RealTimeClient(
             val msg = processTelisPcmMessage(
                 scorerId, it.array(), it.position(), clientMessenger, instantResult
             )
-            connection.getServiceMessenger()?.send(msg)
+            connection.serviceMessenger?.send(msg)
             Logger.d(TAG, "unsent pcm sent, size: ${it.position()}")
             buffer = null
         }

@@ -114,8 +114,8 @@ abstract class ScorerClient(
 
     fun prepareRecorder() {
         try {
-            Logger.d(TAG, "prepare recorder, scorer service ready: ${connection.getServiceMessenger() != null}")
-            if (connection.getServiceMessenger() != null) {
+            Logger.d(TAG, "prepare recorder, scorer service ready: ${connection.serviceMessenger != null}")
+            if (connection.serviceMessenger != null) {
                 startScorerMsgSent = true
                 sendStartScorerMsg()
             } else {
@@ -128,7 +128,7 @@ abstract class ScorerClient(
     }
 
     private fun maySendStartScorerMsgFirst() {
-        if (!startScorerMsgSent && connection.getServiceMessenger() != null) {
+        if (!startScorerMsgSent && connection.serviceMessenger != null) {
             startScorerMsgSent = true
             sendStartScorerMsg()
         }
@@ -164,7 +164,7 @@ abstract class ScorerClient(
             val msg = Message.obtain()
             // reset voice duration command
             msg.what = 1200004
-            connection.getServiceMessenger()?.send(msg)
+            connection.serviceMessenger?.send(msg)
         } catch (e: Exception) {
             Logger.e(TAG, "error resetVoiceDuration", e)
         }
@@ -215,7 +215,7 @@ abstract class ScorerClient(
                         // The bundle may hold parcelable values, so a class loader is set before
                         // reading it.
                         classLoader = javaClass.classLoader
-                        validVoiceDuration = getVoiceDuration(this)
+                        validVoiceDuration = this.voiceDuration
                     }
                 }
 

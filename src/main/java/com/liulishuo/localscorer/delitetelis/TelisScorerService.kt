@@ -66,7 +66,7 @@ class TelisScorerService : Service() {
                     // Set so the bundle unparcels with this app's class loader before the getters
                     // read it.
                     startBundle.classLoader = classLoader
-                    val scorerMeta = getScorerMeta(startBundle)
+                    val scorerMeta = startBundle.scorerMeta
                     Logger.d(
                         TAG,
                         "start read aloud meta: $scorerMeta"
@@ -83,21 +83,21 @@ class TelisScorerService : Service() {
                     val m = Message.obtain()
                     m.what = 480001
                     val b = m.data
-                    setScorerId(b, scorerId)
+                    b.scorerId = scorerId
                     // replyTo is optional; without it the new scorer id is never reported, but the
                     // scorer still runs.
                     rm?.send(m)
                     // The end pointer restarts for each new scorer, using the ending silence the
                     // client sent in the same bundle.
-                    startEndPointer(getEndingSilenceSeconds(startBundle))
+                    startEndPointer(startBundle.endingSilenceSeconds)
                 }
                 // read aloud pcm processing
                 360002 -> {
                     val processingBundle = msg.peekData()
                     processingBundle.classLoader = classLoader
-                    val scorerId = getScorerId(processingBundle)
-                    val pcm = getPcmShortArray(processingBundle)
-                    val size = getPcmSize(processingBundle)
+                    val scorerId = processingBundle.scorerId
+                    val pcm = processingBundle.pcmShortArray
+                    val size = processingBundle.pcmSize
                     DeliteTelisScorer.processReadAloud(
                         scorerId,
                         pcm,
@@ -116,7 +116,7 @@ class TelisScorerService : Service() {
                 360003 -> {
                     val endRecordBundle = msg.peekData()
                     endRecordBundle.classLoader = classLoader
-                    val scorerId = getScorerId(endRecordBundle)
+                    val scorerId = endRecordBundle.scorerId
                     val rm = msg.replyTo
                     val result =
                         DeliteTelisScorer.closeReadAloudInputAndGetResult(
@@ -131,7 +131,7 @@ class TelisScorerService : Service() {
                     val m = Message.obtain()
                     m.what = 480002
                     val b = m.data
-                    setScorerResult(b, result)
+                    b.scorerResult = result
                     rm?.send(m)
                     endEndPointer()
                 }
@@ -139,7 +139,7 @@ class TelisScorerService : Service() {
                 360004 -> {
                     val cancelBundle = msg.peekData()
                     cancelBundle.classLoader = classLoader
-                    val scorerId = getScorerId(cancelBundle)
+                    val scorerId = cancelBundle.scorerId
                     DeliteTelisScorer.releaseReadAloud(scorerId)
                     Logger.d(
                         TAG,
@@ -160,11 +160,11 @@ class TelisScorerService : Service() {
                     // the bundle is read twice.
                     Logger.d(
                         TAG,
-                        "start telis meta: ${getScorerMeta(startBundle)}"
+                        "start telis meta: ${startBundle.scorerMeta}"
                     )
                     val scorerId =
                         DeliteTelisScorer.startTelisScorer(
-                            getScorerMeta(startBundle)
+                            startBundle.scorerMeta
                         )
                     Logger.d(TAG, "start telis scorerId: $scorerId")
                     activeTelisScorerId = scorerId
@@ -172,19 +172,19 @@ class TelisScorerService : Service() {
                     val m = Message.obtain()
                     m.what = 720002
                     val b = m.data
-                    setScorerId(b, scorerId)
+                    b.scorerId = scorerId
                     rm?.send(m)
-                    startEndPointer(getEndingSilenceSeconds(startBundle))
+                    startEndPointer(startBundle.endingSilenceSeconds)
                 }
                 // telis pcm processing with instant result
                 600002 -> {
                     val processingBundle = msg.peekData()
                     processingBundle.classLoader = classLoader
-                    val pcm = getPcmShortArray(processingBundle)
-                    val size = getPcmSize(processingBundle)
+                    val pcm = processingBundle.pcmShortArray
+                    val size = processingBundle.pcmSize
                     val callBackMeta =
                         DeliteTelisScorer.processTelisInstantResult(
-                            getScorerId(processingBundle),
+                            processingBundle.scorerId,
                             pcm,
                             size
                         )
@@ -199,7 +199,7 @@ class TelisScorerService : Service() {
                         val m = Message.obtain()
                         m.what = 720001
                         val b = m.data
-                        setScorerRealTimeCallbackResult(b, callBackMeta)
+                        b.scorerRealTimeCallbackResult = callBackMeta
                         rm?.send(m)
                     }
                     detectEndPoint(rm, pcm, size)
@@ -208,10 +208,10 @@ class TelisScorerService : Service() {
                 600003 -> {
                     val processingBundle = msg.peekData()
                     processingBundle.classLoader = classLoader
-                    val pcm = getPcmShortArray(processingBundle)
-                    val size = getPcmSize(processingBundle)
+                    val pcm = processingBundle.pcmShortArray
+                    val size = processingBundle.pcmSize
                     DeliteTelisScorer.processTelisNoInstantResult(
-                        getScorerId(processingBundle),
+                        processingBundle.scorerId,
                         pcm,
                         size
                     )
@@ -229,11 +229,11 @@ class TelisScorerService : Service() {
                     val rm = msg.replyTo
                     Logger.d(
                         TAG,
-                        "end telis instant result scorerId: ${getScorerId(endBundle)}"
+                        "end telis instant result scorerId: ${endBundle.scorerId}"
                     )
                     val closeCallbackMeta =
                         DeliteTelisScorer.closeTelisInputInstantResult(
-                            getScorerId(endBundle)
+                            endBundle.scorerId
                         )
                     Logger.d(
                         TAG,
@@ -243,7 +243,7 @@ class TelisScorerService : Service() {
                         val m = Message.obtain()
                         m.what = 720001
                         val b = m.data
-                        setScorerRealTimeCallbackResult(b, closeCallbackMeta)
+                        b.scorerRealTimeCallbackResult = closeCallbackMeta
                         rm?.send(m)
                         // Here the end pointer stops only when a final instant callback exists;
                         // with a null callback it keeps running after this scorer ends.
@@ -257,10 +257,10 @@ class TelisScorerService : Service() {
                     // once it has been released.
                     val result =
                         DeliteTelisScorer.getTelisResult(
-                            getScorerId(endBundle)
+                            endBundle.scorerId
                         )
                     LongLogTool.d(TAG, "telis instant result final result: $result")
-                    DeliteTelisScorer.releaseTelis(getScorerId(endBundle))
+                    DeliteTelisScorer.releaseTelis(endBundle.scorerId)
                     Logger.d(
                         TAG,
                         "release telis instant result complete"
@@ -269,7 +269,7 @@ class TelisScorerService : Service() {
                     val m = Message.obtain()
                     m.what = 720003
                     val b = m.data
-                    setScorerResult(b, result)
+                    b.scorerResult = result
                     rm?.send(m)
                 }
                 // end telis without instant result
@@ -279,20 +279,20 @@ class TelisScorerService : Service() {
                     val rm = msg.replyTo
                     // Input is closed before the result is read, matching the order used by the
                     // instant result branch.
-                    DeliteTelisScorer.closeTelisInputNoInstantResult(getScorerId(endBundle))
+                    DeliteTelisScorer.closeTelisInputNoInstantResult(endBundle.scorerId)
                     Logger.d(
                         TAG,
                         "close telis input no instant result complete"
                     )
                     val result =
                         DeliteTelisScorer.getTelisResult(
-                            getScorerId(endBundle)
+                            endBundle.scorerId
                         )
                     Logger.d(
                         TAG,
                         "telis no instant result final result: $result"
                     )
-                    DeliteTelisScorer.releaseTelis(getScorerId(endBundle))
+                    DeliteTelisScorer.releaseTelis(endBundle.scorerId)
                     Logger.d(
                         TAG,
                         "release telis no instant result complete"
@@ -301,7 +301,7 @@ class TelisScorerService : Service() {
                     val m = Message.obtain()
                     m.what = 720003
                     val b = m.data
-                    setScorerResult(b, result)
+                    b.scorerResult = result
                     rm?.send(m)
                     endEndPointer()
                 }
@@ -309,7 +309,7 @@ class TelisScorerService : Service() {
                 600006 -> {
                     val cancelBundle = msg.peekData()
                     cancelBundle.classLoader = classLoader
-                    val scorerId = getScorerId(cancelBundle)
+                    val scorerId = cancelBundle.scorerId
                     DeliteTelisScorer.releaseTelis(scorerId)
                     Logger.d(
                         TAG,
@@ -433,10 +433,7 @@ class TelisScorerService : Service() {
                 val m = Message.obtain()
                 m.what = 1200003
                 val b = m.data
-                setVoiceDuration(
-                    b,
-                    duration
-                )
+                b.voiceDuration = duration
                 rm?.send(m)
             } catch (e: Exception) {
                 Logger.e(TAG, "error send valid voice duration", e)

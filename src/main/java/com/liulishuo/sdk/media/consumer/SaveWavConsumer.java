@@ -2,7 +2,7 @@ package com.liulishuo.sdk.media.consumer;
 
 import app.context.Logger;
 import base.lib.media.storage.TLPath;
-import com.liulishuo.brick.util.FileUtil;
+import com.liulishuo.brick.util.FileUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -40,13 +40,13 @@ public class SaveWavConsumer implements StreamConsumer {
     public void ensureClear() {
         // Deleting before closing works because the stream keeps its file handle; a later flush
         // would then write nowhere visible.
-        FileUtil.delete(STREAMING_PCM_PATH);
+        FileUtils.delete(STREAMING_PCM_PATH);
         if (outputStream != null) {
             try {
                 outputStream.close();
                 outputStream = null;
             } catch (IOException e) {
-                Logger.Companion.error("SaveWavConsumer", e, "error clear");
+                Logger.Companion.e("SaveWavConsumer", "error clear", e);
             }
         }
     }
@@ -54,7 +54,7 @@ public class SaveWavConsumer implements StreamConsumer {
     @Override
     public void onStreamCanceled() {
 
-        FileUtil.delete(STREAMING_PCM_PATH);
+        FileUtils.delete(STREAMING_PCM_PATH);
 
     }
 
@@ -70,14 +70,14 @@ public class SaveWavConsumer implements StreamConsumer {
             converter.convertToWav();
         } catch (IOException e) {
             // 转换失败, 清空数据
-            Logger.Companion.error("SaveWavConsumer", e, "error convert");
+            Logger.Companion.e("SaveWavConsumer", "error convert", e);
 
             if (mListener != null) {
                 mListener.errorConvertPcm2Wav(e);
             }
 
             // 出错时也删除 wav 文件
-            FileUtil.delete(wavPath);
+            FileUtils.delete(wavPath);
             // Also deletes the PCM file and closes the stream so a later close does not convert
             // stale data.
             ensureClear();
@@ -95,7 +95,7 @@ public class SaveWavConsumer implements StreamConsumer {
                 outputStream.writeShort(adjust);
             }
         } catch (IOException e) {
-            Logger.Companion.error("SaveWavConsumer", e, "error write");
+            Logger.Companion.e("SaveWavConsumer", "error write", e);
             // Drops the stream so further samples are ignored.
             ensureClear();
         }
@@ -104,13 +104,13 @@ public class SaveWavConsumer implements StreamConsumer {
     @Override
     public void prepare() {
         try {
-            final File file = new File(FileUtil.getParentPath(STREAMING_PCM_PATH));
+            final File file = new File(FileUtils.getParentPath(STREAMING_PCM_PATH));
             if (!file.exists()) {
                 file.mkdirs();
             }
 
             // delete the old file of streaming.pcm
-            FileUtil.delete(STREAMING_PCM_PATH);
+            FileUtils.delete(STREAMING_PCM_PATH);
 
             final File wavFile = new File(wavPath);
             // This creates directories at the wav path itself, which the following delete then
@@ -119,13 +119,13 @@ public class SaveWavConsumer implements StreamConsumer {
                 wavFile.mkdirs();
             }
             // delete the old file of .wav
-            FileUtil.delete(wavPath);
+            FileUtils.delete(wavPath);
 
             // Buffered because samples arrive one short at a time; on failure outputStream stays
             // null and all later callbacks do nothing.
             outputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(STREAMING_PCM_PATH)));
         } catch (FileNotFoundException e) {
-            Logger.Companion.error("SaveWavConsumer", e, "error prepare");
+            Logger.Companion.e("SaveWavConsumer", "error prepare", e);
         }
     }
 }

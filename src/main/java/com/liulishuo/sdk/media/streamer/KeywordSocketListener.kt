@@ -1,7 +1,7 @@
 package com.liulishuo.sdk.media.streamer
 
 import android.util.Base64
-import app.core.analytics.param.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import app.socket.SocketEventListener
 import app.socket.SocketOpenCallback
