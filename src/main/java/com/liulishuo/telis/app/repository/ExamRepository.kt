@@ -182,7 +182,7 @@ class ExamRepository(
             record.isSubitem = index == recordList.size - 1
         }
 
-        val gson = GsonProvider.gson
+        val gson = GsonProvider.getGson()
         val jsonArray = gson.toJsonTree(recordList)
 
         //上传规则录音
@@ -194,7 +194,7 @@ class ExamRepository(
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString().toByteArray(charset("UTF-8")))
 
         } catch (e: UnsupportedEncodingException) {
-            Logger.e(TAG, e, "error create request body")
+            Logger.logException(TAG, e, "error create request body")
         }
 
         LongLogTool.d(TAG, "send exam answer, isPushExam: $isPushExam, jsonArray: $jsonArray")
