@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.ui.ScreenUtils;
+import com.liulishuo.ui.widget2.ScreenUtils;
 
 /**
  * Sizes itself from the screen width rather than from its parent. The height can then follow from

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.ui.ScreenUtils;
+import com.liulishuo.ui.widget2.ScreenUtils;
 
 /**
  * A row of page dots. The children are icon views with space views placed between them.
