@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.liulishuo.ui.activity.BaseFragmentActivity;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
@@ -21,6 +24,9 @@ public abstract class BaseFragment extends Fragment {
      * The host is null before onAttach and after onDetach.
      */
     public BaseFragmentActivity activity;
+    /** The same host as activity, under the name the app's fragments use. */
+    protected BaseFragmentActivity mContext;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final SubscriptionGroup subscriptions = new SubscriptionGroup();
     private final CallbackQueue resumeCallbacks = new SimpleCallbackQueue();
     
@@ -30,11 +36,13 @@ public abstract class BaseFragment extends Fragment {
         // Hosting this fragment in anything other than a BaseFragmentActivity throws
         // ClassCastException.
         this.activity = ((BaseFragmentActivity) context);
+        this.mContext = this.activity;
     }
 
     @Override
     public void onDetach() {
         this.activity = null;
+        this.mContext = null;
         super.onDetach();
     }
 
@@ -43,6 +51,7 @@ public abstract class BaseFragment extends Fragment {
         // Subscriptions are tied to the view lifecycle. They are cleared when the view goes away,
         // even though the fragment itself may stay alive.
         this.subscriptions.clear();
+        this.disposables.clear();
         super.onDestroyView();
     }
 
@@ -52,6 +61,10 @@ public abstract class BaseFragment extends Fragment {
         // Queued callbacks run on every resume, after super.onResume, so the fragment is already
         // resumed when they run.
         getResumeCallbacks().execute();
+    }
+
+    public void addDisposable(Disposable disposable) {
+        this.disposables.add(disposable);
     }
 
     public void addSubscription(SubscriptionHandle subs) {

@@ -14,6 +14,10 @@ public class NestedHorizontalViewPager extends ViewPager {
     private float touchStartX;
     private float touchStartY;
 
+    public NestedHorizontalViewPager(Context context) {
+        super(context);
+    }
+
     public NestedHorizontalViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
