@@ -13,6 +13,16 @@ public interface Player {
     int DISCONTINUITY_REASON_SEEK = 1;
     int TIMELINE_CHANGE_REASON_PREPARED = 0;
 
+    /** The video side of a player. */
+    interface VideoComponent {
+        void setVideoSurface(android.view.Surface surface);
+    }
+
+    /** The audio side of a player. */
+    interface AudioComponent {
+        void setVolume(float volume);
+    }
+
     interface EventListener {
         void onTimelineChanged(Timeline timeline, Object manifest, int reason);
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class SimpleExoPlayer implements Player {
+public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.AudioComponent {
 
     private static final class Window {
         final ExtractorMediaSource source;
@@ -47,6 +47,8 @@ public class SimpleExoPlayer implements Player {
     private int bufferedPercent;
     private PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
     private ExoPlaybackException playbackError;
+    private android.view.Surface surface;
+    private float volume = 1f;
 
     SimpleExoPlayer(Context context) {
         this.context = context;
@@ -131,6 +133,8 @@ public class SimpleExoPlayer implements Player {
             return true;
         });
         player.setLooping(window.looping);
+        player.setSurface(surface);
+        player.setVolume(volume, volume);
         try {
             setDataSource(player, window.source);
             setState(STATE_BUFFERING);
@@ -265,6 +269,39 @@ public class SimpleExoPlayer implements Player {
         }
         for (EventListener listener : listeners) {
             listener.onPlaybackParametersChanged(this.playbackParameters);
+        }
+    }
+
+    /** Audio and video: Android's MediaPlayer renders both. */
+    public int getRendererCount() {
+        return 2;
+    }
+
+    public int getRendererType(int index) {
+        return index == 0 ? C.TRACK_TYPE_VIDEO : C.TRACK_TYPE_AUDIO;
+    }
+
+    public com.google.android.exoplayer2.trackselection.TrackSelectionArray getCurrentTrackSelections() {
+        return com.google.android.exoplayer2.trackselection.TrackSelectionArray.EMPTY;
+    }
+
+    public Timeline getCurrentTimeline() {
+        return Timeline.EMPTY;
+    }
+
+    @Override
+    public void setVideoSurface(android.view.Surface surface) {
+        this.surface = surface;
+        if (mediaPlayer != null) {
+            mediaPlayer.setSurface(surface);
+        }
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        this.volume = volume;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVolume(volume, volume);
         }
     }
 

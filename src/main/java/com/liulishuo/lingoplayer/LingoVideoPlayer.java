@@ -7,38 +7,39 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.Surface;
 
-import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.E;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public class LingoVideoPlayer extends LingoPlayer {
     public LingoVideoPlayer(Context context) {
         super(context);
-        player.b(new PlayerVideoListener(this));
     }
 
     public ExoPlaybackException getPlaybackError() {
-        return player.Ba();
+        return player.getPlaybackError();
     }
 
-    public com.google.android.exoplayer2.trackselection.i getCurrentTrackSelections() {
-        return player.Fe();
+    public TrackSelectionArray getCurrentTrackSelections() {
+        return player.getCurrentTrackSelections();
     }
 
     public int getRendererCount() {
-        return player.Qf();
+        return player.getRendererCount();
     }
 
     public void setVideoSurface(Surface surface) {
-        player.b(surface);
+        player.setVideoSurface(surface);
     }
 
     public int getRendererType(int index) {
-        return player.ea(index);
+        return player.getRendererType(index);
     }
 
-    public E getCurrentTimeline() {
-        return player.ie();
+    public Timeline getCurrentTimeline() {
+        return player.getCurrentTimeline();
     }
 
     @Override
@@ -50,16 +51,12 @@ public class LingoVideoPlayer extends LingoPlayer {
         }
     }
 
-    public com.google.android.exoplayer2.u.c_2 getVideoComponent() {
-        C player = this.player;
-        player.ut();
-        return player;
+    public Player.VideoComponent getVideoComponent() {
+        return this.player;
     }
 
-    public com.google.android.exoplayer2.u.d_2 getAudioComponent() {
-        C player = this.player;
-        player.vt();
-        return player;
+    public Player.AudioComponent getAudioComponent() {
+        return this.player;
     }
 
     class LifecycleHandler implements LifecycleObserver {
@@ -75,7 +72,7 @@ public class LingoVideoPlayer extends LingoPlayer {
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         public void onPause() {
             positionMs = player.getCurrentPosition();
-            playWhenReady = player.uf();
+            playWhenReady = player.getPlayWhenReady();
             pause();
         }
 

@@ -33,7 +33,7 @@ public class LingoPlayerTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, uri), new ShadowMediaPlayer.MediaInfo(1500, 0));
         final List<Integer> states = new ArrayList<>();
         final List<PlaybackStats> stats = new ArrayList<>();
-        LingoPlayer player = new LingoPlayer(context);
+        LingoVideoPlayer player = new LingoVideoPlayer(context);
         player.playerEventSink = stats::add;
         player.addListener(new EmptyPlayerListener() {
             @Override
