@@ -26,6 +26,15 @@ public class Tencent {
         return false;
     }
 
+    /** Whether QQ itself can take the request (QQ installed); never here. */
+    public boolean isSupportSSOLogin(Activity activity) {
+        return false;
+    }
+
+    public com.tencent.connect.auth.QQToken getQQToken() {
+        return new com.tencent.connect.auth.QQToken(appId);
+    }
+
     public int login(Activity activity, String scope, IUiListener listener, boolean qrcode) {
         listener.onError(new UiError(-1, "QQ is not available", null));
         return -1;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.h.a.c.c_2;
+import com.tencent.connect.share.QQShare;
 import app.wechat.WeChatManager;
 import com.liulishuo.share.model.ShareAction;
 import com.liulishuo.share.model.ShareContent;
@@ -54,7 +54,7 @@ public class QqShare implements ShareAction {
 	/**
 	 * 该分享依赖于第三方sdk的接口
 	 */
-	private c_2 shareApi;
+	private QQShare shareApi;
 
     /**
      * 腾讯分享的事件延迟回调
@@ -72,7 +72,7 @@ public class QqShare implements ShareAction {
 		// With no app id tencent and shareApi stay null; launchShare would then throw on tencent.
 		if (!TextUtils.isEmpty(mAppId)) {
 			tencent = Tencent.createInstance(mAppId, context);
-			shareApi = new c_2(context, tencent.UJ());
+			shareApi = new QQShare(context, tencent.getQQToken());
 		}
 	}
 
@@ -97,7 +97,7 @@ public class QqShare implements ShareAction {
     void doShare(Activity activity) {
         if (shareApi != null) {
             // Uses the Bundle saved by the last launchShare call.
-            shareApi.a(activity, bundle, tencentListener);
+            shareApi.shareToQQ(activity, bundle, tencentListener);
         }
     }
 
@@ -178,7 +178,7 @@ public class QqShare implements ShareAction {
     private void launchShare(Activity context, Bundle params) {
         // Saved on the instance because doShare may run later from TencentResultActivity.
         bundle = params;
-        if (!tencent.Ya(context)) {
+        if (!tencent.isSupportSSOLogin(context)) {
             //直接分享
             doShare(context);
         } else {

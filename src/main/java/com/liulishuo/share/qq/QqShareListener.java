@@ -36,7 +36,7 @@ class QqShareListener implements IUiListener {
         ShareUtil.showToast(qqShare.getContext() , WxShareStrings.share_failed);
         if (qqShare.listener != null) {
             // The wrapped message comes from the UiError field.
-            qqShare.listener.onError(2, new RuntimeException(error.Bm));
+            qqShare.listener.onError(2, new RuntimeException(error.errorMessage));
         }
     }
 }
