@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import app.log.event.EventSink;
 import com.liulishuo.ui.activity.BaseFragmentActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -73,6 +74,15 @@ public abstract class BaseFragment extends Fragment {
 
     public CallbackQueue getResumeCallbacks() {
         return this.resumeCallbacks;
+    }
+
+    /** The host's event tracker; null while detached. */
+    public EventSink getUMSExecutor() {
+        return this.activity == null ? null : this.activity.getUmsExecutor();
+    }
+
+    public boolean isActivityFinish() {
+        return this.activity == null || this.activity.isFinishing();
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.liulishuo.telis.app.sandwich.ptest.posttestsummary.TimeDifferenceCalc
 import com.liulishuo.telis.databinding.ErrorCorrectionRateBinding
 import com.liulishuo.telis.proto.sandwich.PTestType
 import com.liulishuo.telis.proto.sandwich.Sandwich
-import com.liulishuo.ui.c.BaseFragment
+import com.liulishuo.ui.fragment.BaseFragment
 
 import org.joda.time.DateTime
 
