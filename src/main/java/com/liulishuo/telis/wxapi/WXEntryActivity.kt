@@ -36,7 +36,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // The result is only logged. It is "1" when the Right API handled the intent, and "0" for
         // a Left, a null value or an unhandled intent.
         val result = if ((api as? Right<IWXAPI>)?.value?.handleIntent(intent,
-                        WechatAuthHandler + this) == true) {
+                        WechatAuthHandler.combineWith(this)) == true) {
             "1"
         } else {
             "0"
@@ -53,7 +53,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onNewIntent(intent)
         val api = createWechatApi(null)
         val result = if ((api as? Right<IWXAPI>)?.value?.handleIntent(intent,
-                        WechatAuthHandler + this) == true) {
+                        WechatAuthHandler.combineWith(this)) == true) {
             "1"
         } else {
             "0"
