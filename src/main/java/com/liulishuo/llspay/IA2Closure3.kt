@@ -9,7 +9,7 @@ import com.liulishuo.llspay.qq.QPayPayRequestResponse
 import com.liulishuo.llspay.qq.QPayResponse
 
 /**
- * Same two-step chain for QPay; a request Left goes straight to cb and consumeQPay is never
+ * Same two-step chain for QPay; a request Left goes straight to cb and payWithQQ is never
  * called.
  */
 internal class IA2Closure3(

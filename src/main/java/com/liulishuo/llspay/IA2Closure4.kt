@@ -9,7 +9,7 @@ import com.liulishuo.llspay.wechat.WechatPayRequestResponse
 import com.liulishuo.llspay.wechat.WXPayResp
 
 /**
- * Same two-step chain for WeChat Pay; only a Right request result leads to consumeWechatpay.
+ * Same two-step chain for WeChat Pay; only a Right request result leads to payWithWechat.
  */
 internal class IA2Closure4(
   private val flatMap: PayRequestFlatMap<WechatPayRequestResponse>,

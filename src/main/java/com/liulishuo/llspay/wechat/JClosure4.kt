@@ -56,7 +56,7 @@ import com.liulishuo.llspay.network.RequestSender.RequestParams
                     os as (Either<Throwable, *>) -> Unit
                 )))
             } catch (e: Exception) {
-                // Exceptions thrown synchronously, for example from credentials(), become a Left
+                // Exceptions thrown synchronously, for example from createWechatApi(), become a Left
                 // through the same path as network results.
                 os(Left(e))
                 // Disposes any partially registered request.

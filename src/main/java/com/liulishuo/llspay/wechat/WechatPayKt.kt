@@ -186,7 +186,7 @@ fun requestWechatPay(
                 path,
                 newCallback as (Either<Throwable, *>) -> Unit)))
   } catch (e: Exception) {
-    // Setup failures, such as clientInfo throwing, still reach the callback once and release
+    // Setup failures, such as createWechatApi throwing, still reach the callback once and release
     // whatever was already added.
     newCallback(Left(e))
     requestDisposable()

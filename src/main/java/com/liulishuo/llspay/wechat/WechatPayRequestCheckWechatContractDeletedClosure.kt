@@ -76,7 +76,7 @@ internal class WechatPayRequestCheckWechatContractDeletedClosure(internal val pr
                 )
             )
         } catch (e: Exception) {
-            // Any exception during setup, for example from identity(), is reported through the
+            // Any exception during setup, for example from createWechatApi(), is reported through the
             // same handler. The callback still fires unless the caller has already disposed.
             resultHandler(Left(e))
             requestDisposable.invoke()
