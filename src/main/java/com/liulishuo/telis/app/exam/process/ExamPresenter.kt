@@ -19,10 +19,10 @@ import kotlin.math.max
 class ExamPresenter private constructor(
         private val mView: ExamProcessView,
         private val exam: Exam,
-        private val canSkip: Boolean,
-        private val answerUploadManager: AnswerUploadManager,
-        private val examRepository: ExamRepository,
-        private val offline: Boolean) : BasePresenter() {
+        internal val canSkip: Boolean,
+        internal val answerUploadManager: AnswerUploadManager,
+        internal val examRepository: ExamRepository,
+        internal val offline: Boolean) : BasePresenter() {
 
     /**
      * 100000 ms, or 100 seconds of total recording, is one of the conditions for skipping the
@@ -55,13 +55,13 @@ class ExamPresenter private constructor(
         if (exam.examinerId == 0) {
             // This throws if no examiner has been downloaded, because element 0 of an empty list
             // is read.
-            exam.examinerId = ExaminersManager.getInstance().downloadedExaminerIds[0]
+            exam.examinerId = ExaminersManager.getInstance().examinerIds[0]
         }
         createNodes()
     }
 
     private fun canUploadAnswers() : Boolean = answerUploadManager.isWifiConnected()
-            && !FreeRedeemPreference.instance.isFreeRedeemed()
+            && !FreeRedeemPreference.instance.isFreeRedeemed
             && !offline
 
     /**
@@ -261,12 +261,12 @@ class ExamPresenter private constructor(
      * setExamRepository and setAnswerUploadManager were all called.
      */
     class ExamPresenterBuilder {
-        private lateinit var view: ExamProcessView
-        private lateinit var exam: Exam
-        private lateinit var examRepository: ExamRepository
-        private var canSkip = false
-        private lateinit var answerUploadManager: AnswerUploadManager
-        private var offline = false
+        internal lateinit var view: ExamProcessView
+        internal lateinit var exam: Exam
+        internal lateinit var examRepository: ExamRepository
+        internal var canSkip = false
+        internal lateinit var answerUploadManager: AnswerUploadManager
+        internal var offline = false
 
         fun setCanSkip(canSkip: Boolean) : ExamPresenterBuilder {
             this.canSkip = canSkip

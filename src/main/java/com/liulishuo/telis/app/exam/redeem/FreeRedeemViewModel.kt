@@ -39,21 +39,26 @@ class FreeRedeemViewModel(private val questionDao: QuestionDao,
      * 2: 答案已经上传，兑换按钮
      * 3: 答案正在上传 进度条
      */
-    private var redeemState = 0
+    internal var redeemState = 0
 
     private var startTimeMillis: Long = 0
 
+    /**
+     * Total size of the answer files, set by TotalBytesHandler; 0 until known.
+     */
+    internal var totalBytes: Long = 0
+
     private fun getTotalBytes(examId: Int): Single<Long> {
-        return questionDao.getOrderedQuestions(examId).firstOrError()
+        return questionDao.observeQuestionsByExamId(examId).firstOrError()
                 .map(AnswerAudioSizeMapper)
     }
 
-    private fun redeem() {
+    internal fun redeem() {
         addDisposable(reportRepository.redeemReport(examId)
                 .subscribe(RedeemResultHandler(this), RedeemErrorHandler(this)))
     }
 
-    private fun startLoading(processChanged: Boolean) {
+    internal fun startLoading(processChanged: Boolean) {
         if (processChanged) {
             loadingLiveData.value = true
         }

@@ -10,14 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import common.core.sdk.path.TLPath
-import common.core.sdk.recorder.StreamingRecorder
+import com.liulishuo.sdk.media.StreamingRecorder
 import com.liulishuo.sdk.media.consumer.FileAudioConsumer
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.model.Question
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.display.QuestionParser
 import com.liulishuo.telis.app.display.TimeFormatUtil
-import com.liulishuo.telis.app.display.TransitionHelper
+import com.liulishuo.telis.app.display.beginEndTransition
 import com.liulishuo.telis.app.miniexam.MiniExamBaseFragment
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
 import com.liulishuo.telis.app.miniexam.QuestionState
@@ -41,15 +41,15 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     @Inject
     lateinit var scopeViewModel: MiniExamScopeViewModel
 
-    private var question: Question? = null
-    private lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding>
-    private var recordStartTime = 0L
+    internal var question: Question? = null
+    internal lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding>
+    internal var recordStartTime = 0L
 
     private var countDownAction: CountDownAction? = null
 
     private var submitted = false
 
-    private var tipShowing : Boolean = false
+    internal var tipShowing : Boolean = false
 
     private var showSkip = false
 
@@ -79,6 +79,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
                     }
                     bindQuestion(state.question)
                 }
+                else -> {}
             }
         })
     }
@@ -118,16 +119,16 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     }
 
     private fun startReadCountDown() {
-        // One-minute read countdown emitting every 16 ms; autoRun is false, so it starts only
-        // through startLifecycleObserver below.
-        val action = CountDownAction(lifecycle, 1 * 60 * 1000L, emitDuration = 16, autoRun = false)
+        // One-minute read countdown emitting every 16 ms; it keeps its remaining time across a
+        // pause and starts through startLifecycleObserver below.
+        val action = CountDownAction(lifecycle, 1 * 60 * 1000L, intervalMills = 16, countDownMillsResetWhenResume = false)
         activeActions.add(action)
         countDownAction = action
         action.observe(this, CountDownObserver(this, action))
         action.startLifecycleObserver()
     }
 
-    private fun onReadCountDownTick(leftTime: Long, action: CountDownAction) {
+    internal fun onReadCountDownTick(leftTime: Long, action: CountDownAction) {
         updateProgressAndTime(leftTime)
 
         // when timer is up, show answer phase
@@ -156,7 +157,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         val value = binding.value ?: return
         // Recording starts only after the transition ends, so the answer layout is in place before
         // the recorder runs.
-        TransitionHelper.beginEndTransition(value.cardContent) {
+        beginEndTransition(value.cardContent) {
             startRecording()
         }
         value.progressGray.apply {
@@ -182,7 +183,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         // Two-minute answer limit; updateAnswerTime assumes this same 2 * 60000 ms value when it
         // turns time left into time elapsed.
         val maxRecordTime = 2 * 60_000L
-        val recordTimeLimit = CountDownAction(lifecycle, maxRecordTime, emitDuration = 16, autoRun = true)
+        val recordTimeLimit = CountDownAction(lifecycle, maxRecordTime, intervalMills = 16, countDownMillsResetWhenResume = true)
         activeActions.add(recordTimeLimit)
 
         val action = SimpleRecorderAction(lifecycle, soundPool, recorderFactory = {
@@ -246,7 +247,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     private fun endRipple() {
         binding.value?.ripple?.apply {
             visibility = View.GONE
-            Lm()
+            cancelAnimation()
         }
     }
 
@@ -269,7 +270,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     private fun startRipple() {
         binding.value?.ripple?.apply {
             visibility = View.VISIBLE
-            Vj()
+            playAnimation()
         }
     }
 
@@ -283,7 +284,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         binding.value?.answerTime?.text = TimeFormatUtil.formatDuration(answerTime, TimeUnit.MILLISECONDS)
     }
 
-    private fun showTip(strRes: Int, seconds: Int) {
+    internal fun showTip(strRes: Int, seconds: Int) {
         // Only one tip shows at a time; a second request while one is visible is dropped, not
         // queued.
         if (tipShowing) {

@@ -20,7 +20,7 @@ import com.liulishuo.telis.databinding.ItemQuestionListBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.g_2
+import io.reactivex.Flowable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class QuestionListAdapter(
         private val subjectId: Int,
-        private val controller: PracticeQuestionController,
+        internal val controller: PracticeQuestionController,
         internal val preference: SharedPreferences,
         private val lifecycleOwner: LifecycleOwner,
         internal val umsExecutor: EventSink) :
@@ -78,26 +78,26 @@ internal class QuestionListAdapter(
         }
     val questions: MutableList<PracticeQuestion> = mutableListOf()
 
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var layoutManager: FrozenableLinearLayoutManager
-    private lateinit var context: Context
+    internal lateinit var recyclerView: RecyclerView
+    internal lateinit var layoutManager: FrozenableLinearLayoutManager
+    internal lateinit var context: Context
 
     private var player: VideoPlayer? = null
     private var playbackTimer: Disposable? = null
-    private var goalRank = 0
-    private var lastPosition: Int? = null
+    internal var goalRank = 0
+    internal var lastPosition: Int? = null
     private var recording = false
-    private var inPlayback = false
+    internal var inPlayback = false
 
-    private fun setLayoutFrozen(frozen: Boolean) {
+    internal fun setLayoutFrozen(frozen: Boolean) {
         (recyclerView.parent as? SwipeRefreshLayout)?.isEnabled = !frozen
-        layoutManager.setFrozen(frozen)
+        layoutManager.frozen = frozen
     }
 
-    private fun playBack(audioPath: String) {
+    internal fun playBack(audioPath: String) {
         // Entering playback first releases any previous player, so only one player exists at a
         // time.
-        enterPlaybackState(getSelectedBinding())
+        enterPlaybackState(selectedBinding)
         try {
             player = VideoPlayer(context.applicationContext, audioPath)
             player!!.setPreparedListener { videoPlayer ->
@@ -105,14 +105,14 @@ internal class QuestionListAdapter(
                 startAudio(videoPlayer)
             }
             player!!.setCompletionListener {
-                showIdleState(getSelectedBinding())
+                showIdleState(selectedBinding)
             }
             // Playback starts from the prepared listener, not here, so duration is known before
             // the timer is set up.
             player!!.prepare()
         } catch (e: IOException) {
             Logger.e("QuestionListAdapter", "error play back, url is $audioPath", e)
-            showIdleState(getSelectedBinding())
+            showIdleState(selectedBinding)
 
             // On failure the half-built player is released and cleared, leaving the same state as
             // before playback.
@@ -132,7 +132,7 @@ internal class QuestionListAdapter(
     fun setGoalRank(goalRank: Int) {
         this.goalRank = goalRank
         // The selected item's UI is cleared here, unlike updateGoalRank.
-        getSelectedBinding()?.selected = false
+        selectedBinding?.selected = false
     }
 
     /**
@@ -148,7 +148,7 @@ internal class QuestionListAdapter(
      * item is highlighted only if its report has an audio URL.
      */
     fun ensureReleasePlayer() {
-        getSelectedBinding()?.numberText?.visibility = View.INVISIBLE
+        selectedBinding?.numberText?.visibility = View.INVISIBLE
         playbackTimer?.dispose()
 
         player?.release()
@@ -156,11 +156,11 @@ internal class QuestionListAdapter(
         inPlayback = false
         recording = false
 
-        // getSelectedBinding returns null when the selected row is off screen, so these updates
+        // selectedBinding is null when the selected row is off screen, so these updates
         // are skipped for it.
-        val hasAudio = getSelectedBinding()?.item?.report?.audioUrl != null
-        getSelectedBinding()?.locked = false
-        getSelectedBinding()?.highlighted = hasAudio
+        val hasAudio = selectedBinding?.item?.report?.audioUrl != null
+        selectedBinding?.locked = false
+        selectedBinding?.highlighted = hasAudio
     }
 
     override fun getItemCount(): Int {
@@ -187,11 +187,11 @@ internal class QuestionListAdapter(
 
     fun pause() {
         controller.clearAll()
-        getSelectedBinding()?.correct = false
+        selectedBinding?.correct = false
         // During playback the item returns to idle, which also releases the player; otherwise only
         // the release runs.
         if (inPlayback) {
-            showIdleState(getSelectedBinding())
+            showIdleState(selectedBinding)
         } else {
             ensureReleasePlayer()
         }
@@ -204,7 +204,7 @@ internal class QuestionListAdapter(
         }
     }
 
-    fun getSelectedBinding(): ItemQuestionListBinding? {
+    val selectedBinding: ItemQuestionListBinding? get() {
         val holder: QuestionViewHolder? =  selectedPosition?.let { recyclerView.findViewHolderForAdapterPosition(it) as QuestionViewHolder? }
         return holder?.binding
     }
@@ -212,14 +212,14 @@ internal class QuestionListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
         val binding = ItemQuestionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = QuestionViewHolder(binding)
-        binding.root.setOnClickListener(QuestionItemClickListener(this, holder, binding))
-        binding.statusIcon.setOnClickListener(ExplainScoreClickListener(this))
-        binding.hintText.setOnClickListener(SetGoalClickListener3(this))
-        binding.optionCText.setOnClickListener(JoinClassClickListener(this, holder))
+        binding.root.setOnClickListener(QuestionItemClickListener2(this, holder, binding))
+        binding.statusIcon.setOnClickListener(ExplainScoreClickListener2(this))
+        binding.hintText.setOnClickListener(SetGoalClickListener2(this))
+        binding.optionCText.setOnClickListener(JoinClassClickListener2(this, holder))
         binding.bottomBar.setOnClickListener(SandwichEntryClickListener(this, binding))
         binding.bookmarkIcon.setOnClickListener(BeginRecordingClickListener(this, binding))
-        binding.volumeIcon.setOnClickListener(ReplayClickListener(this, binding))
-        binding.optionAText.setOnClickListener(PracticeAgainClickListener(this, holder, binding))
+        binding.volumeIcon.setOnClickListener(ReplayClickListener2(this, binding))
+        binding.optionAText.setOnClickListener(PracticeAgainClickListener2(this, holder, binding))
         return holder
     }
 
@@ -231,7 +231,7 @@ internal class QuestionListAdapter(
         binding.summaryText = (if (score == null) "" else score.overall).toString()
         // Only the row at the selected position is marked as answered.
         binding.answered = selectedPosition != null && position == selectedPosition!!
-        binding.pm()
+        binding.executePendingBindings()
     }
 
     private fun startAudio(videoPlayer: VideoPlayer) {
@@ -240,22 +240,22 @@ internal class QuestionListAdapter(
         Logger.d("QuestionListAdapter", "audio duration: $duration")
         // With a non-positive duration there is no countdown label, only playback.
         if (duration > 0) {
-            val numberText = getSelectedBinding()?.numberText
+            val numberText = selectedBinding?.numberText
             numberText?.text = ""
             numberText?.visibility = View.VISIBLE
 
             // Any earlier timer is disposed so two timers never write to the same label.
             playbackTimer?.dispose()
-            playbackTimer = g_2
+            playbackTimer = Flowable
                     .interval(PLAY_UI_UPDATE_DELAY, TimeUnit.MILLISECONDS)
-                    .map(RemainingTimeMapper(duration, videoPlayer))
+                    .map(RemainingTimeMapper3(duration, videoPlayer))
                     .takeUntil { position -> position / 1000 == 0L }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TimerLabelConsumer(this))
         }
     }
 
-    private fun showRestartDialog(binding: ItemQuestionListBinding) {
+    internal fun showRestartDialog(binding: ItemQuestionListBinding) {
         // When the user has chosen not to see the alert again, the dialog is skipped and the
         // listener confirms directly.
         val doNotShowAgain = preference.getBoolean("pref_key_do_not_show_restart_alert", false)
@@ -284,7 +284,7 @@ internal class QuestionListAdapter(
         controller.tapRecorder()
     }
 
-    private fun showIdleState(binding: ItemQuestionListBinding?) {
+    internal fun showIdleState(binding: ItemQuestionListBinding?) {
         ensureReleasePlayer()
         binding?.highlighted = true
         binding?.locked = false

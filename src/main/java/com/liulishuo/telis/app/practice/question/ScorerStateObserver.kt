@@ -5,7 +5,7 @@ import android.view.View
 
 import app.context.AppContext
 import app.context.Logger
-import lib.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.practice.AdvancedPracticeItem
 import com.liulishuo.telis.app.practice.BasicPracticeItem
@@ -25,7 +25,7 @@ import com.liulishuo.telis.databinding.IncludeStreamingNetworkErrorBinding
  * access is null-safe, so with no selected row only listener callbacks, layout freezing and
  * tracking take effect.
  */
-internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) : Observer<PracticeItem> {
+internal class ScorerStateObserver(internal val adapter: QuestionListAdapter) : Observer<PracticeItem> {
 
     override fun onChanged(e: PracticeItem?) {
         Logger.d("QuestionListAdapter", "scorerState: " + e)
@@ -46,7 +46,7 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
             is CompletedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.cardView?.visibility = View.INVISIBLE
                 adapter.selectedBinding?.optionsContainer?.visibility = View.GONE
                 adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
@@ -59,7 +59,7 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
 
                 // The layout stays frozen only while waiting for a review result; every other
                 // branch unfreezes it.
-                adapter.layoutFrozen = true
+                adapter.setLayoutFrozen(true)
                 adapter.selectedBinding?.cardView?.visibility = View.VISIBLE
                 adapter.selectedBinding?.optionsContainer?.visibility = View.GONE
                 adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
@@ -76,7 +76,7 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
             is TimedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.cardView?.visibility = View.GONE
                 adapter.selectedBinding?.optionsContainer?.visibility = View.VISIBLE
                 adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
@@ -105,12 +105,12 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
             is SkippedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 // The stub is inflated before its binding is read; the views below change only
                 // once that binding exists.
                 adapter.selectedBinding?.resultStub?.viewStub?.inflate()
                 adapter.selectedBinding?.resultStub?.binding?.let {
-                    (it as IncludeStreamingNetworkErrorBinding).text.setOnClickListener(RetryClickListener(this))
+                    (it as IncludeStreamingNetworkErrorBinding).text.setOnClickListener(RetryClickListener3(this))
                     adapter.selectedBinding?.resultStub?.root?.visibility = View.VISIBLE
                     adapter.selectedBinding?.cardView?.visibility = View.GONE
                     adapter.selectedBinding?.optionsContainer?.visibility = View.GONE
@@ -124,7 +124,7 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
             is BasicPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {
@@ -142,7 +142,7 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
             is AdvancedPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {
@@ -159,7 +159,7 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
             is RetryPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {
@@ -176,7 +176,7 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
             is ErrorPracticeItem -> {
                 adapter.listener?.onRecordingStopped()
 
-                adapter.layoutFrozen = false
+                adapter.setLayoutFrozen(false)
                 adapter.selectedBinding?.answerStub?.viewStub?.inflate()
                 adapter.selectedBinding?.answerStub?.root?.visibility = View.VISIBLE
                 adapter.selectedBinding?.answerStub?.binding?.let {
@@ -190,6 +190,8 @@ internal class ScorerStateObserver<T>(private val adapter: QuestionListAdapter) 
                     adapter.selectedBinding?.resultStub?.root?.visibility = View.GONE
                     adapter.selectedBinding?.optionAText?.visibility = View.VISIBLE
                 }
+            }
+            else -> {
             }
         }
     }

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.practice.subject
 import com.liulishuo.telis.app.display.ApiErrorMapper
 import com.liulishuo.telis.app.viewmodel.ErrorResult
 import app.context.Logger
-import app.core.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 
 import io.reactivex.functions.Consumer
 
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  */
 class LoadMoreErrorObserver(private val viewModel: SubjectListViewModel):Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
-        Logger.error("SubjectListViewModel", throwable, "error load more")
+        Logger.logException("SubjectListViewModel", throwable, "error load more")
         synchronized(viewModel.subjectList) {
             viewModel.subjectsResult.postValue(ErrorResult(throwable))
         }

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.report.list
 import com.google.gson.Gson
 import com.liulishuo.telis.app.data.model.QuizHomeInfo
 import io.reactivex.functions.Consumer
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import retrofit2.HttpException
 
@@ -12,7 +12,7 @@ class ReportsErrorConsumer(private val viewModel: ReportListViewModel) : Consume
     override fun accept(throwable: Throwable) {
         // Every failure is logged and reported, but only HTTP errors change the UI; other errors
         // post nothing.
-        Logger.error("ReportListViewModel", throwable, "error get reports")
+        Logger.logException("ReportListViewModel", throwable, "error get reports")
 
         viewModel.umsExecutor.doAction("getReports_error",
                 UmsParam("message", throwable.message),
@@ -23,7 +23,7 @@ class ReportsErrorConsumer(private val viewModel: ReportListViewModel) : Consume
             // On a 401 with an empty body, nothing is posted.
             if (code == 401) {
                 // The error body still carries the home info; only the sample report is shown
-                val body = throwable.response().errorBody()
+                val body = throwable.response()?.errorBody()
                 if (body != null) {
                     val json = body.string()
                     // A body that parses to null falls back to an empty QuizHomeInfo, so a sample

@@ -27,7 +27,7 @@ import com.liulishuo.telis.app.sandwich.ChoiceActionUIController
 import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.databinding.FragmentLocatingBinding
 import com.liulishuo.ui.widget2.ScreenUtils
@@ -46,7 +46,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
 
     internal var NEXT_LINE_TAG = "\n"
 
-    abstract fun parseLocating(): MutableList<LocatingItem>?
+    abstract fun parseLocating(): List<LocatingItem>?
     abstract fun parseIntro(): String?
     abstract fun initUms()
 
@@ -146,7 +146,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
                 val topMargin = layoutParams.topMargin
                 // Adds MARGIN_TOP dp on top of the margin the layout already has, instead of
                 // replacing it.
-                layoutParams.topMargin = dp2px(this, MARGIN_TOP).toInt() + topMargin
+                layoutParams.topMargin = dp2px(MARGIN_TOP).toInt() + topMargin
             }
         }
 
@@ -257,7 +257,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
 
 
     private fun commitUserAnswer(answerList: MutableList<Boolean>) {
-        getHost()?.sandwichViewModel?.submitRightOrWrongAnswer(getActivityIndex(), answerList, 1)
+        host?.sandwichViewModel?.submitRightOrWrongAnswer(activityIndex, answerList, 1)
     }
 
 
@@ -363,10 +363,10 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
             activity,
             8, R.drawable.green_point, 1000
         )
-        ps.g(0.05f, 0.1f)
-        ps.f(1f, 0.5f)
+        ps.setSpeedRange(0.05f, 0.1f)
+        ps.setScaleRange(1f, 0.5f)
         ps.setFadeOut(1000, LinearInterpolator())
-        ps.c(particleView, 8)
+        ps.oneShot(particleView, 8)
     }
 
     // 选项查询相关一
@@ -422,7 +422,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
         // When there is nothing to highlight, the plain text is shown in white with its line
         // characters replaced. Highlighted text is shown in cloudy_blue.
         if (spannableString == null) {
-            textview?.text = string?.replaceLineCharacter()
+            textview?.text = string?.replaceLineCharacer()
             textview?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textview?.text = spannableString
@@ -438,7 +438,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
     }
 
     fun endLocating() {
-        getHost()?.sandwichViewModel?.complete(getActivityIndex(), getActivityAnswer())
+        host?.sandwichViewModel?.complete(activityIndex, activityAnswer)
     }
 
     fun showToast(toastText: String) {
