@@ -28,12 +28,12 @@ object ApiErrorMapper {
             val httpCode = e.code()
             if (httpCode in 400..499) {
                 try {
-                    val errorJsonString = e.response().errorBody()?.string()
+                    val errorJsonString = e.response()?.errorBody()?.string()
 
                     if (!TextUtils.isEmpty(errorJsonString)) {
                         // Replaces the default object, so the server's error code picks the
                         // localized message below.
-                        apiError = GsonProvider.getGson().a(errorJsonString, ApiError::class.java)
+                        apiError = GsonProvider.getGson().fromJson(errorJsonString, ApiError::class.java)
                         val errorCode = apiError.errorCode
                         when (errorCode) {
                             // 1 and 20001 mean the same error, as do 2 and 20002.
@@ -64,9 +64,9 @@ object ApiErrorMapper {
     fun toApiErrorInfo(e: Throwable): ApiErrorInfo {
         var errorInfo: ApiErrorInfo = ApiErrorInfo()
         if (e is HttpException) {
-            val errorJsonString = e.response().errorBody()?.string()
+            val errorJsonString = e.response()?.errorBody()?.string()
             if (!TextUtils.isEmpty(errorJsonString)) {
-                errorInfo = GsonProvider.getGson().a(errorJsonString, ApiErrorInfo::class.java)
+                errorInfo = GsonProvider.getGson().fromJson(errorJsonString, ApiErrorInfo::class.java)
             }
         } else if (e is SocketTimeoutException) {
             errorInfo.errorMessage = AppContext.getString(R.string.error_time_out)

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.display;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import b.f.d.c.a_2;
+import lib.foundation.common.toast.ToastUtils;
 
 class PermissionRationaleClickListener
     implements DialogInterface.OnClickListener {
@@ -19,6 +19,6 @@ class PermissionRationaleClickListener
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // Declining only shows a toast and never requests the permission.
-    a_2.q(context, "我们需要录音权限进行录音打分");
+    ToastUtils.show(context, "我们需要录音权限进行录音打分");
   }
 }

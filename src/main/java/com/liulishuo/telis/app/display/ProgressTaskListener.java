@@ -2,15 +2,15 @@ package com.liulishuo.telis.app.display;
 
 import android.util.SparseIntArray;
 
-import b.f.b.a_2;
-import b.f.b.l;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Reports combined byte progress across several tasks as a percentage of totalWork.
  */
-public abstract class ProgressTaskListener extends l {
+public abstract class ProgressTaskListener extends FileDownloadListener {
   private final int totalWork;
   private final int mTaskCount;
   private final AtomicInteger mCompleted = new AtomicInteger(0);
@@ -23,14 +23,14 @@ public abstract class ProgressTaskListener extends l {
   }
 
   @Override
-  protected void pending(a_2 task, int soFarBytes, int totalBytes) {
+  protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
   }
 
   protected abstract void onPercentChanged(int percent);
 
   @Override
-  protected final void progress(a_2 task, int soFarBytes, int totalBytes) {
+  protected final void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     // Missing ids read as 0, so a task's first report adds its full byte count.
     int workProgress = taskProgress.get(task.getId());
     // Adds only the change since this task's last report, so repeated reports are not
@@ -44,12 +44,12 @@ public abstract class ProgressTaskListener extends l {
   }
 
   @Override
-  protected void paused(a_2 task, int soFarBytes, int totalBytes) {
+  protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
   }
 
   @Override
-  protected final void completed(a_2 task) {
+  protected final void completed(BaseDownloadTask task) {
     // Uses >=, so extra completions fire the callback again.
     if (mCompleted.incrementAndGet() >= mTaskCount) {
       onAllTasksCompleted();
@@ -66,7 +66,7 @@ public abstract class ProgressTaskListener extends l {
   protected abstract void onAllTasksCompleted();
 
   @Override
-  protected void warn(a_2 task) {
+  protected void warn(BaseDownloadTask task) {
 
   }
 }
