@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.dialog
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.view.View
-import app.common.util.toast.ToastUtils
+import lib.foundation.common.toast.ToastUtils
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.thanos.user.behavior.ClickTracker
 

@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app.me
 
+import app.core.common.config.AppConfig
 import android.app.Activity
 import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
@@ -359,7 +360,7 @@ class MeFragment : BaseFragment(), BackPressHandler {
 
     private fun openTerms() {
         WebViewActivity.start(activity,
-                "https://terms.app.example/terms/collected-personal-info")
+                AppConfig.url("https://terms.app.example/terms/collected-personal-info"))
     }
 
     companion object {

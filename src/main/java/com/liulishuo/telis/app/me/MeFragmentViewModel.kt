@@ -6,7 +6,7 @@ import app.context.AppContext
 import app.context.Logger
 import app.log.event.EventTracker
 import app.util.DeviceInfo
-import lib.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.network.SandwichApi
 import com.liulishuo.telis.app.practice.question.ActivityTypeMask
 import com.liulishuo.telis.app.sandwichcourse.SandwichCourseResult

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.me
 import android.view.View
 import com.liulishuo.telis.R
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import lib.common.util.toast.ToastUtils
+import lib.foundation.common.toast.ToastUtils
 
 /**
  * Listener for click on "Sandwich Course Card" button.

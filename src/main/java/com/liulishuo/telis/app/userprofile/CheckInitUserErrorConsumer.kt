@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.userprofile
 
 import app.context.Logger
-import base.common.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.account.AccountDataManager
 import com.liulishuo.telis.app.display.ApiErrorMapper
 import io.reactivex.functions.Consumer

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.userprofile
 
 import app.context.Logger
-import base.common.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import io.reactivex.functions.Consumer
 
 internal class UpdateAvatarErrorConsumer(private val consumer: UploadAvatarConsumer) : Consumer<Throwable> {

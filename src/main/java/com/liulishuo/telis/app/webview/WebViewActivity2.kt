@@ -38,7 +38,7 @@ import com.liulishuo.telis.app.main.BackPressHandler
 import com.liulishuo.telis.app.webview.model.AppBarConfig
 import com.liulishuo.telis.app.webview.model.ShareChannel
 import com.liulishuo.telis.app.webview.model.ShareConfig
-import com.liulishuo.telis.app.webview.nativebridge.JsBridgeUtils
+import com.liulishuo.telis.app.webview.nativebridge.isJsBridgeUrl
 import com.liulishuo.telis.app.webview.nativebridge.JsNativeCall
 import com.liulishuo.telis.databinding.ActivityWebViewBinding
 import com.liulishuo.thanossdk.FragmentEventDispatcher
@@ -304,7 +304,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
             if (filterUrl(url)) {
                 return false
             }
-            if (JsBridgeUtils.isJsBridgeUrl(url)) {
+            if (isJsBridgeUrl(url)) {
                 val call = JsNativeCall(url)
                 Logger.d(TAG, "parsed call: $call")
                 return bridge?.dispatch(call, currentUrl) == true
@@ -520,7 +520,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
         // it.
         for (channel in channels) {
             if (channel != null && TextUtils.isEmpty(channel.img)) {
-                channel.img = ShareHelper.captureWebView(webView)
+                channel.img = ShareHelper.saveScreenshot(webView)
             }
             break// only the first channel is checked
         }

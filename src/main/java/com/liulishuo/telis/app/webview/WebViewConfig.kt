@@ -1,9 +1,9 @@
 package com.liulishuo.telis.app.webview
 
 import app.context.AppContext
+import app.core.common.config.AppConfig
 import app.context.Logger
 import app.util.DeviceInfo
-import app.common.util.env.EnvUtil
 import com.liulishuo.net.api.RussellAuthInterceptor
 import com.liulishuo.telis.account.AccountDataManager
 import com.liulishuo.telis.app.domain.UserManager
@@ -16,9 +16,9 @@ object WebViewConfig {
     /**
      * The staging environment switches both base URLs to the test hosts.
      */
-    private fun getHybridBaseUrl(): String = if (EnvUtil.isStaging()) "https://pages.testbed.example/webapp" else "https://pages.mainhost.example/webapp"
+    private fun getHybridBaseUrl(): String = AppConfig.url(if (AppConfig.isDev()) "https://pages.testbed.example/webapp" else "https://pages.mainhost.example/webapp")
 
-    private fun getWebBaseUrl(): String = if (EnvUtil.isStaging()) "https://portal.webhost.example" else "https://portal.mainhost.example"
+    private fun getWebBaseUrl(): String = AppConfig.url(if (AppConfig.isDev()) "https://portal.webhost.example" else "https://portal.mainhost.example")
 
     lateinit var tokenInterceptor: RussellAuthInterceptor
 
@@ -43,19 +43,32 @@ object WebViewConfig {
     }
 
     /**
+     * The host a URL was written for: on the server AppConfig.url points the hosts at, that is the
+     * first path segment ("http://127.0.0.1:8080/portal.mainhost.example/x" gives
+     * "portal.mainhost.example"); elsewhere the URL's own host.
+     */
+    private fun hostOf(uri: URI): String? {
+        val server = AppConfig.url("https://")
+        if (server != "https://" && uri.toString().startsWith(server)) {
+            return uri.path?.split('/')?.getOrNull(1)
+        }
+        return uri.host
+    }
+
+    /**
      * Adds token, channel, appVersion and X-Device-ID to URLs on listed hosts. Other hosts, and
      * URLs with no host, are returned unchanged.
      */
     fun addCommonParams(url: String): String {
         try {
             val uri = URI(url)
-            val host = uri.host
+            val host = hostOf(uri)
             // only urls on trusted hosts get the account parameters
             if (!isKnownHost(host)) return url
 
             val query = uri.query
-            val token = "token=" + AccountDataManager.accessToken
-            val channel = "channel=" + EnvUtil.getChannel(AppContext.getContext())
+            val token = "token=" + AccountDataManager.getAccessToken()
+            val channel = "channel=" + AppConfig.getChannel(AppContext.getContext())
             val version = "appVersion=" + DeviceInfo.getVersionName(AppContext.getContext())
             val deviceId = "X-Device-ID=" + DeviceInfo.getDeviceId(AppContext.getContext())
 
@@ -86,7 +99,7 @@ object WebViewConfig {
             // and fragment.
             return URI(uri.scheme, uri.authority, uri.path, newQuery, uri.fragment).toString()
         } catch (e: URISyntaxException) {
-            Logger.error("WebViewConfig", e, "error addToken, returning the original url: $url")
+            Logger.logException("WebViewConfig", e, "error addToken, returning the original url: $url")
             return url
         }
     }
@@ -97,7 +110,7 @@ object WebViewConfig {
     fun addUserId(url: String): String {
         try {
             val uri = URI(url)
-            val host = uri.host
+            val host = hostOf(uri)
             if (!isKnownHost(host)) return url
 
             val query = uri.query
@@ -110,7 +123,7 @@ object WebViewConfig {
             }
             return URI(uri.scheme, uri.authority, uri.path, newQuery, uri.fragment).toString()
         } catch (e: URISyntaxException) {
-            Logger.error("WebViewConfig", e, "error addToken, returning the original url: $url")
+            Logger.logException("WebViewConfig", e, "error addToken, returning the original url: $url")
             return url
         }
     }

@@ -16,7 +16,7 @@ import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.FeedbackBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import app.gson.GsonProvider
-import base.framework.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

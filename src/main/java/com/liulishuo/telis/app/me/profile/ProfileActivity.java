@@ -27,7 +27,7 @@ import dagger.android.AndroidInjection;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.foundation.common.env.AppEnv;
+import app.core.common.config.AppConfig;
 import lib.foundation.common.toast.ToastUtils;
 
 /**
@@ -167,9 +167,9 @@ public class ProfileActivity extends BaseFragmentActivity {
 
   public void openDeactivateAccount() {
     WebViewActivity.startWithTitle(ProfileActivity.this,
-        AppEnv.isTestEnv()
+        AppConfig.url(AppConfig.isDev()
             ? "https://account-test.example/deactive-account"
-            : "https://account.example/deactive-account",
+            : "https://account.example/deactive-account"),
         getString(R.string.deactivate_account));
   }
 

@@ -33,7 +33,7 @@ class JsNativeCall(uri: Uri) {
     val url = "lls-jsbridge://${uri.host}$port/invoke?apiName=$apiName$dataString"
     Logger.d("JsNativeCall", "formatted js: ${Uri.decode(url)}")
     val mainFrameUri = Uri.parse(mainFrameUrl)
-    return JsBridgeUtils.buildPostMessageScript(url, "${mainFrameUri.scheme}://${mainFrameUri.host}")
+    return buildPostMessageScript(url, "${mainFrameUri.scheme}://${mainFrameUri.host}")
   }
 
   fun buildCallbackUrl(id: String?, mainFrameUrl: String, success: Boolean, data: String? = null, error: String? = null): String {
@@ -43,7 +43,7 @@ class JsNativeCall(uri: Uri) {
     val url = "lls-jsbridge://${uri.host}$port/callback?id=$id&success=$success$dataString$errorString"
     Logger.d("JsNativeCall", "formatted js: $url")
     val mainFrameUri = Uri.parse(mainFrameUrl)
-    return JsBridgeUtils.buildPostMessageScript(url, "${mainFrameUri.scheme}://${mainFrameUri.host}")
+    return buildPostMessageScript(url, "${mainFrameUri.scheme}://${mainFrameUri.host}")
   }
 
   fun buildCallbackFromRequest(mainFrameUrl: String, success: Boolean, data: String? = null, error: String? = null): String {

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.AppStyleables;
 
 public class NoDataSuit extends LinearLayout {
 
@@ -45,7 +44,7 @@ public class NoDataSuit extends LinearLayout {
         if (attrs != null) {
             // Index 0 is read as the first tip and index 1 as the second, so the order of the
             // NoData styleable must match.
-            TypedArray attributes = mContext.obtainStyledAttributes(attrs, AppStyleables.NoData);
+            TypedArray attributes = mContext.obtainStyledAttributes(attrs, R.styleable.NoData);
             String tips1 = attributes.getString(0);
             String tips2 = attributes.getString(1);
             if (!TextUtils.isEmpty(tips1)) {
