@@ -36,7 +36,7 @@ import com.liulishuo.ui.activity.BaseFragmentActivity
  * page's bridge calls, hands APK and tel: links to the system and offers a retry on load errors.
  * WebViewActivity2 is the same page as a fragment.
  */
-class WebViewActivity : BaseFragmentActivity() {
+open class WebViewActivity : BaseFragmentActivity() {
 
     private lateinit var binding: ActivityWebViewBinding
     private var webView: WebView? = null
