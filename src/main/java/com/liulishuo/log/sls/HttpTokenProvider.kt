@@ -1,5 +1,6 @@
 package com.liulishuo.log.sls
 
+import app.core.common.config.AppConfig
 import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -63,7 +64,7 @@ internal class HttpTokenProvider(
         return try {
             val requestJson = gson.toJson(config.tokenRequestBody)
             val request = Request.Builder()
-                .url(config.tokenUrl)
+                .url(AppConfig.url(config.tokenUrl))
                 .post(RequestBody.create(JSON_MEDIA_TYPE, requestJson))
                 .build()
             okHttpClient.newCall(request).execute().use { response ->
@@ -71,7 +72,7 @@ internal class HttpTokenProvider(
                 val token = gson.fromJson(body, SlsStsToken::class.java)
                 // A non-2xx status, an empty body or an invalid token all count as failure and
                 // start the backoff.
-                if (!response.isSuccessful || token == null || !token.isValid) {
+                if (!response.isSuccessful || token == null || !token.isValid()) {
                     applyBackoff()
                     null
                 } else {

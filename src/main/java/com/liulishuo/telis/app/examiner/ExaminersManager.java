@@ -19,7 +19,7 @@ import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference;
 import app.context.AppContext;
 import app.context.Logger;
 import app.gson.GsonProvider;
-import lib.common.data.path.TLPath;
+import lib.common.storage.path.TLPath;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -183,7 +183,7 @@ public class ExaminersManager {
       }, BackpressureStrategy.LATEST);
 
       // the combined progress drops zero values and starts from zero
-      downloadObservable = downloadObservable.b(backgroundDownloadFlowable)
+      downloadObservable = downloadObservable.mergeWith(backgroundDownloadFlowable)
           .filter(p -> p != 0).startWith(0);
     }
 
@@ -481,7 +481,7 @@ public class ExaminersManager {
     }
     downloadEmitters.remove(examinerId);
 
-    io.reactivex.z.just(1)
+    io.reactivex.Single.just(1)
         .map(integer -> {
           FileUtils.deleteByPath(getExaminerDir(examinerId).getAbsolutePath());
           return integer;
@@ -554,7 +554,7 @@ public class ExaminersManager {
       task.setTag(i);
       tasks.add(task);
     }
-    queueSet.ea(tasks);
+    queueSet.downloadTogether(tasks);
     queueSet.start();
     // Registered after the queue starts so cancelDownload and resumeDownload can find the
     // listener.

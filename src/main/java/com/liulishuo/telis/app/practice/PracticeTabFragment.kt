@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.log.event.EventSink
-import app.base.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.domain.UserManager
@@ -43,13 +43,13 @@ class PracticeTabFragment : BaseFragment(),
 
     private val onGiftClickListener = EventEntryClickListener(this)
 
-    private val onTitleClickListener = CustomPracticeClickListener(this)
+    internal val onTitleClickListener = CustomPracticeClickListener(this)
 
     /**
      * Reads the red dot's visibility before hiding it, so the reported dot_status shows whether
      * the dot was on at the moment of the click.
      */
-    private fun reportGiftClick() {
+    internal fun reportGiftClick() {
         viewModel.reportSubjectView()
         // "1" when the dot is visible, "0" when it is hidden, gone or the view is already
         // destroyed.
@@ -63,16 +63,16 @@ class PracticeTabFragment : BaseFragment(),
         }
     }
 
-    private lateinit var binding: FragmentScopedValue<FragmentPracticeTabBinding>
+    internal lateinit var binding: FragmentScopedValue<FragmentPracticeTabBinding>
 
     private lateinit var viewModel: PracticeTabViewModel
 
-    private lateinit var fragmentSwitcher: FragmentTabManager
+    internal lateinit var fragmentSwitcher: FragmentTabManager
 
     private lateinit var filterAdapter: FragmentScopedValue<TextSelectionListener>
 
     // numeric code of the selected filter
-    private var filterCode: String = CODE_FILTER_ALL
+    internal var filterCode: String = CODE_FILTER_ALL
 
     /**
      * Query value handed to the subject lists; null means no filter (all subjects).
@@ -93,7 +93,7 @@ class PracticeTabFragment : BaseFragment(),
      * falls back to "all" (null filter, code "0").
      */
     private fun onFilterSelected(checkId: Int) {
-        val safeTag = fragmentSwitcher.getCurrentTag()
+        val safeTag = fragmentSwitcher.currentTag
         val filter = when (checkId) {
             R.id.filter_new -> "fresh"
             R.id.filter_not_completed -> "not_practiced"
@@ -157,7 +157,7 @@ class PracticeTabFragment : BaseFragment(),
         fragmentSwitcher = FragmentTabManager(
             R.id.practice_container,
             childFragmentManager,
-            arrayOf(tab1, tab2, tab3)
+            tab1, tab2, tab3
         )
         // Part 1 is always the first tab shown when the view is created.
         fragmentSwitcher.showTab(FRAGMENT_TAG_PART1)
@@ -186,11 +186,11 @@ class PracticeTabFragment : BaseFragment(),
         initViewModel()
         setSetting()
         val root = thisBinding.root
-        return if (FragmentUtil.isTrackable(this)) {
+        return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(
                 this,
-                TimeUtils.currentTime(),
-                thanos_random_page_id_fragment_sakurajiang,
+                TimeUtils.getMicroSecondTime(),
+                "thanos_random_page_id_fragment_sakurajiang",
                 root
             )
         } else {
@@ -214,11 +214,11 @@ class PracticeTabFragment : BaseFragment(),
             // sibling tab may have changed it.
             setWhiteStatusBar()
         }
-        if (FragmentUtil.isTrackable(this)) {
+        if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchHiddenChanged(
                 this,
-                TimeUtils.currentTime(),
-                thanos_random_page_id_fragment_sakurajiang,
+                TimeUtils.getMicroSecondTime(),
+                "thanos_random_page_id_fragment_sakurajiang",
                 hidden
             )
         }

@@ -25,10 +25,10 @@ import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.ItemPart2DescriptionBinding
 import com.liulishuo.telis.databinding.PracticeItemBinding
 import app.context.Logger
-import base.framework.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import dagger.android.AndroidInjection
-import io.reactivex.g
-import io.reactivex.z
+import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -46,18 +46,18 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var binding: PracticeItemBinding
-    private lateinit var preference: SharedPreferences
+    internal lateinit var binding: PracticeItemBinding
+    internal lateinit var preference: SharedPreferences
     private var recorderPermissionRequester: MicPermissionHelper? = null
-    private var waiting = false
-    private var recording = false
-    private var playingBack = false
+    internal var waiting = false
+    internal var recording = false
+    internal var playingBack = false
     private var player: VideoPlayer? = null
     private var timerDisposable: Disposable? = null
-    private var goalRank = 0
+    internal var goalRank = 0
     private val REQ_RECORD = 1
 
-    private var currentItem: PracticeItem? = null
+    internal var currentItem: PracticeItem? = null
 
     lateinit var controller: PracticeQuestionController
     private lateinit var question: PracticeQuestion
@@ -131,7 +131,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         setUpListener()
         observeViewModel()
         setUpRecordPermissionRequester()
-        EventBus.getDefault().ob(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun setUpRecordPermissionRequester() {
@@ -141,7 +141,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     override fun onDestroy() {
         // Unregisters in onDestroy, pairing with the registration in onCreate, so events stop
         // reaching a destroyed activity.
-        EventBus.getDefault().pb(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -193,7 +193,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     private fun loadData() {
         // The goal rank is read on the io scheduler and delivered on the main thread because the
         // consumer touches views.
-        z.a(GoalRankSingle(this)).subscribeOn(Schedulers.io())
+        Single.create(GoalRankSingle(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GoalChangeConsumer(this))
     }
@@ -210,7 +210,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         binding?.showAnswer = false
     }
 
-    private fun tapRecord(binding: PracticeItemBinding) {
+    internal fun tapRecord(binding: PracticeItemBinding) {
         ensureReleasePlayer()
         binding.showProgress = false
         binding.showCorrect = false
@@ -243,7 +243,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         binding.showCorrect = hasAudio
     }
 
-    private fun showRestartDialog() {
+    internal fun showRestartDialog() {
         // Once the box is ticked and saved, the dialog is skipped and recording goes straight to
         // the permission check.
         val doNoShowRestartAlert = preference.getBoolean("pref_key_do_not_show_restart_alert", false)
@@ -261,7 +261,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         }
     }
 
-    private fun requestPermissionBeforeRecord() {
+    internal fun requestPermissionBeforeRecord() {
         // Recording starts only through the permission helper, so the runnable runs once
         // microphone access is granted.
         recorderPermissionRequester?.runWithRecordPermission(ActivityRefreshRunnable(this))
@@ -306,7 +306,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
             // Disposes any earlier countdown so two intervals never write to the same label.
             timerDisposable?.dispose()
             // Refresh the timer label every 240 ms until the remaining time runs out
-            timerDisposable = g.interval(240, TimeUnit.MILLISECONDS)
+            timerDisposable = Flowable.interval(240, TimeUnit.MILLISECONDS)
                     .map(RemainingTimeMapper2(duration, videoPlayer))
                     .takeUntil(LongNonPositivePredicate)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -314,7 +314,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         }
     }
 
-    private fun playBack(audioPath: String) {
+    internal fun playBack(audioPath: String) {
         enterPlaybackMode(binding)
 
         val player: VideoPlayer?
@@ -345,7 +345,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
      * Runs ensureReleasePlayer first, then forces showCorrect to true, overriding the audio-URL
      * check made there.
      */
-    private fun leavePlaybackMode(binding: PracticeItemBinding?) {
+    internal fun leavePlaybackMode(binding: PracticeItemBinding?) {
         ensureReleasePlayer()
         binding?.showCorrect = true
         binding?.showProgress = false

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.report.list
 import com.liulishuo.telis.app.examiner.ExaminerItem
 import com.liulishuo.telis.app.examiner.ExaminersManager
 import io.reactivex.functions.Consumer
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 
 class ExaminersErrorConsumer(private val viewModel: ReportListViewModel) : Consumer<Throwable> {
@@ -21,6 +21,6 @@ class ExaminersErrorConsumer(private val viewModel: ReportListViewModel) : Consu
                 UmsParam("message", throwable.message),
                 UmsParam("causeMessage", throwable.cause?.message))
 
-        Logger.error("ReportListViewModel", throwable, "error get examiners")
+        Logger.logException("ReportListViewModel", throwable, "error get examiners")
     }
 }

@@ -10,6 +10,13 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
+// 倒计时默认间隔与时长
+private const val DEFAULT_INTERVAL_MILLS = 1_000L
+/**
+ * Three minutes, i.e. 180000 ms, ticking once per second.
+ */
+private const val DEFAULT_COUNT_DOWN_MILLS = 3 * 60 * 1_000L
+
 /**
  * Counts down from countDownMills, posting the remaining milliseconds every intervalMills. It
  * pauses with the lifecycle and restarts on resume while time is left.
@@ -81,7 +88,7 @@ class CountDownAction(private var lifecycle: Lifecycle?,
                         this.countDownMills = it
                     }
                 }, {
-                    Logger.error(TAG, it, "error count down ")
+                    Logger.logException(TAG, it, "error count down ")
                 }, {
                     // Marks the countdown finished so onResume will not start it again.
                     countDownMills = 0

@@ -278,10 +278,10 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
             OptionViewController(3, optionLabel3, optionText3)
         }
         val oGroup = OptionGroup(
-            optionController0,
+            arrayOf(optionController0,
             optionController1,
             optionController2,
-            optionController3
+            optionController3)
         ).also {
             it.setSoundPool(soundPool)
         }
@@ -575,7 +575,7 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
 
         // The microphone button stays disabled until recording actually starts. onStart enables it
         // again.
-        audioUiController.value?.setMicrophoneButtonEnabled(false)
+        audioUiController.value?.microphoneButtonEnabled = false
         val recordActions = RecorderAction(
             lifecycle,
             client,
@@ -591,20 +591,20 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
         }
 
         (recordActions)
-            .observe(this, onStart = {
+            .observe(this, actionOnStart = {
                 audioUiController.value?.apply {
-                    setMicrophoneButtonEnabled(true)
+                    microphoneButtonEnabled = true
                     showRecording()
                 }
                 recordStartTimeMillis = SystemClock.elapsedRealtime()
-            }, onDelay = {
+            }, actionOnCancel = {
                 audioUiController.value?.apply {
-                    setMicrophoneButtonEnabled(false)
+                    microphoneButtonEnabled = false
                     hideAll()
                 }
-            }, onStop = {
+            }, actionOnStop = {
                 audioUiController.value?.apply {
-                    setMicrophoneButtonEnabled(false)
+                    microphoneButtonEnabled = false
                     hideAll()
                 }
                 soundPool?.playEndRecording()
@@ -646,11 +646,11 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
         val path = pathForSandwichMedia(capturedChooseAndRead.answerAudio.filename)
         val replayActions = AudioAction(lifecycle, path)
         activeActions.add(replayActions)
-        replayActions.observe(this, onStart = {
+        replayActions.observe(this, actionOnPause = {
             audioUiController.value?.hideAll()
-        }, onPlay = {
+        }, actionOnPlaying = {
             audioUiController.value?.showPlayingAudio()
-        }, onStop = {
+        }, actionOnCompleted = {
             audioUiController.value?.hideAll()
             activeActions.remove(replayActions)
             afterRefAudioCompleted()

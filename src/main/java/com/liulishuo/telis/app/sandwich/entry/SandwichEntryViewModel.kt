@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import base.common.analytics.model.UmsParam
-import base.common.download.Downloader
+import com.liulishuo.filedownloader.FileDownloader
 import base.common.app.ApplicationContext
 import app.context.Logger
 import app.log.event.EventTracker
@@ -130,7 +130,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                     // keep whatever state they had.
                     umsExecutor.doAction("refresh_sandwich_error", UmsParam("message", it.message),
                             UmsParam("causeMessage", it.cause?.message))
-                    Logger.errorWithThrowable(TAG, it, "fetch sandwich error")
+                    Logger.logException(TAG, it, "fetch sandwich error")
                 })
     }
 
@@ -216,7 +216,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
 
             // Disposing the chain cancels the download queue through this cancellable, so
             // onCleared also stops in-flight downloads.
-            emitter.setCancellable(QueueCancellable(queueListener))
+            emitter.setCancellable(SandwichEntryViewModelDownloadScorerResourceClosure3x1(queueListener))
 
             // With no usable resources, the Completable completes at once, so the chain moves
             // straight on to replacing the scorer resource.
@@ -224,12 +224,12 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                 emitter.onComplete()
             } else {
                 pathUrlPairs.forEach {
-                    Downloader.getImpl()
+                    FileDownloader.getImpl()
                             .create(it.value)
                             .apply {
                                 setPath(pathForScorerResource(tempDir, it.key))
                                 setListener(queueListener)
-                                asQueueTask().enqueue()
+                                asInQueueTask().enqueue()
                             }
                 }
 
@@ -238,7 +238,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                 // emitter.
                 queueListener.setTaskCount(pathUrlPairs.size)
 
-                Downloader.getImpl()
+                FileDownloader.getImpl()
                         .start(queueListener, false)
             }
         }.subscribeOn(Schedulers.io())
@@ -262,7 +262,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
         val completable = Completable.create { emitter ->
             val queueListener = createQueueListener(emitter)
 
-            emitter.setCancellable(QueueCancellable(queueListener))
+            emitter.setCancellable(SandwichEntryViewModelCompletableDownloadTasksClosure1x1(queueListener))
 
             // The resource map is built inside create, so it is calculated on the io scheduler at
             // subscription time, not when the Completable is built.
@@ -276,18 +276,18 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
             }
 
             taskMap.forEach {
-                Downloader.getImpl()
+                FileDownloader.getImpl()
                         .create(it.value)
                         .apply {
                             setPath(pathForSandwichMedia(it.key))
                             setListener(queueListener)
-                            asQueueTask().enqueue()
+                            asInQueueTask().enqueue()
                         }
             }
 
             queueListener.setTaskCount(taskMap.size)
 
-            Downloader.getImpl()
+            FileDownloader.getImpl()
                     .start(queueListener, false)
         }
 
@@ -354,17 +354,18 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
 
                 ActivityType.Enum.UNKNOWN,
                 ActivityType.Enum.UNRECOGNIZED -> {
-                    Logger.error(TAG,
+                    Logger.e(TAG,
                             "unsupported activity type ${it.type.number}")
                 }
+                else -> {}
             }
         }
 
         return fileUrlPairs
     }
 
-    private fun createQueueListener(emitter: CompletableEmitter): QueueListener {
-        return QueueListener(emitter)
+    private fun createQueueListener(emitter: CompletableEmitter): SandwichEntryViewModelCreateQueueListenerClosure {
+        return SandwichEntryViewModelCreateQueueListenerClosure(emitter)
     }
 
     private fun pathForScorerResource(fileDir: File, name: String) =

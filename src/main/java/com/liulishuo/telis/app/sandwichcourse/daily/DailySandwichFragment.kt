@@ -27,7 +27,7 @@ import com.liulishuo.telis.app.data.model.sandwich.DailySandwich
 import com.liulishuo.telis.app.data.model.sandwich.PushExam
 import com.liulishuo.telis.app.data.model.sandwich.SandwichCourse
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.app.display.TimeStringUtil
+import com.liulishuo.telis.app.display.TimeFormatUtil
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.app.exam.loading.ExamLoadingActivity
 import com.liulishuo.telis.app.gradingcourse.CourseTabState
@@ -74,11 +74,11 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     private var pendingUmsReport: Boolean = false
     private var mockTestState = -1
     private var pagerAdapter: CourseFragmentPagerAdapter? = null
-    private var selectedTabIndex = 0
+    internal var selectedTabIndex = 0
     private val rankThreshold = 3
-    private var abnormalScoreShown = false
+    internal var abnormalScoreShown = false
     private var studyRecordListener: OnStateChangedListener? = null
-    private var studyType = STUTY_TYPE.NONE
+    internal var studyType = STUTY_TYPE.NONE
 
     private var expiredAnimationFile = "daily_expired.json"
 
@@ -204,7 +204,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * A null sandwich is treated as not expired. showContent then returns early, leaving the
      * current card as it was.
      */
-    private fun onSandwichLoaded(sandwich: DailySandwich?) {
+    internal fun onSandwichLoaded(sandwich: DailySandwich?) {
         val expired = sandwich?.classExpired == true
         setClassExpiredUi(expired)
         if (expired) {
@@ -255,7 +255,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * Only the expired case resets the page and flags. A non-expired load leaves those to
      * showContent.
      */
-    private fun setClassExpiredUi(expired: Boolean) {
+    internal fun setClassExpiredUi(expired: Boolean) {
         binding.value?.apply {
             setCheckedState(expired)
             if (expired) {
@@ -271,7 +271,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * Errors from the expired loader are dropped. With BackpressureStrategy.ERROR, emitting faster
      * than the consumer reads fails the stream rather than buffering.
      */
-    private fun loadExpiredState() {
+    internal fun loadExpiredState() {
         addDisposable(Flowable.create(DailySandwichLoader(this), BackpressureStrategy.ERROR)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -282,7 +282,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * The avatar size is taken from the view's current width and height, which may still be 0 when
      * this runs from onCreateView.
      */
-    private fun showUserInfo() {
+    internal fun showUserInfo() {
         binding.value?.let { binding ->
             val request = ImageLoaderFactory.load(binding.userAvatarView, AccountDataManager.avatar)
             request.placeholder(R.drawable.ic_avatar_default)
@@ -298,7 +298,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     /**
      * pushExam is set only while an exam is shown, and this action is reached from that card.
      */
-    private fun enterMockTest() {
+    internal fun enterMockTest() {
         umsExecutor.doAction("click_into_mock_test",
             UmsParam("mock_test_state", mockTestState.toString()))
         context?.let {
@@ -306,7 +306,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openMockTestReport() {
+    internal fun openMockTestReport() {
         umsExecutor.doAction("click_into_mock_test",
             UmsParam("mock_test_state", mockTestState.toString()))
         context?.let {
@@ -314,7 +314,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openMiniExam() {
+    internal fun openMiniExam() {
         context?.let {
             umsExecutor.doAction("click_into_mini_exam",
                 UmsParam("mini_exam_state", "0"))
@@ -324,7 +324,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openMiniExamReport() {
+    internal fun openMiniExamReport() {
         context?.let {
             umsExecutor.doAction("click_into_mini_exam",
                 UmsParam("mini_exam_state", "2"))
@@ -334,7 +334,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun openStudyPlan() {
+    internal fun openStudyPlan() {
         umsExecutor.doAction("click_study_plan",
             UmsParam("mock_test_state", mockTestState.toString()))
         val studyPlanUrl = WebViewConfig.buildWebUrl("/make-plan")
@@ -363,12 +363,12 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * Builds a placeholder DailySandwich around the loaded course list so the tabs have data while
      * the class is expired.
      */
-    private fun setSandwichCourses(days: List<SandwichCourse>) {
+    internal fun setSandwichCourses(days: List<SandwichCourse>) {
         sandwichData = DailyCourseData(buildDefaultSandwich(days, true), ArrayList())
         setupTabs()
     }
 
-    private fun doUmsAction(action: String) {
+    internal fun doUmsAction(action: String) {
         umsExecutor.doAction(action)
     }
 
@@ -468,8 +468,8 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         updateProgressLabel(sandwich)
         updateWeeklySummary(sandwich, false)
         binding.value?.setPageIndex(2)
-        val scoreTime = TimeStringUtil.parseDateTime(exam.fetchAfter)
-        val serverTime = TimeStringUtil.parseDateTime(exam.serverTime)
+        val scoreTime = TimeFormatUtil.parseDateTime(exam.fetchAfter)
+        val serverTime = TimeFormatUtil.parseDateTime(exam.serverTime)
         if (scoreTime != null && serverTime != null) {
             val scoreTimeMillis = scoreTime.millis
             val serverTimeMillis = serverTime.millis
@@ -488,13 +488,11 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    override fun getPresenter(): DailyCourseData? {
-        return sandwichData
-    }
+    override val presenter: DailyCourseData?
+        get() = sandwichData
 
-    override fun isExpired(): Boolean {
-        return sandwichData?.dailySandwich?.classExpired == true
-    }
+    override val isExpired: Boolean
+        get() = sandwichData?.dailySandwich?.classExpired == true
 
     /**
      * An exam day with an empty sandwich list shows the empty card instead of the summary. A null
@@ -519,7 +517,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
             val dialogBuilder = AlertDialog.Builder(it)
             dialogBuilder.setTitle(R.string.score_abnormal)
             dialogBuilder.setMessage(R.string.score_abnormal_tip)
-            dialogBuilder.setPositiveButton(R.string.known, ScoreAbnormalConfirmListener(this, exam, sandwich))
+            dialogBuilder.setPositiveButton(R.string.known, ConfirmScoreExceptionListener(this, exam, sandwich))
             // The dialog cannot be dismissed by back or an outside tap, so the user must go
             // through the confirm listener.
             dialogBuilder.setCancelable(false)
@@ -638,7 +636,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun showPushExamPrompt(pushExam: PushExam, sandwich: DailySandwich) {
+    internal fun showPushExamPrompt(pushExam: PushExam, sandwich: DailySandwich) {
         updateProgressLabel(sandwich)
         updateWeeklySummary(sandwich, false)
         binding.value?.setPageIndex(1)
@@ -664,8 +662,8 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      */
     private fun isPastFetchTime(pushExam: PushExam): Boolean {
         if (pushExam.fetchAfter != null && pushExam.serverTime != null) {
-            val fetchTime = TimeStringUtil.parseDateTime(pushExam.fetchAfter)
-            val serverTime = TimeStringUtil.parseDateTime(pushExam.serverTime)
+            val fetchTime = TimeFormatUtil.parseDateTime(pushExam.fetchAfter)
+            val serverTime = TimeFormatUtil.parseDateTime(pushExam.serverTime)
             if (fetchTime.isAfter(serverTime.millis)) {
                 return true
             }
@@ -679,8 +677,8 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      */
     private fun isOneDayPassed(pushExam: PushExam): Boolean {
         if (pushExam.fetchAfter != null && pushExam.serverTime != null) {
-            val fetchDate = TimeStringUtil.parseDateTime(pushExam.fetchAfter)
-            val serverDate = TimeStringUtil.parseDateTime(pushExam.serverTime)
+            val fetchDate = TimeFormatUtil.parseDateTime(pushExam.fetchAfter)
+            val serverDate = TimeFormatUtil.parseDateTime(pushExam.serverTime)
             return TimeDifferenceCalculator().calculateIntervalDays(fetchDate, serverDate) >= 1
         }
         return false
@@ -749,7 +747,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * remaining time. An unparseable finish time leaves the row unchanged.
      */
     private fun showMiniExamCountdown() {
-        val finishedTime = TimeStringUtil.parseDateTime(miniExam?.finishedAt) ?: return
+        val finishedTime = TimeFormatUtil.parseDateTime(miniExam?.finishedAt) ?: return
         val finishedTimeMillis = finishedTime.millis
         val currentTimeMillis = System.currentTimeMillis()
         // scoring of a mini exam takes ten minutes after it was finished
@@ -790,7 +788,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * 10 = 10, which prints "10" followed by "0".
      */
     @SuppressLint("SetTextI18n")
-    private fun formatCountdown(second: Long, textView: TextView) {
+    internal fun formatCountdown(second: Long, textView: TextView) {
         val minute = second / 60
         val secRemain = second % 60
         textView.text = (minute / 10).toString() + (minute % 10) + ":" + (secRemain / 10) + (secRemain % 10)
@@ -804,7 +802,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         val value = binding.value
         if (value != null && sandwich != null) {
             val anchor = sandwich.versionTime?.let { time ->
-                TimeStringUtil.parseDateTime(time)
+                TimeFormatUtil.parseDateTime(time)
             } ?: DateTime()
             weekPresenter.withState(sandwich.weeklySandwichSummaryBits, anchor, allComplete)
             weekPresenter.bindDay(value.iconMonday, value.labelMonday, 1)
@@ -821,7 +819,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * A selected tab uses text_size_20, the full colour and a visible indicator. An unselected tab
      * uses text_size_16, the 50% colour and an invisible indicator, so its layout space is kept.
      */
-    private fun setTabSelected(tab: TabLayout.Tab?, b: Boolean) {
+    internal fun setTabSelected(tab: TabLayout.Tab?, b: Boolean) {
         val tabName = tab?.customView?.findViewById<TextView>(R.id.tv_tab)
         val tabIndicator = tab?.customView?.findViewById<View>(R.id.tab_item_indicator)
         if (b) {
@@ -839,7 +837,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun showAccountDialog() {
+    internal fun showAccountDialog() {
         WechatCopyDialogFragment().show(childFragmentManager, null)
     }
 
@@ -859,7 +857,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         }
     }
 
-    private fun loadSandwich() {
+    internal fun loadSandwich() {
         binding.value?.setEnabledState(true)
         viewModel.loadSandwich()
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.support.analytics.model.UmsParam;
+import app.log.ums.model.UmsParam;
 import app.context.Logger;
 
 import com.liulishuo.telis.R;
@@ -182,7 +182,7 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
                         this.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         // On failure the player object remains set but unprepared.
-                        Logger.Companion.error("ReviewFragment", e, "error init media player url: " + answerUrl);
+                        Logger.Companion.logException("ReviewFragment", e, "error init media player url: " + answerUrl);
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
         this.binding.setReportDetail(this.viewModel);
         this.binding.audioButton.setOnClickListener(this.audioClickListener);
         View root = this.binding.getRoot();
-        return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, root) : root;
+        return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root) : root;
     }
 
     @Override

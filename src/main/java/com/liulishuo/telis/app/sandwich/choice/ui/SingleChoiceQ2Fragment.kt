@@ -22,12 +22,12 @@ import com.liulishuo.telis.app.sandwich.choice.adapter.SingleChoiceAdapter
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentSingleChoiceBinding
 import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestion2
 import com.liulishuo.ui.widget2.ScreenUtils
-import e.a.a.a.h
+import android.support.v7.widget.DefaultItemAnimator
 
 class SingleChoiceQ2Fragment : SandwichNodeFragment(),
     SingleChoiceAdapter.OnChooseItemClickListener {
@@ -109,7 +109,7 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
         binding.value?.recyclerView?.isNestedScrollingEnabled = false
         adapter = SingleChoiceAdapter(chooseList, mContext)
         binding.value?.recyclerView?.adapter = adapter
-        binding.value?.recyclerView?.itemAnimator = h()
+        binding.value?.recyclerView?.itemAnimator = DefaultItemAnimator()
         binding.value?.recyclerView?.itemAnimator?.removeDuration = DURATION_TIME
         binding.value?.recyclerView?.setHasFixedSize(true)
         adapter?.setListener(this)
@@ -135,7 +135,7 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
      */
     private fun showStemText() {
         splitTitleAndIntro(multiChoiceQuestion2 = getMultiChoiceQuestion2())
-        binding.value?.titleText = title?.replaceLineCharacter()
+        binding.value?.titleText = title?.replaceLineCharacer()
         binding.value?.isSelected = true
         binding.value?.icon?.apply {
             Glide.with(mContext)
@@ -451,7 +451,7 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
     internal fun endMultiChoiceQ2() {
         host?.sandwichViewModel?.complete(
             activityIndex,
-            getActivityAnswer()
+            activityAnswer
         )
     }
 

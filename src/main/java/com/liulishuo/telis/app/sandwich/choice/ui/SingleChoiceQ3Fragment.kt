@@ -1,6 +1,5 @@
 package com.liulishuo.telis.app.sandwich.choice.ui
 
-import a.b.a.c_2
 import android.graphics.Typeface
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
@@ -25,13 +24,13 @@ import com.liulishuo.telis.app.sandwich.choice.adapter.SingleChoiceAdapter
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacter
+import com.liulishuo.telis.app.util.replaceLineCharacer
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentSingleChoiceBinding
 import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestion3B
 import com.liulishuo.ui.widget2.ScreenUtils
-import e.a.a.a.h
+import android.support.v7.widget.DefaultItemAnimator
 
 class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnChooseItemClickListener  {
     companion object {
@@ -88,10 +87,10 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
                 return
             }
 
-            val titleTv = c_2.a(viewGroup, 0) as? TextView
+            val titleTv = viewGroup.getChildAt(0) as? TextView
             titleTv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
-            val translateTv = c_2.a(viewGroup, 1) as? TextView
+            val translateTv = viewGroup.getChildAt(1) as? TextView
             translateTv?.visibility = View.VISIBLE
             translateTv?.text = multiChoiceQuestion3B?.trText
             translateTv?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
@@ -223,8 +222,8 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         val audioHeight = binding.value?.choiceAction?.audioMicrophoneLayout?.height ?: 0
         // ACTION_HEIGHT in dp is used when the translation audio is shown or when the microphone
         // layout has no measured height yet.
-        val offsetHeight = if(checkShowAudioListen() || audioHeight == 0) dp2px(this, ACTION_HEIGHT).toInt() else audioHeight
-        return (screenHeight * RECYCLER_VIEW_TOP_SCREEN_RATIO - viewgroupHeight - offsetHeight - dp2px(this, MARGIN_TOP).toInt()).toInt()
+        val offsetHeight = if(checkShowAudioListen() || audioHeight == 0) dp2px(ACTION_HEIGHT).toInt() else audioHeight
+        return (screenHeight * RECYCLER_VIEW_TOP_SCREEN_RATIO - viewgroupHeight - offsetHeight - dp2px(MARGIN_TOP).toInt()).toInt()
     }
 
 
@@ -274,7 +273,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         binding.value?.recyclerView?.isNestedScrollingEnabled = false
         binding.value?.recyclerView?.adapter = adapter
         binding.value?.recyclerView?.setHasFixedSize(true)
-        binding.value?.recyclerView?.itemAnimator = h()
+        binding.value?.recyclerView?.itemAnimator = DefaultItemAnimator()
         binding.value?.recyclerView?.itemAnimator?.removeDuration = DURATION_TIME
 
         adapter?.setListener(this)
@@ -342,7 +341,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         val spannable = highlightSpanBuilder.buildSpannable()
 
         if (spannable == null) {
-            textView?.text = text?.replaceLineCharacter()
+            textView?.text = text?.replaceLineCharacer()
             textView?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textView?.text = spannable
@@ -380,7 +379,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
             val params = binding.value?.actionText?.layoutParams as? ConstraintLayout.LayoutParams
 
             val topMargin = params?.topMargin ?: 0
-            params?.topMargin = dp2px(this, MARGIN_TOP).toInt() + topMargin
+            params?.topMargin = dp2px(MARGIN_TOP).toInt() + topMargin
         }
     }
 
@@ -486,7 +485,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
 
     private fun splitTitleAndIntro(multiChoiceQuestion3: MultiChoiceQuestion3B?) {
         multiChoiceQuestion3?.run {
-            title = text.replaceLineCharacter()
+            title = text.replaceLineCharacer()
         }
     }
 

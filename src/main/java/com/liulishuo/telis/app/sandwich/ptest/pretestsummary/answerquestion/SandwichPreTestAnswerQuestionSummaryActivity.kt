@@ -62,12 +62,12 @@ class SandwichPreTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), ISa
     private fun onExitClicked() {
         ensureReleaseAll()
         umsExecutor.doAction("click_withdraw_test")
-        showExitDialog(positiveListener = {
+        showExitDialog(negativeListener = {
             umsExecutor.doAction("practice_withdraw")
             finish()
-        }, cancelListener = {
+        }, positiveListener = {
             umsExecutor.doAction("practice_continue")
-        }, reportListener = {
+        }, feedbackListener = {
             umsExecutor.doAction("feedback_report")
             FeedbackActivity.launch(this)
             finish()
