@@ -4,9 +4,9 @@ import app.context.AppContext
 import app.core.common.config.AppConfig
 import app.context.Logger
 import app.util.DeviceInfo
-import com.liulishuo.net.api.RussellAuthInterceptor
 import com.liulishuo.telis.account.AccountDataManager
 import com.liulishuo.telis.app.domain.UserManager
+import okhttp3.Interceptor
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.Arrays
@@ -20,7 +20,7 @@ object WebViewConfig {
 
     private fun getWebBaseUrl(): String = AppConfig.url(if (AppConfig.isDev()) "https://portal.webhost.example" else "https://portal.mainhost.example")
 
-    lateinit var tokenInterceptor: RussellAuthInterceptor
+    lateinit var tokenInterceptor: Interceptor
 
     /**
      * "testbed.example" appears twice. The duplicate has no effect on the matching.
