@@ -3,7 +3,7 @@ package com.liulishuo.telis.app;
 import android.app.Activity;
 
 import com.liulishuo.net.api.AuthInterceptor;
-import com.liulishuo.net.api.TokenAuthInterceptor;
+import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.net.qiniu.QiniuService;
 import com.liulishuo.telis.app.data.db.dao.PracticeQuestionLocalInfoDao;
 import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao;
@@ -30,7 +30,7 @@ public final class ApplicationMembersInjector implements MembersInjector<TLAppli
 
   private final Provider<PracticeQuestionLocalInfoDao> databaseProvider;
 
-  private final Provider<TokenAuthInterceptor> tokenInterceptorProvider;
+  private final Provider<RussellAuthInterceptor> tokenInterceptorProvider;
 
   private final Provider<AuthInterceptor> apiConfigProvider;
 
@@ -55,7 +55,7 @@ public final class ApplicationMembersInjector implements MembersInjector<TLAppli
       Provider<DispatchingAndroidInjector<Activity>> androidInjectorProvider,
       Provider<PracticeStatisticsDao> localDataSourceProvider,
       Provider<PracticeQuestionLocalInfoDao> databaseProvider,
-      Provider<TokenAuthInterceptor> tokenInterceptorProvider,
+      Provider<RussellAuthInterceptor> tokenInterceptorProvider,
       Provider<AuthInterceptor> apiConfigProvider,
       Provider<AppComponent> appComponentProvider,
       Provider<AppSchedulers> appLoggerProvider,
@@ -85,7 +85,7 @@ public final class ApplicationMembersInjector implements MembersInjector<TLAppli
       Provider<DispatchingAndroidInjector<Activity>> androidInjectorProvider,
       Provider<PracticeStatisticsDao> localDataSourceProvider,
       Provider<PracticeQuestionLocalInfoDao> databaseProvider,
-      Provider<TokenAuthInterceptor> tokenInterceptorProvider,
+      Provider<RussellAuthInterceptor> tokenInterceptorProvider,
       Provider<AuthInterceptor> apiConfigProvider,
       Provider<AppComponent> appComponentProvider,
       Provider<AppSchedulers> appLoggerProvider,
@@ -144,7 +144,7 @@ public final class ApplicationMembersInjector implements MembersInjector<TLAppli
   }
 
   public static void injectTokenInterceptor(
-      TLApplication instance, TokenAuthInterceptor tokenInterceptor) {
+      TLApplication instance, RussellAuthInterceptor tokenInterceptor) {
     instance.tokenInterceptor = tokenInterceptor;
   }
 

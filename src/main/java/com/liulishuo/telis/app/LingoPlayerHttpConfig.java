@@ -10,7 +10,7 @@ import okhttp3.Protocol;
 /**
  * Gives the player one shared HTTP client, built once per instance.
  */
-class LingoPlayerHttpConfig implements LingoPlayerConfig.HttpClientProvider {
+class LingoPlayerHttpConfig implements LingoPlayerConfig.HttpClientFactory {
 
     final TLApplication application;
 

@@ -22,7 +22,7 @@ class ProcessExitTask implements Runnable {
             Runtime.getRuntime().exit(0);
         } catch (InterruptedException e) {
             // If interrupted during the delay, the process is not ended.
-            Logger.Companion.error("TLApplication", "error: " + e.getMessage());
+            Logger.Companion.e("TLApplication", "error: " + e.getMessage());
         }
     }
 }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import app.analytics.UmsAgent;
-import base.foundation.app.config.AppConfig;
+import app.core.common.config.AppConfig;
 import base.foundation.app.config.AppProcess;
 import base.foundation.app.config.UmsConfig;
 import app.util.DeviceInfo;
@@ -20,13 +20,13 @@ import base.foundation.boot.log.LogConfig;
 import app.context.AppContext;
 import app.context.Logger;
 
-import com.liulishuo.lingoconstant.config.AppConstants;
+import com.liulishuo.lingoconstant.helper.ConstantHelper;
 import com.liulishuo.lingoplayer.LingoPlayerConfig;
 import com.liulishuo.lingouploader.UploadLogger;
 import com.liulishuo.lingouploader.UploadManager;
 import com.liulishuo.lingouploader.UploaderRegistry;
 import com.liulishuo.net.api.AuthInterceptor;
-import com.liulishuo.net.api.TokenAuthInterceptor;
+import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.net.network.NetworkManager;
 import com.liulishuo.net.qiniu.QiniuService;
 import com.liulishuo.net.qiniu.UploadAttach;
@@ -77,7 +77,7 @@ public class TLApplication extends Application implements HasActivityInjector {
 
     AppSchedulers appLogger;
 
-    TokenAuthInterceptor tokenInterceptor;
+    RussellAuthInterceptor tokenInterceptor;
     AuthInterceptor apiConfig;
 
     QiniuService qiniuService;
@@ -118,15 +118,15 @@ public class TLApplication extends Application implements HasActivityInjector {
      * within one second.
      */
     private void checkIntegrity() {
-        AppConstants.init(this);
+        ConstantHelper.init(this);
         // On a mismatch the process exits after a random short delay
-        if (!"df32r23n".equals(AppConstants.getKey())) {
+        if (!"df32r23n".equals(ConstantHelper.getConstant())) {
             new Thread(new ProcessExitTask(this)).start();
         }
     }
 
     private void initPlayer() {
-        LingoPlayerConfig.setHttpProvider(new LingoPlayerHttpConfig(this));
+        LingoPlayerConfig.setHttpClientFactory(new LingoPlayerHttpConfig(this));
     }
 
     /**
@@ -184,7 +184,7 @@ public class TLApplication extends Application implements HasActivityInjector {
     private void setRxErrorHandler() {
         // Logs errors that Rx cannot deliver, instead of letting them reach the default handler.
         RxJavaPlugins.setErrorHandler(throwable ->
-                Logger.Companion.error("TLApplication", "error handler catch a error", throwable));
+                Logger.Companion.e("TLApplication", "error handler catch a error", throwable));
     }
 
     /**

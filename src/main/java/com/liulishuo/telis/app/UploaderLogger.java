@@ -22,15 +22,15 @@ class UploaderLogger implements LogWriter {
         // Only the error level passes the throwable on; priorities other than the five listed are
         // dropped.
         if (Log.VERBOSE == priority) {
-            Logger.Companion.verbose("LingoUploader", message);
+            Logger.Companion.v("LingoUploader", message);
         } else if (Log.DEBUG == priority) {
-            Logger.Companion.debug("LingoUploader", message);
+            Logger.Companion.d("LingoUploader", message);
         } else if (Log.INFO == priority) {
-            Logger.Companion.info("LingoUploader", message);
+            Logger.Companion.i("LingoUploader", message);
         } else if (Log.WARN == priority) {
-            Logger.Companion.warn("LingoUploader", message);
+            Logger.Companion.w("LingoUploader", message);
         } else if (Log.ERROR == priority) {
-            Logger.Companion.error("LingoUploader", message, throwable);
+            Logger.Companion.e("LingoUploader", message, throwable);
         }
     }
 }
