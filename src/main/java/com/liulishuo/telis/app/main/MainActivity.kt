@@ -18,8 +18,8 @@ import com.liulishuo.telis.app.network.ApiMarker
 import com.liulishuo.telis.app.dialog.TeenagerModeDialog
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.app.gradingcourse.CourseTabFragment
-import com.liulishuo.telis.app.main.fragmentswitcher.FragmentSwitcher
 import com.liulishuo.telis.app.main.tabs.FragmentTab
+import com.liulishuo.telis.app.main.tabs.FragmentTabManager
 import com.liulishuo.telis.app.markers.Marker
 import com.liulishuo.telis.app.me.MeFragment
 import com.liulishuo.telis.app.practice.PracticeTabFragment
@@ -36,7 +36,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 import org.jetbrains.anko.internals.AnkoInternals
-import tracking.ums.event.param.UmsParam
+import app.log.ums.model.UmsParam
 
 /**
  * 主界面的Activity,主要使用BottomNavigationView来显示不同的内容
@@ -69,9 +69,9 @@ class MainActivity : BaseFragmentActivity(),
      * usable. Each tab builds its fragment from a lambda, only when that tag is first shown.
      */
     private val fragmentSwitcher by lazy {
-        FragmentSwitcher(R.id.main_fragment_container,
+        FragmentTabManager(R.id.main_fragment_container,
                 supportFragmentManager,
-                arrayOf(
+                *arrayOf(
                         FragmentTab("fragment_tag_course") {
                             CourseTabFragment.newInstance()
                         },
@@ -96,7 +96,7 @@ class MainActivity : BaseFragmentActivity(),
             R.id.nav_course -> {
             }
             R.id.nav_mock_testing -> {
-                umsExecutor.doAction("mock_test", "home_test", UmsParam(
+                umsExecutor.doAction("home_test", UmsParam(
                                 "login_status",
                                 if (UserManager.instance.isAvailable()) "1" else "0"
                         )
@@ -104,7 +104,7 @@ class MainActivity : BaseFragmentActivity(),
             }
 
             R.id.nav_practice -> {
-                umsExecutor.doAction("practice", "home_practice", UmsParam(
+                umsExecutor.doAction("home_practice", UmsParam(
                                 "login_status",
                                 if (UserManager.instance.isAvailable()) "1" else "0"
                         )
@@ -112,7 +112,7 @@ class MainActivity : BaseFragmentActivity(),
             }
 
             R.id.nav_me -> {
-                umsExecutor.doAction("mine", "home_mine", UmsParam(
+                umsExecutor.doAction("home_mine", UmsParam(
                                 "login_status",
                                 if (UserManager.instance.isAvailable()) "1" else "0"
                         )
@@ -329,7 +329,7 @@ class MainActivity : BaseFragmentActivity(),
         super.onResume()
         // Sends the tab event on every resume, not only on tab changes.
         reportTabUms(binding.bottomNavigation.selectedItemId)
-        TeenagerModeDialog.show(fragmentManager, this)
+        TeenagerModeDialog.showIfNeeded(fragmentManager, this)
     }
 
     /**

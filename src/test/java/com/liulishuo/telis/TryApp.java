@@ -1,0 +1,99 @@
+package com.liulishuo.telis;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+
+import stub.server.LocalServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A try of the app behind the integrity check (TestApp), against the local server:
+ *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
+ *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
+ * Launches the activity (the launcher when none is named), runs the steps and prints the screen
+ * after each; a step that starts another activity goes on in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TryApp {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LocalServer.start();
+        String data = System.getProperty("server.data");
+        if (data != null) LocalServer.load(new File(data));
+    }
+
+    @Test
+    public void run() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        String name = System.getProperty("try.activity", "");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (name.isEmpty()) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+            name = ctx.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        }
+        intent.setClassName(ctx, name);
+        for (String kv : System.getProperty("try.extras", "").split(",")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
+        }
+        Activity activity = follow(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get());
+        Screens.print(activity);
+        for (String step : System.getProperty("try.steps", "").split(";")) {
+            if (step.isEmpty()) continue;
+            System.out.println("STEP " + step);
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                long ms = Long.parseLong(step.substring(5));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+                Thread.sleep(ms);
+            } else if (step.startsWith("click:")) {
+                find(activity, step.substring(6)).performClick();
+            } else if (step.startsWith("type:")) {
+                String[] idText = step.substring(5).split("=", 2);
+                ((TextView) find(activity, idText[0])).setText(idText[1]);
+            }
+            activity = follow(activity);
+            Screens.print(activity);
+        }
+    }
+
+    /** Goes on in the activity that the given one started, if any (and in the one that one started). */
+    private static Activity follow(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return activity;
+        }
+        return follow(Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+    }
+
+    private static View find(Activity activity, String id) {
+        Context ctx = activity;
+        int res = ctx.getResources().getIdentifier(id, "id", ctx.getPackageName());
+        View v = activity.findViewById(res);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (v == null && dialog != null && dialog.isShowing()) v = dialog.findViewById(res);
+        if (v == null) throw new AssertionError("no view #" + id + " on " + activity.getClass().getName());
+        return v;
+    }
+}

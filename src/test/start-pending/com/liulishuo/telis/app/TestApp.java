@@ -1,0 +1,38 @@
+package com.liulishuo.telis.app;
+
+import com.liulishuo.lingoplayer.LingoPlayerConfig;
+import com.liulishuo.telis.app.certpinnner.CertPinnerSetup;
+import com.liulishuo.thanos.launch.time.LaunchTimeCollector;
+import com.liulishuo.thanossdk.utils.TimeUtils;
+
+/**
+ * The tests' Application: TLApplication's start runs unchanged up to the integrity check, which
+ * fails here (LingoConstant's native library cannot be loaded, so checkIntegrity throws), and the
+ * start goes on with the steps behind the check in initSdks and onCreate. Any other failure is
+ * passed on.
+ */
+public class TestApp extends TLApplication {
+
+    @Override
+    public void onCreate() {
+        try {
+            super.onCreate();
+        } catch (LinkageError e) {
+            if (!stoppedAtCheck(e)) {
+                throw e;
+            }
+        }
+        CertPinnerSetup.init(this);
+        LingoPlayerConfig.setHttpClientFactory(new LingoPlayerHttpConfig(this));
+        LaunchTimeCollector.INSTANCE.recordActivityCreateTime(TimeUtils.INSTANCE.getMicroSecondTime());
+    }
+
+    private static boolean stoppedAtCheck(Throwable e) {
+        for (StackTraceElement el : e.getStackTrace()) {
+            if (el.getClassName().equals(TLApplication.class.getName()) && el.getMethodName().equals("checkIntegrity")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
