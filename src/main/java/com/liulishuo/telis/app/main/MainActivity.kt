@@ -125,7 +125,7 @@ class MainActivity : BaseFragmentActivity(),
      * Analytics and the stored last tab are updated only when showTab reports a real change, so
      * reselecting the current tab records nothing.
      */
-    private fun switchTab(navigationItemId: Int) {
+    internal fun switchTab(navigationItemId: Int) {
         val tag = tagFromNavId(navigationItemId)
         val isChanged = fragmentSwitcher.showTab(tag)
         if (isChanged) {
@@ -212,7 +212,7 @@ class MainActivity : BaseFragmentActivity(),
      * Status precedence: logged out first, then paid, then remaining quiz chances, else the
      * default. A null redeem gives zero free redeems.
      */
-    private fun applyQuizHomeInfo(quizHomeInfo: QuizHomeInfo?) {
+    internal fun applyQuizHomeInfo(quizHomeInfo: QuizHomeInfo?) {
         quizHomeInfo?.let {
             val redeemInfo = it.redeem
 
@@ -233,7 +233,7 @@ class MainActivity : BaseFragmentActivity(),
      * Opens the profile screen after 500 ms when a logged-in user lacks identity, goal or nick. A
      * null profile counts as incomplete.
      */
-    private fun scheduleProfileDialog(it: UserProfileInfo?) {
+    internal fun scheduleProfileDialog(it: UserProfileInfo?) {
         if (UserManager.instance.isAvailable() && isProfileIncomplete(it)) {
             Handler().postDelayed(ShowTransparentProfileTask(this), 500)
         }

@@ -14,7 +14,7 @@ internal class MainNavigationListener(
    * decides what the tab change does.
    */
   override fun onNavigationItemSelected(item: MenuItem): Boolean {
-    activity.handleTabSelection(item.itemId)
+    activity.switchTab(item.itemId)
     return true
   }
 }

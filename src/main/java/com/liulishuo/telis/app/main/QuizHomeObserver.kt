@@ -13,6 +13,6 @@ internal class QuizHomeObserver(
    * A null info reaches the activity as it is, with no filtering here.
    */
   override fun onChanged(info: QuizHomeInfo?) {
-    activity.handleQuizHomeInfo(info)
+    activity.applyQuizHomeInfo(info)
   }
 }

@@ -16,8 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import o.FileUtil;
-import o.Logger;
+import app.context.Logger;
+import com.liulishuo.brick.util.FileUtils;
 
 public class UpgradeDownloadingReceiver extends BroadcastReceiver {
 
@@ -25,7 +25,7 @@ public class UpgradeDownloadingReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger.INSTANCE.info(TAG, "onReceive intent" + intent.toString());
+        Logger.Companion.i(TAG, "onReceive intent" + intent.toString());
 
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
         if (id == -1) {
@@ -38,7 +38,7 @@ public class UpgradeDownloadingReceiver extends BroadcastReceiver {
         try {
             uri = dm.getUriForDownloadedFile(id);
         } catch (Exception e) {
-            Logger.INSTANCE.error(TAG, e, "error get download uri, cannot install automatically");
+            Logger.Companion.e(TAG, "error get download uri, cannot install automatically", e);
         }
 
         if (uri == null) {
@@ -55,12 +55,12 @@ public class UpgradeDownloadingReceiver extends BroadcastReceiver {
                 try {
                     is = context.getContentResolver().openInputStream(localUri);
                     if (is == null) {
-                        Logger.INSTANCE.warn(TAG, "short cut return");
+                        Logger.Companion.w(TAG, "short cut return");
                         return;
                     }
                     String localFileName = localUri.getLastPathSegment();
                     File cacheDir = new File(context.getExternalCacheDir(), "apk_files");
-                    FileUtil.delete(cacheDir);
+                    FileUtils.delete(cacheDir);
                     cacheDir.mkdir();
                     File localFile = new File(cacheDir, localFileName);
                     os = new FileOutputStream(localFile);
@@ -89,22 +89,22 @@ public class UpgradeDownloadingReceiver extends BroadcastReceiver {
                         context.startActivity(installIntent);
                     });
                 } catch (FileNotFoundException e) {
-                    Logger.INSTANCE.error(TAG, e, "downloaded apk not found");
+                    Logger.Companion.e(TAG, "downloaded apk not found", e);
                 } catch (IOException e) {
-                    Logger.INSTANCE.error(TAG, e, "error copying apk");
+                    Logger.Companion.e(TAG, "error copying apk", e);
                 } finally {
                     if (is != null) {
                         try {
                             is.close();
                         } catch (IOException e) {
-                            Logger.INSTANCE.error(TAG, e, "error close is");
+                            Logger.Companion.e(TAG, "error close is", e);
                         }
                     }
                     if (os != null) {
                         try {
                             os.close();
                         } catch (IOException e) {
-                            Logger.INSTANCE.error(TAG, e, "error close os");
+                            Logger.Companion.e(TAG, "error close os", e);
                         }
                     }
                 }

@@ -13,6 +13,6 @@ internal class UserProfileObserver(
    * A null info is passed through unchanged, so the activity has to handle the no-data case.
    */
   override fun onChanged(info: UserProfileInfo?) {
-    activity.handleUserProfileInfo(info)
+    activity.scheduleProfileDialog(info)
   }
 }

@@ -34,7 +34,7 @@ class FragmentTabManager(
   /**
    * Convenience current shown tab's [Fragment].
    */
-  fun getCurrentFragment(): Fragment? = fragmentManager.findFragmentByTag(currentTag)
+  val currentFragment: Fragment? get() = fragmentManager.findFragmentByTag(currentTag)
 
   /**
    * Show tab matching given [tag].
