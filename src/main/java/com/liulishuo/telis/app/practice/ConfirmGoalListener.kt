@@ -4,7 +4,7 @@ import android.view.View
 
 import com.liulishuo.telis.databinding.PracticeTabBinding
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import lib.ums.model.param.UmsParam
+import app.log.ums.model.UmsParam
 
 class ConfirmGoalListener(
         private val fragment: PracticeTabFragment,
@@ -17,7 +17,7 @@ class ConfirmGoalListener(
         fragment.umsExecutor.doAction("set_goal",
                 UmsParam("goal_status", "1"),
                 UmsParam("goal_before", dataBinding.myGoalText.text.toString()))
-        fragment.titleClickListener.onClick(v)
+        fragment.onTitleClickListener.onClick(v)
         ClickTracker.trackClick(v)
     }
 }

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.exam.process
 
 import android.view.View
-import lib.core.analytics.event.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
 internal class AnswerClickListener(private val fragment: VideoRecordFragment) : View.OnClickListener {
@@ -12,12 +12,12 @@ internal class AnswerClickListener(private val fragment: VideoRecordFragment) : 
             umsExecutor?.let {
                 // The analytics event is optional, but host must be non-null whenever an activity
                 // exists, otherwise this throws.
-                umsExecutor.doAction("click_answer", UmsParam("qid", fragment.host!!.currentQid))
+                umsExecutor.doAction("click_answer", UmsParam("qid", fragment.host!!.getCurrentQid()))
             }
         }
 
         // Recording ends even when there is no activity to log the click.
-        fragment.callEndRecording()
+        fragment.endRecording()
 
         ClickTracker.trackClick(v)
     }

@@ -12,8 +12,8 @@ internal class AudioPathObserver(private val activity: PracticeQuestionActivity)
             return
         }
         // Local audio plays at once; remote audio is only highlighted.
-        if (pair.isLocal) {
-            activity.callPlayBack(pair.path)
+        if (pair.isLocal()) {
+            activity.playBack(pair.path)
         } else {
             activity.binding.highlighted = true
         }

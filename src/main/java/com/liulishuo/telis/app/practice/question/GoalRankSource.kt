@@ -6,13 +6,13 @@ import io.reactivex.SingleOnSubscribe
 /**
  * just load the goal rank once
  */
-internal class GoalRankSource<T>(private val activity: QuestionListActivity) :
+internal class GoalRankSource(private val activity: QuestionListActivity) :
     SingleOnSubscribe<Int> {
     /**
      * Emits 0 when no statistics are stored, so the single always succeeds.
      */
     override fun subscribe(singleEmitter: SingleEmitter<Int>) {
-        val statistics = activity.userDao.getStatistics()
+        val statistics = activity.userDao.getPracticeStatistics()
         singleEmitter.onSuccess(statistics?.goalRank ?: 0)
     }
 }

@@ -1,12 +1,12 @@
 package com.liulishuo.telis.app.practice.question
 
-import base.kit.model.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.log.event.EventTracker
 import com.liulishuo.telis.app.display.ApiErrorMapper
 import com.liulishuo.telis.app.viewmodel.ErrorResult
 import io.reactivex.functions.Consumer
 
-internal class QuestionListErrorConsumer<T>(private val model: QuestionListViewModel) : Consumer<Throwable> {
+internal class QuestionListErrorConsumer(private val model: QuestionListViewModel) : Consumer<Throwable> {
     /**
      * Publishes the error result and whether it is a network error, then logs both the message and
      * the cause message, each possibly null.

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import android.view.View
 import android.view.WindowManager
 import app.context.Logger
-import base.framework.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.practice.AdvancedPracticeItem
 import com.liulishuo.telis.app.practice.BasicPracticeItem
@@ -43,7 +43,7 @@ internal class ScorerStateObserver2(private val activity: PracticeQuestionActivi
         activity.binding.selected =
                 activity.goalRank <= 0 && it.question.expectedRank == null
         // Cleared for every state; only the ReviewPracticeItem branch sets it back to true.
-        activity.isWaiting = false
+        activity.waiting = false
 
         when (it) {
             is CompletedPracticeItem -> {
@@ -66,7 +66,7 @@ internal class ScorerStateObserver2(private val activity: PracticeQuestionActivi
                 activity.binding.answerError.root?.visibility = View.GONE
                 activity.binding.restartButton.visibility = View.INVISIBLE
 
-                activity.isWaiting = true
+                activity.waiting = true
                 activity.umsExecutor.doAction("wait_result")
             }
             is TimedPracticeItem -> {
@@ -180,6 +180,8 @@ internal class ScorerStateObserver2(private val activity: PracticeQuestionActivi
                 activity.binding.reportDetail.visibility = View.GONE
                 activity.binding.networkError.root?.visibility = View.GONE
                 activity.binding.restartButton.visibility = View.VISIBLE
+            }
+            else -> {
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.practice.question
 
 import android.content.DialogInterface
-import base.kit.model.ums.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class WithdrawDialogListener(private val activity: PracticeQuestionActivity) : DialogInterface.OnClickListener {
 
@@ -12,7 +12,7 @@ internal class WithdrawDialogListener(private val activity: PracticeQuestionActi
     override fun onClick(di: DialogInterface, i: Int) {
         di.dismiss()
         activity.umsExecutor.doAction("practice_withdraw")
-        activity.umsExecutor.doAction("websocket_close", UmsParam("uuid", activity.controller.getScorer().reqId))
+        activity.umsExecutor.doAction("websocket_close", UmsParam("uuid", activity.controller.streamingMeta.reqId))
         activity.finish()
     }
 }

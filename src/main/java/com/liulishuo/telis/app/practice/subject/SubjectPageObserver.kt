@@ -14,7 +14,7 @@ class SubjectPageObserver(private val viewModel: SubjectListViewModel):Consumer<
         synchronized(viewModel.subjectList) {
             page.subjects?.forEach {
                 // Each subject is tagged with the view model's part before it is stored.
-                it.setPart(viewModel.part)
+                it.part = viewModel.part
             }
             viewModel.subjectList.addAll(page.subjects ?: listOf())
             viewModel.subjectsResult.postValue(SuccessResult(viewModel.subjectList))
@@ -29,12 +29,12 @@ class SubjectPageObserver(private val viewModel: SubjectListViewModel):Consumer<
             val badgesCount = page.badges_count
             val finishedCount = page.finished_count
             // Keep the goal rank already stored locally
-            val dbRank = viewModel.userDao.getStatistics()?.goalRank ?: 0
+            val dbRank = viewModel.userDao.getPracticeStatistics()?.goalRank ?: 0
             val statistics = PracticeStatistics(UserManager.getInstance().userId,
                     badgesCount,
                     finishedCount,
                     dbRank)
-            viewModel.userDao.save(statistics)
+            viewModel.userDao.insert(statistics)
         }
     }
 }
