@@ -70,13 +70,13 @@ class VideoPlayer(private val context: Context, private val uri: Uri) {
         val exoPlayer = ExoPlayerFactory.newSimpleInstance(renderFactory, trackSelector, DefaultLoadControl())
         // Listeners are added to the new player before prepare so the first state changes are not
         // missed.
-        playbackEndListener?.let { exoPlayer.b(it) }
-        playbackReadyListener?.let { exoPlayer.b(it) }
+        playbackEndListener?.let { exoPlayer.addListener(it) }
+        playbackReadyListener?.let { exoPlayer.addListener(it) }
         val userAgent = Util.getUserAgent(context, "Telis")
         val dataSourceFactory = DefaultDataSourceFactory(context, userAgent)
         val extractorsFactory = DefaultExtractorsFactory()
         val mediaSourceFactory = ExtractorMediaSource.Factory(dataSourceFactory)
-        mediaSourceFactory.a(extractorsFactory)
+        mediaSourceFactory.setExtractorsFactory(extractorsFactory)
         val mediaSource = mediaSourceFactory.createMediaSource(uri)
         // ClippingMediaSource works in microseconds, so milliseconds are multiplied by 1000; a
         // duration of 0 passes Long.MIN_VALUE, which plays to the end. Example: startTime 2000 and
@@ -89,11 +89,11 @@ class VideoPlayer(private val context: Context, private val uri: Uri) {
     }
 
     fun start() {
-        player?.v(true)
+        player?.setPlayWhenReady(true)
     }
 
     fun pause() {
-        player?.v(false)
+        player?.setPlayWhenReady(false)
     }
 
     fun release() {

@@ -2,11 +2,12 @@ package com.liulishuo.telis.app.certpinnner
 
 import android.app.Application
 import app.context.Logger
+import com.liulishuo.cert_pinner.CertPinnerLog
 import com.liulishuo.cert_pinner.CertPinnerLogLevel
 import com.liulishuo.cert_pinner.PinnedHost
-import com.liulishuo.cert_pinner.install
-import com.liulishuo.cert_pinner.logFunction
-import com.liulishuo.cert_pinner.reportToThanos
+import com.liulishuo.cert_pinner.PinningSetup
+import com.liulishuo.cert_pinner.ThanosReporter
+import com.liulishuo.cert_pinner.attachApplication
 
 object CertPinnerSetup {
   @JvmStatic
@@ -14,7 +15,7 @@ object CertPinnerSetup {
     Logger.d("CertPinner", "init")
 
     // Levels other than i, d and e are dropped without logging.
-    logFunction = { level: CertPinnerLogLevel, message: String ->
+    CertPinnerLog.setLogFunction { level: CertPinnerLogLevel, message: String ->
       when (level) {
         CertPinnerLogLevel.i -> Logger.i("CertPinner", message)
         CertPinnerLogLevel.d -> Logger.d("CertPinner", message)
@@ -23,12 +24,15 @@ object CertPinnerSetup {
         }
       }
     }
+    // The application is attached before the pinning setup is installed.
+    attachApplication(application)
     // The failure callback only logs and reports the pinning failure.
-    install(application, PinnedHost.pinnedHosts +
-      PinnedHost("account.service.example", true),
+    PinningSetup.install(application, listOf(
+      PinnedHost.defaultHost(),
+      PinnedHost("account.service.example", true)),
         { failure ->
           Logger.e("CertPinner", "pinning failure $failure")
-          failure.reportToThanos()
+          ThanosReporter.reportToThanos(failure)
         })
   }
 }
