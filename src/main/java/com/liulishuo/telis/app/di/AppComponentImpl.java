@@ -182,7 +182,7 @@ import com.liulishuo.telis.app.report.purchase.PurchaseReportMembersInjector;
 import com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel;
 import com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel_Factory;
 import com.liulishuo.telis.app.report.purchase.UploadingDialog;
-import com.liulishuo.telis.app.report.purchase.UploadingDialog_MembersInjector;
+import com.liulishuo.telis.app.report.purchase.PurchaseFragmentMembersInjector;
 import com.liulishuo.telis.app.report.scoring.ScoringActivity;
 import com.liulishuo.telis.app.report.scoring.ScoringActivity_MembersInjector;
 import com.liulishuo.telis.app.repository.ExamRepository;
@@ -1733,7 +1733,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private ExamActivity injectExamActivity(ExamActivity instance) {
             ExamActivityMembersInjector.injectLoadingRepository(instance, examRepositoryProvider.get());
-            ExamActivityMembersInjector.injectExamRepository(instance, examRepositoryProvider.get());
+            ExamActivityMembersInjector.injectExamRepository(instance, answerUploadManagerProvider.get());
             ExamActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
             return instance;
         }
@@ -3215,10 +3215,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * This injects the same exam DAO and scheduler pair as the uploading dialog, but no navigator.
+     * This injects the same question DAO and scheduler pair as the uploading dialog, but no upload manager.
      */
     private NotUploadedDialog injectPurchaseReportFragment(NotUploadedDialog instance) {
-      PurchaseReportMembersInjector.injectRepository(instance, AppComponentImpl.this.examDaoProvider.get());
+      PurchaseReportMembersInjector.injectRepository(instance, AppComponentImpl.this.questionDaoProvider.get());
       PurchaseReportMembersInjector.injectSchedulers(instance, AppComponentImpl.this.appSchedulersProvider.get());
       return instance;
     }
@@ -9828,13 +9828,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class PurchaseDetailSubcomponentImpl implements PurchaseDetailSubcomponent {
         /**
-         * Fills the dialog's account store, exam DAO and app config from the outer component's
+         * Fills the dialog's schedulers, question DAO and upload manager from the outer component's
          * providers; each get call happens at injection time, not when the subcomponent is built.
          */
         private UploadingDialog injectUploadingDialog(UploadingDialog instance) {
-            UploadingDialog_MembersInjector.injectAccountStore(instance, AppComponentImpl.this.accountStoreProvider.get());
-            UploadingDialog_MembersInjector.injectExamDao(instance, AppComponentImpl.this.examDaoProvider.get());
-            UploadingDialog_MembersInjector.injectAppConfig(instance, AppComponentImpl.this.appConfigProvider.get());
+            PurchaseFragmentMembersInjector.injectSchedulers(instance, AppComponentImpl.this.appSchedulersProvider.get());
+            PurchaseFragmentMembersInjector.injectRepository(instance, AppComponentImpl.this.questionDaoProvider.get());
+            PurchaseFragmentMembersInjector.injectNavigator(instance, AppComponentImpl.this.answerUploadManagerProvider.get());
             return instance;
         }
 
