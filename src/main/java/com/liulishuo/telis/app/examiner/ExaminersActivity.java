@@ -15,7 +15,7 @@ import com.liulishuo.telis.databinding.PagerBinding;
 import com.liulishuo.telis.registry.ObjectRegistry;
 import com.liulishuo.telis.service.router.ScreenCallback;
 import com.liulishuo.ui.ScaledPageChangeListener;
-import com.liulishuo.ui.ScreenUtils;
+import com.liulishuo.ui.widget2.ScreenUtils;
 import com.liulishuo.ui.activity.BaseFragmentActivity;
 
 import dagger.android.AndroidInjection;

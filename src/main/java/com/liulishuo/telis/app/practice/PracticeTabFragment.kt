@@ -19,7 +19,7 @@ import com.liulishuo.telis.app.main.tabs.FragmentTabManager
 import com.liulishuo.telis.app.practice.subject.SubjectListFragment
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
-import com.liulishuo.telis.databinding.FragmentPracticeTabBinding
+import com.liulishuo.telis.databinding.PracticeTabBinding
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
@@ -63,7 +63,7 @@ class PracticeTabFragment : BaseFragment(),
         }
     }
 
-    internal lateinit var binding: FragmentScopedValue<FragmentPracticeTabBinding>
+    internal lateinit var binding: FragmentScopedValue<PracticeTabBinding>
 
     private lateinit var viewModel: PracticeTabViewModel
 
@@ -135,7 +135,7 @@ class PracticeTabFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val thisBinding = FragmentPracticeTabBinding.inflate(inflater, container, false)
+        val thisBinding = PracticeTabBinding.inflate(inflater, container, false)
         binding = FragmentScopedValue(this, thisBinding)
         thisBinding.titleText = getString(R.string.question_practice)
 

@@ -14,7 +14,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.sandwichcourse.SandwichCourseActivity
 import com.liulishuo.telis.app.util.AutoClearedValue
 import com.liulishuo.telis.app.viewmodel.TelisViewModelFactory
-import com.liulishuo.telis.databinding.FragmentPushExamUploadBinding
+import com.liulishuo.telis.databinding.PushExamUploadBinding2
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -31,7 +31,7 @@ class PushExamUploadFragment: DialogFragment() {
 
     lateinit var viewModel: PushExamUploadViewModel
 
-    lateinit var binding: AutoClearedValue<FragmentPushExamUploadBinding>
+    lateinit var binding: AutoClearedValue<PushExamUploadBinding2>
 
     private var examId: Int = 0
 
@@ -47,7 +47,7 @@ class PushExamUploadFragment: DialogFragment() {
         // The binding is inflated here rather than in onCreateView because the dialog supplies its
         // own content view; AutoClearedValue ties the reference to this fragment's lifecycle, so
         // later reads go through binding.value and may see null.
-        val binding = FragmentPushExamUploadBinding.inflate(LayoutInflater.from(context), null, false)
+        val binding = PushExamUploadBinding2.inflate(LayoutInflater.from(context), null, false)
         this.binding = AutoClearedValue(this, binding)
 
         return AlertDialog.Builder(context!!, R.style.FullScreenDialog)

@@ -2,9 +2,9 @@ package com.liulishuo.telis.app.practice.question
 
 import android.content.DialogInterface
 import android.widget.CheckBox
-import com.liulishuo.telis.databinding.ItemQuestionListBinding
+import com.liulishuo.telis.databinding.AbstractQuestionListItemBinding
 
-internal class ContinueClickListener(private val adapter: QuestionListAdapter, private val doNotShowAgain: Boolean, private val checkBox: CheckBox, private val binding: ItemQuestionListBinding) : DialogInterface.OnClickListener {
+internal class ContinueClickListener(private val adapter: QuestionListAdapter, private val doNotShowAgain: Boolean, private val checkBox: CheckBox, private val binding: AbstractQuestionListItemBinding) : DialogInterface.OnClickListener {
     override fun onClick(d: DialogInterface, which: Int) {
         // The preference is written only when the checkbox differs from the stored value.
         if (doNotShowAgain != checkBox.isChecked) {

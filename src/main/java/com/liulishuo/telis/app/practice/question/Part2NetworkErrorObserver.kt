@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.practice.question
 
 import android.arch.lifecycle.Observer
 import android.view.View
-import com.liulishuo.telis.databinding.IncludeNetworkErrorBinding
+import com.liulishuo.telis.databinding.TextOnlyBinding
 
 internal class Part2NetworkErrorObserver(val activity: Part2QuestionListActivity) :
     Observer<Boolean> {
@@ -12,7 +12,7 @@ internal class Part2NetworkErrorObserver(val activity: Part2QuestionListActivity
         if (isNetworkError!!) {
             activity.binding.swipeRefresh.visibility = View.GONE
             activity.binding.networkError.viewStub?.inflate()
-            val binding = activity.binding.networkError.binding as IncludeNetworkErrorBinding
+            val binding = activity.binding.networkError.binding as TextOnlyBinding
             binding.contentText.setOnClickListener(Part2RetryClickListener(this))
             activity.binding.networkError.root?.visibility = View.VISIBLE
         }

@@ -16,7 +16,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.VideoPlayer
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestion
 import com.liulishuo.telis.app.domain.UserManager
-import com.liulishuo.telis.databinding.ItemQuestionListBinding
+import com.liulishuo.telis.databinding.AbstractQuestionListItemBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -204,13 +204,13 @@ internal class QuestionListAdapter(
         }
     }
 
-    val selectedBinding: ItemQuestionListBinding? get() {
+    val selectedBinding: AbstractQuestionListItemBinding? get() {
         val holder: QuestionViewHolder? =  selectedPosition?.let { recyclerView.findViewHolderForAdapterPosition(it) as QuestionViewHolder? }
         return holder?.binding
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
-        val binding = ItemQuestionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AbstractQuestionListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = QuestionViewHolder(binding)
         binding.root.setOnClickListener(QuestionItemClickListener2(this, holder, binding))
         binding.statusIcon.setOnClickListener(ExplainScoreClickListener2(this))
@@ -255,7 +255,7 @@ internal class QuestionListAdapter(
         }
     }
 
-    internal fun showRestartDialog(binding: ItemQuestionListBinding) {
+    internal fun showRestartDialog(binding: AbstractQuestionListItemBinding) {
         // When the user has chosen not to see the alert again, the dialog is skipped and the
         // listener confirms directly.
         val doNotShowAgain = preference.getBoolean("pref_key_do_not_show_restart_alert", false)
@@ -275,7 +275,7 @@ internal class QuestionListAdapter(
         }
     }
 
-    internal fun startRecording(binding: ItemQuestionListBinding) {
+    internal fun startRecording(binding: AbstractQuestionListItemBinding) {
         // The player is released before recording so audio output and the microphone are not both
         // in use.
         ensureReleasePlayer()
@@ -284,14 +284,14 @@ internal class QuestionListAdapter(
         controller.tapRecorder()
     }
 
-    internal fun showIdleState(binding: ItemQuestionListBinding?) {
+    internal fun showIdleState(binding: AbstractQuestionListItemBinding?) {
         ensureReleasePlayer()
         binding?.highlighted = true
         binding?.locked = false
         binding?.correct = false
     }
 
-    private fun enterPlaybackState(binding: ItemQuestionListBinding?) {
+    private fun enterPlaybackState(binding: AbstractQuestionListItemBinding?) {
         ensureReleasePlayer()
         inPlayback = true
         binding?.locked = true

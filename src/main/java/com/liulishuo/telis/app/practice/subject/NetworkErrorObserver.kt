@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import android.view.View
 
 import com.liulishuo.telis.R
-import com.liulishuo.telis.databinding.IncludeNetworkErrorBinding
+import com.liulishuo.telis.databinding.TextOnlyBinding
 
 /**
  * Drives the error layout from a Boolean LiveData; true shows the retry view, false hides it only
@@ -21,7 +21,7 @@ internal class NetworkErrorObserver(internal val fragment: SubjectListFragment) 
             // Inflates the stub before its root can be made visible.
             fragment.binding.value?.mErrorLayout?.viewStub?.inflate()
             fragment.binding.value?.mErrorLayout?.root?.visibility = View.VISIBLE
-            (fragment.binding.value?.mErrorLayout?.binding as IncludeNetworkErrorBinding).contentText
+            (fragment.binding.value?.mErrorLayout?.binding as TextOnlyBinding).contentText
                     .setOnClickListener(TryAgainClickListener(this))
         } else if(fragment.adapter.value?.itemCount == 0) {
             // Hiding the error on an empty list restarts the refreshing indicator.
