@@ -38,7 +38,7 @@ class ScoreExplainActivity : BaseFragmentActivity() {
      * Setup badge title and badge image.
      */
     private fun setupBadgeTitle() {
-        binding.scoreExplainBadgeTitle.let { textView ->
+        binding.rightText.let { textView ->
             val builder = SpannableString(textView.text)
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_badge_small_on)!!
             // Scales the image to the full font height (top to bottom) so it lines up with the
@@ -63,9 +63,9 @@ class ScoreExplainActivity : BaseFragmentActivity() {
         // selects the sandwich wording.
         val from: Int? = intent?.getIntExtra(PARAM_FROM, 1)
         if (from == 1) {
-            binding.scoreExplainBadgeContent.text = getString(R.string.score_explain_badge_practice)
+            binding.leftText.text = getString(R.string.score_explain_badge_practice)
         } else {
-            binding.scoreExplainBadgeContent.text = getString(R.string.score_explain_badge_sandwich)
+            binding.leftText.text = getString(R.string.score_explain_badge_sandwich)
         }
     }
 
