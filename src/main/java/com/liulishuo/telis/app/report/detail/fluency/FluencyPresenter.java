@@ -17,7 +17,6 @@ public class FluencyPresenter extends BasePresenter implements FluencyContract {
         this.mView = mView;
     }
 
-    @Override
     public void start() {
         // The score is shown as its String.valueOf text, and getScore() must not be null.
         mView.setCoherence(String.valueOf(mExamReport.getScore().getCoherence()));

@@ -17,7 +17,6 @@ public class GrammarPresenter extends BasePresenter implements GrammarContract {
         this.mView = view;
     }
 
-    @Override
     public void start() {
 
         // A missing report leaves the view untouched.
