@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
 
-internal class AuthInterceptor(private val accessor: DeviceTokenSource) : Interceptor {
+class AuthInterceptor(private val accessor: DeviceTokenSource) : Interceptor {
     private var deviceId: String? = null
     private var token: String? = null
 

@@ -1,6 +1,7 @@
 package com.liulishuo.russell.ui
 
 import android.content.ClipboardManager
+import com.liulishuo.russell.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -12,7 +12,7 @@ internal class PasteClickListener(
     override fun onClick(v: View) {
         val gridEditText = pasteLongClickListener.gridEditText
         // Replaces the whole text with the clipboard content rather than inserting at the cursor.
-        gridEditText.setText(gridEditText.getClipboardText())
+        gridEditText.setText(gridEditText.getTextFromClipboard())
         popupWindow.dismiss()
         // Tracks the click only after the popup is dismissed.
         ClickTracker.trackClick(v)
