@@ -12,7 +12,7 @@ class ButtonStateWatcher(val fragment: PhoneLoginFragment) : TextWatcher {
         val text = fragment.binding?.loginMobile?.text.toString().trim { it <= ' ' }
         // Enabled only once the trimmed length reaches codeLength, e.g. codeLength 11 needs 11
         // chars.
-        loginButton.isEnabled = (text.length >= fragment.codeLength)
+        loginButton.isEnabled = (text.length >= fragment.minPhoneNumberLength)
     }
 
     override fun afterTextChanged(s: Editable) {

@@ -4,6 +4,6 @@ class ClearLoadingRunnable(val fragment: PhoneLoginFragment) : Runnable {
 
     override fun run() {
         // Clears the exit-pending flag; meant to be posted after a delay.
-        fragment.setExitPending(false)
+        fragment.exitPending = false
     }
 }

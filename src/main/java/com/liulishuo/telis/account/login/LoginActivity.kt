@@ -13,7 +13,7 @@ import com.liulishuo.telis.account.AccountViewIds
 import com.liulishuo.telis.account.Animations
 import com.liulishuo.telis.account.Layouts
 import com.liulishuo.telis.account.asset.AreaCode
-import com.liulishuo.telis.account.callback.LoginCallback
+import com.liulishuo.telis.account.callback2.LoginCallback
 import com.liulishuo.telis.account.state.SessionState
 import com.liulishuo.telis.account.verification.VerificationCodeFragment
 import com.liulishuo.telis.registry.ObjectRegistry
@@ -137,7 +137,7 @@ class LoginActivity : BaseFragmentActivity(), LoginCallback, AreaCodeSelectListe
                 if (fragment is VerificationCodeFragment || fragment is AreaCodeFragment) {
                     super.onBackPressed()
                 }
-                return fragment.onKeyDown(keyCode, event)
+                return (fragment as? PhoneLoginFragment)?.onKeyDown(keyCode, event) ?: false
             }
         }
         return super.onKeyDown(keyCode, event)

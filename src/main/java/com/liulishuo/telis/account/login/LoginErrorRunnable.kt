@@ -1,6 +1,6 @@
 package com.liulishuo.telis.account.login
 
-import lib.ui.utils.toast.ToastUtils
+import lib.foundation.common.toast.ToastUtils
 import com.liulishuo.telis.account.StringResourceIds
 import com.liulishuo.telis.account.pass.LoginErrorCode
 
@@ -13,21 +13,21 @@ class LoginErrorRunnable(val callback: LoginResultCallback, val errorCode: Login
         // message.
         when (errorCode) {
             LoginErrorCode.LOGIN_WECHAT_CANCEL_CODE ->
-                ToastUtils.show(fragment.mContext, fragment.getString(StringResourceIds.wechat_user_cancel))
+                ToastUtils.show(fragment.activity!!, fragment.getString(StringResourceIds.wechat_user_cancel))
 
             LoginErrorCode.LOGIN_WECHAT_NOT_INSTALL ->
-                ToastUtils.show(fragment.mContext, fragment.getString(StringResourceIds.wechat_not_install))
+                ToastUtils.show(fragment.activity!!, fragment.getString(StringResourceIds.wechat_not_install))
 
             LoginErrorCode.LOGIN_WECHAT_AUTH ->
-                ToastUtils.show(fragment.mContext, fragment.getString(StringResourceIds.wechat_not_auth))
+                ToastUtils.show(fragment.activity!!, fragment.getString(StringResourceIds.wechat_not_auth))
 
             else -> {
                 // Other errors show the server message, or the generic WeChat failure text if it
                 // is empty.
                 if (message.isNotEmpty()) {
-                    ToastUtils.show(fragment.mContext, message)
+                    ToastUtils.show(fragment.activity!!, message)
                 } else {
-                    ToastUtils.show(fragment.mContext, fragment.getString(StringResourceIds.wechat_login_fail))
+                    ToastUtils.show(fragment.activity!!, fragment.getString(StringResourceIds.wechat_login_fail))
                 }
             }
         }

@@ -23,16 +23,15 @@ import com.liulishuo.telis.account.StringResourceIds
 import com.liulishuo.telis.account.asset.AreaCode
 import com.liulishuo.telis.account.asset.AreaCodeUtil
 import com.liulishuo.telis.account.databinding.LoginBaseBinding
-import com.liulishuo.telis.account.callback.LoginCallback
+import com.liulishuo.telis.account.callback2.LoginCallback
 import com.liulishuo.telis.account.pass.LoginUser
 import com.liulishuo.ui.FocusKeyboardHelper
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.ScreenUtils
 import android.databinding.DataBindingUtil
 import io.reactivex.disposables.CompositeDisposable
-import lib.base.ums.model.UmsParam
-import lib.base.util.app.AppManager
-import lib.base.util.toast.ToastUtils
+import app.log.ums.model.UmsParam
+import lib.foundation.common.toast.ToastUtils
 
 /**
  * Phone-number entry screen: chooses area code, asks for an SMS code or WeChat login, and handles
@@ -40,18 +39,18 @@ import lib.base.util.toast.ToastUtils
  */
 class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
 
-    private var loginNavigator: LoginCallback? = null
+    internal var loginNavigator: LoginCallback? = null
 
-    private var binding: LoginBaseBinding? = null
+    internal var binding: LoginBaseBinding? = null
     private var pageHelper: FocusKeyboardHelper? = null
-    private var selectedAreaCode: AreaCode? = null
+    internal var selectedAreaCode: AreaCode? = null
 
     private var loadingDialog: LoadingDialog? = null
     /*页面是否需要结束*/
-    private var exitPending = false
+    internal var exitPending = false
 
     // A request to show while the dialog is already showing dismisses it
-    private fun setLoadingVisible(isVisible: Boolean) {
+    internal fun setLoadingVisible(isVisible: Boolean) {
         // Created lazily because mContext is only usable once the fragment is attached.
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(mContext)
@@ -67,13 +66,13 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
 
     private val disposable = CompositeDisposable()
 
-    private val authRequestCode = 0x1
+    internal val authRequestCode = 0x1
 
     private val DEFAULT_AREA_CODE = "+86"
 
     private val PHONE_DIGITS_MAX = 11
 
-    private val minPhoneNumberLength = 4
+    internal val minPhoneNumberLength = 4
 
     private fun hideKeyboardAndShowAreaCodes(view: View?) {
         val imm = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -104,7 +103,7 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
     }
 
     private fun initUms() {
-        getUMSExecutor().initPage("login", "phone_login")
+        getUMSExecutor().startPage("login", "phone_login")
     }
 
     private fun setListener() {
@@ -266,10 +265,10 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
      * First back press arms exit and shows a hint; a second press within 2000 ms exits, after
      * which the runnable presumably disarms it.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (exitPending) {
             exitApp()
-            super.onKeyDown(keyCode, event)
+            false
         } else {
             exitPending = true
             ToastUtils.showWithDuration(mContext, getString(StringResourceIds.quit_app), Toast.LENGTH_SHORT)
@@ -279,7 +278,7 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
     }
 
     private fun exitApp() {
-        AppManager.getInstance().exit()
+        mContext.finishAffinity()
     }
 
     override fun onResume() {

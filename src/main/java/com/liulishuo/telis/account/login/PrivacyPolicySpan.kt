@@ -12,15 +12,15 @@ internal class PrivacyPolicySpan(val fragment: PhoneLoginFragment) : ClickableSp
     override fun onClick(widget: View) {
         // The callback is optional; if none is registered, the click does nothing.
         val callback: ActivityStateCallback? = ObjectRegistry.getInstance().get(ActivityStateCallback::class.java)
-        callback?.onActivityCreated(fragment.mContext)
+        callback?.onActivityCreated(fragment.activity!!)
     }
 
     override fun updateDrawState(ds: TextPaint?) {
         // Same styling as the user agreement span so both links look alike.
         super.updateDrawState(ds)
-        ds?.color = ContextCompat.getColor(fragment.mContext, Colors.tl_cyan)
+        ds?.color = ContextCompat.getColor(fragment.activity!!, Colors.tl_cyan)
         ds?.isUnderlineText = false
         ds?.isFakeBoldText = false
-        ds?.bgColor = ContextCompat.getColor(fragment.mContext, Colors.white)
+        ds?.bgColor = ContextCompat.getColor(fragment.activity!!, Colors.white)
     }
 }

@@ -9,7 +9,7 @@ class StartVerifyMobileRunnable(val callback: VerifyMobileHandler, val verifyMob
         val fragment = callback.fragment
         // Loading is hidden before leaving for verification.
         fragment.setLoadingVisible(false)
-        val context = fragment.mContext
+        val context = fragment.activity!!
         val intent: Intent = RealNameUiHelper.asIntent(verifyMobile, context, "mobile")
 
         // The result returns to the fragment under authRequestCode.

@@ -12,16 +12,16 @@ internal class UserAgreementSpan(val fragment: PhoneLoginFragment) : ClickableSp
     override fun onClick(widget: View) {
         // The callback is optional; if none is registered, the click does nothing.
         val callback: ActivityStateCallback? = ObjectRegistry.getInstance().get(ActivityStateCallback::class.java)
-        callback?.onActivityPaused(fragment.mContext)
+        callback?.onActivityPaused(fragment.activity!!)
     }
 
     override fun updateDrawState(ds: TextPaint?) {
         // Defaults are applied first, then overridden: cyan text, no underline, no fake bold,
         // white background.
         super.updateDrawState(ds)
-        ds?.color = ContextCompat.getColor(fragment.mContext, Colors.tl_cyan)
+        ds?.color = ContextCompat.getColor(fragment.activity!!, Colors.tl_cyan)
         ds?.isUnderlineText = false
         ds?.isFakeBoldText = false
-        ds?.bgColor = ContextCompat.getColor(fragment.mContext, Colors.white)
+        ds?.bgColor = ContextCompat.getColor(fragment.activity!!, Colors.white)
     }
 }

@@ -18,9 +18,9 @@ class VerifyCodeCallback(val fragment: PhoneLoginFragment) : SendCodeCallback {
         if (message.isNotEmpty()) {
             // Prefer the server's message; fall back to the generic resource only when it is
             // empty.
-            Toast.makeText(fragment.mContext, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.activity!!, message, Toast.LENGTH_SHORT).show()
         } else {
-            Toast.makeText(fragment.mContext, StringResourceIds.acquire_verifycode_error_toast, Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.activity!!, StringResourceIds.acquire_verifycode_error_toast, Toast.LENGTH_SHORT).show()
         }
     }
 }

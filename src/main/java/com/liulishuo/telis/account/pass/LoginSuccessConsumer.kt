@@ -15,7 +15,7 @@ internal class LoginSuccessConsumer<in T>(private val loginCallback: LoginCallba
             id = authenticationResult.id
             avatar = authenticationResult.avatar
             accessToken = authenticationResult.accessToken
-            isLogin = authenticationResult.login
+            login = authenticationResult.login
         }
         loginCallback.onSuccess(loginUser)
     }

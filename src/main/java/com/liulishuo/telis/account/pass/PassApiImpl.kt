@@ -2,7 +2,7 @@ package com.liulishuo.telis.account.pass
 
 import android.app.Activity
 import android.content.Context
-import base.foundation.util.ApplicationContext
+import app.context.AppContext
 import app.context.Logger
 import com.liulishuo.net.api.AuthInterceptor
 import com.liulishuo.net.api.RussellAuthInterceptor
@@ -46,7 +46,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
 
   init {
     // PassAuthCallback receives this instance, so it is built during construction.
-    russellInterceptor = RefreshTokenInterceptor(ApplicationContext.getContext(), PassAuthCallback(this), this)
+    russellInterceptor = RefreshTokenInterceptor(AppContext.getContext(), PassAuthCallback(this), this)
   }
 
   override fun destroy() {
@@ -76,7 +76,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
     })
   }
 
-  override fun fetchSignLog(context: Context): Single<String> =
+  override fun requestSmsToken(context: Context): Single<String> =
       SignLog.toSingle(Unit, context).map { signLog ->
         signLog?.msg ?: ""
       }
@@ -90,7 +90,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
 
       // 尝试刷新 token, 从 AccountDataManager 中获取最新的 token
       // 最多尝试 3 次：第一次总会尝试，之后只在 accessToken 仍为空时重试
-      (0 until 3).asSequence().filter { it == 0 || AccountDataManager.accessToken.isEmpty() }.forEach {
+      (0 until 3).asSequence().filter { it == 0 || AccountDataManager.getAccessToken().isEmpty() }.forEach {
         // Requests to the refresh endpoint itself are never wrapped in a refresh, which would
         // otherwise recurse into another refresh.
         if (isNotRefreshPath(req)) {
@@ -98,14 +98,14 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
             // A failed refresh is logged and swallowed so the remaining attempts still run.
             russellInterceptor.refreshToken(true) { chain.proceed(req).apply(onResp) }
           } catch (ex: Exception) {
-            Logger.e(TAG, ex, "russell refresh token")
+            Logger.e(TAG, "russell refresh token", ex)
           }
         }
       }
 
       // The request is proceeded with a final time only once a token exists; with an empty token
       // onResp is never called.
-      if (AccountDataManager.accessToken.isNotEmpty()) {
+      if (AccountDataManager.getAccessToken().isNotEmpty()) {
         onResp(chain.proceed(req))
       }
     } catch (ignore: Exception) {
@@ -115,7 +115,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
   internal var tokenInterceptor: RussellAuthInterceptor? = null
   internal lateinit var llsTokenInterceptor: AuthInterceptor
 
-  override fun setNetwork(tokenInterceptor: RussellAuthInterceptor?, llsTokenInterceptor: AuthInterceptor) {
+  override fun attachApiClients(tokenInterceptor: RussellAuthInterceptor, llsTokenInterceptor: AuthInterceptor) {
     this.tokenInterceptor = tokenInterceptor
     this.llsTokenInterceptor = llsTokenInterceptor
   }
@@ -144,7 +144,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
     // With no smsCode set, the chain yields null, nothing is subscribed and loginCallback is never
     // called.
     loginDisposable = smsCode?.build()
-        ?.toSingle(verifyCode, ApplicationContext.getContext())
+        ?.toSingle(verifyCode, AppContext.getContext())
         ?.observeOn(AndroidSchedulers.mainThread())
         ?.subscribe(LoginSuccessConsumer(loginCallback),
             LoginErrorConsumer(loginCallback))

@@ -8,10 +8,8 @@ class PassAuthCallback internal constructor(private val outer: PassApiImpl) : To
     /**
      * Tokens are read from stored account data on every access, never cached here.
      */
-    override val refreshToken: String?
-        get() = AccountDataManager.getRefreshToken()
-    override val token: String?
-        get() = AccountDataManager.getAccessToken()
+    override fun getRefreshToken(): String = AccountDataManager.getRefreshToken()
+    override fun getToken(): String = AccountDataManager.getAccessToken()
 
     override fun handleResult(authenticationResult: AuthenticationResult) {
         val loginUser = LoginUser().apply {
@@ -21,7 +19,7 @@ class PassAuthCallback internal constructor(private val outer: PassApiImpl) : To
             id = authenticationResult.id
             avatar = authenticationResult.avatar
             accessToken = authenticationResult.accessToken
-            isLogin = authenticationResult.login
+            login = authenticationResult.login
         }
         // Both interceptors get the new access token before it is saved; either may still be null
         // and is then skipped.

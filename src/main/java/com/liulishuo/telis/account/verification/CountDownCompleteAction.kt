@@ -9,7 +9,7 @@ import io.reactivex.functions.Action
 class CountDownCompleteAction(private val fragment: VerificationCodeFragment) : Action {
 
     override fun run() {
-        fragment.binding.value?.tvRemainMillis?.isEnabled = true
-        fragment.binding.value?.tvRemainMillis?.setText(StringResourceIds.send_verify_code_again)
+        fragment.binding.getValue()?.tvRemainMillis?.isEnabled = true
+        fragment.binding.getValue()?.tvRemainMillis?.setText(StringResourceIds.send_verify_code_again)
     }
 }

@@ -16,6 +16,6 @@ class CountDownConsumer(
         val text = fragment.getString(StringResourceIds.format_verification_count_down, t)
         // With 60 seconds and 45 left this stores 15.
         fragment.countDownSeconds = durationSeconds - t
-        fragment.binding.value?.tvRemainMillis?.text = text
+        fragment.binding.getValue()?.tvRemainMillis?.text = text
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 class CountDownErrorConsumer(private val fragment: VerificationCodeFragment) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        fragment.binding.value?.tvRemainMillis?.isEnabled = true
-        fragment.binding.value?.tvRemainMillis?.setText(StringResourceIds.send_verify_code_again)
+        fragment.binding.getValue()?.tvRemainMillis?.isEnabled = true
+        fragment.binding.getValue()?.tvRemainMillis?.setText(StringResourceIds.send_verify_code_again)
     }
 }

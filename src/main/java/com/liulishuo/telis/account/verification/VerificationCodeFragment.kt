@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import ums.framework.api.model.UmsParam
+import app.log.ums.model.UmsParam
 
 /**
  * Shows the SMS code grid, counts down before resend is allowed, and submits the code once six
@@ -132,12 +132,12 @@ class VerificationCodeFragment : BaseFragment() {
     private fun initUms() {
         // Any area code other than "+86", including an empty one, counts as overseas.
         val isOversea = areaCode != defaultAreaCode
-        umsExecutor.enter("login", "verification_code_enter")
-        umsExecutor.addAdditionalParams(UmsParam("user_location", (if (isOversea) 1 else 0).toString()))
+        umsExecutor.startPage("login", "verification_code_enter")
+        umsExecutor.addParams(UmsParam("user_location", (if (isOversea) 1 else 0).toString()))
     }
 
     private fun setListener() {
-        binding.value?.tvRemainMillis?.setOnClickListener(ResendClickListener(this))
+        binding.getValue()?.tvRemainMillis?.setOnClickListener(ResendClickListener(this))
         codeEditText?.let {
             // Submits only when the text changes to exactly six characters; distinctUntilChanged
             // stops resubmitting the same code.
@@ -181,7 +181,7 @@ class VerificationCodeFragment : BaseFragment() {
      */
     internal fun startCountDownFrom(seconds: Long) {
         countDownDisposable?.dispose()
-        binding.value?.tvRemainMillis?.isEnabled = false
+        binding.getValue()?.tvRemainMillis?.isEnabled = false
         // Emits ticks 0..seconds-1 immediately then each second; with 60 the label shows 60 down
         // to 1 before completing.
         countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
@@ -203,7 +203,7 @@ class VerificationCodeFragment : BaseFragment() {
     private fun updatePhoneDisplay() {
         if (phoneNumber.isNotEmpty() && areaCode.isNotEmpty()) {
             val display = StringBuffer().append(areaCode).append(" ").append(phoneNumber)
-            binding.value?.tvPhoneNumber?.text = display
+            binding.getValue()?.tvPhoneNumber?.text = display
         }
     }
 
