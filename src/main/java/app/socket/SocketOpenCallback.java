@@ -1,11 +1,11 @@
 package app.socket;
 
 /**
- * Implemented by callers that must wait until the socket has been obtained.
+ * Implemented by callers of the keyword streaming socket, to hear when it spotted the keyword.
  */
 public interface SocketOpenCallback {
     /**
-     * 获取socket完成的回调
+     * The socket answered that the keyword was spoken.
      */
-    public abstract void onSocketOpened();
+    public abstract void onKeywordSpotted();
 }

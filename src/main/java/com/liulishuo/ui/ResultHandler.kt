@@ -1,5 +1,6 @@
 package com.liulishuo.ui
 
+import com.liulishuo.telis.R
 import lib.foundation.common.toast.ToastUtils
 
 /**

@@ -18,7 +18,7 @@ class KeywordSocketListener(
     private val spottedListener: SocketOpenCallback
 ) : SocketEventListener {
     override fun onFailedToOpenSocket(e: Throwable?) {
-        Logger.exception(StreamingKeywordStreamer.TAG, e, "network error")
+        Logger.logException(StreamingKeywordStreamer.TAG, e, "network error")
         // A missing message or cause is recorded as the text "null".
         streamer.umsExecutor.doAction(
             "streaming_keyword_fail_open_socket",

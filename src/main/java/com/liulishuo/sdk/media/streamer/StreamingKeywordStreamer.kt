@@ -2,6 +2,7 @@ package com.liulishuo.sdk.media.streamer
 
 import android.util.Base64
 import app.context.Logger
+import app.core.common.config.AppConfig
 import app.log.event.EventTracker
 import base.sdk.network.env.Environment
 import base.sdk.network.socket.SocketConnection
@@ -21,7 +22,7 @@ class StreamingKeywordStreamer(okHttpClient: OkHttpClient, qid: String, listener
     private var encoder: SpeexEncoder? = null
     private var metaBytes: ByteArray? = null
 
-    private val umsExecutor = EventTracker()
+    internal val umsExecutor = EventTracker()
 
     init {
         val meta = KeywordStreamingMeta(qid, 8)
@@ -32,11 +33,11 @@ class StreamingKeywordStreamer(okHttpClient: OkHttpClient, qid: String, listener
             val meraLenBytes = metaBase64.toByteArray(charset("UTF-8"))
             val metaLen = meraLenBytes.size
             metaBytes = ByteBuffer.allocate(metaLen + 4).putInt(metaLen).put(meraLenBytes).array()
-            val url = if (Environment.isTestEnvironment()) {
+            val url = AppConfig.url(if (Environment.isTestEnvironment()) {
                 "wss://stream-test.example/pardon/stream/upload"
             } else {
                 "wss://stream.example/pardon/stream/upload"
-            }
+            })
             encoder = SpeexEncoder()
             connection = SocketConnection(url, okHttpClient, KeywordSocketListener(this, listener), EventTracker())
         } catch (e: UnsupportedEncodingException) {
@@ -47,7 +48,7 @@ class StreamingKeywordStreamer(okHttpClient: OkHttpClient, qid: String, listener
 
     private fun sendBytes(bytes: ByteArray, offset: Int = 0, length: Int = bytes.size): Boolean {
         val result = connection?.send(bytes, offset, length)
-        Logger.debug(TAG, "send return $result")
+        Logger.d(TAG, "send return $result")
         return result ?: false
     }
 
@@ -59,7 +60,7 @@ class StreamingKeywordStreamer(okHttpClient: OkHttpClient, qid: String, listener
 
     fun awaitReady(readyCallback: (Boolean) -> Unit) {
             encoder?.init(8)
-            connection?.setReadyCallback {result ->
+            connection?.setReadyCallback {result: Boolean ->
                 // send meta
                 if (result) {
                     metaBytes?.let { sendBytes(it) }
@@ -86,7 +87,7 @@ class StreamingKeywordStreamer(okHttpClient: OkHttpClient, qid: String, listener
 
     companion object {
 
-        private const val TAG = "StreamingKeywordStreamer"
+        const val TAG = "StreamingKeywordStreamer"
 
     }
 }
