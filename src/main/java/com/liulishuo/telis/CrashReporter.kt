@@ -10,7 +10,7 @@ import lib.framework.context.ApplicationContext
 import app.context.Logger
 import lib.framework.core.config.AndroidProcess
 import lib.framework.core.config.ApkConfig
-import lib.framework.core.path.TLPath
+import lib.common.storage.path.TLPath
 import app.util.ProcessNameResolver
 import java.io.File
 import java.io.FileOutputStream

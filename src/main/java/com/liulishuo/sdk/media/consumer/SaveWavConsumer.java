@@ -1,7 +1,7 @@
 package com.liulishuo.sdk.media.consumer;
 
 import app.context.Logger;
-import base.lib.media.storage.TLPath;
+import lib.common.storage.path.TLPath;
 import com.liulishuo.brick.util.FileUtils;
 
 import java.io.BufferedOutputStream;

@@ -19,7 +19,7 @@ import java.io.File
 import java.io.UnsupportedEncodingException
 import java.util.concurrent.atomic.AtomicInteger
 import app.gson.GsonProvider
-import base.lib.media.storage.TLPath
+import lib.common.storage.path.TLPath
 import app.context.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody

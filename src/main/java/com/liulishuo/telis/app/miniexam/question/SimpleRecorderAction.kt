@@ -5,7 +5,7 @@ import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.OnLifecycleEvent
-import lib.core.audio.record.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 import com.liulishuo.telis.app.sandwich.SandwichSoundPool
 import com.liulishuo.telis.app.sandwich.action.BaseAction
 import io.reactivex.disposables.Disposable

@@ -7,7 +7,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.OnLifecycleEvent
 import app.context.Logger
-import base.common.media.record.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 import com.liulishuo.localscorer.delitetelis.ScorerClient
 import com.liulishuo.sdk.media.consumer.FileAudioConsumer
 import com.liulishuo.sdk.media.consumer.PcmToWavConverter

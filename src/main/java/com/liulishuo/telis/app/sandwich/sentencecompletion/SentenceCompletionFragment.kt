@@ -28,7 +28,7 @@ import java.io.File
 import javax.inject.Inject
 import lib.core.event.model.UmsParam
 import app.context.Logger
-import lib.core.storage.path.TLPath
+import lib.common.storage.path.TLPath
 
 class SentenceCompletionFragment : SandwichNodeFragment() {
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import lib.core.analytics.model.UmsParam
 import app.context.Logger
-import lib.core.storage.path.TLPath
+import lib.common.storage.path.TLPath
 import com.liulishuo.localscorer.delitetelis.RealTimeClient
 import com.liulishuo.localscorer.delitetelis.translationMetaOf
 import com.liulishuo.telis.R

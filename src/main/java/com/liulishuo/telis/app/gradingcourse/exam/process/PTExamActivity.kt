@@ -52,7 +52,7 @@ import java.io.File
 import javax.inject.Inject
 import lib.common.analytics.ums.UmsParam
 import app.context.Logger
-import lib.common.util.storage.TLPath
+import lib.common.storage.path.TLPath
 
 /**
  * Screen that hosts one exam run: the presenter drives the nodes, and this class shows them and

@@ -3,10 +3,10 @@ package com.liulishuo.telis.app.sandwich.ptest.answerquestion
 import android.arch.lifecycle.MutableLiveData
 import app.context.Logger
 import app.log.event.EventSink
-import base.lib.media.recorder.AudioRecorder
+import lib.common.media.recorder.AudioRecorder
 import app.socket.SocketEventListener
 import base.lib.analytics.ums.UmsParam
-import base.lib.media.path.TLPath
+import lib.common.storage.path.TLPath
 import com.google.gson.Gson
 import com.liulishuo.net.api.TokenInterceptor
 import com.liulishuo.sdk.media.consumer.StreamingMeta

@@ -11,8 +11,8 @@ import app.context.Logger
 import app.gson.GsonProvider
 import app.log.event.EventTracker
 import lib.base.analytics.ums.UmsParam
-import lib.base.sdk.path.TLPath
-import lib.base.sdk.record.AudioRecorder
+import lib.common.storage.path.TLPath
+import lib.common.media.recorder.AudioRecorder
 import com.liulishuo.localscorer.delitetelis.RealTimeClient
 import com.liulishuo.localscorer.delitetelis.ScorerClient
 import com.liulishuo.localscorer.delitetelis.ScorerServiceConnection
