@@ -24,7 +24,7 @@ import o.EN;
 import o.Eq;
 import o.IE;
 import o.u2cd;
-import common.AudioRecorder;
+import lib.common.media.recorder.AudioRecorder;
 import common.EventProperty;
 import common.ExamControls;
 import common.ExamFlow;

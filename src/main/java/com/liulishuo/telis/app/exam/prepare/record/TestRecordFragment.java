@@ -10,7 +10,7 @@ import com.liulishuo.telis.R;
 import com.liulishuo.ui.activity.BaseFragmentActivity;
 import com.liulishuo.ui.fragment.BaseFragment;
 
-import common.AudioRecorder;
+import lib.common.media.recorder.AudioRecorder;
 import common.BindingInflater;
 import common.EventProperty;
 import common.MicClickListener;
