@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.miniexam
 
 import io.reactivex.functions.Consumer
-import lib.analytics.core.model.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class SubmitErrorConsumer(private val viewModel: MiniExamScopeViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable?) {

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.miniexam
 
-import analytics.ums.event.param.UmsParam
+import app.log.ums.model.UmsParam
 import io.reactivex.functions.Consumer
 
 internal

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.sandwich
 
 import app.context.Logger
 import app.log.event.EventTracker
-import lib.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.google.protobuf.ByteString
 import com.liulishuo.lingouploader.LingoUploadManager
 import com.liulishuo.telis.proto.sandwich.UserAudio

@@ -13,9 +13,9 @@ import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.FrameLayout
 import app.context.Logger
-import base.lib.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import base.lib.util.env.DebugConfig
-import base.lib.util.ui.ToastUtils
+import lib.foundation.common.toast.ToastUtils
 import com.liulishuo.localscorer.delitetelis.ScorerServiceConnection
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich
 
-import lib.common.storage.path.TLPath
+import base.lib.media.storage.TLPath
 import java.io.File
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
-import lib.common.storage.path.TLPath
+import base.lib.media.storage.TLPath
 import com.liulishuo.lingouploader.LingoUploadManager
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.domain.UserManager

@@ -4,7 +4,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 
-import lib.core.tracking.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import lib.core.util.ums.UmsExecutor
 

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse
 
 import android.view.View
-import com.liulishuo.telis.app.storage.pref.guide.Guid
+import com.liulishuo.telis.app.datasource.local.preference.Guid
 
 /**
  * The activity version of CoverClickListener; it also clears the guide flag.

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse
 
 import android.view.View
-import com.liulishuo.telis.app.storage.pref.guide.Guid
+import com.liulishuo.telis.app.datasource.local.preference.Guid
 
 /**
  * Hides the cover and clears the guide flag so it does not appear again.

@@ -15,7 +15,7 @@ import com.liulishuo.telis.app.gradingcourse.CourseTabState
 import com.liulishuo.telis.app.sandwichcourse.daily.DailyCourseData
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichFragment
 import com.liulishuo.telis.app.sandwichcourse.studyrecord.OnStateChangedListener
-import com.liulishuo.telis.app.storage.pref.guide.Guid
+import com.liulishuo.telis.app.datasource.local.preference.Guid
 import com.liulishuo.telis.databinding.FragmentSandwichCourseBinding
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.telis.app.display.FragmentScopedValue

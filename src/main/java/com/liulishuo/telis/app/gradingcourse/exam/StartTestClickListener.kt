@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.gradingcourse.exam
 
 import android.view.View
-import shared.lib.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.gradingcourse.exam.loading.PTExamLoadingActivity
 import com.liulishuo.thanos.user.behavior.ClickTracker
 

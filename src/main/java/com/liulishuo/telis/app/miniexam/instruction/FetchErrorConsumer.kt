@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.miniexam.instruction
 
-import com.liulishuo.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import io.reactivex.functions.Consumer
 
 class FetchErrorConsumer(private val model: MiniExamInstructionViewModel)

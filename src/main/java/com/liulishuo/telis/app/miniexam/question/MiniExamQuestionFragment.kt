@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import common.core.sdk.path.TLPath
+import base.lib.media.storage.TLPath
 import com.liulishuo.sdk.media.StreamingRecorder
 import com.liulishuo.sdk.media.consumer.FileAudioConsumer
 import com.liulishuo.telis.R

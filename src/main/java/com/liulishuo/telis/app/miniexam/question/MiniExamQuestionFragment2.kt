@@ -26,7 +26,7 @@ import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import dagger.android.support.AndroidSupportInjection
-import lib.core.common.path.TLPath
+import base.lib.media.storage.TLPath
 import lib.core.common.recorder.StreamingRecorder
 import java.io.File
 

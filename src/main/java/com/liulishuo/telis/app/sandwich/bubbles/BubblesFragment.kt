@@ -22,7 +22,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.context.Logger
-import app.base.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.sandwich.SandwichNodeFragment

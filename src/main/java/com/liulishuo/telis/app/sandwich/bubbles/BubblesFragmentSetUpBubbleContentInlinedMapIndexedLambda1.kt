@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.sandwich.bubbles
 
 import android.os.SystemClock
 import android.widget.TextView
-import analytics.tracking.core.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.proto.sandwich.BubblesAnswer
 
 internal class BubblesFragmentSetUpBubbleContentInlinedMapIndexedLambda1(

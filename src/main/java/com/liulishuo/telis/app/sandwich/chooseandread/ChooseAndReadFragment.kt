@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import app.context.Logger
-import app.log.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.google.gson.Gson
 import com.liulishuo.localscorer.delitetelis.RealTimeClient
 import com.liulishuo.localscorer.delitetelis.chooseAndReadMetaOf

@@ -23,7 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.context.Logger
-import lib.base.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.google.android.flexbox.FlexboxLayout
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.FragmentScopedValue

@@ -14,7 +14,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.context.Logger
-import lib.app.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.sandwich.ChoiceActionUIController

@@ -11,7 +11,7 @@ import android.support.transition.TransitionManager
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.view.ViewGroup
-import analytics.tracking.core.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity
 import com.liulishuo.telis.app.sandwich.BaseSandwichActivity

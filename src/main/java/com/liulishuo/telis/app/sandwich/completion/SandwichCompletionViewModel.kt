@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.sandwich.completion
 
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
-import app.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import app.log.event.EventTracker
 import com.liulishuo.telis.app.data.db.dao.HalfCompletedSandwichDao

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich.completion
 
-import analytics.tracking.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.arch.lifecycle.ViewModelProviders

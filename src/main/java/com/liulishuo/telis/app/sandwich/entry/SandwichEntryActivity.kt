@@ -8,7 +8,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.os.SystemClock
 import android.widget.RelativeLayout
-import com.liulishuo.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport

@@ -6,7 +6,7 @@ import android.arch.lifecycle.ViewModel
 import android.content.Context
 import android.content.SharedPreferences
 
-import base.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.filedownloader.FileDownloader
 import base.common.app.ApplicationContext
 import app.context.Logger

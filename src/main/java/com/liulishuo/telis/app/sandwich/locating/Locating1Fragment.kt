@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich.locating
 
-import lib.ums.event.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.proto.sandwich.Locating1
 
 class Locating1Fragment: AbstractLocatingFragment(){

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich.locating
 
-import tracking.ums.core.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.proto.sandwich.Locating2
 
 class Locating2Fragment : AbstractLocatingFragment() {

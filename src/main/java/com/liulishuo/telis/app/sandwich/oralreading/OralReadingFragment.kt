@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import app.context.Logger
-import base.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 
 import com.google.gson.Gson
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient

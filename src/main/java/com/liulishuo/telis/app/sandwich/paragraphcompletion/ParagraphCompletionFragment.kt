@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.context.Logger
-import app.context.analytics.event.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.localscorer.delitetelis.RealTimeClient
 import com.liulishuo.localscorer.delitetelis.paragraphCompletionMetaOf
 import com.liulishuo.telis.R

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
-import base.infra.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.google.gson.Gson
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import ums.sdk.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.util.dp2px

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.context.Logger
-import app.log.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.liulishuo.lingoplayer.FullscreenController

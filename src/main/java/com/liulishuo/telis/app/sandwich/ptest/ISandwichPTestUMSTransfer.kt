@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich.ptest
 
-import tracking.ums.event.param.UmsParam
+import app.log.ums.model.UmsParam
 
 /**
  * 模考：用户行为埋点

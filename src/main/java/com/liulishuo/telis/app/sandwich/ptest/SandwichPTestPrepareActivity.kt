@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
-import analytics.ums.event.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity
 import com.liulishuo.telis.app.sandwich.BaseSandwichActivity

@@ -14,7 +14,7 @@ import com.liulishuo.telis.databinding.CourseSummaryBaseBinding
 import com.liulishuo.telis.proto.sandwich.Sandwich
 import com.liulishuo.thanos.user.behavior.ClickTracker
 import com.liulishuo.ui.widget2.ScreenUtils
-import lib.ums.event.model.UmsParam
+import app.log.ums.model.UmsParam
 
 class SandwichKnowledgePointReviewActivity : BaseSandwichActivity() {
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import base.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.google.gson.Gson
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient

@@ -4,7 +4,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 
-import common.lib.event.param.UmsParam
+import app.log.ums.model.UmsParam
 import app.log.event.EventTracker
 
 import com.google.protobuf.GeneratedMessageLite

@@ -26,9 +26,9 @@ import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import javax.inject.Inject
-import lib.core.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
-import lib.core.storage.path.TLPath
+import base.lib.media.storage.TLPath
 
 class SentenceCompletionFragment : SandwichNodeFragment() {
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 
 import app.context.Logger
 
-import base.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient
 import com.liulishuo.localscorer.delitetelis.readAloudMetaOf

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.sandwich.sentencereading
 
 import app.context.Logger
 import app.gson.GsonProvider
-import lib.core.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.sandwich.paragraphreading.ParagraphReadingScore
 

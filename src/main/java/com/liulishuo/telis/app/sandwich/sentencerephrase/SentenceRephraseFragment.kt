@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.context.Logger
-import base.lib.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient
 import com.liulishuo.localscorer.delitetelis.readAloudMetaOf
 import com.liulishuo.telis.R

@@ -21,7 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import base.foundation.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 
 import com.google.gson.Gson

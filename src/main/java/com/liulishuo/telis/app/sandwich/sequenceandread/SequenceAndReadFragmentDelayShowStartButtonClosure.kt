@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.sandwich.sequenceandread
 import android.support.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
-import base.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
 class SequenceAndReadFragmentDelayShowStartButtonClosure(

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import lib.core.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.DensityUtils

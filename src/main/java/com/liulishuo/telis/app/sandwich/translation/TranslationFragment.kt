@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import lib.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
-import lib.core.storage.path.TLPath
+import base.lib.media.storage.TLPath
 import com.liulishuo.localscorer.delitetelis.RealTimeClient
 import com.liulishuo.localscorer.delitetelis.translationMetaOf
 import com.liulishuo.telis.R

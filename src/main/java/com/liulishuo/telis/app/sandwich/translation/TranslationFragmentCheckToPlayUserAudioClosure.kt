@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich.translation
 
-import lib.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.app.sandwich.action.AudioAction
 import com.liulishuo.telis.app.sandwich.doNothing
 

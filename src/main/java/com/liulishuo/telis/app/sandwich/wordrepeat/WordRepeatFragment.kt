@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.context.Logger
-import base.kit.data.ums.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient
 import com.liulishuo.localscorer.delitetelis.readAloudMetaOf
 import com.liulishuo.qiniuimageloader.util.loadImage

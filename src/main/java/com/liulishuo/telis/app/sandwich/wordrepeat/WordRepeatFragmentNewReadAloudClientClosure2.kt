@@ -4,7 +4,7 @@ import com.liulishuo.telis.app.sandwich.ReadAloudScore
 import com.liulishuo.telis.app.sandwich.doNothing
 import app.gson.GsonProvider
 import app.context.Logger
-import infra.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class WordRepeatFragmentNewReadAloudClientClosure2(private val fragment: WordRepeatFragment
 ): (String) -> Unit {

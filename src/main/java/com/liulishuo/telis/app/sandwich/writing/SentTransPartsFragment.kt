@@ -61,7 +61,7 @@ import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.support.AndroidSupportInjection
 import app.context.Logger
-import lib.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference

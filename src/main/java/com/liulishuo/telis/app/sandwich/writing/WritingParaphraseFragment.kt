@@ -32,7 +32,7 @@ import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import dagger.android.support.AndroidSupportInjection
-import lib.common.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwichcourse.daily
 
-import analytics.ums.event.param.UmsParam
+import app.log.ums.model.UmsParam
 import android.annotation.SuppressLint
 import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders

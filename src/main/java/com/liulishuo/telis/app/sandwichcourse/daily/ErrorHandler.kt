@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse.daily
 
 import io.reactivex.functions.Consumer
-import lib.foundation.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 
 /**

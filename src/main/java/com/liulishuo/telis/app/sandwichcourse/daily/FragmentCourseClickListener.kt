@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse.daily
 
-import lib.common.analytics.event.UmsParam
-import lib.common.ui.toast.ToastUtils
+import app.log.ums.model.UmsParam
+import lib.foundation.common.toast.ToastUtils
 import com.liulishuo.telis.R
 
 class FragmentCourseClickListener(

@@ -20,7 +20,7 @@ import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
-import app.log.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import dagger.android.support.AndroidSupportInjection
 
 class ExamRecordFragment : BaseFragment(), OnExamClickListener {

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse.examrecord
 
 import app.context.Logger
-import app.log.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import io.reactivex.functions.Consumer
 
 /**

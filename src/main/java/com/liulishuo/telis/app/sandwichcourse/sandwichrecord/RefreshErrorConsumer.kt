@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse.sandwichrecord
 
 import app.context.Logger
-import common.toolkit.model.event.UmsParam
+import app.log.ums.model.UmsParam
 import io.reactivex.functions.Consumer
 
 internal class RefreshErrorConsumer(private val viewModel: SandwichRecordViewModel) : Consumer<Throwable> {

@@ -6,8 +6,8 @@ import com.liulishuo.telis.app.sandwich.ptest.posttestsummary.answerquestion.San
 import com.liulishuo.telis.app.sandwich.ptest.posttestsummary.errorcorrection.SandwichPostTestErrorCorrectionSummaryActivity
 import com.liulishuo.telis.app.sandwichcourse.daily.CourseItem
 import com.liulishuo.telis.app.sandwichcourse.daily.ScoredCourseItem
-import lib.foundation.analytics.ums.UmsParam
-import lib.foundation.ui.toast.ToastUtils
+import app.log.ums.model.UmsParam
+import lib.foundation.common.toast.ToastUtils
 
 /**
  * Routes a tapped record to its summary screen by course type, unless the class has expired.

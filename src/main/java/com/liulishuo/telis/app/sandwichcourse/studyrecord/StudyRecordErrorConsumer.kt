@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwichcourse.studyrecord
 
-import base.common.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import io.reactivex.functions.Consumer
 
 /**

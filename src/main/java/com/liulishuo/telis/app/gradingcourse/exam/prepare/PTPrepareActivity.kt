@@ -9,7 +9,7 @@ import android.support.constraint.ConstraintLayout
 import android.support.v4.app.ActivityCompat
 import android.support.v4.app.Fragment
 import android.view.View
-import base.file.storage.path.TLPath
+import base.lib.media.storage.TLPath
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.model.Exam
 import com.liulishuo.telis.app.exam.prepare.PermissionDialogFragment

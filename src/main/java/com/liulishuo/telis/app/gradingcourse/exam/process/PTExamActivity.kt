@@ -50,9 +50,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import javax.inject.Inject
-import lib.common.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
-import lib.common.util.storage.TLPath
+import base.lib.media.storage.TLPath
 
 /**
  * Screen that hosts one exam run: the presenter drives the nodes, and this class shows them and

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.gradingcourse.exam.process
 
 import android.widget.CompoundButton
-import lib.common.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 
 internal class SubtitleCheckedListener(private val activity: PTExamActivity) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, checked: Boolean) {

@@ -19,7 +19,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import dagger.android.AndroidInjection
 import app.context.Logger
-import lib.core.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 
 private const val PARAM_EXAM_RECORDED = "param_exam_uploaded"
 

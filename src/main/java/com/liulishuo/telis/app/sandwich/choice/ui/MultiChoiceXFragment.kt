@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.context.Logger
-import app.context.analytics.event.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.DensityUtils
 import com.liulishuo.telis.app.display.FragmentScopedValue

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.TextView
-import base.common.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.DensityUtils

@@ -18,7 +18,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.context.Logger
-import common.lib.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.VideoPlayer
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestion

@@ -5,8 +5,8 @@ import app.context.Logger
 import app.log.event.EventSink
 import base.lib.media.recorder.AudioRecorder
 import app.socket.SocketEventListener
-import base.lib.analytics.ums.UmsParam
-import base.lib.media.path.TLPath
+import app.log.ums.model.UmsParam
+import base.lib.media.storage.TLPath
 import com.google.gson.Gson
 import com.liulishuo.net.api.TokenInterceptor
 import com.liulishuo.sdk.media.consumer.StreamingMeta

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 
-import base.framework.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 
 import com.liulishuo.localscorer.delitetelis.ScorerServiceConnection

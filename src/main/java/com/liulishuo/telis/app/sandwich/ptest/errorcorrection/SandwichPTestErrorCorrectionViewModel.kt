@@ -10,8 +10,8 @@ import lib.base.app.ApplicationContext
 import app.context.Logger
 import app.gson.GsonProvider
 import app.log.event.EventTracker
-import lib.base.analytics.ums.UmsParam
-import lib.base.sdk.path.TLPath
+import app.log.ums.model.UmsParam
+import base.lib.media.storage.TLPath
 import lib.base.sdk.record.AudioRecorder
 import com.liulishuo.localscorer.delitetelis.RealTimeClient
 import com.liulishuo.localscorer.delitetelis.ScorerClient

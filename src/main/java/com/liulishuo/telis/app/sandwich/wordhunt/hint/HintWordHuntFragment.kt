@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import base.core.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.gson.GsonProvider
 import app.context.Logger
 import com.liulishuo.localscorer.delitetelis.RealTimeClient

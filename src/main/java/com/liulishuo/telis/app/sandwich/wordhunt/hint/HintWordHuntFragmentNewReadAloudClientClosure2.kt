@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich.wordhunt.hint
 
-import app.common.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import app.gson.GsonProvider
 

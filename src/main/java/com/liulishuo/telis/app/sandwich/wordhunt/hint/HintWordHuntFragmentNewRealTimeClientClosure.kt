@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.sandwich.wordhunt.hint
 
 import android.os.SystemClock
 
-import app.common.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import app.gson.GsonProvider
 

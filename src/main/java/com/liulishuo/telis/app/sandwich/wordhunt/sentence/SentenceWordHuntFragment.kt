@@ -39,7 +39,7 @@ import com.liulishuo.ui.widget2.ScreenUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import app.gson.GsonProvider
 import app.context.Logger
-import lib.core.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 
 /**
  * 例句找单词或句子跟读的活动

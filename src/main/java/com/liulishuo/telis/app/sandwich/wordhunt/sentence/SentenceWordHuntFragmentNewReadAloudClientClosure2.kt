@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich.wordhunt.sentence
 
-import base.foundation.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.gson.GsonProvider
 import app.context.Logger
 import com.liulishuo.telis.app.sandwich.doNothing

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwich.wordhunt.sentence
 
 import android.os.SystemClock
-import base.foundation.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.gson.GsonProvider
 import app.context.Logger
 import com.google.gson.JsonSyntaxException

@@ -12,7 +12,7 @@ import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.View
-import app.core.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.AppContext
 import app.context.Logger
 import com.liulishuo.telis.R

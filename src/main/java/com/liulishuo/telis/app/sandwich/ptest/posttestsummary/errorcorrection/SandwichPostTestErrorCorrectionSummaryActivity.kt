@@ -14,7 +14,7 @@ import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.View
 
-import base.core.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport

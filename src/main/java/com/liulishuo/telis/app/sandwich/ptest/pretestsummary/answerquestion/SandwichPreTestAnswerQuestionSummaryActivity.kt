@@ -9,7 +9,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
-import lib.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.VideoPlayer
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity

@@ -12,7 +12,7 @@ import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 
 import app.context.AppContext
-import lib.base.ums.model.UmsParam
+import app.log.ums.model.UmsParam
 
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity
