@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.miniexam
 
 import com.liulishuo.telis.app.sandwich.action.BaseAction
 import com.liulishuo.ui.fragment.BaseFragment
-import lib.analytics.ums.executor.UmsExecutor
+import app.log.event.EventSink
 import java.util.LinkedHashSet
 
 /**
@@ -19,7 +19,7 @@ abstract class MiniExamBaseFragment : BaseFragment() {
     protected val activeActions: MutableSet<BaseAction> =
         LinkedHashSet()
 
-    override fun getUMSExecutor(): UmsExecutor? =
+    override fun getUMSExecutor(): EventSink? =
         mContext?.umsExecutor
 
     fun isInterruptDialogShown(): Boolean {

@@ -4,7 +4,7 @@ import app.context.Logger
 import app.log.event.EventTracker
 import app.log.ums.model.UmsParam
 import com.google.protobuf.ByteString
-import com.liulishuo.lingouploader.LingoUploadManager
+import com.liulishuo.lingouploader.UploadManager
 import com.liulishuo.telis.proto.sandwich.UserAudio
 import com.liulishuo.uploader.s3.S3UploadTask
 import io.reactivex.Single
@@ -24,7 +24,7 @@ import java.util.Locale
  */
 class S3AudioSubmitter(
         private val userId: String,
-        private val lingoUploadManager: LingoUploadManager,
+        private val lingoUploadManager: UploadManager,
         private val sandwichId: Long,
         private val activityId: Long,
         private val sandwichVersion: Long,

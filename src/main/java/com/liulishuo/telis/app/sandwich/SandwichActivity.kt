@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.context.Logger
 import app.log.ums.model.UmsParam
-import base.lib.util.env.DebugConfig
+import app.core.common.config.AppConfig
 import lib.foundation.common.toast.ToastUtils
 import com.liulishuo.localscorer.delitetelis.ScorerServiceConnection
 import com.liulishuo.telis.R
@@ -225,7 +225,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
             ClickTracker.trackClick(it)
         }
 
-        if (DebugConfig.isDebug()) {
+        if (AppConfig.isDebug()) {
             binding.rocket.setVisibility(View.VISIBLE)
             binding.rocket.setOnClickListener {
                 // Before the first node arrives, the index is still -1, so this falls back to

@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 import base.lib.media.storage.TLPath
-import com.liulishuo.lingouploader.LingoUploadManager
+import com.liulishuo.lingouploader.UploadManager
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.app.sandwich.action.BaseAction
@@ -98,7 +98,7 @@ abstract class SandwichNodeFragment : BaseFragment() {
         // sandwich submits audio tagged with id 0.
         audioSubmitter = S3AudioSubmitter(
                 UserManager.instance.userId,
-                LingoUploadManager.getInstance(),
+                UploadManager.instance,
                 sandwichId ?: 0,
                 activityId ?: 0,
                 host?.practiceVersion?.toLong() ?: 0,

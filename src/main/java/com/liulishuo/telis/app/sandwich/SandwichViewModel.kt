@@ -6,7 +6,7 @@ import android.arch.lifecycle.ViewModel
 
 import app.log.ums.model.UmsParam
 import app.context.Logger
-import lib.core.util.ums.UmsExecutor
+import app.log.event.EventTracker
 
 import com.liulishuo.telis.app.repository.SandwichRepository
 import com.liulishuo.telis.proto.sandwich.Activity
@@ -40,7 +40,7 @@ class SandwichViewModel(val sandwichSoundPool: SandwichSoundPool, private val sa
      */
     private var currentActivityIndex = -1
 
-    private val umsExecutor = UmsExecutor()
+    private val umsExecutor = EventTracker()
 
     /**
      * Past the last activity this posts EndOfActivitiesNode instead of indexing out of range; with

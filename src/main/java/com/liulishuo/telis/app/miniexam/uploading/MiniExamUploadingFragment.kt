@@ -14,7 +14,7 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
 import com.liulishuo.telis.app.sandwichcourse.SandwichCourseActivity
 import com.liulishuo.telis.app.util.AutoClearedValue
-import com.liulishuo.telis.databinding.FragmentMiniExamUploadingBinding
+import com.liulishuo.telis.databinding.UploadingBinding
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -28,7 +28,7 @@ import o.UploadFailed
 class MiniExamUploadingFragment : DialogFragment() {
     @Inject
     lateinit var scopeViewModel: MiniExamScopeViewModel
-    lateinit var binding: AutoClearedValue<FragmentMiniExamUploadingBinding>
+    lateinit var binding: AutoClearedValue<UploadingBinding>
     private val umsExecutor = DefaultUMSExecutor()
 
     /**
@@ -160,8 +160,8 @@ class MiniExamUploadingFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bindingValue: FragmentMiniExamUploadingBinding =
-                FragmentMiniExamUploadingBinding.inflate(LayoutInflater.from(context), null, false)
+        val bindingValue: UploadingBinding =
+                UploadingBinding.inflate(LayoutInflater.from(context), null, false)
         // Whatever AutoClearedValue holds is reached through binding.value and null-checked at
         // every use.
         binding = AutoClearedValue(this, bindingValue)

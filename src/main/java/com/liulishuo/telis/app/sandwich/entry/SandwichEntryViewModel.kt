@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 
 import app.log.ums.model.UmsParam
 import com.liulishuo.filedownloader.FileDownloader
-import base.common.app.ApplicationContext
+import app.context.AppContext
 import app.context.Logger
 import app.log.event.EventTracker
 
@@ -69,7 +69,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
      * the "commit_hash" and "version_code" keys are shared with it.
      */
     private val sharedPreference: SharedPreferences
-        get() = ApplicationContext.getContext()
+        get() = AppContext.getContext()
                 .getSharedPreferences("com.liulishuo.localscorer.delitetelis.TelisScorerService",
                         Context.MODE_PRIVATE)
 
@@ -151,7 +151,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
         var commitHash = preferences.getString("commit_hash", null)
 
         if (commitHash.isNullOrEmpty()) {
-            commitHash = ApplicationContext.getContext().getString(R.string.scorer_resource_commit_hash)
+            commitHash = AppContext.getContext().getString(R.string.scorer_resource_commit_hash)
             preferences.edit().putString("commit_hash", commitHash).apply()
         }
 
@@ -172,7 +172,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
         // step skips the rest, and the state becomes LoadingError.
         chainDisposable = completableDownloadTasks(sandwich)
                 .andThen(downloadScorerResource(response))
-                .andThen(ScorerResourceManager.replaceScorerResource(ApplicationContext.getContext()))
+                .andThen(ScorerResourceManager.replaceScorerResource(AppContext.getContext()))
                 .subscribe(Action {
                     // The new commit hash is stored only after the replacement succeeds, so a
                     // failed download leaves the previous hash to be checked again next time.
@@ -188,7 +188,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
     }
 
     private fun downloadScorerResource(response: ScorerResourceResponse): Completable {
-        val context = ApplicationContext.getContext()
+        val context = AppContext.getContext()
         // Scorer files are staged here first; ScorerResourceManager.replaceScorerResource runs
         // only after every download in this directory has finished.
         val tempDir = File(context.filesDir, "com_liulishuo_sco_temp")

@@ -40,7 +40,7 @@ import com.liulishuo.telis.app.sandwich.action.RecorderAction
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.setTextColorRes
 import com.liulishuo.telis.databinding.FragmentSequenceAndReadBinding
-import com.liulishuo.telis.databinding.ItemSequenceAndReadBinding
+import com.liulishuo.telis.databinding.SequenceItemBinding
 import com.liulishuo.telis.proto.sandwich.ActivityAnswer
 import com.liulishuo.telis.proto.sandwich.SequenceAndRead
 import com.liulishuo.telis.proto.sandwich.SequenceAndReadAnswer
@@ -135,7 +135,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
 
   private fun inflateOptions(inflater: LayoutInflater, itemParent: ViewGroup) {
     sequenceController.displayOrder.forEach {
-      val itemBinding = ItemSequenceAndReadBinding.inflate(inflater, itemParent, true)
+      val itemBinding = SequenceItemBinding.inflate(inflater, itemParent, true)
       itemBinding.root
           .id = ViewIdGenerator.generateViewId()
       // correctIndex is the option's position in the correct order, while the views are added in
@@ -191,14 +191,14 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
         val itemView = getChildAt(childAt)
         // Each child's tag holds its item binding, and correctIndex maps the child back to its
         // entry in orderedItems. The first match is animated and the loop stops.
-        if (sequenceController.orderedItems[(itemView.tag as ItemSequenceAndReadBinding).model!!.correctIndex] == readItem)
+        if (sequenceController.orderedItems[(itemView.tag as SequenceItemBinding).model!!.correctIndex] == readItem)
           return animateItemViewAsReadOrder(itemView)
       }
     }
   }
 
   private fun animateItemViewAsReadOrder(itemView: View) {
-    val itemBinding = itemView.tag as ItemSequenceAndReadBinding
+    val itemBinding = itemView.tag as SequenceItemBinding
     val model = itemBinding.model ?: return
     model.labelShowImage = false
     model.labelShowText = true
@@ -449,7 +449,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
         getChildAt(childAt)
             .also {
               val binding = it.tag
-              if (binding !is ItemSequenceAndReadBinding) return@also
+              if (binding !is SequenceItemBinding) return@also
               val correctIndex = binding.model!!.correctIndex
               val orderedIndex =
                   readOrder.indexOf(sequenceController.orderedItems[correctIndex])
@@ -510,7 +510,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
       val views = arrayOfNulls<View>(childCount)
       for (childAt in 0 until childCount) {
         val itemView = getChildAt(childAt)
-        val binding = itemView.tag as ItemSequenceAndReadBinding
+        val binding = itemView.tag as SequenceItemBinding
         val model = binding.model ?: continue
         views[model.correctIndex] = itemView
         model.labelShowText = true
@@ -585,7 +585,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
   private fun createItemQualificationAnimation(userOrderedViewIndex: Int): SpringAnimation? {
     val itemParent = binding.value?.itemParent ?: return null
     val itemView = itemParent.getChildAt(userOrderedViewIndex)!!
-    val itemBinding = itemView.tag as ItemSequenceAndReadBinding
+    val itemBinding = itemView.tag as SequenceItemBinding
     val model = itemBinding.model as SequenceItemViewModel
     val correctItem = sequenceController.orderedItems[model.correctIndex]
     // readAt is the position at which this option was read. It is a hit only when that equals its
@@ -683,7 +683,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
       for (childAt in 0 until childCount) {
         val itemView = getChildAt(childAt)
         val itemBinding = itemView.tag
-        if (itemBinding is ItemSequenceAndReadBinding)
+        if (itemBinding is SequenceItemBinding)
           itemBinding.optionTextView.setTextColorRes(R.color.cloudy_blue)
       }
     }
@@ -696,7 +696,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
       for (childAt in 0 until childCount) {
         val itemView = getChildAt(childAt)
         val itemBinding = itemView.tag
-        if (itemBinding !is ItemSequenceAndReadBinding) continue
+        if (itemBinding !is SequenceItemBinding) continue
         val model = itemBinding.model!!
         if (!readOrder.contains(
                 sequenceController.orderedItems[model.correctIndex]

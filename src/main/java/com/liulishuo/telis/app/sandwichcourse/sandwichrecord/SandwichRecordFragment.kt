@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.CenterTitled
 import com.liulishuo.telis.app.display.FragmentScopedValue
-import com.liulishuo.telis.databinding.FragmentSandwichRecordBinding
+import com.liulishuo.telis.databinding.SandwichRecordBinding
 import com.liulishuo.ui.fragment.BaseFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class SandwichRecordFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: SandwichRecordViewModel
-    internal lateinit var binding: FragmentScopedValue<FragmentSandwichRecordBinding>
+    internal lateinit var binding: FragmentScopedValue<SandwichRecordBinding>
     private var pagerAdapter: CourseTabAdapter? = null
     /**
      * Filled in onCreateView and passed to the pager in onActivityCreated, so creating the view
@@ -53,7 +53,7 @@ class SandwichRecordFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentSandwichRecordBinding.inflate(inflater, container, false)
+        val binding = SandwichRecordBinding.inflate(inflater, container, false)
         this.binding = FragmentScopedValue(this, binding)
         // Each view creation adds two more fragments to the same list, so a recreated view leaves
         // it with four.

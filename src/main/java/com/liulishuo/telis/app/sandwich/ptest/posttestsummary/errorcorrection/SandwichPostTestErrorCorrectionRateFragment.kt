@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.context.ApplicationContext
+import app.context.AppContext
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.db.entity.PracticeQuestionReport
 import com.liulishuo.telis.app.display.FragmentScopedValue
@@ -34,19 +34,19 @@ class SandwichPostTestErrorCorrectionRateFragment : BaseFragment() {
     private lateinit var binding: FragmentScopedValue<ErrorCorrectionRateBinding>
 
     private fun newGreyColorSpan(): ForegroundColorSpan {
-        return ForegroundColorSpan(ResourcesCompat.getColor(ApplicationContext.getResources(), R.color.grey, ApplicationContext.getContext().theme))
+        return ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(), R.color.grey, AppContext.getContext().theme))
     }
 
     private fun newRedColorSpan(): ForegroundColorSpan {
-        return ForegroundColorSpan(ResourcesCompat.getColor(ApplicationContext.getResources(), R.color.red, ApplicationContext.getContext().theme))
+        return ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(), R.color.red, AppContext.getContext().theme))
     }
 
     private fun newGreenColorSpan(): ForegroundColorSpan {
-        return ForegroundColorSpan(ResourcesCompat.getColor(ApplicationContext.getResources(), R.color.green, ApplicationContext.getContext().theme))
+        return ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(), R.color.green, AppContext.getContext().theme))
     }
 
     private fun newWhiteColorSpan() : ForegroundColorSpan{
-        return ForegroundColorSpan(ResourcesCompat.getColor(ApplicationContext.getResources(), R.color.white, ApplicationContext.getContext().theme))
+        return ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(), R.color.white, AppContext.getContext().theme))
     }
 
     private fun newStrikeThroughSpan(): StrikethroughSpan {

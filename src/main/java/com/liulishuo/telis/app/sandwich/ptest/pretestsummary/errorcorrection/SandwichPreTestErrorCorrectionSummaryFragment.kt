@@ -22,7 +22,7 @@ import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
-import app.context.ApplicationContext
+import app.context.AppContext
 
 class SandwichPreTestErrorCorrectionSummaryFragment : BaseFragment() {
     private lateinit var binding: FragmentScopedValue<SandwichErrorCorrectionSummaryBinding>
@@ -52,9 +52,9 @@ class SandwichPreTestErrorCorrectionSummaryFragment : BaseFragment() {
         // Despite the name, the colour used is R.color.green, resolved with the application theme
         // rather than the fragment's.
         return ForegroundColorSpan(ResourcesCompat.getColor(
-                ApplicationContext.getResources(),
+                AppContext.getResources(),
                 R.color.green,
-                ApplicationContext.getContext().theme))
+                AppContext.getContext().theme))
     }
 
     private fun newTextView(text: CharSequence): TextView {
