@@ -26,7 +26,7 @@ import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import javax.inject.Inject
-import lib.core.event.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import lib.common.storage.path.TLPath
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import lib.core.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import lib.common.storage.path.TLPath
 import com.liulishuo.localscorer.delitetelis.RealTimeClient

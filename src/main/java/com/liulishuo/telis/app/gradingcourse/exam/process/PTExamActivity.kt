@@ -50,7 +50,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import javax.inject.Inject
-import lib.common.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import lib.common.storage.path.TLPath
 
