@@ -1,6 +1,6 @@
 package com.liulishuo.telis.app.sandwich
 
-import base.lib.media.storage.TLPath
+import lib.common.storage.path.TLPath
 import java.io.File
 
 /**

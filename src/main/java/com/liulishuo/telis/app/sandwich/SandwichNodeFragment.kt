@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
-import base.lib.media.storage.TLPath
+import lib.common.storage.path.TLPath
 import com.liulishuo.lingouploader.UploadManager
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.domain.UserManager

@@ -6,7 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.net.Uri
 import app.log.event.EventTracker
-import base.lib.media.storage.TLPath
+import lib.common.storage.path.TLPath
 import com.liulishuo.telis.app.data.model.MiniExam
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel
 import com.liulishuo.telis.app.miniexam.MiniExamService
