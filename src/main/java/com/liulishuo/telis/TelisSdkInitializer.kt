@@ -5,16 +5,16 @@ import com.liulishuo.log.sls.LoggerSlsConfig
 import com.liulishuo.telis.account.AccountDataManager
 import com.liulishuo.thanossdk.api.ThanosApi
 import app.context.Logger
-import lib.framework.core.config.ApkConfig
-import lib.framework.core.util.AppUtil
+import app.core.common.config.AppConfig
+import app.util.DeviceInfo
 import lib.framework.log.LogSdk
 import okhttp3.OkHttpClient
 
 object TelisSdkInitializer {
 
   private fun initLogSdk(context: Context) {
-    val deviceId = AppUtil.getDeviceId(context)
-    val isDebug = ApkConfig.isDebug()
+    val deviceId = DeviceInfo.getDeviceId(context)
+    val isDebug = AppConfig.isDebug()
     LogSdk.init(
       context,
       "telis",
@@ -24,7 +24,7 @@ object TelisSdkInitializer {
       isDebug,
       LoggerSlsConfig(
         "telis",
-        AppUtil.getVerName(context),
+        DeviceInfo.getVersionName(context),
         deviceId,
         isDebug
       )

@@ -9,4 +9,7 @@ public class TLPath {
 
     public static final String ROOT_DIR =
             Environment.getExternalStorageDirectory().getAbsolutePath() + "/recorder/";
+
+    /** Folder of downloaded exam audio; no trailing separator, the file name brings its own. */
+    public static final String AUDIO_DIR = ROOT_DIR + "audio";
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivity
 import com.liulishuo.telis.app.webview.WebViewActivity
 import com.liulishuo.telis.service.router.ActivityStateCallback
+import app.core.common.config.AppConfig
 
 /**
  * Each lifecycle callback opens a different screen. Created opens the privacy agreement page,
@@ -12,11 +13,11 @@ import com.liulishuo.telis.service.router.ActivityStateCallback
 class TermsNavigator : ActivityStateCallback {
 
     override fun onActivityCreated(activity: Activity) {
-        WebViewActivity.startWithUrl(activity, "https://terms.example/terms/privacy-agreement")
+        WebViewActivity.startWithUrl(activity, AppConfig.url("https://terms.example/terms/privacy-agreement"))
     }
 
     override fun onActivityPaused(activity: Activity) {
-        WebViewActivity.startWithUrl(activity, "https://terms.example/terms/service-agreement")
+        WebViewActivity.startWithUrl(activity, AppConfig.url("https://terms.example/terms/service-agreement"))
     }
 
     override fun onActivityResumed(activity: Activity) {

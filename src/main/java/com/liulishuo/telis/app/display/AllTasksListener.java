@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.display;
 
-import b.f.b.a_2;
-import b.f.b.l;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Calls onAllCompleted once, when the completed count reaches exactly the task count set
  * beforehand.
  */
-public abstract class AllTasksListener<T> extends l {
+public abstract class AllTasksListener<T> extends FileDownloadListener {
   private final AtomicInteger mCompleted = new AtomicInteger();
   private T mTag;
   private int mTaskCount;
 
   @Override
-  protected void completed(a_2 baseTask) {
+  protected void completed(BaseDownloadTask baseTask) {
     // Uses an exact match, so a count of 0 or more completions than expected never fires.
     if (mCompleted.incrementAndGet() == mTaskCount) {
       onAllCompleted(mTag);
@@ -25,22 +25,22 @@ public abstract class AllTasksListener<T> extends l {
   protected abstract void onAllCompleted(T tag);
 
   @Override
-  protected void pending(a_2 task, int soFarBytes, int totalBytes) {
+  protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
   }
 
   @Override
-  protected void progress(a_2 task, int soFarBytes, int totalBytes) {
+  protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
   }
 
   @Override
-  protected void paused(a_2 task, int soFarBytes, int totalBytes) {
+  protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
   }
 
   @Override
-  protected void warn(a_2 task) {
+  protected void warn(BaseDownloadTask task) {
 
   }
 

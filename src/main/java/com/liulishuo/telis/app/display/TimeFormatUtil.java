@@ -1,11 +1,13 @@
 package com.liulishuo.telis.app.display;
 
+import app.context.Logger;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
 import org.joda.time.format.DateTimeFormatterBuilder;
+import org.joda.time.format.ISODateTimeFormat;
 import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
 
@@ -16,21 +18,21 @@ public final class TimeFormatUtil {
 
   static {
     PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
-    builder.qT();
-    builder.Dg(2);
-    builder.kT();
+    builder.printZeroAlways();
+    builder.minimumPrintedDigits(2);
+    builder.appendMinutes();
     builder.appendLiteral(":");
-    builder.mT();
+    builder.appendSeconds();
     minuteSecondFormatter = builder.toFormatter();
 
     PeriodFormatterBuilder builder2 = new PeriodFormatterBuilder();
-    builder2.qT();
-    builder2.Dg(2);
-    builder2.jT();
+    builder2.printZeroAlways();
+    builder2.minimumPrintedDigits(2);
+    builder2.appendHours();
     builder2.appendLiteral(":");
-    builder2.kT();
+    builder2.appendMinutes();
     builder2.appendLiteral(":");
-    builder2.mT();
+    builder2.appendSeconds();
     hourMinuteSecondFormatter = builder2.toFormatter();
   }
 
@@ -47,56 +49,56 @@ public final class TimeFormatUtil {
   }
 
   public static String formatDateTime(DateTime dateTime) {
-    return dateTime.toString(org.joda.time.format.i.ZS());
+    return dateTime.toString(ISODateTimeFormat.dateTime());
   }
 
   public static String formatDateDashed(DateTime dateTime) {
     DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
-    builder.oa(4, 4);
+    builder.appendYear(4, 4);
     builder.appendLiteral("-");
-    builder.Ag(2);
+    builder.appendMonthOfYear(2);
     builder.appendLiteral("-");
-    builder.tg(2);
+    builder.appendDayOfMonth(2);
     return dateTime.toString(builder.toFormatter());
   }
 
   private static String formatDateTimeSeconds(DateTime dateTime) {
     DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
-    builder.oa(4, 4);
+    builder.appendYear(4, 4);
     builder.appendLiteral("-");
-    builder.Ag(2);
+    builder.appendMonthOfYear(2);
     builder.appendLiteral("-");
-    builder.tg(2);
+    builder.appendDayOfMonth(2);
     builder.appendLiteral(" ");
-    builder.wg(2);
+    builder.appendHourOfDay(2);
     builder.appendLiteral(":");
-    builder.zg(2);
+    builder.appendMinuteOfHour(2);
     return dateTime.toString(builder.toFormatter());
   }
 
   private static String formatDateDotted(DateTime dateTime) {
     DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
-    builder.oa(4, 4);
+    builder.appendYear(4, 4);
     builder.appendLiteral(".");
-    builder.Ag(2);
+    builder.appendMonthOfYear(2);
     builder.appendLiteral(".");
-    builder.tg(2);
+    builder.appendDayOfMonth(2);
     return dateTime.toString(builder.toFormatter());
   }
 
   private static String formatDateCompact(DateTime dateTime) {
     DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
-    builder.oa(4, 4);
-    builder.Ag(2);
-    builder.tg(2);
+    builder.appendYear(4, 4);
+    builder.appendMonthOfYear(2);
+    builder.appendDayOfMonth(2);
     return dateTime.toString(builder.toFormatter());
   }
 
   public static DateTime parseDateTime(String dateTimeString) {
     try {
-      return org.joda.time.format.i.ZS().parseDateTime(dateTimeString);
+      return ISODateTimeFormat.dateTime().parseDateTime(dateTimeString);
     } catch (Exception e) {
-      b.f.f.b_2.Companion.a("TimeStringUtil", e, "parse date error: " + dateTimeString);
+      Logger.Companion.logException("TimeStringUtil", e, "parse date error: " + dateTimeString);
       return null;
     }
   }
