@@ -1,6 +1,7 @@
 package com.liulishuo.telis.app.display;
 
 import app.context.Logger;
+
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
