@@ -3,7 +3,7 @@ package com.liulishuo.telis
 import android.content.Context
 import com.liulishuo.log.sls.LoggerSlsConfig
 import com.liulishuo.telis.account.AccountDataManager
-import com.liulishuo.thanossdk.api.ThanosApi
+import com.liulishuo.thanossdk.api.getApiInstance
 import app.context.Logger
 import app.core.common.config.AppConfig
 import app.util.DeviceInfo
@@ -31,7 +31,7 @@ object TelisSdkInitializer {
     )
 
     // Turns off the Thanos API right after the log SDK is set up.
-    ThanosApi.getApiInstance().setEnabled(false)
+    getApiInstance().setEnabled(false)
   }
 
   fun setLogUserId(context: Context, userId: Long?) {
