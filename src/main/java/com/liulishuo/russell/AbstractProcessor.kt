@@ -13,8 +13,9 @@ abstract class AbstractProcessor<T, R> : Operation<T, R>, (ProcessorSuccess<T>, 
       android: Context,
       callback: (Either<Throwable, ProcessorSuccess<R>>) -> Unit
   ): () -> Unit {
-    // each descriptor list gets this processor's descriptor appended unless it is already last
-    return context.invoke(input.result, android) {
+    // each descriptor list gets this processor's descriptor appended unless it is already last;
+    // the step runs through the action the context puts in its place, if any (see inherit)
+    return context.actionOf(this)(context, input.result, android) {
       // The descriptor is appended only when it isn't already last, so a retried or nested step
       // doesn't add it twice; for example [a, b] with b stays [a, b].
       when (it) {

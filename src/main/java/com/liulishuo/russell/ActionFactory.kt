@@ -7,7 +7,7 @@ import com.liulishuo.russell.internal.Either
  * ActionFactory is used to construct actions via
  * the [create] function.
  */
-internal interface ActionFactory<T, R> : (Processor2,
+interface ActionFactory<T, R> : (ProcessorScope,
   T,
   Context,
   (Either<Throwable, R>) -> Unit
@@ -18,6 +18,12 @@ internal interface ActionFactory<T, R> : (Processor2,
     /**
      * Wraps the operation in an ActionInvoker, which forwards every call unchanged.
      */
-    fun <T, R> create(g: Operation<T, out R>): ActionFactory<T, R> = ActionInvoker(g)
+    fun <T, R> create(g: Operation<T, R>): ActionFactory<T, R> = ActionInvoker(g)
+
+    /**
+     * The same action, run with its input passed through [f] first.
+     */
+    fun <T, R> map(action: Action<T, R>, f: (T) -> T): Action<T, R> =
+      { scope, input, android, callback -> action(scope, f(input), android, callback) }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 
 internal class ActionInvoker<T, R>(
-  private val delegate: Operation<T, out R>
+  private val delegate: Operation<T, R>
 ) : ActionFactory<T, R> {
 
   override fun invoke(
@@ -15,7 +15,7 @@ internal class ActionInvoker<T, R>(
   ): () -> Unit {
     // Passes everything straight to the delegate and returns the delegate's cancel function
     // unchanged.
-    return delegate.invoke(client, input, context, callback)
+    return with(delegate) { client.invoke(input, context, callback) }
   }
 
 }

@@ -1,9 +1,7 @@
 package com.liulishuo.russell
 
-import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import com.liulishuo.russell.internal.Either
 
 /**
  * Only Success overrides this; every other subclass throws FeatureNotSupported carrying itself.
@@ -21,30 +19,9 @@ sealed class MaybeAuthenticationResult {
     val challengeParams: Parcelable?,
     val defaultUser: Success?
   ) : MaybeAuthenticationResult(), Parcelable {
-    /**
-     * The chain is rebuilt on every read: the captcha starter, then the lmap step, then the
-     * require step, and finally the code flow bound to this instance. Each stage wraps the one
-     * before it.
-     */
-    val processor:
-      (
-      ProcessorSuccess<WithCaptcha<String>>,
-      Bullet,
-      Context,
-      (Either<Throwable, ProcessorSuccess<VerifyMobileWithoutCode>>) -> Unit
-    ) -> () -> Unit
-      get() {
-        val starter = RussellParamsMapper.geetestChallengeStarter
-        ensureProcessor(starter)
-        ProcessorMarker
-        val mapped = VerifyMobileLmapProcessor(starter)
-        ensureProcessor(mapped)
-        ProcessorMarker
-        val required = VerifyMobileRequireProcessor(mapped)
-        ensureProcessor(required)
-        ProcessorMarker
-        return VerifyMobileCodeFlow(required, this)
-      }
+    // The chain that binds the mobile number by SMS code (captcha starter, then the code flow
+    // bound to this instance) is built by the bind-mobile screens of russell ui, which are not in
+    // this build.
 
     class Creator : Parcelable.Creator<VerifyMobile> {
       override fun createFromParcel(source: Parcel): VerifyMobile {

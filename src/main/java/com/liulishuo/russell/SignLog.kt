@@ -3,15 +3,12 @@ package com.liulishuo.russell
 import android.content.Context
 import android.support.annotation.Keep
 import com.liulishuo.russell.internal.Either
-import com.liulishuo.russell.internal.optics.MapStore
-import com.liulishuo.russell.internal.optics.WPrism
-import com.liulishuo.russell.internal.optics.getValue
-import com.liulishuo.russell.internal.optics.json.Json
-import com.liulishuo.russell.internal.optics.json.JsonDelegates.provideDelegate
-import com.liulishuo.russell.network.verifyMap
+import com.liulishuo.russell.internal.flatMap
+import com.liulishuo.russell.internal.map
+import com.liulishuo.russell.network.verified
 
-object SignLog : AbstractProcessor() {
-    override val descriptor: ProcessorDescriptor = SignLogDescriptor()
+object SignLog : AbstractProcessor<Unit, SignLog.Logs>() {
+    override val descriptor: DescriptorMarker = SignLogDescriptor()
 
     override fun Processor2.invoke(
             input: Unit,
@@ -28,17 +25,16 @@ object SignLog : AbstractProcessor() {
         ) {
             // A failed request or a map rejected by verifyMap reaches the callback as a failure;
             // only a verified map is wrapped in Logs.
-            callback(it.flatMap { verifyMap(it) }.map { Logs(it) })
+            callback(it.flatMap<Throwable, Map<String, Any?>, Map<String, *>> { m -> m.verified() }.map { m -> Logs(m) })
         }
     }
 
     @Keep
-    class Logs(
-            store: WPrism<Unit, Map<String, Any?>>
-    ) : WPrism<Unit, Map<String, Any?>> by store {
-        constructor(map: Map<String, Any?>) : this(MapStore.ra(map))
+    class Logs(map: Map<String, *>) {
+        // Fields are read from the answer by name; a missing one reads as null.
+        private val store = map.withDefault { null }
 
-        private val logs: List<*>? by Json.JsonArray
+        private val logs: List<*>? by store
         /**
          * Only the first entry that is a JSON object is used, and the sequence stops there;
          * non-object entries are skipped, and a missing or empty array yields null.
@@ -46,19 +42,17 @@ object SignLog : AbstractProcessor() {
         val signLog: Log? get() = logs?.asSequence()?.filterIsInstance<Map<String, Any?>>()?.map(::Log)?.firstOrNull()
 
         @Keep
-        class Log(
-                store: WPrism<Unit, Map<String, Any?>>
-        ) : WPrism<Unit, Map<String, Any?>> by store {
-            constructor(map: Map<String, Any?>) : this(MapStore.ra(map))
+        class Log(map: Map<String, *>) {
+            private val store = map.withDefault { null }
 
-            val ip: String? by Json.JsonString
-            val userAgent: String? by Json.JsonString
+            val ip: String? by store
+            val userAgent: String? by store
             // Kept as a string, not a number, since it is read with JsonString.
-            val timestampSec: String? by Json.JsonString
-            val operate: String? by Json.JsonString
-            val subOperate: String? by Json.JsonString
-            val content: String? by Json.JsonString
-            val msg: String? by Json.JsonString
+            val timestampSec: String? by store
+            val operate: String? by store
+            val subOperate: String? by store
+            val content: String? by store
+            val msg: String? by store
         }
     }
 

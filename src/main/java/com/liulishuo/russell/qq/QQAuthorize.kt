@@ -33,7 +33,7 @@ data class QQAuthorize(
         ): AuthorizeInput()
     }
 
-    companion object : AbstractProcessor<Pair<Tencent, QQAuthorize>>() {
+    companion object : AbstractProcessor<Pair<Tencent, QQAuthorize>, QqAuthResp>() {
         object QQAuthorizeActionDescriptor: DescriptorMarker
 
         override val descriptor = QQAuthorizeActionDescriptor

@@ -21,7 +21,7 @@ object QQLoginListener: IUiListener {
     }
 
     override fun onComplete(response: Any?) {
-        resp.value = QqResponseParser.parse(response)
+        resp.value = parseToken(response)
     }
 
     override fun onError(error: UiError?) {

@@ -25,7 +25,7 @@ internal object WeiboSsoAuthenticator : AbstractProcessor<Activity, WeiboOAuthTo
         // subscription is made before authorization starts.
         addOrDispose(
             WeiboSsoHandler.token.observable
-                .subscribe { e: Either<Throwable, WeiboOAuthToken>? ->
+                .observe { e: Either<Throwable, WeiboOAuthToken>? ->
                     if (!isDisposed && e != null) {
                         callback(e)
                         // Disposes this run after the first result so later token values are

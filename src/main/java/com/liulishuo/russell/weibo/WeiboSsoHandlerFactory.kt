@@ -21,3 +21,10 @@ interface WeiboSsoHandlerFactory {
     fun release(instance: WeiboSsoHandler) {
     }
 }
+
+/**
+ * The default strategy: a new handler for each authorization.
+ */
+private val mapped: WeiboSsoHandlerFactory = object : WeiboSsoHandlerFactory {
+    override fun create(activity: Activity): WeiboSsoHandler = WeiboSsoHandler(activity, this)
+}

@@ -11,15 +11,10 @@ import com.google.gson.GsonBuilder
 import com.liulishuo.env_inspector.PauseGuard
 import com.liulishuo.net.api.AuthInterceptor
 import com.liulishuo.net.api.RussellAuthInterceptor
-import com.liulishuo.russell.ProcessorException
-import com.liulishuo.russell.findRootCause
 import com.liulishuo.russell.json.RequestCustomizer
 import com.liulishuo.russell.crypto.createWithGson
 import com.liulishuo.russell.crypto.encryptedCompanion
-import com.liulishuo.russell.network.RussellException
 import com.liulishuo.russell.okhttp3.RequestFactory
-import com.liulishuo.russell.ui.RussellTracker
-import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.telis.account.callback.LoginCallback
 import com.liulishuo.telis.account.callback.SendCodeCallback
 import com.liulishuo.telis.account.callback.VerifyMobileCallback
@@ -73,20 +68,9 @@ object AccountSdk {
         this.tokenInterceptor = tokenInterceptor
         this.llsTokenInterceptor = llsTokenInterceptor
         passManager.attachApiClients(tokenInterceptor, llsTokenInterceptor)
-        NavigationActivity.setEnvironment(TelisRussellConfig)
-        // The previous handler is kept so each init wraps it; calling init twice would report
-        // errors twice.
-        val oldErrorHandler = NavigationActivity.errorHandler
-        // Report errors not caused by Russell itself, then hand over to the previous handler
-        NavigationActivity.errorHandler = { activity, error ->
-            val pe = error as? ProcessorException
-            val rootCause = pe?.let { findRootCause(it) } ?: error
-            if (rootCause !is RussellException) {
-                logLoginError(error)
-            }
-            oldErrorHandler(activity, error)
-        }
-        RussellTracker.setTracker(AnalyticsEventReporter())
+        // The russell sign-in screens (NavigationActivity: bind mobile, real name) and their
+        // tracker (RussellTracker) are not in this build, so their environment, error handler and
+        // tracker are not set here.
         registerServices()
     }
 

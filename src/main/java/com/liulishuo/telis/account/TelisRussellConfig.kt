@@ -9,7 +9,7 @@ import com.liulishuo.russell.AppIdKind
 import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.Prelude
 import com.liulishuo.russell.Processor2
-import com.liulishuo.russell.api.predef.PredefAuthProcessors
+import com.liulishuo.russell.api.predef.PredefConstants
 import com.liulishuo.russell.network.RequestExecutor
 import com.liulishuo.russell.okhttp3.RequestFactory
 
@@ -48,20 +48,23 @@ object TelisRussellConfig : ClientConfig {
 
 
     /**
-     * Runs on first access to this object and saves the WeChat login settings through
-     * PredefAuthProcessors.store.
+     * The WeChat login settings, read by PassApiImpl.loginByWechat.
+     */
+    val wechat = PredefConstants.Wechat()
+
+    /**
+     * Runs on first access to this object and sets the WeChat login settings.
      */
     init {
         Processor2.setDebugMode(AppConfig.isDebug())
-        PredefAuthProcessors.load().let {
-            it.wechat.apply {
+        wechat.let {
+            it.apply {
                 appId = "YOUR_WECHAT_APP_ID"
                 // snsapi_userinfo asks WeChat for the user's profile; state is sent with the auth
                 // request and comes back with its reply.
                 scope = "snsapi_userinfo"
                 state = "lls_telis_wechat_login"
             }
-            PredefAuthProcessors.store(it)
         }
     }
 }

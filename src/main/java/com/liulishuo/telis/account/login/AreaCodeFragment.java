@@ -33,7 +33,7 @@ import com.liulishuo.ui.widget.DividerItemDecoration2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class AreaCodeFragment extends BaseFragment {
                 .dispatchCreateView(
                         this,
                         TimeUtils.INSTANCE.getMicroSecondTime(),
-                        thanos_random_page_id_fragment_sakurajiang,
+                        "thanos_random_page_id_fragment_sakurajiang",
                         binding.getRoot()
                 ) : binding.getRoot();
     }
@@ -115,8 +115,8 @@ public class AreaCodeFragment extends BaseFragment {
 
         // Reads the area codes on the io thread and fills the adapter on the main thread; the list
         // is replaced, not appended.
-        subscription = z.defer(
-                () -> z.just(AreaCodeUtil.loadAreaCodes(getContext())))
+        subscription = Observable.defer(
+                () -> Observable.just(AreaCodeUtil.loadAreaCodes(getContext())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(areaCodes -> {

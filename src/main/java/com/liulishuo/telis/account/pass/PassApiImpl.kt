@@ -9,13 +9,20 @@ import com.liulishuo.net.api.RussellAuthInterceptor
 import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.InitiateRefreshToken
 import com.liulishuo.russell.InitiateSms
+import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.RespondSMSWithoutCode
 import com.liulishuo.russell.SignLog
 import com.liulishuo.russell.SmsWithCaptchaRoute
-import com.liulishuo.russell.api.predef.PredefAuthApi
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.wechat.WechatAuthorize
+import com.liulishuo.russell.wechat.WechatInit
+import com.liulishuo.russell.wechat.WechatInitializer
+import com.liulishuo.russell.wechat.authorizeWith
+import com.liulishuo.russell.wechat.createWechatApi
 import com.liulishuo.russell.network.RequestExecutor
 import com.liulishuo.russell.okhttp3.RefreshTokenInterceptor
 import com.liulishuo.telis.account.AccountDataManager
@@ -34,7 +41,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, PredefAuthApi {
+class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi {
   private val TAG = "PassApiImpl"
 
   private val mCompositeDisposable = CompositeDisposable()
@@ -77,9 +84,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
   }
 
   override fun requestSmsToken(context: Context): Single<String> =
-      SignLog.toSingle(Unit, context).map { signLog ->
-        signLog?.msg ?: ""
-      }
+      SignLog.toSingle(Unit, context).map(SignLogMessageMapper)
 
   private fun isNotRefreshPath(request: Request) =
       request.url().encodedPath() != InitiateRefreshToken.api
@@ -131,8 +136,8 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
     smsVerifyDisposable = SmsWithCaptchaRoute()
         .toSingle(activity, InitiateSms(phoneNumber, false))
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(SmsCodeSentConsumer(this, verifyCodeCallback),
-            VerifyCodeErrorConsumer(verifyCodeCallback))
+        .subscribe(SmsCodeSentConsumer<Any>(this, verifyCodeCallback),
+            VerifyCodeErrorConsumer<Any>(verifyCodeCallback))
     // Added to the composite so destroy() cancels it too.
     smsVerifyDisposable?.let { mCompositeDisposable.add(it) }
   }
@@ -146,8 +151,8 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
     loginDisposable = smsCode?.build()
         ?.toSingle(verifyCode, AppContext.getContext())
         ?.observeOn(AndroidSchedulers.mainThread())
-        ?.subscribe(LoginSuccessConsumer(loginCallback),
-            LoginErrorConsumer(loginCallback))
+        ?.subscribe(LoginSuccessConsumer<Any>(loginCallback),
+            LoginErrorConsumer<Any>(loginCallback))
     loginDisposable?.let { mCompositeDisposable.add(it) }
   }
 
@@ -159,8 +164,22 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi, P
       context: Activity,
       loginCallback: LoginCallback,
       onBindMobileCallback: VerifyMobileCallback) {
-    with(this) {
-      context.loginWechat(true, LoginResultHandler(loginCallback, onBindMobileCallback))
+    val onResult = LoginResultHandler(loginCallback, onBindMobileCallback)
+    // WeChat authorises with the settings of TelisRussellConfig (under its prelude, so PauseGuard
+    // holds back the background warning meanwhile). Trading WeChat's code for the user at the
+    // account server (russell's predef WeChat flow) is not in this build: an authorised login
+    // ends as a code error.
+    val wechat = TelisRussellConfig.wechat
+    when (val api = createWechatApi(WechatInit(wechat.appId.orEmpty(), wechat.checkSignature, context))) {
+      is Left -> onResult(Left(ProcessorException(api.value, WechatInitializer.descriptor)))
+      is Right -> authorizeWith<Unit>(api.value, wechat.scope.orEmpty(), wechat.state.orEmpty())
+          .startFresh(Unit, context) {
+            onResult(when (it) {
+              is Left -> it
+              is Right -> Left(ProcessorException(
+                  UnsupportedOperationException("WeChat sign-in is not supported"), WechatAuthorize.Descriptor))
+            })
+          }
     }
   }
 }
