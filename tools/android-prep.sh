@@ -21,7 +21,12 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 [ -f "$FRAMEWORK" ] || { echo "missing $FRAMEWORK: apt-get install -y android-framework-res" >&2; exit 1; }
 
 rsync -a --delete --delete-excluded --exclude-from="$BASE/tools/excluded-sources.txt" "$BASE/src/main/java/" "$OUT/app-src/"
-[ -d "$BASE/stubs" ] && rsync -a "$BASE/stubs/" "$OUT/app-src/"
+if [ -d "$BASE/stubs" ]; then
+  # a stand-in must not overwrite a source of the tree that the build compiles
+  over=$(cd "$BASE/stubs" && find . -type f | while read -r f; do [ -e "$OUT/app-src/$f" ] && echo "$f"; done)
+  [ -z "$over" ] || { echo "stubs/ overlays sources in the build (exclude them): $over" >&2; exit 1; }
+  rsync -a "$BASE/stubs/" "$OUT/app-src/"
+fi
 
 unpack() { # $1 = folder of .aar files, $2 = folder to unpack them into
   rm -rf "$2"; mkdir -p "$2"
