@@ -23,7 +23,7 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 rsync -a --delete --delete-excluded --exclude-from="$BASE/tools/excluded-sources.txt" "$BASE/src/main/java/" "$OUT/app-src/"
 if [ -d "$BASE/stubs" ]; then
   # a stand-in must not overwrite a source of the tree that the build compiles
-  over=$(cd "$BASE/stubs" && find . -type f | while read -r f; do [ -e "$OUT/app-src/$f" ] && echo "$f"; done)
+  over=$(cd "$BASE/stubs" && find . -type f | while read -r f; do if [ -e "$OUT/app-src/$f" ]; then echo "$f"; fi; done)
   [ -z "$over" ] || { echo "stubs/ overlays sources in the build (exclude them): $over" >&2; exit 1; }
   rsync -a "$BASE/stubs/" "$OUT/app-src/"
 fi
