@@ -1,0 +1,87 @@
+package com.liulishuo.telis.account
+
+import android.app.Activity
+import android.os.Looper
+import android.util.Base64
+import android.widget.EditText
+import app.context.AppContext
+import com.liulishuo.telis.account.login.LoginActivity
+import com.liulishuo.telis.account.login.PhoneLoginFragment
+import com.liulishuo.telis.account.verification.VerificationCodeFragment
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.server.LocalServer
+import java.security.KeyFactory
+import java.security.spec.PKCS8EncodedKeySpec
+
+/** Phone + SMS code sign-in on the app's login screen, against the local stand-in account server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+    private val mobile = "13800000000"
+
+    @Before
+    fun setUp() {
+        LocalServer.start()
+        val pem = javaClass.getResourceAsStream("/account/rsa-private-key.pem")!!.bufferedReader().readLines()
+        LocalServer.setPrivateKey(KeyFactory.getInstance("RSA").generatePrivate(
+            PKCS8EncodedKeySpec(Base64.decode(pem.filter { !it.startsWith("-----") }.joinToString(""), Base64.DEFAULT))))
+        AppContext.setContext(RuntimeEnvironment.getApplication())
+        AccountDataManager.clearAccountInfo()
+        AccountSdk.initNetwork(OkHttpClient())
+    }
+
+    @After
+    fun tearDown() = LocalServer.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Asks for a code on the phone screen, then types what [code] makes of the code sent. */
+    private fun signIn(code: (String) -> String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val phone = activity.supportFragmentManager.fragments.filterIsInstance<PhoneLoginFragment>().single()
+        phone.binding!!.loginMobile.setText(mobile)
+        phone.binding!!.cbPrivacy.isChecked = true
+        phone.binding!!.loginLogin.performClick()
+        waitFor("the code screen") {
+            activity.supportFragmentManager.fragments.any { it is VerificationCodeFragment && it.isResumed }
+        }
+        val verify = activity.supportFragmentManager.fragments.filterIsInstance<VerificationCodeFragment>().single()
+        verify.codeEditText!!.setText(code(LocalServer.codeFor("+86$mobile") ?: LocalServer.codeFor(mobile)))
+        return activity
+    }
+
+    @Test
+    fun rightCodeSignsIn() {
+        val activity = signIn { it }
+        waitFor("the signed-in result") { shadowOf(activity).resultCode == Activity.RESULT_OK }
+        assertTrue(AccountDataManager.getMobile().endsWith(mobile))
+        assertTrue(AccountDataManager.getAccessToken().isNotEmpty())
+    }
+
+    @Test
+    fun wrongCodeIsRefused() {
+        val activity = signIn { if (it == "000000") "111111" else "000000" }
+        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
+        // The server's message for the refusal is shown.
+        assertEquals("invalid code", ShadowToast.getTextOfLatestToast())
+        assertTrue(AccountDataManager.getAccessToken().isEmpty())
+        assertTrue(shadowOf(activity).resultCode != Activity.RESULT_OK)
+    }
+}
