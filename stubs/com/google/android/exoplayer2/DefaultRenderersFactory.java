@@ -10,6 +10,12 @@ public class DefaultRenderersFactory implements RenderersFactory {
         this.context = context.getApplicationContext();
     }
 
+    /** The DRM session manager and extension renderer mode are not used: Android's MediaPlayer renders. */
+    public DefaultRenderersFactory(Context context, com.google.android.exoplayer2.drm.DrmSessionManager<?> drmSessionManager,
+                                   int extensionRendererMode) {
+        this(context);
+    }
+
     @Override
     public Context getContext() {
         return context;

@@ -28,6 +28,8 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
     private static final class Window {
         final ExtractorMediaSource source;
         long startMs;
+        /** Where a clip ends (ms), or C.TIME_UNSET to play to the end of the media. */
+        long endMs = C.TIME_UNSET;
         boolean looping;
 
         Window(ExtractorMediaSource source) {
@@ -49,6 +51,22 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
     private ExoPlaybackException playbackError;
     private android.view.Surface surface;
     private float volume = 1f;
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    /** Stops a clipped window at its end, as MediaPlayer has no end position of its own. */
+    private final Runnable clipEndCheck = new Runnable() {
+        @Override
+        public void run() {
+            if (!prepared || windowIndex >= windows.size()) {
+                return;
+            }
+            if (mediaPlayer.getCurrentPosition() >= windows.get(windowIndex).endMs) {
+                mediaPlayer.pause();
+                windowEnded();
+            } else if (mediaPlayer.isPlaying()) {
+                handler.postDelayed(this, 20);
+            }
+        }
+    };
 
     SimpleExoPlayer(Context context) {
         this.context = context;
@@ -65,29 +83,31 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
     public void prepare(MediaSource mediaSource) {
         releaseMediaPlayer();
         windows.clear();
-        addWindows(mediaSource, 0, false);
+        addWindows(mediaSource, 0, C.TIME_UNSET, false);
         playbackError = null;
         open(0, 0);
     }
 
-    private void addWindows(MediaSource source, long startMs, boolean looping) {
+    private void addWindows(MediaSource source, long startMs, long endMs, boolean looping) {
         if (source instanceof ExtractorMediaSource) {
             Window window = new Window((ExtractorMediaSource) source);
             window.startMs = startMs;
+            window.endMs = endMs;
             window.looping = looping;
             windows.add(window);
         } else if (source instanceof ClippingMediaSource) {
-            // Only the start of the clip is kept; the window plays on to the end of the media.
+            // An end of Long.MIN_VALUE (ExoPlayer's C.TIME_END_OF_SOURCE) plays to the end of the media.
             ClippingMediaSource clipping = (ClippingMediaSource) source;
-            addWindows(clipping.mediaSource, clipping.startPositionUs / 1000, looping);
+            long clipEndMs = clipping.endPositionUs == Long.MIN_VALUE ? endMs : clipping.endPositionUs / 1000;
+            addWindows(clipping.mediaSource, clipping.startPositionUs / 1000, clipEndMs, looping);
         } else if (source instanceof LoopingMediaSource) {
-            addWindows(((LoopingMediaSource) source).childSource, startMs, true);
+            addWindows(((LoopingMediaSource) source).childSource, startMs, endMs, true);
         } else if (source instanceof ConcatenatingMediaSource) {
             for (MediaSource child : ((ConcatenatingMediaSource) source).mediaSources) {
-                addWindows(child, startMs, looping);
+                addWindows(child, startMs, endMs, looping);
             }
         } else if (source instanceof MergingMediaSource) {
-            addWindows(((MergingMediaSource) source).mediaSources[0], startMs, looping);
+            addWindows(((MergingMediaSource) source).mediaSources[0], startMs, endMs, looping);
         }
     }
 
@@ -112,16 +132,10 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
             }
             setState(STATE_READY);
             if (playWhenReady) {
-                mp.start();
+                startMediaPlayer();
             }
         });
-        player.setOnCompletionListener(mp -> {
-            if (windowIndex + 1 < windows.size()) {
-                open(windowIndex + 1, 0);
-            } else {
-                setState(STATE_ENDED);
-            }
-        });
+        player.setOnCompletionListener(mp -> windowEnded());
         player.setOnBufferingUpdateListener((mp, percent) -> bufferedPercent = percent);
         player.setOnSeekCompleteListener(mp -> {
             for (EventListener listener : listeners) {
@@ -141,6 +155,23 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
             player.prepareAsync();
         } catch (IOException | RuntimeException e) {
             fail(e);
+        }
+    }
+
+    private void windowEnded() {
+        handler.removeCallbacks(clipEndCheck);
+        if (windowIndex + 1 < windows.size()) {
+            open(windowIndex + 1, 0);
+        } else {
+            setState(STATE_ENDED);
+        }
+    }
+
+    private void startMediaPlayer() {
+        mediaPlayer.start();
+        if (windows.get(windowIndex).endMs != C.TIME_UNSET) {
+            handler.removeCallbacks(clipEndCheck);
+            handler.post(clipEndCheck);
         }
     }
 
@@ -175,6 +206,7 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
     }
 
     private void releaseMediaPlayer() {
+        handler.removeCallbacks(clipEndCheck);
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
@@ -190,7 +222,7 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
         this.playWhenReady = playWhenReady;
         if (prepared && state == STATE_READY) {
             if (playWhenReady) {
-                mediaPlayer.start();
+                startMediaPlayer();
             } else {
                 mediaPlayer.pause();
             }
@@ -249,7 +281,7 @@ public class SimpleExoPlayer implements Player, Player.VideoComponent, Player.Au
         if (state == STATE_ENDED) {
             setState(STATE_READY);
             if (playWhenReady) {
-                mediaPlayer.start();
+                startMediaPlayer();
             }
         }
     }

@@ -14,6 +14,25 @@ public final class ExtractorMediaSource implements MediaSource {
         void onLoadError(java.io.IOException error);
     }
 
+    /** Builds ExtractorMediaSources that read through one DataSource.Factory. */
+    public static final class Factory {
+        private final DataSource.Factory dataSourceFactory;
+        private ExtractorsFactory extractorsFactory;
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public Factory setExtractorsFactory(ExtractorsFactory extractorsFactory) {
+            this.extractorsFactory = extractorsFactory;
+            return this;
+        }
+
+        public ExtractorMediaSource createMediaSource(Uri uri) {
+            return new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, null, null);
+        }
+    }
+
     private final Uri uri;
     private final DataSource.Factory dataSourceFactory;
 

@@ -2,4 +2,9 @@
 package com.google.android.exoplayer2.trackselection;
 
 public class DefaultTrackSelector extends TrackSelector {
+    public DefaultTrackSelector() {
+    }
+
+    public DefaultTrackSelector(com.google.android.exoplayer2.upstream.BandwidthMeter bandwidthMeter) {
+    }
 }
