@@ -1,15 +1,20 @@
+// Stands in for the maker's image loader library (com.liulishuo.qiniuimageloader, not in the tree
+// and not served): loads through Glide. The library's other entry names (ImageLoader, QiniuImageLoader,
+// ImageLoaders, ImageLoaderFactory, ImageRequestFactory, loadImage) build this request.
 package com.liulishuo.qiniuimageloader.loader;
 
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.core.common.config.AppConfig;
 
 /**
  * Loads an image kept on the image CDN into an ImageView, scaled on the CDN to the view's size:
- * load(view, keyOrUrl), then placeholder/width/height, prepare() to build the URL and load().
+ * load(view, keyOrUrl), then placeholder/width/height/circleCrop, prepare() to build the URL and load().
+ * A null view (a screen already gone) loads nothing.
  */
 public class ImageLoaderEntry {
 
@@ -20,9 +25,11 @@ public class ImageLoaderEntry {
     private int placeholder;
     private int width;
     private int height;
+    private boolean circleCrop;
+    private boolean fadeIn;
     private String url;
 
-    private ImageLoaderEntry(ImageView view, String keyOrUrl) {
+    protected ImageLoaderEntry(ImageView view, String keyOrUrl) {
         this.view = view;
         this.keyOrUrl = keyOrUrl;
     }
@@ -46,6 +53,11 @@ public class ImageLoaderEntry {
         return this;
     }
 
+    public ImageLoaderEntry circleCrop() {
+        this.circleCrop = true;
+        return this;
+    }
+
     /** Builds the URL: a key goes under the image host; a size asks the CDN for a scaled copy. */
     public ImageLoaderEntry prepare() {
         String base = keyOrUrl == null ? "" : keyOrUrl;
@@ -60,10 +72,32 @@ public class ImageLoaderEntry {
     }
 
     public void load() {
+        if (view == null) {
+            return;
+        }
         if (url == null) {
             prepare();
         }
         RequestOptions options = placeholder != 0 ? RequestOptions.placeholderOf(placeholder) : new RequestOptions();
-        Glide.with(view).load(url).apply(options).into(view);
+        if (circleCrop) {
+            options = options.circleCrop();
+        }
+        if (fadeIn) {
+            Glide.with(view).load(url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(view);
+        } else {
+            Glide.with(view).load(url).apply(options).into(view);
+        }
+    }
+
+    /** An avatar is shown cropped to a circle. */
+    public void loadAvatar() {
+        circleCrop();
+        load();
+    }
+
+    /** Loads with a cross-fade from the placeholder or the image shown before. */
+    public void fadeIn() {
+        fadeIn = true;
+        load();
     }
 }
