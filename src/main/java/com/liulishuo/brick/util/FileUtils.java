@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.MessageDigest;
 
 public class FileUtils {
 
@@ -90,6 +91,25 @@ public class FileUtils {
         new File(toPath).mkdirs();
         for (String child : children) {
             copyAssets(context, fromPath + "/" + child, toPath + "/" + child);
+        }
+    }
+
+    /** Hex md5 of the file's bytes, or null when it can't be read. */
+    public static String md5(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, n);
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest.digest()) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -336,9 +336,13 @@ public class ExaminersManager {
         String toPath = getExaminerDir(examinerId).getAbsolutePath();
         Logger.Companion.i(TAG, "copying " + examinerId
             + ", assetDir: " + fromPath + ", storageDir: " + toPath);
-        FileUtils.copyAssets(AppContext.getContext(),
-            fromPath,
-            toPath);
+        try {
+          FileUtils.copyAssets(AppContext.getContext(),
+              fromPath,
+              toPath);
+        } catch (IOException e) {
+          Logger.Companion.e(TAG, "error copyAssetsToStorage", e);
+        }
       }
     }
   }
