@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.analytics.m;
+import app.analytics.UmsTracker;
+import app.context.Logger;
 
 import com.liulishuo.share.util.ShareListener;
 import com.liulishuo.telis.R;
@@ -55,7 +56,7 @@ public class ShareDialog extends BaseDialog {
     try {
       ShareHelper.shareContent(mContext, shareContent, shareChannel, shareCallback);
     } catch (Exception e) {
-      b.f.f.b_2.Companion.e("ShareDialog", "error clickToShare", e);
+      Logger.Companion.e("ShareDialog", "error clickToShare", e);
     }
   }
 
@@ -84,13 +85,13 @@ public class ShareDialog extends BaseDialog {
     setContentView(dialogView);
     findViewById(R.id.btn_cancel).setOnClickListener(v -> {
       // Logged even when mMap is null; only the channel clicks check for null.
-      m.d("cancel_share", mMap);
+      UmsTracker.trackAction("cancel_share", mMap);
       dismiss();
     });
     findViewById(R.id.wechat_friends).setOnClickListener(v -> {
       if (mMap != null) {
         mMap.put("share_platform", "wx_friend");
-        m.d("click_share_platform", mMap);
+        UmsTracker.trackAction("click_share_platform", mMap);
       }
       shareChannel = ShareChannel.PL_FRIENDS;
       shareToChannel();
@@ -99,7 +100,7 @@ public class ShareDialog extends BaseDialog {
     findViewById(R.id.wechat_moments).setOnClickListener(v -> {
       if (mMap != null) {
         mMap.put("share_platform", "wx_circle");
-        m.d("click_share_platform", mMap);
+        UmsTracker.trackAction("click_share_platform", mMap);
       }
       shareChannel = ShareChannel.PL_CIRCLE;
       shareToChannel();
@@ -108,7 +109,7 @@ public class ShareDialog extends BaseDialog {
     findViewById(R.id.weibo).setOnClickListener(v -> {
       if (mMap != null) {
         mMap.put("share_platform", "weibo");
-        m.d("click_share_platform", mMap);
+        UmsTracker.trackAction("click_share_platform", mMap);
       }
       shareChannel = ShareChannel.PL_WEIBO;
       shareToChannel();
@@ -117,7 +118,7 @@ public class ShareDialog extends BaseDialog {
     findViewById(R.id.qzone_view).setOnClickListener(v -> {
       if (mMap != null) {
         mMap.put("share_platform", "qzone");
-        m.d("click_share_platform", mMap);
+        UmsTracker.trackAction("click_share_platform", mMap);
       }
       shareChannel = ShareChannel.PL_QQ_ZONE;
       shareToChannel();

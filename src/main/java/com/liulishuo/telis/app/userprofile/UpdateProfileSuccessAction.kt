@@ -11,10 +11,10 @@ internal class UpdateProfileSuccessAction(private val consumer: UpdateProfileAct
         // A null value leaves its stored preference untouched, while an empty string overwrites
         // it.
         consumer.career?.let {
-            UserPreference.getInstance().setCareer(it)
+            UserPreference.instance.setCareer(it)
         }
         consumer.studyGoal?.let {
-            UserPreference.getInstance().setStudyGoal(it)
+            UserPreference.instance.setStudyGoal(it)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class UploadAvatarConsumer(val viewModel: UserProfileViewModel, private
         // Career, nick and study goal are sent as empty strings.
         UserProfileViewModel.getUser(viewModel)
                 .updateUserProfile(url, "", "", "")
-                .a(UpdateAvatarSuccessAction(this),
+                .subscribe(UpdateAvatarSuccessAction(this),
                         UpdateAvatarErrorConsumer(this))
     }
 }

@@ -20,6 +20,6 @@ interface UserProfileNavigator {
     /**
      * The user is passed along so the next step starts from the current profile.
      */
-    fun navigateTo(studyGoalPage: NAVIGATION_STEP, user: UserProfileInfo)
+    fun navigateTo(studyGoalPage: NAVIGATION_STEP, user: UserProfileInfo?)
     fun close()
 }

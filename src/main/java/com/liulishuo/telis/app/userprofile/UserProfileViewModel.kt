@@ -56,7 +56,7 @@ class UserProfileViewModel constructor(
     fun updateRussellUserProfile(avatar: String?, career: String?, nick: String?, studyGoal: String?) {
         addDisposable(
             user.updateUserProfile(avatar, career, nick, studyGoal)
-                .a(UpdateProfileAction(this, career, studyGoal),
+                .subscribe(UpdateProfileAction(this, career, studyGoal),
                     UpdateProfileErrorConsumer(this))
         )
     }
@@ -77,7 +77,7 @@ class UserProfileViewModel constructor(
     fun updateNick(nick: String) {
         // Only the nick carries a value; the other fields are sent as empty strings.
         addDisposable(user.updateUserProfile("", "", nick, "")
-            .a(UpdateNickAction(this), UpdateNickErrorConsumer(this, nick)))
+            .subscribe(UpdateNickAction(this), UpdateNickErrorConsumer(this, nick)))
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.liulishuo.telis.app.webview
 
 import android.annotation.SuppressLint
-import android.databinding.DataBindingUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,6 +18,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import app.context.Logger
 import com.liulishuo.share.util.ShareListener
 import com.liulishuo.telis.R
@@ -28,7 +29,7 @@ import com.liulishuo.telis.app.webview.model.AppBarConfig
 import com.liulishuo.telis.app.webview.model.ShareConfig
 import com.liulishuo.telis.app.webview.nativebridge.isJsBridgeUrl
 import com.liulishuo.telis.app.webview.nativebridge.JsNativeCall
-import com.liulishuo.telis.databinding.ActivityWebViewBinding
+import com.liulishuo.telis.app.webview.widget.NoDataSuit
 import com.liulishuo.ui.activity.BaseFragmentActivity
 
 /**
@@ -38,7 +39,8 @@ import com.liulishuo.ui.activity.BaseFragmentActivity
  */
 open class WebViewActivity : BaseFragmentActivity() {
 
-    private lateinit var binding: ActivityWebViewBinding
+    private lateinit var progressBar: ProgressBar
+    private lateinit var noDataView: NoDataSuit
     private var webView: WebView? = null
     private var bridge: JsBridge? = null
 
@@ -60,13 +62,15 @@ open class WebViewActivity : BaseFragmentActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
+        setContentView(R.layout.activity_web_view)
+        progressBar = findViewById(R.id.web_view_progress)
+        noDataView = findViewById(R.id.web_view_error)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         intent.getStringExtra(EXTRA_TITLE)?.let { title = it }
 
         val webView = WebView(this)
         this.webView = webView
-        binding.webContainer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        findViewById<FrameLayout>(R.id.web_view_container).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView.settings.run {
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_DEFAULT
@@ -87,9 +91,9 @@ open class WebViewActivity : BaseFragmentActivity() {
 
     private inner class ChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            binding.progressBar.progress = newProgress
+            progressBar.progress = newProgress
             if (newProgress == 100) {
-                binding.progressBar.visibility = View.GONE
+                progressBar.visibility = View.GONE
             }
         }
 
@@ -135,7 +139,7 @@ open class WebViewActivity : BaseFragmentActivity() {
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             view.loadData("", "text/html", "UTF-8")
             this@WebViewActivity.failingUrl = failingUrl
-            binding.noDataView.visibility = View.VISIBLE
+            noDataView.visibility = View.VISIBLE
             tryAgain()
         }
     }
@@ -145,8 +149,8 @@ open class WebViewActivity : BaseFragmentActivity() {
                 .setTitle("获取数据失败,请稍后重试")
                 .setPositiveButton(android.R.string.cancel, DismissDialogListener)
                 .setNegativeButton("重试") { _, _ ->
-                    binding.noDataView.visibility = View.GONE
-                    binding.progressBar.visibility = View.VISIBLE
+                    noDataView.visibility = View.GONE
+                    progressBar.visibility = View.VISIBLE
                     webView?.loadUrl(failingUrl)
                 }
                 .create()
@@ -254,7 +258,7 @@ open class WebViewActivity : BaseFragmentActivity() {
             override fun onCancel(code: Int) = answer(config.cancel)
             override fun onError(code: Int, error: Exception?) = answer(config.cancel)
         }
-        ShareDialog.createDialog(this, config, hashMapOf("src" to "activity"), listener).showDialog()
+        ShareDialog.createDialog(this, config, hashMapOf("src" to "activity"), listener).show()
     }
 
     companion object {

@@ -29,14 +29,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.context.Logger
-import base.foundation.util.env.BuildEnv
+import app.core.common.config.AppConfig
 import com.liulishuo.share.util.ShareListener
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.sharing.ShareDialog
 import com.liulishuo.telis.app.sharing.helper.ShareHelper
 import com.liulishuo.telis.app.main.BackPressHandler
 import com.liulishuo.telis.app.webview.model.AppBarConfig
-import com.liulishuo.telis.app.webview.model.ShareChannel
+import com.liulishuo.telis.app.webview.model.ShareChannel2
 import com.liulishuo.telis.app.webview.model.ShareConfig
 import com.liulishuo.telis.app.webview.nativebridge.isJsBridgeUrl
 import com.liulishuo.telis.app.webview.nativebridge.JsNativeCall
@@ -47,10 +47,11 @@ import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.thanos.webview.WebViewPerformanceHandler
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.LifecycleValue
+import unnamed.ScriptResultCallback
 
 open class WebViewActivity2 : BaseFragment(), BackPressHandler{
 
-    private lateinit var binding: LifecycleValue<ActivityWebViewBinding>
+    internal lateinit var binding: LifecycleValue<ActivityWebViewBinding>
     private var bridgeInstance: JsBridge? = null
 
     private var stopUrl: String? = null
@@ -97,7 +98,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
     private val chromeClient = WebChromeClientImpl()
     private val webClient = WebViewClientImpl()
 
-    private var failingUrl = ""
+    internal var failingUrl = ""
     protected var url = ""
 
     private var shareCall: JsNativeCall? = null
@@ -107,7 +108,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
     private var hasCloseButton = false
     private var hasShareButton = false
     private var shareConfig: ShareConfig? = null
-    private var webView: WebView? = null
+    internal var webView: WebView? = null
 
     /**
      * When FragmentUtil reports a fragment, the root view goes through FragmentEventDispatcher,
@@ -118,7 +119,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
         this.binding = LifecycleValue(this, binding)
         val view = binding.root
         return if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), R.id.thanos_random_page_id_fragment_sakurajiang, view)
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view)
         } else {
             view
         }
@@ -134,7 +135,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
             webView?.loadUrl(url)
         }
         if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchHiddenChanged(this, TimeUtils.getMicroSecondTime(), R.id.thanos_random_page_id_fragment_sakurajiang, hidden)
+            FragmentEventDispatcher.dispatchHiddenChanged(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", hidden)
         }
     }
 
@@ -165,7 +166,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
 
         bridge = getOrCreateBridge()
         attachWebView()
-        if (BuildEnv.isDebug()) {
+        if (AppConfig.isDebug()) {
             // Remote debugging of web contents is a process-wide switch, enabled only in debug
             // builds.
             WebView.setWebContentsDebuggingEnabled(true)
@@ -198,7 +199,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
         // webView reference.
         webView = WebView(mContext)
 
-        binding.value?.webContainer?.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        binding.getValue()?.webContainer?.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView?.settings?.javaScriptEnabled = true
 
         webView?.webChromeClient = chromeClient
@@ -210,12 +211,12 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             try {
-                binding.value?.progressBar?.progress = newProgress
+                binding.getValue()?.progressBar?.progress = newProgress
                 // At 100% the bar is hidden on the UI thread; any exception here is logged rather
                 // than thrown back into the WebView callback.
                 if (newProgress == 100 && activity != null) {
                     activity?.runOnUiThread {
-                        binding.value?.progressBar?.visibility = View.GONE
+                        binding.getValue()?.progressBar?.visibility = View.GONE
                     }
                 }
             } catch (e: Throwable) {
@@ -327,7 +328,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
             WebViewPerformanceHandler.onError(errorCode, description)
             view.loadData("", "text/html", "UTF-8")
             this@WebViewActivity2.failingUrl = failingUrl
-            binding.value?.noDataView?.visibility = View.VISIBLE
+            binding.getValue()?.noDataView?.visibility = View.VISIBLE
             tryAgain()
         }
     }
@@ -464,8 +465,8 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
     }
 
     open fun reload() {
-        binding.value?.progressBar?.visibility = View.VISIBLE
-        binding.value?.progressBar?.progress = 0
+        binding.getValue()?.progressBar?.visibility = View.VISIBLE
+        binding.getValue()?.progressBar?.progress = 0
         webView?.reload()
     }
 
@@ -514,7 +515,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
     fun shareContent(config: ShareConfig?, shareCall: JsNativeCall?) {
         if (config == null) return
 
-        val channels : MutableCollection<ShareChannel?> = config.channels.values
+        val channels : Collection<ShareChannel2?> = config.channels?.values ?: emptyList()
 
         // Only the first channel is examined: if its img is empty, a capture of the WebView fills
         // it.
@@ -565,7 +566,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
 
         val stringMap = HashMap<String, String>()
         stringMap["src"] = "activity"
-        ShareDialog.createDialog(mContext, config, stringMap, shareListener).showDialog()
+        ShareDialog.createDialog(mContext, config, stringMap, shareListener).show()
     }
 
     companion object {

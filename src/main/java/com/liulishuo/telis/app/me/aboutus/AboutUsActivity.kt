@@ -2,7 +2,6 @@ package com.liulishuo.telis.app.me.aboutus
 
 import android.content.Context
 import android.content.Intent
-import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.widget.TextView
 import app.context.Logger
@@ -12,7 +11,6 @@ import com.liulishuo.telis.R
 import com.liulishuo.telis.app.me.license.OpenSourceLicenseActivity
 import com.liulishuo.telis.app.network.MainApi
 import com.liulishuo.telis.app.webview.WebViewActivity
-import com.liulishuo.telis.databinding.ActivityAboutUsBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,20 +24,19 @@ import io.reactivex.schedulers.Schedulers
 class AboutUsActivity : BaseFragmentActivity() {
 
     lateinit var dataSource: MainApi
-    private lateinit var binding: ActivityAboutUsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us)
+        setContentView(R.layout.activity_about_us)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.aboutUsVersion.text = getString(R.string.about_us_version, DeviceInfo.getVersionName(this))
-        binding.openSourceLicense.setOnClickListener { OpenSourceLicenseActivity.start(this) }
-        binding.tvProtocolPrivacy.setOnClickListener {
+        findViewById<TextView>(R.id.about_us_version).text = getString(R.string.about_us_version, DeviceInfo.getVersionName(this))
+        findViewById<TextView>(R.id.open_source_license).setOnClickListener { OpenSourceLicenseActivity.start(this) }
+        findViewById<TextView>(R.id.tv_protocol_privacy).setOnClickListener {
             WebViewActivity.start(this, AppConfig.url("https://terms.example/terms/privacy-agreement"))
         }
-        binding.tvUserPrivacyThirdPartiesList.setOnClickListener {
+        findViewById<TextView>(R.id.tv_user_privacy_third_parties_list).setOnClickListener {
             WebViewActivity.start(this, AppConfig.url("https://terms.app.example/terms/third-parties"))
         }
 
@@ -48,11 +45,11 @@ class AboutUsActivity : BaseFragmentActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ info ->
                     val contacts = info.contacts ?: return@subscribe
-                    show(binding.aboutUsQq, contacts["qq"])
-                    show(binding.aboutUsWechatOfficial, contacts["wechat_official"])
-                    show(binding.aboutUsWechat, contacts["wechat"])
-                    show(binding.aboutUsWeibo, contacts["weibo"])
-                    show(binding.aboutUsBusinessCooperation, contacts["business_cooperation"])
+                    show(findViewById(R.id.about_us_qq), contacts["qq"])
+                    show(findViewById(R.id.about_us_wechat_official), contacts["wechat_official"])
+                    show(findViewById(R.id.about_us_wechat), contacts["wechat"])
+                    show(findViewById(R.id.about_us_weibo), contacts["weibo"])
+                    show(findViewById(R.id.about_us_business_cooperation), contacts["business_cooperation"])
                 }, { e -> Logger.e("AboutUsActivity", "error getAboutUs", e) }))
     }
 

@@ -1,11 +1,16 @@
 package com.liulishuo.telis.app.me.settings;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the view model straight into a non-private field of SettingsActivity.
  */
-public final class SettingsActivityMembersInjector implements b_2<SettingsActivity> {
+public final class SettingsActivityMembersInjector implements MembersInjector<SettingsActivity> {
+  @Override
+  public void injectMembers(SettingsActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
   public static void injectViewModel(SettingsActivity instance, SettingsViewModel viewModel) {
     instance.viewModel = viewModel;
   }

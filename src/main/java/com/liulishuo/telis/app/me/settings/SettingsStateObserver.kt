@@ -15,6 +15,8 @@ internal class SettingsStateObserver(
      */
     override fun onChanged(state: SettingsState?) {
         when (state) {
+            null -> Unit
+
             is ExitState -> activity.finish()
 
             is LoadingState -> {

@@ -31,7 +31,7 @@ class SettingsViewModel(
      */
     fun loadNotificationSettings() {
         mutableState.postValue(LoadingState())
-        addToCompositeDisposable(userService.getPushConfig()
+        addDisposable(userService.getPushConfig()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NotificationConfigLoadedConsumer(this), LoadErrorConsumer(this)))
     }
@@ -56,7 +56,7 @@ class SettingsViewModel(
         }
 
         mutableState.postValue(SavingState())
-        addToCompositeDisposable(userService.updatePushConfig(acceptScoreNotification)
+        addDisposable(userService.updatePushConfig(acceptScoreNotification)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SaveSuccessAction(this), SaveErrorConsumer(this)))
     }

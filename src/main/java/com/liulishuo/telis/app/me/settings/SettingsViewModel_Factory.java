@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.me.settings;
 import com.liulishuo.telis.app.network.MainApi;
 import com.liulishuo.telis.push.PushPermissionPreference;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
  */
 public final class SettingsViewModel_Factory
     implements Factory<SettingsViewModel> {
-  private final a_2<MainApi> userRepositoryProvider;
+  private final Provider<MainApi> userRepositoryProvider;
 
-  private final a_2<PushPermissionPreference> pushManagerProvider;
+  private final Provider<PushPermissionPreference> pushManagerProvider;
 
-  public SettingsViewModel_Factory(a_2<MainApi> userRepositoryProvider,
-      a_2<PushPermissionPreference> pushManagerProvider) {
+  public SettingsViewModel_Factory(Provider<MainApi> userRepositoryProvider,
+      Provider<PushPermissionPreference> pushManagerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.pushManagerProvider = pushManagerProvider;
   }
 
-  public static SettingsViewModel_Factory create(a_2<MainApi> userRepositoryProvider,
-      a_2<PushPermissionPreference> pushManagerProvider) {
+  public static SettingsViewModel_Factory create(Provider<MainApi> userRepositoryProvider,
+      Provider<PushPermissionPreference> pushManagerProvider) {
     return new SettingsViewModel_Factory(userRepositoryProvider, pushManagerProvider);
   }
 

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.wechat.a_2;
+import app.wechat.WeChatManager;
 
 import com.liulishuo.brick.util.BitmapUtils;
 import com.liulishuo.brick.util.DateTimeHelper;
+import lib.common.storage.path.TLPath;
 import com.liulishuo.share.model.ShareAction;
 import com.liulishuo.share.model.ShareContentWebpage;
 import com.liulishuo.share.qq.QqShare;
@@ -28,7 +29,7 @@ public class ShareHelper {
    */
   public static String saveScreenshot(View view) {
 
-    String path = b.f.d.a.b_2.Cdb + File.separator + DateTimeHelper.getTimestamp() + ".png";
+    String path = TLPath.cacheDir() + File.separator + System.currentTimeMillis() + ".png";
 
     try {
       // get a bitmap
@@ -61,7 +62,7 @@ public class ShareHelper {
   public static void shareContent(final Context context, final ShareConfig data, ShareChannel shareChannel,
                                   final ShareListener callback) {
     // Registers the app credentials before any channel action is built.
-    a_2.getInstance().d(context.getApplicationContext(), "YOUR_WECHAT_APP_ID",
+    WeChatManager.getInstance().init(context.getApplicationContext(), "YOUR_WECHAT_APP_ID",
         "YOUR_SECOND_APP_KEY", "YOUR_THIRD_APP_ID");
     ShareAction action = null;
     ShareChannel2 channel = null;
@@ -74,12 +75,12 @@ public class ShareHelper {
         channel = data.getWeibo();
         break;
       case PL_FRIENDS:
-        action = new WechatShareManager(context, a_2.getInstance().ta(context));
+        action = new WechatShareManager(context, WeChatManager.getInstance().getApiChecked(context));
         type = 0;
         channel = data.getWxFriendChannel();
         break;
       case PL_CIRCLE:
-        action = new WechatShareManager(context, a_2.getInstance().ta(context));
+        action = new WechatShareManager(context, WeChatManager.getInstance().getApiChecked(context));
         type = 1;
         channel = data.getWxTimelineChannel();
         break;

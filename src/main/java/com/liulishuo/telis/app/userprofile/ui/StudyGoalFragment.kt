@@ -50,7 +50,7 @@ class StudyGoalFragment : BaseFragment() {
     private var disposable: Disposable = Disposables.empty()
 
     private fun initUms() {
-        umsExecutor.initUmsContext("login", "select_aim")
+        umsExecutor?.startPage("login", "select_aim")
     }
 
     /**
@@ -91,7 +91,7 @@ class StudyGoalFragment : BaseFragment() {
         // container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_study_goal, container, false)
         if (FragmentUtil.isFragment(this)) {
-            return FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, binding?.root)
+            return FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", binding?.root)
         }
         return binding?.root
     }

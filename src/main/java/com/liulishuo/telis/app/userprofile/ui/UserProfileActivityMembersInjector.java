@@ -13,6 +13,11 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class UserProfileActivityMembersInjector
     implements MembersInjector<UserProfileActivity> {
+  @Override
+  public void injectMembers(UserProfileActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
   public static void injectViewModelFactory(
       UserProfileActivity instance, ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

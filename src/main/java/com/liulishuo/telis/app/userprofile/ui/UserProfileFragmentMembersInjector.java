@@ -10,6 +10,11 @@ import dagger.MembersInjector;
  */
 public final class UserProfileFragmentMembersInjector
     implements MembersInjector<UserInfoFragment> {
+  @Override
+  public void injectMembers(UserInfoFragment instance) {
+    // Members are set through the static inject methods.
+  }
+
   public static void injectViewModelFactory(
       UserInfoFragment instance, ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -13,6 +13,11 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class UserProfileTransparentActivityMembersInjector
     implements MembersInjector<UserProfileTransparentActivity> {
+  @Override
+  public void injectMembers(UserProfileTransparentActivity instance) {
+    // Members are set through the static inject methods.
+  }
+
   public static void injectViewModelFactory(
       UserProfileTransparentActivity instance, ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.webview.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.p;
+import com.google.gson.JsonElement;
 
 import java.io.Serializable;
 
@@ -15,11 +15,11 @@ public class NavigateConfig implements Serializable {
     @SerializedName("url")
     private String mUrl;
     @SerializedName("param")
-    private p mParam;
+    private JsonElement mParam;
     @SerializedName("closeWebview")
     private boolean mCloseWebview;
 
-    public p getParam() {
+    public JsonElement getParam() {
         return mParam;
     }
 

@@ -37,7 +37,7 @@ class AppBarBridge : BridgeHandler() {
                     mainFrameUrl, true,
                     "{\"navBarHeight\": " + DensityUtils.pxToDp(
                         context,
-                        ScreenUtils.getNavBarHeight(activity.getActivity())
+                        ScreenUtils.getNavBarHeight(activity.getActivity()).toFloat()
                     ).toInt() + "}"
                 )
             )

@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.webview.nativebridge
 import android.webkit.WebView
 import app.analytics.UmsTracker
 import app.context.Logger
-import com.liulishuo.brick.util.JsonUtil
+import com.liulishuo.brick.util.JsonHelper
 import com.liulishuo.telis.app.webview.WebViewActivity
 import com.liulishuo.telis.app.webview.WebViewActivity2
 import org.json.JSONObject
@@ -13,9 +13,9 @@ class DoPageMethod : BridgeHandler() {
         val params = call.params["params"] as String?
         try {
             val jsonObj = JSONObject(params)
-            val pageName = JsonUtil.getString(jsonObj, "pageName")
+            val pageName = JsonHelper.getStringOrEmpty(jsonObj, "pageName")
             jsonObj.remove("pageName")
-            val category = JsonUtil.getString(jsonObj, "category")
+            val category = JsonHelper.getStringOrEmpty(jsonObj, "category")
             jsonObj.remove("category")
             val keys = jsonObj.keys()
             val extras = mutableMapOf<String, String>()
@@ -36,9 +36,9 @@ class DoPageMethod : BridgeHandler() {
         val params = call.params["params"] as String?
         try {
             val jsonObj = JSONObject(params)
-            val pageName = JsonUtil.getString(jsonObj, "pageName")
+            val pageName = JsonHelper.getStringOrEmpty(jsonObj, "pageName")
             jsonObj.remove("pageName")
-            val category = JsonUtil.getString(jsonObj, "category")
+            val category = JsonHelper.getStringOrEmpty(jsonObj, "category")
             jsonObj.remove("category")
             val keys = jsonObj.keys()
             val extras = mutableMapOf<String, String>()

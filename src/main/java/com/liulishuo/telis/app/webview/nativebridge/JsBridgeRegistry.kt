@@ -11,11 +11,13 @@ class JsBridgeRegistry {
 
     init {
         // one audio bridge serves play, resume and pause
-        val audioBridge = AudioBridge()
+        // (part other) waits for VideoPlayer (part libs): val audioBridge = AudioBridge()
         handlers = mapOf(
                 Pair("closeWebview", CloseActivityBridge()),
                 Pair("configNavBar", AppBarBridge()),
-                Pair("navigate", NavigateBridge()),
+                // (part other) waits for ExamLoadingActivity, FreeRedeemActivity, ReportActivity (exam),
+                // MainActivity (start), PayActivity (pay), MiniExamScopeActivity (course):
+                // Pair("navigate", NavigateBridge()),
                 Pair("share", ShareMethod()),
                 Pair("doPage", DoPageMethod()),
                 Pair("doAction", DoActionMethod()),
@@ -23,11 +25,14 @@ class JsBridgeRegistry {
                 Pair("toast", ToastMethod()),
                 Pair("login", PendingCallbackBridge()),
                 Pair("completeSetGoal", CompleteGoalBridge()),
-                Pair("show_example_report", ShowSampleReportMethod()),
-                Pair("chooseCoupon", ChooseCouponBridge()),
-                Pair("playAudio", audioBridge),
-                Pair("resumeAudio", audioBridge),
-                Pair("pauseAudio", audioBridge),
+                // (part other) waits for SampleReportActivity (exam):
+                // Pair("show_example_report", ShowSampleReportMethod()),
+                // (part other) waits for PayFragment (pay):
+                // Pair("chooseCoupon", ChooseCouponBridge()),
+                // (part other) waits for VideoPlayer (libs):
+                // Pair("playAudio", audioBridge),
+                // Pair("resumeAudio", audioBridge),
+                // Pair("pauseAudio", audioBridge),
                 Pair("openWebView", OpenWebViewMethod())
         )
     }

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.gson.GsonProvider
 import app.context.Logger
 import com.google.gson.JsonObject
-import com.liulishuo.brick.util.JsonUtils
+import com.liulishuo.brick.util.JsonHelper
 import com.liulishuo.telis.app.datasource.local.preference.UserPreference
 import com.liulishuo.telis.app.exam.loading.ExamLoadingActivity
 import com.liulishuo.telis.app.exam.redeem.FreeRedeemActivity
@@ -29,13 +29,13 @@ class NavigateBridge : BridgeHandler() {
   override fun dispatch(activity: WebViewActivity, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
     val param = call.params["params"]
     // The whole config comes from a single query parameter holding JSON.
-    val navigateConfig: NavigateConfig = GsonProvider.gson.fromJson(param, NavigateConfig::class.java)
+    val navigateConfig: NavigateConfig = GsonProvider.getGson().fromJson(param, NavigateConfig::class.java)
     return navigate(navigateConfig, activity)
   }
 
   override fun dispatch(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
     val param = call.params["params"]
-    val navigateConfig = GsonProvider.gson.fromJson(param, NavigateConfig::class.java)
+    val navigateConfig = GsonProvider.getGson().fromJson(param, NavigateConfig::class.java)
     // Returns false when the wrapped activity is null, so the page receives a failure callback.
     return activity.activity?.let { navigate(navigateConfig, it) } ?: false
   }
@@ -54,7 +54,7 @@ class NavigateBridge : BridgeHandler() {
           // JsonUtils readers.
           try {
             val jsonObject = JSONObject(config.param.toString())
-            FreeRedeemActivity.start(activity, JsonUtils.getInt(jsonObject, "reportId"), true)
+            FreeRedeemActivity.start(activity, JsonHelper.getIntOrZero(jsonObject, "reportId"), true)
           } catch (e: JSONException) {
             Logger.e("NavigateInvokeExecutor", "show_order method with invalid param", e)
           }
@@ -80,7 +80,7 @@ class NavigateBridge : BridgeHandler() {
         if (config.param is JsonObject) {
           try {
             val jsonObject = JSONObject(config.param.toString())
-            MiniExamScopeActivity.start(activity, JsonUtils.getInt(jsonObject, "id"), true)
+            MiniExamScopeActivity.start(activity, JsonHelper.getIntOrZero(jsonObject, "id"), true)
           } catch (e: JSONException) {
             Logger.e("NavigateInvokeExecutor", "go_mini_exam method with invalid param", e)
           }
@@ -92,7 +92,7 @@ class NavigateBridge : BridgeHandler() {
         if (config.param is JsonObject) {
           try {
             val jsonObject = JSONObject(config.param.toString())
-            PayActivity.startForUpcResult(activity, 7202, JsonUtils.getString(jsonObject, "upcId"))
+            PayActivity.startForUpcResult(activity, 7202, JsonHelper.getStringOrEmpty(jsonObject, "upcId"))
           } catch (e: JSONException) {
             Logger.e("NavigateInvokeExecutor", "show_order method with invalid param", e)
           }
@@ -103,7 +103,7 @@ class NavigateBridge : BridgeHandler() {
         if (config.param is JsonObject) {
           try {
             val jsonObject = JSONObject(config.param.toString())
-            ReportActivity.start(activity, JsonUtils.getInt(jsonObject, "reportId"))
+            ReportActivity.start(activity, JsonHelper.getIntOrZero(jsonObject, "reportId"))
           } catch (e: JSONException) {
             Logger.e("NavigateInvokeExecutor", "show_order method with invalid param", e)
           }
@@ -115,7 +115,7 @@ class NavigateBridge : BridgeHandler() {
         if (config.param is JsonObject) {
           try {
             val jsonObject = JSONObject(config.param.toString())
-            MainActivity.startPreSaleReport(activity, JsonUtils.getInt(jsonObject, "id"))
+            MainActivity.startPreSaleReport(activity, JsonHelper.getIntOrZero(jsonObject, "id"))
           } catch (e: JSONException) {
             Logger.e("NavigateInvokeExecutor", "go_mini_exam method with invalid param", e)
           }

@@ -10,17 +10,17 @@ import com.liulishuo.telis.app.webview.WebViewActivity2
 class OnActiveBridge : ActionBridgeHandler() {
   override fun dispatch(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
     // For WebViewActivity2 this override sets the script on every call, without checking the path.
-    activity.startUrl = call.buildInvokeUrl("onActive", mainFrameUrl)
+    activity.setStartUrl(call.buildInvokeUrl("onActive", mainFrameUrl))
     return true
   }
 
   override fun onRegister(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
-    activity.startUrl = call.buildInvokeUrl("onActive", mainFrameUrl)
+    activity.setStartUrl(call.buildInvokeUrl("onActive", mainFrameUrl))
     return true
   }
 
   override fun onUnregister(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
-    activity.startUrl = null
+    activity.setStartUrl(null)
     return true
   }
 

@@ -10,17 +10,17 @@ import com.liulishuo.telis.app.webview.WebViewActivity2
 class OnSuspendBridge : ActionBridgeHandler() {
   override fun dispatch(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
     // For WebViewActivity2 this override sets the script on every call, without checking the path.
-    activity.stopUrl = call.buildInvokeUrl("onSuspend", mainFrameUrl)
+    activity.setStopUrl(call.buildInvokeUrl("onSuspend", mainFrameUrl))
     return true
   }
 
   override fun onRegister(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
-    activity.stopUrl = null
+    activity.setStopUrl(null)
     return true
   }
 
   override fun onUnregister(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
-    activity.stopUrl = call.buildInvokeUrl("onSuspend", mainFrameUrl)
+    activity.setStopUrl(call.buildInvokeUrl("onSuspend", mainFrameUrl))
     return true
   }
 

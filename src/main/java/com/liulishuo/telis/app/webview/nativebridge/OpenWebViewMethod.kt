@@ -20,7 +20,7 @@ class OpenWebViewMethod : BridgeHandler() {
         mainFrameUrl: String
     ): Boolean {
         val params = call.params["params"] as String?
-        val openWebConfig = GsonProvider.gson.fromJson(params, OpenWebConfig::class.java)
+        val openWebConfig = GsonProvider.getGson().fromJson(params, OpenWebConfig::class.java)
         Logger.d("openWebConfig", "url: ${openWebConfig.url}, param: ${openWebConfig.param}")
         openWebPage(activity, openWebConfig)
         return true
@@ -29,7 +29,7 @@ class OpenWebViewMethod : BridgeHandler() {
     override fun dispatch(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
         val context = activity.context ?: return false
         val params = call.params["params"] as String?
-        val openWebConfig = GsonProvider.gson.fromJson(params, OpenWebConfig::class.java)
+        val openWebConfig = GsonProvider.getGson().fromJson(params, OpenWebConfig::class.java)
         Logger.d("openWebConfig", "url: ${openWebConfig.url}, param: ${openWebConfig.param}")
         openWebPage(context, openWebConfig)
         return true
@@ -53,7 +53,7 @@ class OpenWebViewMethod : BridgeHandler() {
 
     private fun isWebDomainUrl(url: String): Boolean {
         val host = Uri.parse(url).host ?: return false
-        val domain = WebViewConfig.domain
+        val domain = WebViewConfig.getDomain()
         val domainHost = Uri.parse(domain).host
             ?: domain.substringBefore('/').substringBefore(':')
         if (domainHost.isEmpty()) {

@@ -13,14 +13,14 @@ class ShareMethod : BridgeHandler() {
         call: JsNativeCall,
         mainFrameUrl: String
     ): Boolean {
-        val shareConfig = GsonProvider.gson.fromJson(call.params["params"] as String?, ShareConfig::class.java)
+        val shareConfig = GsonProvider.getGson().fromJson(call.params["params"] as String?, ShareConfig::class.java)
         activity.shareContent(shareConfig, call)
 
         return true
     }
 
     override fun dispatch(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
-        val shareConfig = GsonProvider.gson.fromJson(call.params["params"] as String?, ShareConfig::class.java)
+        val shareConfig = GsonProvider.getGson().fromJson(call.params["params"] as String?, ShareConfig::class.java)
         activity.shareContent(shareConfig, call)
         return true
     }
