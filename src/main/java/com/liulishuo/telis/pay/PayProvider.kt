@@ -50,7 +50,7 @@ object PayProvider : PaymentProvider {
     override fun createWechatApi(androidContext: Context): LlsAuthParams {
         val token = AccountDataManager.getAccessToken()
         val deviceId = DeviceInfo.getDeviceId(AppContext.getContext())
-        val sToken = AppInfo(application).getSDeviceId()
+        val sToken = AppInfo(application).sDeviceId
         return LlsAuthParams(token, deviceId, sToken, "TELIS")
     }
 

@@ -11,8 +11,8 @@ import android.view.View;
 import android.databinding.DataBindingUtil;
 
 import app.log.event.EventTracker;
-import lib.base.ui.toast.ToastUtils;
-import lib.base.ums.model.UmsParam;
+import lib.foundation.common.toast.ToastUtils;
+import app.log.ums.model.UmsParam;
 
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.app.network.ProductRepository;

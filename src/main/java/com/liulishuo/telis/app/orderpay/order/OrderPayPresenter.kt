@@ -3,12 +3,12 @@ package com.liulishuo.telis.app.orderpay.order
 import android.content.Context
 import app.context.Logger
 import app.log.event.EventTracker
-import app.base.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.llspay.Order
 import com.liulishuo.llspay.PaymentProvider
 import com.liulishuo.llspay.ProductIdentifier
 import com.liulishuo.llspay.WithPath
-import com.liulishuo.llspay.createOrderAction
+import com.liulishuo.llspay.createOrder
 import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
@@ -37,8 +37,8 @@ internal class OrderPayPresenter(
     val disposable = productRepository.fetchPayProcessStatus(orderNumber)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ payProcessStatus ->
-          Logger.debug(TAG, "payProcessStatus: ${payProcessStatus.count}")
-          Logger.debug(TAG,
+          Logger.d(TAG, "payProcessStatus: ${payProcessStatus.count}")
+          Logger.d(TAG,
               "payProcessOrderNumber: ${payProcessStatus.orderNumber}")
           if (payProcessStatus.count > 0) {
             mView.showProcessStatus(OrderProcessed())
@@ -46,7 +46,7 @@ internal class OrderPayPresenter(
             mView.showProcessStatus(OrderUnProcess())
           }
         }, { e: Throwable? ->
-          Logger.debug(TAG, e?.message)
+          Logger.d(TAG, e?.message)
           // A failed status lookup is shown as unprocessed, so the view always gets a state.
           mView.showProcessStatus(OrderUnProcess())
           // Reported under the same "fetchProduct" action name as product load failures.
@@ -68,7 +68,7 @@ internal class OrderPayPresenter(
 
     // The callback may arrive on any thread; a one-item Observable moves the handling onto the
     // main thread.
-    createOrderAction()(
+    createOrder()(
         context,
         ProductIdentifier.upc(productBundle.bundleUpc),
         { order: WithPath<Either<Throwable, Order>> ->
@@ -94,7 +94,7 @@ internal class OrderPayPresenter(
                   }
                   is Right -> {
                     val ordered = value.value
-                    Logger.debug(TAG, "create order success $ordered")
+                    Logger.d(TAG, "create order success $ordered")
                     mView.showLoading(false)
                     // The original bundle is passed along with the new order's id and number.
                     mNavigator.startPay(ordered.orderId, ordered.orderNumber, productBundle)

@@ -12,22 +12,22 @@ class ProductItemBinder(
     private val binding: ItemOrderBaseBinding
 ) {
   fun showBadge() {
-    binding.itemOrderBadge.visibility = View.VISIBLE
+    binding.badgeView.visibility = View.VISIBLE
   }
 
   fun bind(bundle: TProductBundle?) {
     // A null bundle leaves every view untouched, keeping whatever was bound before.
     val productBundle = bundle ?: return
 
-    binding.itemOrderTitle.text = productBundle.name
-    binding.itemOrderDesc.text = productBundle.desc
+    binding.titleView.text = productBundle.name
+    binding.descView.text = productBundle.desc
     // Price cents are passed through TimeFormatter.formatSeconds as they stand.
-    binding.itemOrderPrice.text = TimeFormatter.formatSeconds(productBundle.priceCents)
+    binding.priceView.text = TimeFormatter.formatSeconds(productBundle.priceCents)
 
     // original price is shown struck through
     val price = SpannableString(TimeFormatter.formatSeconds(productBundle.originalPriceCents))
     // The strikethrough spans the whole text, from 0 to its length.
     price.setSpan(StrikethroughSpan(), 0, price.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-    binding.itemOrderOriginalPrice.text = price
+    binding.originalPriceView.text = price
   }
 }

@@ -11,7 +11,7 @@ internal class AliPayOptionClickListener(private val fragment: PayFragment) : Vi
     override fun onClick(view: View) {
         fragment.binding?.loadingIndicator?.secondOption?.isChecked = true
         fragment.binding?.loadingIndicator?.firstOption?.isChecked = false
-        fragment.selectedPayway = PayPresenter.secondPayway()
+        fragment.selectedPayway = PayPresenter.wechatWay
         ClickTracker.trackClick(view)
     }
 

@@ -7,7 +7,7 @@ import com.liulishuo.llspay.internal.Left
 import com.liulishuo.llspay.internal.Right
 import com.liulishuo.llspay.PaymentMarker
 import io.reactivex.functions.Consumer
-import support.kit.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 
 /**

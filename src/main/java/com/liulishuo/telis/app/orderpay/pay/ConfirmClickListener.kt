@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.orderpay.pay
 
 import android.view.View
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import common.rx.binding.view.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -12,7 +12,7 @@ internal class ConfirmClickListener(val fragment: PayFragment) : View.OnClickLis
     override fun onClick(view: View) {
         fragment.binding?.loadingIndicator?.questionText?.let {
             // Only the first click in each 1000 ms window passes through.
-            ViewObservables.clicks(it)
+            RxView.clicks(it)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(
                             ConfirmPayConsumer<Any>(this),

@@ -96,7 +96,7 @@ class PayActivity : BaseFragmentActivity(), HasSupportFragmentInjector, PayFragm
      * RESULT_OK.
      */
     override fun onCouponPicked() {
-        UserPreference.getInstance().userStatus = UserPreference.USER_STATUS_4
+        UserPreference.instance.setUserStatus(UserPreference.USER_STATUS_4)
         setResult(Activity.RESULT_OK)
         finish()
     }

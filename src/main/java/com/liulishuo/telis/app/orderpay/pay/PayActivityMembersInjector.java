@@ -2,16 +2,15 @@ package com.liulishuo.telis.app.orderpay.pay;
 
 import android.support.v4.app.Fragment;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Gives the activity the injector that its fragments use.
  */
-public final class PayActivityMembersInjector implements MembersInjector<PayActivity> {
+public final class PayActivityMembersInjector {
 
     public static void injectFragmentInjector(PayActivity activity,
             DispatchingAndroidInjector<Fragment> fragmentInjector) {
-        activity.fragmentInjector = fragmentInjector;
+        activity.fragmentDispatchInjector = fragmentInjector;
     }
 }

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.orderpay.pay
 
 import io.reactivex.functions.Consumer
-import support.kit.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 
 /**
@@ -10,7 +10,7 @@ import app.context.Logger
  */
 internal class PayErrorConsumer(private val presenter: PayPresenter) : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        Logger.error(PayPresenter.TAG, t, "error during double check wechat pay")
+        Logger.e(PayPresenter.TAG, "error during double check wechat pay", t)
 
         presenter.umsExecutor.doAction("doubleCheckPayResult",
                 UmsParam("message", t?.message),

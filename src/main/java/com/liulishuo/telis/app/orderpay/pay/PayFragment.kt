@@ -28,10 +28,10 @@ import com.liulishuo.telis.databinding.LoadingBinding
 import com.liulishuo.telis.pay.PayProvider
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.progress.setProgressBarColor
-import common.library.analytics.model.UmsParam
+import app.log.ums.model.UmsParam
 import app.context.Logger
 import app.util.TimeFormatter
-import common.library.util.toast.ToastUtils
+import lib.foundation.common.toast.ToastUtils
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -69,17 +69,17 @@ class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider b
             return fragment
         }
     }
-    private var listener: PayFragmentListener? = null
+    internal var listener: PayFragmentListener? = null
 
-    private var binding: LoadingBinding? = null
-    private var selectedPayway: String = PayPresenter.alipayWay()
+    internal var binding: LoadingBinding? = null
+    internal var selectedPayway: String = PayPresenter.alipayWay
     private var paySuccessUrl: String? = null
     private var productBundle: TProductBundle? = null
     private var orderId: Int = 0
     private var orderNumber: String? = null
     private var productUpc: String = ""
-    private var llsPayPresenter: PayPresenter? = null
-    private var orderHelper: OrderPayPresenter? = null
+    internal var llsPayPresenter: PayPresenter? = null
+    internal var orderHelper: OrderPayPresenter? = null
     private var orderOptionsPresenter: LlsPayProductPresenter? = null
 
     @Inject
@@ -167,7 +167,7 @@ class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider b
     private fun navigateAfterPaySuccess() {
         // An empty or null URL skips the web page but the activity is still finished.
         if (!TextUtils.isEmpty(paySuccessUrl)) {
-            WebViewActivity.start(mContext, paySuccessUrl)
+            WebViewActivity.start(mContext, paySuccessUrl!!)
         }
         addDisposable(
                 Single.just(1)
@@ -182,7 +182,7 @@ class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider b
 
     private fun applyProgressColor() {
         binding?.progress?.let {
-            setProgressBarColor(it, mContext, R.color.grapefruit)
+            it.setProgressBarColor(mContext, R.color.grapefruit)
         }
     }
 
@@ -196,7 +196,7 @@ class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider b
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { llsPayPresenter?.fetchOrderStatus(orderNumber) },
+                    OrderStatusPollConsumer<Long>(this, orderNumber),
                         { t->
                             if (t is TimeoutException) {
                                 hideLoadingDialog()
@@ -431,10 +431,14 @@ class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider b
         loadProductBundle()
         applyProgressColor()
         when {
-            PayPresenter.alipayWay() == selectedPayway -> binding?.loadingIndicator?.firstOption?.isChecked = true
-            PayPresenter.wechatWay() == selectedPayway -> binding?.loadingIndicator?.secondOption?.isChecked = true
+            PayPresenter.alipayWay == selectedPayway -> binding?.loadingIndicator?.firstOption?.isChecked = true
+            PayPresenter.wechatWay == selectedPayway -> binding?.loadingIndicator?.secondOption?.isChecked = true
          }
 
+    }
+
+    override fun onAppExit() {
+        activity?.finish()
     }
 
     override fun onOrderPaid() {
@@ -468,14 +472,14 @@ class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider b
         // selectedPayway is only set by its initializer in this class, so it is Alipay unless
         // something else changes it.
         when (selectedPayway) {
-            PayPresenter.alipayWay() -> payWithPayway(Payway.Alipay,
+            PayPresenter.alipayWay -> payWithPayway(Payway.Alipay,
                     orderId, orderNumber, productBundle)
-            PayPresenter.wechatWay() -> payWithPayway(Payway.WechatPay,
+            PayPresenter.wechatWay -> payWithPayway(Payway.WechatPay,
                     orderId, orderNumber, productBundle)
         }
     }
 
-    override fun showProduct(bundle: TProductBundle?) {
+    override fun showProduct(bundle: TProductBundle) {
         setProductBundleView(bundle)
     }
 

@@ -3,12 +3,11 @@ package com.liulishuo.telis.app.orderpay.pay;
 import com.liulishuo.telis.app.network.PaymentRepository;
 import com.liulishuo.telis.app.network.ProductRepository;
 
-import dagger.MembersInjector;
 
 /**
  * Note the field names differ from the parameter names: payConfig goes to llsPayRepository.
  */
-public final class PayFragmentMembersInjector implements MembersInjector<PayFragment> {
+public final class PayFragmentMembersInjector {
 
     /**
      * Assigns the payment repository as given.

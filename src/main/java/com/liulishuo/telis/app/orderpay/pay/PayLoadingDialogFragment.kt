@@ -4,11 +4,13 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.databinding.DataBindingUtil
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentManager
 import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.Window
+import android.widget.ProgressBar
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.databinding.FragmentPayLoadBinding
@@ -33,7 +35,7 @@ class PayLoadingDialogFragment : DialogFragment() {
 
     private fun applyProgressColor() {
         context?.apply {
-            binding.value?.progress?.setProgressBarColor(this, R.color.grapefruit)
+            binding.value?.root?.findViewById<ProgressBar>(R.id.progress)?.setProgressBarColor(this, R.color.grapefruit)
         }
     }
 
@@ -45,7 +47,7 @@ class PayLoadingDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with no parent, since a dialog window has no container to attach to.
-        val binding = FragmentPayLoadBinding.inflate(LayoutInflater.from(context), null, false)
+        val binding = DataBindingUtil.inflate<FragmentPayLoadBinding>(LayoutInflater.from(context), R.layout.fragment_pay_load, null, false)
         this.binding = FragmentScopedValue(this, binding)
         // context!! assumes the fragment is attached when the dialog is created.
         return Dialog(context!!).apply {

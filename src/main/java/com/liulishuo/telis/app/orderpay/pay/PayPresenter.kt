@@ -12,8 +12,8 @@ import com.liulishuo.telis.app.data.model.llspay.TProductBundle
 import com.liulishuo.telis.app.network.PaymentRepository
 import com.liulishuo.telis.pay.PayProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.z
-import support.kit.log.executor.UmsExecutor
+import io.reactivex.Observable
+import app.log.event.EventTracker
 
 /**
  * Payment calls are delegated to PayProvider through PaymentProvider; mView, mNavigator and
@@ -27,7 +27,7 @@ class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepo
         val wechatWay = "wechat"
     }
 
-    internal val umsExecutor = UmsExecutor()
+    internal val umsExecutor = EventTracker()
 
     override fun onDestroy() {
 
@@ -36,7 +36,7 @@ class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepo
     /**
      * payWay must equal alipayWay or wechatWay; any other string throws IllegalStateException.
      */
-    override fun selectPayWay(payWay: String) {
+    fun selectPayWay(payWay: String) {
         when (payWay) {
             alipayWay -> mView.onOrderPaid()
             wechatWay -> mView.onWechatPayClick()
@@ -48,7 +48,7 @@ class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepo
      * A null order number does nothing; otherwise the fetch is tracked by the presenter's
      * disposables and its result is handled on the main thread.
      */
-    override fun checkWechatPayStatus(orderNumber: String?) {
+    fun checkWechatPayStatus(orderNumber: String?) {
         if (null != orderNumber)
             addDisposable(llsPayRepository.fetchOrderStatus(orderNumber)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepo
     }
 
 
-    override fun validateCoupon(coupon: String) {
+    fun validateCoupon(coupon: String) {
 
     }
 
@@ -70,7 +70,7 @@ class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepo
     /**
      * context must be an Activity, or the cast throws ClassCastException.
      */
-    override fun pay(context: Context, payWay: Payway, orderNumber: String, orderId: Int, productBundle: TProductBundle) {
+    fun pay(context: Context, payWay: Payway, orderNumber: String, orderId: Int, productBundle: TProductBundle) {
         startPayment(context as Activity, payWay,
                 PaymentDetail(
                         Order(orderId, orderNumber),
@@ -81,7 +81,7 @@ class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepo
         ) {
             // The callback result is re-emitted on the main thread so the consumer can update
             // views; errors from this stream are discarded.
-            z.just(it).observeOn(AndroidSchedulers.mainThread())
+            Observable.just(it).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(AlipayResultConsumer(this, orderId), IgnoreErrorConsumer2)
         }
     }

@@ -10,7 +10,7 @@ internal class WechatOptionClickListener(private val fragment: PayFragment) : Vi
     override fun onClick(view: View) {
         fragment.binding?.loadingIndicator?.firstOption?.isChecked = true
         fragment.binding?.loadingIndicator?.secondOption?.isChecked = false
-        fragment.selectedPayway = PayPresenter.firstPayway()
+        fragment.selectedPayway = PayPresenter.alipayWay
         ClickTracker.trackClick(view)
     }
 }

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.orderpay.product
 
 import app.context.Logger
 import app.log.event.EventTracker
-import app.base.ums.param.UmsParam
+import app.log.ums.model.UmsParam
 import com.liulishuo.telis.BasePresenter
 import com.liulishuo.telis.app.data.model.llspay.TProductBundle
 import com.liulishuo.telis.app.network.PaymentRepository
@@ -29,7 +29,7 @@ internal class LlsPayProductPresenter(
 
           mView.showProduct(product)
           // The tag here is written out directly rather than taken from TAG.
-          Logger.debug("OrderPresenter", "product: $product")
+          Logger.d("OrderPresenter", "product: $product")
         }, { error: Throwable? ->
           mView.showLoading(false)
           // Failures show an error state and report message and cause message, either of which may

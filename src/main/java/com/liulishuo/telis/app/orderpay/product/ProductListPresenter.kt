@@ -37,7 +37,7 @@ class ProductListPresenter(
   /**
    * Starting the presenter triggers the list fetch straight away.
    */
-  override fun start() {
+  fun start() {
     fetchProducts()
   }
 
