@@ -1,9 +1,9 @@
 package com.liulishuo.telis.app.di;
 
-import common.AppSchedulers;
-import common.Provides;
-import common.Schedulers;
-import common.ValidationUtil;
+import com.liulishuo.telis.app.domain.validation.ExamValidator;
+import com.liulishuo.telis.app.scheduler.AppSchedulers;
+import dagger.Provides;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Supplies app-wide objects that other classes receive by injection.
@@ -18,7 +18,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final ValidationUtil provideValidationUtil() {
-        return new ValidationUtil();
+    public final ExamValidator provideValidationUtil() {
+        return new ExamValidator();
     }
 }

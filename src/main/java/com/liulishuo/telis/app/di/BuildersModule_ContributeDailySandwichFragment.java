@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichFragment;
 
-import common.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class BuildersModule_ContributeDailySandwichFragment {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.liulishuo.telis.app.examiner.ExaminersActivity;
 
-import common.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class BuildersModule_ContributeExaminersActivityInjector {
 

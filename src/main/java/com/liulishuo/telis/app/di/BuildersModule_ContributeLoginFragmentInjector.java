@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.liulishuo.telis.app.loginregister.login.LoginFragment;
 
-import common.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class BuildersModule_ContributeLoginFragmentInjector {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.liulishuo.telis.app.practice.question.Part2QuestionListActivity;
 
-import common.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class BuildersModule_ContributePart2QuestionListActivity {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.liulishuo.telis.app.report.detail.ReportActivity;
 
-import common.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class BuildersModule_ContributeReportActivityInjector {
 

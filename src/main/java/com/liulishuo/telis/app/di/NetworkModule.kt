@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.di
 
 import android.app.Application
-import app.common.core.config.AppConfig
+import app.core.common.config.AppConfig
 import app.gson.SkipDeserializationStrategy
 import app.gson.SkipSerializationStrategy
 import com.google.gson.Gson
@@ -9,10 +9,10 @@ import com.google.gson.GsonBuilder
 import com.liulishuo.net.api.AuthInterceptor
 import com.liulishuo.net.api.CertPinnerProvider
 import com.liulishuo.net.api.CurlLoggingInterceptor
-import com.liulishuo.net.api.DeviceAuthInterceptor
 import com.liulishuo.net.api.HeaderInterceptor
 import com.liulishuo.net.api.HttpDnsResolver
 import com.liulishuo.net.api.ParamInterceptor
+import com.liulishuo.net.api.RussellAuthInterceptor
 import com.liulishuo.net.qiniu.QiniuService
 import com.liulishuo.telis.app.AppInfo
 import com.liulishuo.telis.app.network.ApiMarker
@@ -51,7 +51,7 @@ class NetworkModule {
    * Dev builds point at the dev host; every other build uses the production host. The trailing
    * slash is needed for Retrofit relative paths.
    */
-  private val apiBaseUrl = if (AppConfig.isDev()) "https://dev-api.service.example/v2/" else "https://api.service.example/v2/"
+  private val apiBaseUrl = if (AppConfig.isDev()) AppConfig.url("https://dev-api.service.example/v2/") else AppConfig.url("https://api.service.example/v2/")
 
   /**
    * One instance is shared by the dev logging client and both header clients.
@@ -67,8 +67,8 @@ class NetworkModule {
 
   @Singleton
   @Provides
-  fun provideDeviceInterceptor(userDao: PracticeStatisticsDao, application: Application): DeviceAuthInterceptor {
-    return DeviceAuthInterceptor(DeviceTokenProvider(application))
+  fun provideDeviceInterceptor(userDao: PracticeStatisticsDao, application: Application): RussellAuthInterceptor {
+    return RussellAuthInterceptor(DeviceTokenProvider(application))
   }
 
   /**
@@ -187,9 +187,9 @@ class NetworkModule {
   @Named("hybridBaseUrl")
   @Provides
   fun getHybridBaseUrl(): String = if (AppConfig.isDev()) {
-    "https://cdn.service.example/telis-hybrid/development/"
+    AppConfig.url("https://cdn.service.example/telis-hybrid/development/")
   } else {
-    " https://cdn.service.example/telis-hybrid/production/"
+    AppConfig.url(" https://cdn.service.example/telis-hybrid/production/")
   }
 
   @Singleton
@@ -204,7 +204,7 @@ class NetworkModule {
 
   @Named("tmsApiBaseUrl")
   @Provides
-  fun getTmsBaseUrl(): String = if (AppConfig.isDev()) "https://tms-staging.service.example/" else "https://tms.service.example/"
+  fun getTmsBaseUrl(): String = if (AppConfig.isDev()) AppConfig.url("https://tms-staging.service.example/") else AppConfig.url("https://tms.service.example/")
 
   /**
    * This client and the two header clients below all provide an unqualified OkHttpClient.
@@ -227,18 +227,18 @@ class NetworkModule {
     // leave out the fields they skip.
     val builder = GsonBuilder()
     // Apply the app's skip strategies for deserialization and serialization
-    builder.a(SkipDeserializationStrategy())
-    builder.b(SkipSerializationStrategy())
+    builder.addDeserializationExclusionStrategy(SkipDeserializationStrategy())
+    builder.addSerializationExclusionStrategy(SkipSerializationStrategy())
     return builder.create()
   }
 
   @Named("tradeBaseUrl")
   @Provides
-  fun getTradeBaseUrl(): String = if (AppConfig.isDev()) "https://dev-trade.service.example/" else "https://trade.service.example/"
+  fun getTradeBaseUrl(): String = if (AppConfig.isDev()) AppConfig.url("https://dev-trade.service.example/") else AppConfig.url("https://trade.service.example/")
 
   @Singleton
   @Provides
-  fun provideClientWithUnauthorized(appInfo: AppInfo, tokenInterceptor: DeviceAuthInterceptor,
+  fun provideClientWithUnauthorized(appInfo: AppInfo, tokenInterceptor: RussellAuthInterceptor,
       unauthorizedInterceptor: DomainService,
       application: Application): OkHttpClient {
     val headerInterceptor = HeaderInterceptor()

@@ -2,7 +2,7 @@ package com.liulishuo.telis.app.di;
 
 import android.app.Application;
 
-import com.liulishuo.net.api.TokenInterceptor;
+import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.telis.app.AppInfo;
 import com.liulishuo.telis.app.domain.DomainService;
 
@@ -22,13 +22,13 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   
   private final Provider<AppInfo> appInfoProvider;
   
-  private final Provider<TokenInterceptor> tokenInterceptorProvider;
+  private final Provider<RussellAuthInterceptor> tokenInterceptorProvider;
   
   private final Provider<DomainService> appDomainProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public OkHttpClientFactory(NetworkModule module, Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
+  public OkHttpClientFactory(NetworkModule module, Provider<AppInfo> appInfoProvider, Provider<RussellAuthInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.appInfoProvider = appInfoProvider;
     this.tokenInterceptorProvider = tokenInterceptorProvider;
@@ -36,7 +36,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     this.applicationProvider = applicationProvider;
   }
   
-  public static OkHttpClientFactory create(NetworkModule module, Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
+  public static OkHttpClientFactory create(NetworkModule module, Provider<AppInfo> appInfoProvider, Provider<RussellAuthInterceptor> tokenInterceptorProvider, Provider<DomainService> appDomainProvider, Provider<Application> applicationProvider) {
     return new OkHttpClientFactory(module, appInfoProvider, tokenInterceptorProvider, appDomainProvider, applicationProvider);
   }
   

@@ -12,5 +12,5 @@ class UploaderModule {
   fun provideTokenProvider(tokenService: S3TokenService) = S3TokenProvider(tokenService)
 
   @Provides
-  fun provideS3Uploader(tokenProvider: S3TokenProvider) = S3Uploader(S3Uploader.createClient(), tokenProvider)
+  fun provideS3Uploader(tokenProvider: S3TokenProvider) = S3Uploader(S3Uploader.defaultPolicy, tokenProvider)
 }

@@ -203,7 +203,7 @@ class MainActivity : BaseFragmentActivity(),
      * True when either career or study goal is empty; only then is the profile reloaded.
      */
     private fun hasMissingCredentials(): Boolean {
-        val career = UserPreference.instance.career
+        val career = UserPreference.instance.getCareer()
         val studyGoal = UserPreference.instance.studyGoal
         return career.isEmpty() || studyGoal.isEmpty()
     }
@@ -224,8 +224,8 @@ class MainActivity : BaseFragmentActivity(),
                         else -> UserPreference.USER_STATUS_3
                     }
             val freeRedeemCount = redeemInfo?.free_chance ?: 0
-            UserPreference.instance.userStatus = userStatus
-            FreeRedeemPreference.instance.freeRedeemed = freeRedeemCount
+            UserPreference.instance.setUserStatus(userStatus)
+            FreeRedeemPreference.instance.setFreeRedeemed(freeRedeemCount)
         }
     }
 
