@@ -5,7 +5,13 @@ import android.os.Looper
 import android.util.Base64
 import android.widget.EditText
 import app.context.AppContext
+import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.ClientConfig
+import com.liulishuo.russell.api.rxjava2.RxSingleApi
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
 import com.liulishuo.telis.account.login.LoginActivity
+import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.account.login.PhoneLoginFragment
 import com.liulishuo.telis.account.verification.VerificationCodeFragment
 import okhttp3.OkHttpClient
@@ -22,12 +28,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.LocalServer
 import java.security.KeyFactory
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.security.spec.PKCS8EncodedKeySpec
 
 /** Phone + SMS code sign-in on the app's login screen, against the local stand-in account server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val mobile = "13800000000"
+    private val answered = ConcurrentLinkedQueue<String>()
 
     @Before
     fun setUp() {
@@ -37,7 +45,10 @@ class LoginScreenTest {
             PKCS8EncodedKeySpec(Base64.decode(pem.filter { !it.startsWith("-----") }.joinToString(""), Base64.DEFAULT))))
         AppContext.setContext(RuntimeEnvironment.getApplication())
         AccountDataManager.clearAccountInfo()
-        AccountSdk.initNetwork(OkHttpClient())
+        // Answers the app has had from the server, by path.
+        AccountSdk.initNetwork(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request()).also { answered.add(it.request().url().encodedPath()) }
+        }.build())
     }
 
     @After
@@ -83,5 +94,25 @@ class LoginScreenTest {
         assertEquals("invalid code", ShadowToast.getTextOfLatestToast())
         assertTrue(AccountDataManager.getAccessToken().isEmpty())
         assertTrue(shadowOf(activity).resultCode != Activity.RESULT_OK)
+    }
+
+    @Test
+    fun signOutEndsTheSession() {
+        val activity = signIn { it }
+        waitFor("the signed-in result") { shadowOf(activity).resultCode == Activity.RESULT_OK }
+        val access = AccountDataManager.getAccessToken()
+        val refresh = AccountDataManager.getRefreshToken()
+        // What the profile screen's sign-out button does.
+        AccountSdk.initPassSdk(activity)
+        UserManager.getInstance().stop()
+        assertTrue(AccountDataManager.getAccessToken().isEmpty())
+        waitFor("the sign-out answer") { answered.any { it.endsWith("/sign_out") } }
+        // The server no longer renews the session's tokens.
+        var renewed: Either<Throwable, AuthenticationResult>? = null
+        with(object : RxSingleApi, ClientConfig by TelisRussellConfig {}) {
+            activity.renew(access, refresh) { renewed = it }
+        }
+        waitFor("the renewal answer") { renewed != null }
+        assertTrue(renewed.toString(), renewed is Left)
     }
 }
