@@ -17,9 +17,6 @@ import com.liulishuo.telis.app.TLApplication;
 import com.liulishuo.telis.app.banner.BannerViewModel;
 import com.liulishuo.telis.app.banner.BannerViewModelFactory;
 import com.liulishuo.telis.app.core.AnswerUploadManager;
-import com.liulishuo.telis.app.core.repository.ExamRecordRepositoryFactory;
-import com.liulishuo.telis.app.core.repository.ProfileRepositoryFactory;
-import com.liulishuo.telis.app.core.repository.StudyRecordDataSource_Factory;
 import com.liulishuo.telis.app.data.db.TelisDb;
 import com.liulishuo.telis.app.data.db.dao.ExamDao;
 import com.liulishuo.telis.app.data.db.dao.HalfCompletedSandwichDao;
@@ -27,8 +24,6 @@ import com.liulishuo.telis.app.data.db.dao.PracticeQuestionLocalInfoDao;
 import com.liulishuo.telis.app.data.db.dao.PracticeStatisticsDao;
 import com.liulishuo.telis.app.data.db.dao.QuestionDao;
 import com.liulishuo.telis.app.data.db.dao.SubjectLocalInfoDao;
-import com.liulishuo.telis.app.datasource.repository.PracticeStatisticsRepository_Factory;
-import com.liulishuo.telis.app.domain.repository.ExamRecordRepository_Factory;
 import com.liulishuo.telis.app.domain.validation.ExamValidator;
 import com.liulishuo.telis.app.event.EventListActivity;
 import com.liulishuo.telis.app.event.EventListActivityMembersInjector;
@@ -64,10 +59,7 @@ import com.liulishuo.telis.app.gradingcourse.exam.process.PTExamActivity;
 import com.liulishuo.telis.app.gradingcourse.exam.process.PTExamActivityMembersInjector;
 import com.liulishuo.telis.app.main.MainActivity;
 import com.liulishuo.telis.app.me.MeFragment;
-import com.liulishuo.telis.app.me.MeFragmentInjector;
 import com.liulishuo.telis.app.me.MeFragmentViewModel;
-import com.liulishuo.telis.app.me.MeFragmentViewModelFactory;
-import com.liulishuo.telis.app.me.MeFragmentViewModel_Factory;
 import com.liulishuo.telis.app.me.aboutus.AboutUsActivity;
 import com.liulishuo.telis.app.me.aboutus.AboutUsActivityInjector;
 import com.liulishuo.telis.app.me.feedback.FeedbackActivity;
@@ -81,7 +73,6 @@ import com.liulishuo.telis.app.me.settings.SettingsActivityMembersInjector;
 import com.liulishuo.telis.app.me.settings.SettingsViewModel;
 import com.liulishuo.telis.app.me.settings.SettingsViewModel_Factory;
 import com.liulishuo.telis.app.miniexam.InstructionFragmentSubcomponent;
-import com.liulishuo.telis.app.miniexam.MiniExamIdFactory;
 import com.liulishuo.telis.app.miniexam.MiniExamPreferences;
 import com.liulishuo.telis.app.miniexam.MiniExamScopeActivity;
 import com.liulishuo.telis.app.miniexam.MiniExamScopeActivityInjector;
@@ -90,6 +81,8 @@ import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModel;
 import com.liulishuo.telis.app.miniexam.MiniExamScopeViewModelFactory;
 import com.liulishuo.telis.app.miniexam.MiniExamService;
 import com.liulishuo.telis.app.miniexam.MiniExamServiceFactory;
+import com.liulishuo.telis.app.miniexam.ActivityIntFactory;
+import com.liulishuo.telis.app.miniexam.ProvideMiniExamServiceFactory;
 import com.liulishuo.telis.app.miniexam.MiniExamViewModelFactory;
 import com.liulishuo.telis.app.miniexam.NoticeFragmentSubcomponent;
 import com.liulishuo.telis.app.miniexam.QuestionAnswerFragmentSubcomponent;
@@ -129,8 +122,6 @@ import com.liulishuo.telis.app.network.S3TokenService;
 import com.liulishuo.telis.app.network.SandwichApi;
 import com.liulishuo.telis.app.network.StudyRecordService;
 import com.liulishuo.telis.app.network.UserInfoRepository;
-import com.liulishuo.telis.app.network.repository.StudyRecordApiServiceFactory;
-import com.liulishuo.telis.app.network.repository.UserProfileRepository_Factory;
 import com.liulishuo.telis.app.orderpay.order.OrderOptionsDialogFragment;
 import com.liulishuo.telis.app.orderpay.order.OrderOptionsMembersInjector;
 import com.liulishuo.telis.app.orderpay.pay.PayActivity;
@@ -149,14 +140,12 @@ import com.liulishuo.telis.app.practice.question.PracticeQuestionActivity;
 import com.liulishuo.telis.app.practice.question.PracticeQuestionActivityMembersInjector;
 import com.liulishuo.telis.app.practice.question.PracticeQuestionController;
 import com.liulishuo.telis.app.practice.question.PracticeQuestionControllerFactory;
-import com.liulishuo.telis.app.practice.question.PracticeQuestionService_Factory;
 import com.liulishuo.telis.app.practice.question.PracticeQuestionViewModel;
 import com.liulishuo.telis.app.practice.question.PracticeQuestionViewModelFactory;
 import com.liulishuo.telis.app.practice.question.QuestionListActivity;
 import com.liulishuo.telis.app.practice.question.QuestionListActivityMembersInjector;
 import com.liulishuo.telis.app.practice.question.QuestionListViewModel;
 import com.liulishuo.telis.app.practice.question.QuestionListViewModelFactory;
-import com.liulishuo.telis.app.practice.question.QuestionSource_Factory;
 import com.liulishuo.telis.app.practice.subject.SubjectFragmentMembersInjector;
 import com.liulishuo.telis.app.practice.subject.SubjectListFragment;
 import com.liulishuo.telis.app.practice.subject.SubjectListViewModel;
@@ -187,8 +176,6 @@ import com.liulishuo.telis.app.repository.SourceFactory;
 import com.liulishuo.telis.app.repository.TaskFactory;
 import com.liulishuo.telis.app.repository.UserRepository;
 import com.liulishuo.telis.app.repository.ValidatorFactory;
-import com.liulishuo.telis.app.repository.source.ExaminerSource_Factory;
-import com.liulishuo.telis.app.repository.source.StudyRecordSource_Factory;
 import com.liulishuo.telis.app.sandwich.SandwichActivity;
 import com.liulishuo.telis.app.sandwich.SandwichActivity_MembersInjector;
 import com.liulishuo.telis.app.sandwich.SandwichSoundPool;
@@ -269,15 +256,9 @@ import com.liulishuo.telis.app.userprofile.ui.UserProfileFragmentMembersInjector
 import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivity;
 import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivityMembersInjector;
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory;
-import com.liulishuo.telis.app.viewmodel.ViewModelFactory_Factory;
 import com.liulishuo.telis.network.TraceApi;
-import com.liulishuo.telis.push.PushManager;
-import com.liulishuo.telis.push.PushManagerFactory;
-import com.liulishuo.telis.push.PushManagerFactory_Factory;
-import com.liulishuo.telis.push.PushManager_Factory;
 import com.liulishuo.telis.push.PushPermissionPreference;
 import com.liulishuo.telis.push.PushPermissionPresenter;
-import com.liulishuo.telis.push.PushRegistrar_Factory;
 import com.liulishuo.uploader.s3.S3Uploader;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -936,7 +917,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelFactory;
 
-    private PushManager pushManager;
+    private PushPermissionPreferenceFactory pushManager;
 
     private SettingsViewModel_Factory settingsViewModelFactory;
 
@@ -1074,7 +1055,7 @@ public final class AppComponentImpl implements AppComponent {
 
       // pushManager is created from applicationProvider here and is used only by
       // settingsViewModelFactory.
-      this.pushManager = PushManager.create(applicationProvider);
+      this.pushManager = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelFactory = SettingsViewModel_Factory.create(mainApiProvider, pushManager);
       // Both study record inputs are created before studyRecordViewModelFactory.
       // studyRecordScoreRepository is reused later by userProfileViewModelFactory.
@@ -1249,7 +1230,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelProvider;
         private SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
         private ExamRecordViewModel_Factory examRecordViewModelProvider;
-        private PushManager_Factory pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
         private SettingsViewModel_Factory settingsViewModelProvider;
         private TaskFactory taskFactoryProvider;
         private ResourceFactory resourceFactoryProvider;
@@ -1295,7 +1276,7 @@ public final class AppComponentImpl implements AppComponent {
             this.practiceQuestionControllerFactoryProvider =
                     PracticeQuestionControllerFactory.create(
                             appInfoProvider,
-                            authInterceptorProvider,
+                            russellAuthInterceptorProvider,
                             gsonProvider,
                             practiceQuestionLocalInfoDaoProvider,
                             okHttpClientProvider);
@@ -1352,7 +1333,7 @@ public final class AppComponentImpl implements AppComponent {
             this.examRecordViewModelProvider =
                     ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
             // Feeds only the settings view model, which is assigned on the next statement.
-            this.pushManagerProvider = PushManager_Factory.create(applicationProvider);
+            this.pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
             this.settingsViewModelProvider =
                     SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
             // TaskFactory and ResourceFactory both have to exist before
@@ -1432,7 +1413,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelFactory;
 
-    private PushManager pushManager;
+    private PushPermissionPreferenceFactory pushManager;
 
     private SettingsViewModel_Factory settingsViewModelFactory;
 
@@ -1551,7 +1532,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examLoadingViewModelFactory =
           ExamLoadingViewModelFactory.create(examRepositoryProvider);
       this.meFragmentViewModelFactory =
-          MeFragmentViewModelFactory.create(mainApiProvider);
+          MeFragmentViewModelFactory.create(sandwichApiProvider);
       this.subjectListViewModelFactory =
           SubjectListViewModelFactory.create(
               practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
@@ -1560,7 +1541,7 @@ public final class AppComponentImpl implements AppComponent {
       // compile.
       this.questionListViewModelFactory =
           QuestionListViewModelFactory.create(
-              questionDaoProvider, practiceQuestionLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
+              practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
       this.eventListViewModelFactory =
           EventListViewModelFactory.create(userInfoRepositoryProvider);
       this.practiceTabViewModelFactory =
@@ -1573,7 +1554,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examinersViewModelFactory =
           ExaminersViewModel_Factory.create(examinerRepository);
       this.reportListViewModelFactory =
-          ReportListViewModelFactory.create(reportApiProvider, examinerRepository);
+          ReportListViewModelFactory.create(examReportRepositoryProvider, examinerRepository);
       // Must be created before practiceQuestionViewModelFactory, which takes this factory as its
       // only argument.
       this.practiceQuestionFactory =
@@ -1581,18 +1562,18 @@ public final class AppComponentImpl implements AppComponent {
               appInfoProvider,
               apiServiceProvider,
               gsonProvider,
-              questionDaoProvider,
+              practiceQuestionLocalInfoDaoProvider,
               okHttpClientProvider);
       this.practiceQuestionViewModelFactory =
           PracticeQuestionViewModelFactory.create(practiceQuestionFactory);
       this.part2QuestionListViewModelFactory =
-          Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
+          Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelFactory =
           FreeRedeemViewModelFactory.create(
               examDaoProvider, examDaoProvider, answerUploadManagerProvider, reportApiProvider);
       this.purchaseReportFactory =
           PurchaseReportViewModel_Factory.create(
-              reportApiProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
+              examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // Created before sandwichViewModelFactory, which needs both this and
       // sandwichRepositoryProvider.
       this.sandwichSoundPoolProvider =
@@ -1618,12 +1599,12 @@ public final class AppComponentImpl implements AppComponent {
               appSchedulersProvider);
       this.dailySandwichViewModelFactory =
           DailySandwichViewModel_Factory.create(
-              mainApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
+              sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       // Takes both halfCompletedSandwichDaoProvider (a HalfCompletedSandwichDao provider) and
       // sandwichDaoProvider (a MainApi provider); the names are similar but the types differ.
       this.sandwichCompletionViewModelFactory =
           SandwichCompletionViewModel_Factory.create(
-              halfCompletedSandwichDaoProvider, mainApiProvider, mainApiProvider, appSchedulersProvider);
+              halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory =
           SandwichPostTestViewModel_Factory.create(
               sandwichApiProvider, sandwichApiProvider);
@@ -1635,7 +1616,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModelFactory =
           ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // Must exist before settingsViewModelFactory, which receives it directly.
-      this.pushManager = PushManager.create(applicationProvider);
+      this.pushManager = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelFactory =
           SettingsViewModel_Factory.create(mainApiProvider, pushManager);
       // taskFactory and resourceFactory must both be set before studyRecordViewModelFactory;
@@ -1799,7 +1780,7 @@ public final class AppComponentImpl implements AppComponent {
 		private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelProvider;
 		private SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
 		private ExamRecordViewModel_Factory examRecordViewModelProvider;
-		private PushManager_Factory pushManagerProvider;
+		private PushPermissionPreferenceFactory pushManagerProvider;
 		private SettingsViewModel_Factory settingsViewModelProvider;
 		private TaskFactory studyRecordRepositoryProvider;
 		private ResourceFactory userRepositoryProvider;
@@ -1811,7 +1792,7 @@ public final class AppComponentImpl implements AppComponent {
 		private BannerViewModelFactory bannerViewModelProvider;
 		private SourceFactory bannerRepositoryProvider;
 		private ExamLoadingViewModelFactory examLoadingViewModelProvider;
-		private MeFragmentViewModel_Factory meFragmentViewModelProvider;
+		private MeFragmentViewModelFactory meFragmentViewModelProvider;
 		private SubjectListViewModelFactory subjectListViewModelProvider;
 		private QuestionListViewModelFactory questionListViewModelProvider;
 		private EventListViewModelFactory eventListViewModelProvider;
@@ -1901,11 +1882,11 @@ public final class AppComponentImpl implements AppComponent {
 			// already be assigned when this subcomponent is constructed, because their current
 			// values are captured here.
 			examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
-			meFragmentViewModelProvider = MeFragmentViewModel_Factory.create(AppComponentImpl.this.mainApiProvider);
+			meFragmentViewModelProvider = MeFragmentViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
 			subjectListViewModelProvider = SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
 					AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
-			questionListViewModelProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
-					AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
+			questionListViewModelProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
+					AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
 			practiceTabViewModelProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
@@ -1915,17 +1896,17 @@ public final class AppComponentImpl implements AppComponent {
 			examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
-			reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider, examinerRepositoryProvider);
+			reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, examinerRepositoryProvider);
 			practiceQuestionControllerProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider,
 					AppComponentImpl.this.netApiProvider, AppComponentImpl.this.gsonProvider,
-					AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.okHttpClientProvider);
+					AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
 			practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
 			part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
-					AppComponentImpl.this.questionDaoProvider);
+					AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
 			freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
 					AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
 					AppComponentImpl.this.reportApiProvider);
-			purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
+			purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
 					AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
 					AppComponentImpl.this.mainApiProvider);
 			// Sound pool and repository feed SandwichViewModel. The repository is also reused by
@@ -1944,12 +1925,12 @@ public final class AppComponentImpl implements AppComponent {
 			sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(
 					sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider,
 					AppComponentImpl.this.appSchedulersProvider);
-			dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.mainApiProvider,
+			dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
 					AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(
-					AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.mainApiProvider,
-					AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.appSchedulersProvider);
+					AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider,
+					AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
 			sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
 					AppComponentImpl.this.sandwichApiProvider);
 			sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(
@@ -1960,7 +1941,7 @@ public final class AppComponentImpl implements AppComponent {
 					AppComponentImpl.this.appSchedulersProvider);
 			// The push manager only feeds SettingsViewModel. It is built from the application
 			// provider rather than from an outer field.
-			pushManagerProvider = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+			pushManagerProvider = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
 			settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
 			studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
 					AppComponentImpl.this.appSchedulersProvider);
@@ -2057,7 +2038,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelProvider;
         private SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
         private ExamRecordViewModel_Factory examRecordViewModelProvider;
-        private PushManager pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
         private SettingsViewModel_Factory settingsViewModelProvider;
         private TaskFactory provider;
         private ResourceFactory resourceFactoryProvider;
@@ -2151,7 +2132,7 @@ public final class AppComponentImpl implements AppComponent {
             this.examinersViewModelProvider = ExaminersViewModel_Factory.create(this.examinerRepositoryFactory);
             this.reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, this.examinerRepositoryFactory);
             // Feeds practiceQuestionViewModelProvider on the next line.
-            this.questionRepositoryProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider, AppComponentImpl.this.gsonProvider,
+            this.questionRepositoryProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider,
                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
             this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(this.questionRepositoryProvider);
             this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
@@ -2178,7 +2159,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
             this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // Must be assigned before settingsViewModelProvider, which takes it.
-            this.pushManagerProvider = PushManager.create(AppComponentImpl.this.applicationProvider);
+            this.pushManagerProvider = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             this.settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, this.pushManagerProvider);
             // Feeds studyRecordViewModelProvider together with resourceFactoryProvider.
             this.provider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
@@ -2299,7 +2280,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SettingsViewModel_Factory settingsViewModelFactory;
 
-    private PushManager pushManager;
+    private PushPermissionPreferenceFactory pushManager;
 
     private TaskFactory taskFactory;
 
@@ -2397,7 +2378,7 @@ public final class AppComponentImpl implements AppComponent {
       this.providerFactory = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
       this.examinersViewModelFactory = ExaminersViewModel_Factory.create(providerFactory);
       this.reportListViewModelFactory = ReportListViewModelFactory.create(examReportRepositoryProvider, providerFactory);
-      this.practiceQuestionControllerFactory = PracticeQuestionControllerFactory.create(appInfoProvider, authInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
+      this.practiceQuestionControllerFactory = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelFactory = PracticeQuestionViewModelFactory.create(practiceQuestionControllerFactory);
       this.part2QuestionListViewModelFactory = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(subjectLocalInfoDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
@@ -2414,7 +2395,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelFactory = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
-      this.pushManager = PushManager.create(applicationProvider);
+      this.pushManager = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelFactory = SettingsViewModel_Factory.create(mainApiProvider, pushManager);
       this.taskFactory = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       this.resourceFactory = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
@@ -2454,7 +2435,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public FeedbackActivitySubcomponent.liulishuo.telis.app.di.FeedbackActivitySubcomponent build() {
+    public FeedbackActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(FeedbackActivity.class.getCanonicalName() + " must be set");
       }
@@ -2520,7 +2501,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-    private PushManager pushManager;
+    private PushPermissionPreferenceFactory pushManager;
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
@@ -2593,7 +2574,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // The settings view model here is built via SettingsViewModel_Factory with this PushManager,
       // unlike SettingsActivitySubcomponentImpl, which passes a PushPermissionPreference directly.
-      this.pushManager = PushManager.create(applicationProvider);
+      this.pushManager = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManager);
       this.taskFactory = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       // resourceFactory is reused by StudyRecordViewModel and UserProfileViewModel, so it must be
@@ -2767,7 +2748,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private BannerViewModelFactory bannerViewModelProvider;
 
-    private PushManager pushManager;
+    private PushPermissionPreferenceFactory pushManager;
 
     private SandwichSoundPool_Factory sandwichSoundPoolProvider;
 
@@ -2865,7 +2846,7 @@ public final class AppComponentImpl implements AppComponent {
       this.reportListViewModelProvider = ReportListViewModelFactory.create(examReportRepositoryProvider, examinerRepository);
       // practiceQuestionRepository feeds practiceQuestionViewModelProvider on the next line and
       // must stay above it.
-      this.practiceQuestionRepository = PracticeQuestionControllerFactory.create(appInfoProvider, authInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
+      this.practiceQuestionRepository = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionRepository);
       this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
@@ -2890,7 +2871,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // pushManager is passed straight into the settings view model factory, so it has to be
       // assigned first.
-      this.pushManager = PushManager.create(applicationProvider);
+      this.pushManager = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManager);
       // studyRecordRepository and userProfileRepository are both needed by the study record view
       // model. userProfileRepository is also needed by the user profile view model further down,
@@ -2983,7 +2964,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelProvider;
         private SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
         private ExamRecordViewModel_Factory examRecordViewModelProvider;
-        private PushManager_Factory pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
         private SettingsViewModel_Factory settingsViewModelProvider;
         private TaskFactory studyRecordRepositoryProvider;
         private ResourceFactory studyRecordDataProvider;
@@ -3061,21 +3042,21 @@ public final class AppComponentImpl implements AppComponent {
             // The application-level providers are read through AppComponentImpl.this. They are
             // shared by every MeSubcomponentImpl built from this component.
             examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
-            meFragmentViewModelProvider = MeFragmentViewModelFactory.create(AppComponentImpl.this.mainApiProvider);
-            subjectListViewModelProvider = SubjectListViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+            meFragmentViewModelProvider = MeFragmentViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
+            subjectListViewModelProvider = SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
             questionListViewModelProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
-                    AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.practiceApiProvider,
+                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             eventListViewModelProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
-            practiceTabViewModelProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+            practiceTabViewModelProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
             // One examiner repository provider feeds both the examiners list and the report list
             // view models.
             examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
-            reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider,
+            reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider,
                     examinerRepositoryProvider);
             // The practice question controller needs the API service, Gson, the question local
             // info dao and the HTTP client, so all of those must be set on the outer component
@@ -3089,7 +3070,7 @@ public final class AppComponentImpl implements AppComponent {
             freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.reportApiProvider);
-            purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
+            purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
                     AppComponentImpl.this.mainApiProvider);
             // The sound pool provider is built from the Application, not from the fragment, so it
@@ -3110,12 +3091,12 @@ public final class AppComponentImpl implements AppComponent {
             sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(
                     sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.mainApiProvider,
-                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.subjectLocalInfoDaoProvider,
+            dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
+                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(
-                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.mainApiProvider,
-                    AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.appSchedulersProvider);
+                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider,
+                    AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider);
             sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(
@@ -3126,7 +3107,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.appSchedulersProvider);
             // The push manager provider is built only for the settings view model, which is
             // created right after it.
-            pushManagerProvider = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+            pushManagerProvider = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider,
                     pushManagerProvider);
             // The two study record providers below are used by more than one view model.
@@ -3134,7 +3115,7 @@ public final class AppComponentImpl implements AppComponent {
             // come before that view model.
             studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            studyRecordDataProvider = ResourceFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+            studyRecordDataProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.mainApiProvider);
             studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, studyRecordDataProvider);
             pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
@@ -3145,7 +3126,7 @@ public final class AppComponentImpl implements AppComponent {
             // on it.
             scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
             scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
-            userProfileViewModelProvider = UserProfileViewModel_Factory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+            userProfileViewModelProvider = UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
                     studyRecordDataProvider);
             // The banner repository provider is built from the banner API alone and feeds only the
             // banner view model.
@@ -3158,7 +3139,7 @@ public final class AppComponentImpl implements AppComponent {
          * them are the ones made once in initialize.
          */
         private MeFragment injectMeFragment(MeFragment instance) {
-            MeFragmentInjector.injectViewModelFactory(instance, createViewModelFactory());
+            instance.setViewModelFactory(createViewModelFactory());
             return instance;
         }
 
@@ -3433,7 +3414,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-        private PushManager_Factory pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
 
         private SettingsViewModel_Factory settingsViewModelProvider;
 
@@ -3585,7 +3566,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // practiceQuestionViewModel, two lines down, wraps this controller factory, so its
             // assignment must stay above that line.
-            this.questionListVmProvider = PracticeQuestionControllerFactory.create(appInfoProvider, authInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
+            this.questionListVmProvider = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
 
             this.practiceQuestionViewModel = PracticeQuestionViewModelFactory.create(questionListVmProvider);
 
@@ -3627,7 +3608,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // settingsViewModelProvider takes pushManagerProvider, so the push manager factory is
             // built first.
-            this.pushManagerProvider = PushManager_Factory.create(applicationProvider);
+            this.pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
 
             this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
 
@@ -3768,7 +3749,7 @@ public final class AppComponentImpl implements AppComponent {
     private SandwichPTestErrorCorrectionViewModel_Factory sandwichErrorCorrectionViewModelFactory;
     private SandwichRecordViewModel_Factory sandwichRecordProvider;
     private ExamRecordViewModel_Factory examRecordProvider;
-    private com.liulishuo.telis.push.PushManager_Factory pushProvider;
+    private PushPermissionPreferenceFactory pushProvider;
     private SettingsViewModel_Factory settingsProvider;
     /**
      * This field and the one below are intermediate factories. They are used as inputs to other
@@ -3868,7 +3849,7 @@ public final class AppComponentImpl implements AppComponent {
       this.providerFactory = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider, AppComponentImpl.this.appSchedulersProvider);
       this.examinersViewModelFactory = ExaminersViewModel_Factory.create(this.providerFactory);
       this.reportListViewModelFactory = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, this.providerFactory);
-      this.practiceQuestionProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
+      this.practiceQuestionProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
       this.practiceQuestionViewModelFactory = com.liulishuo.telis.app.practice.question.PracticeQuestionViewModelFactory.create(this.practiceQuestionProvider);
       this.part2QuestionListViewModelFactory = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
@@ -3892,7 +3873,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
       // The push factory is created only to feed SettingsViewModel at line 326. It is not
       // registered in the view model map itself.
-      this.pushProvider = com.liulishuo.telis.push.PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+      this.pushProvider = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
       this.settingsProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, this.pushProvider);
       // TaskFactory and ResourceFactory must both exist before the StudyRecordViewModel factory at
       // line 329. The ResourceFactory instance is also shared with the UserProfileViewModel
@@ -3951,7 +3932,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public PayActivitySubcomponent build() {
+    public PayActivityModule build() {
       // build requires a prior seedInstance call; otherwise it throws IllegalStateException naming
       // PayActivity.
       if (target == null) {
@@ -4013,7 +3994,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public PayFragmentSubcomponent build() {
+        public PayModule build() {
             if (this.paymentSeed != null) {
                 return new PayModuleImpl(this);
             }
@@ -4139,7 +4120,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private SettingsViewModel_Factory settingsViewModelFactory;
 
-        private PushManager pushManager;
+        private PushPermissionPreferenceFactory pushManager;
 
         private SandwichPTestAnswerQuestionController_Factory sandwichPTestAnswerQuestionControllerFactory;
 
@@ -4242,7 +4223,7 @@ public final class AppComponentImpl implements AppComponent {
                     ExaminersViewModel_Factory.create(providerFactory);
             reportListViewModelFactory =
                     ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, providerFactory);
-            practiceQuestionControllerFactory = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
+            practiceQuestionControllerFactory = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
             practiceQuestionViewModelFactory =
                     PracticeQuestionViewModelFactory.create(practiceQuestionControllerFactory);
             part2QuestionListViewModelFactory =
@@ -4278,7 +4259,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.appSchedulersProvider);
             // Created once here and handed to the settings factory, so every SettingsViewModel
             // from this subcomponent gets the same provider.
-            pushManager = PushManager.create(AppComponentImpl.this.applicationProvider);
+            pushManager = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             settingsViewModelFactory = SettingsViewModel_Factory.create(
                     AppComponentImpl.this.mainApiProvider,
                     pushManager);
@@ -4357,7 +4338,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestErrorCorrectionViewModel_Factory sandwichErrorCorrectionViewModelFactory;
         private SandwichRecordViewModel_Factory sandwichRecordViewModelFactory;
         private ExamRecordViewModel_Factory examRecordViewModelFactory;
-        private PushManager pushTokenProvider;
+        private PushPermissionPreferenceFactory pushTokenProvider;
         private SettingsViewModel_Factory settingsViewModelFactory;
         private TaskFactory studyRecordRepositoryFactory;
         private ResourceFactory studyRecordDataFactory;
@@ -4558,10 +4539,10 @@ public final class AppComponentImpl implements AppComponent {
             this.examRecordViewModelFactory =
                     ExamRecordViewModel_Factory.
                             create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
-            // The PushManager built here is only used by settingsViewModelFactory, so it must be
+            // The PushPermissionPreferenceFactory built here is only used by settingsViewModelFactory, so it must be
             // set before that line.
             this.pushTokenProvider =
-                    PushManager.
+                    PushPermissionPreferenceFactory.
                             create(AppComponentImpl.this.applicationProvider);
             this.settingsViewModelFactory =
                     SettingsViewModel_Factory.
@@ -4720,7 +4701,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ProviderFactory examinerRepoProvider;
 
-        private PushManagerFactory pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
 
         private TaskFactory studyRecordTaskProvider;
 
@@ -4806,7 +4787,7 @@ public final class AppComponentImpl implements AppComponent {
             examinerRepoProvider = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
             examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepoProvider);
             reportListViewModelProvider = ReportListViewModelFactory.create(examReportRepositoryProvider, examinerRepoProvider);
-            practiceQuestionControllerProvider = PracticeQuestionControllerFactory.create(appInfoProvider, authInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
+            practiceQuestionControllerProvider = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
             practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
             part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
             freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(subjectLocalInfoDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
@@ -4826,7 +4807,7 @@ public final class AppComponentImpl implements AppComponent {
             errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
             examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
-            pushManagerProvider = PushManagerFactory.create(applicationProvider);
+            pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
             settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
             studyRecordTaskProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
             // Built once and reused by both studyRecordViewModelProvider and
@@ -4876,7 +4857,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ProfileActivitySubcomponent build() {
+        public ProfileModule build() {
             // Rejects build without a prior seed by throwing an IllegalStateException that names
             // ProfileActivity. Otherwise it constructs the component, which runs initialize
             // immediately.
@@ -4905,7 +4886,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelFactory;
         private SandwichRecordViewModel_Factory sandwichRecordViewModelFactory;
         private ExamRecordViewModel_Factory examRecordViewModelFactory;
-        private PushManager pushRegistrar;
+        private PushPermissionPreferenceFactory pushRegistrar;
         private SettingsViewModel_Factory settingsViewModelFactory;
         private TaskFactory studyRecordSourceFactory;
         private ResourceFactory userProfileSourceFactory;
@@ -5014,7 +4995,7 @@ public final class AppComponentImpl implements AppComponent {
             // The intermediate factory for the practice question ViewModel. It combines app info,
             // the auth interceptor, Gson, the question DAO and an OkHttpClient.
             practiceQuestionSource = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider,
-                    AppComponentImpl.this.authInterceptorProvider, AppComponentImpl.this.gsonProvider,
+                    AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider,
                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
             practiceQuestionViewModelFactory = PracticeQuestionViewModelFactory.create(practiceQuestionSource);
             part2QuestionListViewModelFactory = Part2QuestionListViewModelFactory.create(
@@ -5057,9 +5038,9 @@ public final class AppComponentImpl implements AppComponent {
             sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
             examRecordViewModelFactory = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            // The PushManager factory is created from the application provider and must be
+            // The PushPermissionPreferenceFactory factory is created from the application provider and must be
             // assigned before settingsViewModelFactory takes it.
-            pushRegistrar = PushManager.create(AppComponentImpl.this.applicationProvider);
+            pushRegistrar = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             settingsViewModelFactory = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider,
                     pushRegistrar);
             // These two intermediate factories feed StudyRecordViewModel. userProfileSourceFactory
@@ -5159,7 +5140,7 @@ public final class AppComponentImpl implements AppComponent {
     private SandwichPTestErrorCorrectionViewModel_Factory errorCorrectionViewModelFactory;
     private SandwichRecordViewModel_Factory sandwichRecordViewModel;
     private ExamRecordViewModel_Factory examRecordViewModel;
-    private PushManager_Factory pushRegistrar;
+    private PushPermissionPreferenceFactory pushRegistrar;
     private SettingsViewModel_Factory settingsViewModel;
     private TaskFactory sandwichRecordRepository;
     private ResourceFactory sandwichDataSource;
@@ -5199,10 +5180,10 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final PurchaseReportModuleBuilderImpl builder) {
       this.examLoadingViewModel = ExamLoadingViewModelFactory.create(examRepositoryProvider);
       this.meViewModel = MeFragmentViewModelFactory.create(sandwichApiProvider);
-      this.subjectListViewModel = SubjectListViewModelFactory.create(subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
-      this.questionListViewModel = QuestionListViewModelFactory.create(questionDaoProvider, practiceQuestionLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
-      this.eventListViewModel = EventListViewModelFactory.create(mainApiProvider);
-      this.practiceTabViewModel = PracticeTabViewModelFactory.create(subjectLocalInfoDaoProvider, userInfoRepositoryProvider, mainApiProvider);
+      this.subjectListViewModel = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.questionListViewModel = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.eventListViewModel = EventListViewModelFactory.create(userInfoRepositoryProvider);
+      this.practiceTabViewModel = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // One ProviderFactory instance is shared by examinersViewModel and reportListViewModel, so
       // both take their dependency from the same factory object. Creating either of those earlier
       // would pass them a null field.
@@ -5210,11 +5191,11 @@ public final class AppComponentImpl implements AppComponent {
       this.examinersViewModel = ExaminersViewModel_Factory.create(examinerRepository);
       this.reportListViewModel = ReportListViewModelFactory.create(examReportRepositoryProvider, examinerRepository);
       // Must precede practiceQuestionViewModel, which takes this factory as its only input.
-      this.practiceQuestionRepository = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, questionDaoProvider, okHttpClientProvider);
+      this.practiceQuestionRepository = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModel = PracticeQuestionViewModelFactory.create(practiceQuestionRepository);
-      this.part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
+      this.part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
-      this.purchaseReportViewModel = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
+      this.purchaseReportViewModel = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool factory and sandwichRepositoryProvider must both exist before
       // sandwichViewModelFactory on the next lines. sandwichRepositoryProvider is also reused by
       // the entry and error-correction view models.
@@ -5229,7 +5210,7 @@ public final class AppComponentImpl implements AppComponent {
       // half-completed sandwich DAO and the schedulers.
       this.answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
-      this.dailySandwichViewModel = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, subjectLocalInfoDaoProvider, appSchedulersProvider);
+      this.dailySandwichViewModel = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
@@ -5237,20 +5218,20 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModel = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // PushManager's factory only needs the Application provider. It is created here because
       // settingsViewModel on the next line takes it as an input.
-      this.pushRegistrar = PushManager_Factory.create(applicationProvider);
+      this.pushRegistrar = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModel = SettingsViewModel_Factory.create(userInfoRepositoryProvider, pushRegistrar);
       // sandwichRecordRepository and sandwichDataSource both feed studyRecordViewModel.
       // sandwichDataSource is also reused by userProfileViewModel further down, so it has to be
       // assigned before either of those.
       this.sandwichRecordRepository = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
-      this.sandwichDataSource = ResourceFactory.create(subjectLocalInfoDaoProvider, userInfoRepositoryProvider);
+      this.sandwichDataSource = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModel = StudyRecordViewModel_Factory.create(sandwichRecordRepository, sandwichDataSource);
       this.pushExamUploadViewModel = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModel = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // Must precede scoreViewModelFactory, which is built from it alone.
       this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
       this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
-      this.userProfileViewModel = UserProfileViewModel_Factory.create(subjectLocalInfoDaoProvider, sandwichDataSource);
+      this.userProfileViewModel = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, sandwichDataSource);
       // Must precede bannerViewModel, which is built from it alone.
       this.bannerDataSource = SourceFactory.create(profileBannerApiProvider);
       this.bannerViewModel = BannerViewModelFactory.create(bannerDataSource);
@@ -5351,7 +5332,7 @@ public final class AppComponentImpl implements AppComponent {
         private SubjectListViewModelFactory subjectListViewModelProvider;
         private FeedbackViewModel_Factory feedbackViewModelProvider;
         private ScoreViewModel_Factory scoreViewModelProvider;
-        private PushManager pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
         private SandwichEntryViewModel_Factory sandwichEntryViewModelProvider;
         private SettingsViewModel_Factory settingsViewModelProvider;
         private SandwichPTestErrorCorrectionViewModel_Factory errorCorrectionViewModelProvider;
@@ -5373,7 +5354,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestAnswerQuestionController_Factory answerQuestionControllerProvider;
         private TaskFactory recordRepositoryProvider;
         private ResourceFactory examRecordRepositoryProvider;
-        private BannerProfileRepository bannerRepositoryProvider;
+        private SourceFactory bannerRepositoryProvider;
         private SandwichServiceFactory sandwichRepositoryProvider;
         private SandwichSoundPool_Factory sandwichSoundPoolProvider;
         private ValidatorFactory scoreRepositoryProvider;
@@ -5401,10 +5382,10 @@ public final class AppComponentImpl implements AppComponent {
             // QuestionListViewModel
             this.questionListViewModelProvider = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
             // EventListViewModel
-            this.eventListViewModelProvider = EventListViewModelFactory.create(mainApiProvider);
+            this.eventListViewModelProvider = EventListViewModelFactory.create(userInfoRepositoryProvider);
 
             // PracticeTabViewModel
-            this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, userInfoRepositoryProvider, mainApiProvider);
+            this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
             // This one provider is shared by the examiners and report-list factories below, so
             // both view models draw from the same wiring. It has to be assigned before either
             // factory is created, because each factory keeps a reference to it.
@@ -5427,7 +5408,7 @@ public final class AppComponentImpl implements AppComponent {
             this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
 
             // PurchaseReportViewModel
-            this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
+            this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
 
             // SandwichViewModel
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
@@ -5461,7 +5442,7 @@ public final class AppComponentImpl implements AppComponent {
             this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
 
             // SettingsViewModel
-            this.pushManagerProvider = PushManager.create(applicationProvider);
+            this.pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
             // This depends on pushManagerProvider, which is set on the line above from
             // applicationProvider.
             this.settingsViewModelProvider = SettingsViewModel_Factory.create(userInfoRepositoryProvider, pushManagerProvider);
@@ -5470,7 +5451,7 @@ public final class AppComponentImpl implements AppComponent {
             // This provider is reused by both StudyRecordViewModel and UserProfileViewModel
             // further down. It has to stay ahead of both of them in this method, since each
             // factory keeps a reference to it.
-            this.examRecordRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, userInfoRepositoryProvider);
+            this.examRecordRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
             // Both providers assigned on the two lines above are passed in here, so neither of
             // them can move below this line.
             this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(recordRepositoryProvider, examRecordRepositoryProvider);
@@ -5486,7 +5467,7 @@ public final class AppComponentImpl implements AppComponent {
             // UserProfileViewModel
             this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, examRecordRepositoryProvider);
             // BannerViewModel
-            this.bannerRepositoryProvider = BannerProfileRepository.create(profileBannerApiProvider);
+            this.bannerRepositoryProvider = SourceFactory.create(profileBannerApiProvider);
             // The BannerProfileRepository provider must exist before this factory is created.
             this.bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
             // ExamLoadingViewModel
@@ -5616,7 +5597,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-    private PushManagerFactory_Factory pushManagerProvider;
+    private PushPermissionPreferenceFactory pushManagerProvider;
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
@@ -5753,11 +5734,11 @@ public final class AppComponentImpl implements AppComponent {
       examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
       examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
-      reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider, examinerRepositoryProvider);
+      reportListViewModelProvider = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, examinerRepositoryProvider);
       // This provider takes the same five inputs as practiceQuestionController(), but the two
       // paths create separate controllers.
       practiceQuestionControllerProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider,
-          AppComponentImpl.this.authInterceptorProvider, AppComponentImpl.this.gsonProvider,
+          AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider,
           AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
       practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
       part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
@@ -5765,7 +5746,7 @@ public final class AppComponentImpl implements AppComponent {
       freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
           AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
           AppComponentImpl.this.reportApiProvider);
-      purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
+      purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
           AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
           AppComponentImpl.this.mainApiProvider);
       // The sound pool and push manager providers depend only on the Application provider.
@@ -5800,7 +5781,7 @@ public final class AppComponentImpl implements AppComponent {
       sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
       examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      pushManagerProvider = PushManagerFactory_Factory.create(AppComponentImpl.this.applicationProvider);
+      pushManagerProvider = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
       settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
       studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
@@ -5933,10 +5914,10 @@ public final class AppComponentImpl implements AppComponent {
     private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelFactory;
     private SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
-    private PushManagerFactory pushManagerProvider;
+    private PushPermissionPreferenceFactory pushManagerProvider;
     private SettingsViewModel_Factory settingsViewModelProvider;
-    private ExamRecordRepositoryFactory examRecordRepositoryProvider;
-    private ProfileRepositoryFactory profileRepositoryProvider;
+    private TaskFactory examRecordRepositoryProvider;
+    private ResourceFactory profileRepositoryProvider;
     private StudyRecordViewModel_Factory studyRecordViewModelProvider;
     private PushExamUploadViewModelFactory pushExamUploadViewModelProvider;
     private FeedbackViewModel_Factory feedbackViewModelProvider;
@@ -5974,20 +5955,20 @@ public final class AppComponentImpl implements AppComponent {
       // still null at this point, so a factory that captured it would hold null. Keep each
       // dependency's line above the lines that use it.
       this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
-      this.meFragmentViewModelProvider = MeFragmentViewModelFactory.create(mainApiProvider);
-      this.subjectListViewModelProvider = SubjectListViewModelFactory.create(subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
-      this.questionListViewModelProvider = QuestionListViewModelFactory.create(questionDaoProvider, practiceQuestionLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.meFragmentViewModelProvider = MeFragmentViewModelFactory.create(sandwichApiProvider);
+      this.subjectListViewModelProvider = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.questionListViewModelProvider = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
       this.eventListViewModelProvider = EventListViewModelFactory.create(userInfoRepositoryProvider);
-      this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(subjectLocalInfoDaoProvider, mainApiProvider, userInfoRepositoryProvider);
+      this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // This must stay above the examiners and report-list factories (the next two lines), which
       // both take examRepositoryProvider.
       this.examRepositoryProvider = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examRepositoryProvider);
       this.reportListViewModelProvider = ReportListViewModelFactory.create(examReportRepositoryProvider, examRepositoryProvider);
       // This must precede practiceQuestionViewModelProvider, which wraps this controller factory.
-      this.questionLoaderProvider = PracticeQuestionControllerFactory.createFactory(appInfoProvider, apiServiceProvider, gsonProvider, questionDaoProvider, okHttpClientProvider);
+      this.questionLoaderProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(questionLoaderProvider);
-      this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
+      this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool and sandwich repository factories must exist before
@@ -6006,19 +5987,19 @@ public final class AppComponentImpl implements AppComponent {
       // halfCompletedSandwichDaoProvider (HalfCompletedSandwichDao) is a different type from
       // sandwichDaoProvider (MainApi). Mixing them up would not compile.
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
-      this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(mainApiProvider,halfCompletedSandwichDaoProvider, subjectLocalInfoDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, mainApiProvider, mainApiProvider, appSchedulersProvider);
+      this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider,halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // pushManagerProvider has to be set before settingsViewModelProvider captures it.
-      this.pushManagerProvider = PushManagerFactory.create(applicationProvider);
+      this.pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
       // Both repository factories are built before studyRecordViewModelProvider, which needs them.
       // profileRepositoryProvider is also reused by userProfileViewModelProvider.
-      this.examRecordRepositoryProvider = ExamRecordRepositoryFactory.create(studyRecordServiceProvider, appSchedulersProvider);
-      this.profileRepositoryProvider = ProfileRepositoryFactory.create(subjectLocalInfoDaoProvider, mainApiProvider);
+      this.examRecordRepositoryProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
+      this.profileRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(examRecordRepositoryProvider, profileRepositoryProvider);
       this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
@@ -6026,7 +6007,7 @@ public final class AppComponentImpl implements AppComponent {
       // them.
       this.scoreRepositoryProvider = ValidatorFactory.create(scoreServiceProvider);
       this.scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
-      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(subjectLocalInfoDaoProvider, profileRepositoryProvider);
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, profileRepositoryProvider);
       this.bannerRepositoryProvider = SourceFactory.create(profileBannerApiProvider);
       this.bannerViewModelProvider = BannerViewModelFactory.create(bannerRepositoryProvider);
     }
@@ -6238,7 +6219,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel_Factory
         examRecordViewModelProvider;
 
-    private PushManager pushManagerProvider;
+    private PushPermissionPreferenceFactory pushManagerProvider;
 
     private com.liulishuo.telis.app.me.settings.SettingsViewModel_Factory
         settingsViewModelProvider;
@@ -6331,7 +6312,7 @@ public final class AppComponentImpl implements AppComponent {
       this.subjectListViewModelProvider = SubjectListViewModelFactory
           .create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
       this.questionListViewModelProvider = QuestionListViewModelFactory
-          .create(subjectLocalInfoDaoProvider, practiceQuestionLocalInfoDaoProvider, practiceApiProvider,
+          .create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider,
               appSchedulersProvider);
       this.eventListViewModelProvider = EventListViewModelFactory
           .create(userInfoRepositoryProvider);
@@ -6346,13 +6327,13 @@ public final class AppComponentImpl implements AppComponent {
           .create(examReportRepositoryProvider, answerUploadManagerProvider);
       // Must come before practiceQuestionViewModelProvider, which is built from this value.
       this.questionRepositoryProvider = PracticeQuestionControllerFactory
-          .create(appInfoProvider, authInterceptorProvider, gsonProvider, subjectLocalInfoDaoProvider,
+          .create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider,
               okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory
           .create(questionRepositoryProvider);
       this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory
           .create(practiceApiProvider,
-              subjectLocalInfoDaoProvider);
+              practiceQuestionLocalInfoDaoProvider);
       // The outer field is named explicitly here because the local answerUploadManagerProvider shadows
       // it. Dropping the qualifier would pass the ProviderFactory instead of the outer
       // AnswerUploadManager provider.
@@ -6393,7 +6374,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory
           .create(studyRecordServiceProvider, appSchedulersProvider);
       // Must precede settingsViewModelProvider, which is built from it.
-      this.pushManagerProvider = PushManager.create(applicationProvider);
+      this.pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory
           .create(mainApiProvider, pushManagerProvider);
       // studyRecordRepositoryProvider and examRecordRepositoryProvider must both be set before
@@ -6522,10 +6503,10 @@ public final class AppComponentImpl implements AppComponent {
         private UserProfileViewModel_Factory userProfileViewModelProvider;
         private SandwichPTestAnswerQuestionController_Factory sandwichPTestAnswerQuestionControllerProvider;
         /**
-         * Despite the Provider suffix, this field holds whatever PushManager.create returns.
+         * Despite the Provider suffix, this field holds whatever PushPermissionPreferenceFactory.create returns.
          * SettingsViewModel_Factory receives it directly rather than an outer provider.
          */
-        private PushManager pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
 
         private SandwichCompletionModuleImpl(SandwichCompletionModuleBuilderImpl builder) {
             // The builder is passed on only for symmetry. initialize() reads nothing from it.
@@ -6578,7 +6559,7 @@ public final class AppComponentImpl implements AppComponent {
             examRecordViewModelProvider = ExamRecordViewModel_Factory.create(examRecordRepositoryProvider, appSchedulersProvider);
             // This is resolved once here, at subcomponent build. It is not looked up per injection
             // like the outer providers.
-            pushManagerProvider = PushManager.create(applicationProvider);
+            pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
             settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider,pushManagerProvider);
             studyRecordRepositoryProvider = TaskFactory.create(examRecordRepositoryProvider, appSchedulersProvider);
             // This resource factory feeds both the study-record view model and the user-profile
@@ -6679,7 +6660,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
   private final class SandwichCompletionWithAnimatorActivitySubcomponentImpl implements SandwichCompletionWithAnimatorActivitySubcomponent {
-    private PushManager pushManager;
+    private PushPermissionPreferenceFactory pushManager;
 
     private ResourceFactory resourceFactory;
 
@@ -6790,7 +6771,7 @@ public final class AppComponentImpl implements AppComponent {
             this.providerFactory = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
             this.examinersViewModelFactory = ExaminersViewModel_Factory.create(providerFactory);
             this.reportListViewModelFactory = ReportListViewModelFactory.create(examReportRepositoryProvider, providerFactory);
-            this.practiceQuestionControllerFactory = PracticeQuestionControllerFactory.create(appInfoProvider, authInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
+            this.practiceQuestionControllerFactory = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
             this.practiceQuestionViewModelFactory = PracticeQuestionViewModelFactory.create(practiceQuestionControllerFactory);
             this.part2QuestionListViewModelFactory = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
             this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
@@ -6811,7 +6792,7 @@ public final class AppComponentImpl implements AppComponent {
             this.examRecordViewModelFactory = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
             // pushManager must be assigned before settingsViewModelFactory, which captures it on
             // the next line.
-            this.pushManager = PushManager.create(applicationProvider);
+            this.pushManager = PushPermissionPreferenceFactory.create(applicationProvider);
             this.settingsViewModelFactory = SettingsViewModel_Factory.create(mainApiProvider, pushManager);
             this.taskFactory = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
             // resourceFactory is shared by the study record and user profile view model factories,
@@ -7026,7 +7007,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ExamRecordViewModel_Factory examRecordViewModelFactory;
 
-        private PushManager pushManager;
+        private PushPermissionPreferenceFactory pushManager;
 
         private SettingsViewModel_Factory settingsViewModelFactory;
 
@@ -7135,7 +7116,7 @@ public final class AppComponentImpl implements AppComponent {
                     .create(AppComponentImpl.this.examReportRepositoryProvider, this.examinerRepository);
             // This must come before practiceQuestionViewModelFactory, which wraps it.
             this.practiceQuestionRepository = PracticeQuestionControllerFactory
-                    .create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider,
+                    .create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider,
                             AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
                             AppComponentImpl.this.okHttpClientProvider);
             this.practiceQuestionViewModelFactory = PracticeQuestionViewModelFactory
@@ -7194,7 +7175,7 @@ public final class AppComponentImpl implements AppComponent {
                     .create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // pushManager is created once per subcomponent and is passed only to
             // settingsViewModelFactory, which must follow it.
-            this.pushManager = PushManager.create(AppComponentImpl.this.applicationProvider);
+            this.pushManager = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             this.settingsViewModelFactory = SettingsViewModel_Factory
                     .create(AppComponentImpl.this.mainApiProvider, this.pushManager);
             // studyRecordRepository and userRepository must both exist before
@@ -7287,7 +7268,7 @@ public final class AppComponentImpl implements AppComponent {
     private SandwichPTestErrorCorrectionViewModel_Factory errorCorrectionViewModelProvider;
     private SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
-    private PushManagerFactory pushManagerProvider;
+    private PushPermissionPreferenceFactory pushManagerProvider;
     private SettingsViewModel_Factory settingsViewModelProvider;
     private TaskFactory studyRecordRepositoryProvider;
     private ResourceFactory userRepositoryProvider;
@@ -7386,7 +7367,7 @@ public final class AppComponentImpl implements AppComponent {
           SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
               AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
       this.questionListViewModelProvider =
-          QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
+          QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
               AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.eventListViewModelProvider =
@@ -7401,23 +7382,23 @@ public final class AppComponentImpl implements AppComponent {
       // provider.
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
       this.reportListViewModelProvider =
-          ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider, examinerRepositoryProvider);
+          ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, examinerRepositoryProvider);
       this.practiceQuestionControllerProvider =
           PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider,
               AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.gsonProvider,
-              AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.okHttpClientProvider);
+              AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
       // Depends on the controller provider assigned on the line before it.
       this.practiceQuestionViewModelProvider =
           PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
       this.part2QuestionListViewModelProvider =
           Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
-              AppComponentImpl.this.questionDaoProvider);
+              AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider =
           FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
               AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examRepositoryProvider,
               AppComponentImpl.this.reportApiProvider);
       this.purchaseReportViewModelProvider =
-          PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
+          PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
               AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
               AppComponentImpl.this.mainApiProvider);
       this.sandwichSoundPoolProvider =
@@ -7461,7 +7442,7 @@ public final class AppComponentImpl implements AppComponent {
           ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.pushManagerProvider =
-          PushManagerFactory.create(AppComponentImpl.this.applicationProvider);
+          PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
       // pushManagerProvider must already be assigned before this line.
       this.settingsViewModelProvider =
           SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
@@ -7594,7 +7575,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-    private PushManager pushManagerProvider;
+    private PushPermissionPreferenceFactory pushManagerProvider;
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
@@ -7637,7 +7618,7 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceRepositoryProvider2 = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(practiceRepositoryProvider2);
       this.reportListViewModelProvider = ReportListViewModelFactory.create(examReportRepositoryProvider, practiceRepositoryProvider2);
-      this.practiceQuestionProvider = PracticeQuestionControllerFactory.create(appInfoProvider, authInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
+      this.practiceQuestionProvider = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionProvider);
       this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
@@ -7658,9 +7639,9 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
-      // PushManager.create is built from the application provider and passed straight to the
+      // PushPermissionPreferenceFactory.create is built from the application provider and passed straight to the
       // settings factory.
-      this.pushManagerProvider = PushManager.create(applicationProvider);
+      this.pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
       this.studyRecordRepositoryProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       // studyRecordDaoProvider is reused by both StudyRecordViewModel and UserProfileViewModel.
@@ -7793,7 +7774,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ExamRecordViewModel_Factory examRecordViewModelProvider2;
 
-        private PushManager_Factory pushServiceProvider2;
+        private PushPermissionPreferenceFactory pushServiceProvider2;
 
         private SettingsViewModel_Factory settingsViewModelProvider;
 
@@ -7904,7 +7885,7 @@ public final class AppComponentImpl implements AppComponent {
             this.questionControllerProvider = 
                     PracticeQuestionControllerFactory.create(
                                     AppComponentImpl.this.appInfoProvider,
-                                    AppComponentImpl.this.authInterceptorProvider,
+                                    AppComponentImpl.this.russellAuthInterceptorProvider,
                                     AppComponentImpl.this.gsonProvider,
                                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
                                     AppComponentImpl.this.okHttpClientProvider);
@@ -7993,7 +7974,7 @@ public final class AppComponentImpl implements AppComponent {
                             AppComponentImpl.this.studyRecordServiceProvider,
                             AppComponentImpl.this.appSchedulersProvider);
 
-            this.pushServiceProvider2 = PushManager_Factory.create(
+            this.pushServiceProvider2 = PushPermissionPreferenceFactory.create(
                             AppComponentImpl.this.applicationProvider);
 
             this.settingsViewModelProvider = 
@@ -8142,7 +8123,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
-    private PushManager pushRegistrar;
+    private PushPermissionPreferenceFactory pushRegistrar;
 
     private TaskFactory studyRecordSourceProvider;
 
@@ -8196,7 +8177,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
       this.meViewModelProvider = MeFragmentViewModelFactory.create(sandwichApiProvider);
       this.subjectListViewModelProvider = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
-      this.questionListViewModelProvider = QuestionListViewModelFactory.create(questionDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
+      this.questionListViewModelProvider = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
       this.eventListViewModelProvider = EventListViewModelFactory.create(userInfoRepositoryProvider);
       this.practiceTabViewModelProvider = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // Must come before the examiners and report list factories on the next two lines, which both
@@ -8204,13 +8185,13 @@ public final class AppComponentImpl implements AppComponent {
       // setup.
       this.examinerRepositoryProvider = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerRepositoryProvider);
-      this.reportListViewModelProvider = ReportListViewModelFactory.create(reportApiProvider, examinerRepositoryProvider);
+      this.reportListViewModelProvider = ReportListViewModelFactory.create(examReportRepositoryProvider, examinerRepositoryProvider);
       // Must precede practiceQuestionViewModelProvider, which wraps this provider.
-      this.practiceQuestionRepositoryProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, questionDaoProvider, okHttpClientProvider);
+      this.practiceQuestionRepositoryProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionRepositoryProvider);
-      this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, questionDaoProvider);
+      this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, reportApiProvider);
-      this.purchaseReportFactory = PurchaseReportViewModel_Factory.create(reportApiProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
+      this.purchaseReportFactory = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool and the sandwich service on the next line must both be assigned before
       // sandwichViewModelFactory, which takes both. sandwichRepositoryProvider is also an argument
       // to the entry and error-correction factories further down.
@@ -8233,7 +8214,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
       // pushRegistrar must be assigned before settingsViewModelProvider on the next line, which
       // receives it.
-      this.pushRegistrar = PushManager.create(applicationProvider);
+      this.pushRegistrar = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushRegistrar);
       // studyRecordSourceProvider and profileRepositoryProvider must both be set before
       // studyRecordViewModelProvider. profileRepositoryProvider is reused later by
@@ -8314,13 +8295,13 @@ public final class AppComponentImpl implements AppComponent {
 
       private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-      private PushManager_Factory pushManager;
+      private PushPermissionPreferenceFactory pushManager;
 
       private SettingsViewModel_Factory settingsViewModelProvider;
 
       private TaskFactory studyRecordRepositoryProvider;
 
-      private PracticeStatisticsRepository_Factory practiceStatisticsRepositoryProvider;
+      private ResourceFactory practiceStatisticsRepositoryProvider;
 
       private StudyRecordViewModel_Factory studyRecordViewModelFactoryProvider;
 
@@ -8338,7 +8319,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private ExamLoadingViewModelFactory examLoadingViewModelFactoryProvider;
 
-      private MeFragmentViewModel_Factory meFragmentViewModelFactoryProvider;
+      private MeFragmentViewModelFactory meFragmentViewModelFactoryProvider;
 
       private SubjectListViewModelFactory subjectListViewModelFactoryProvider;
 
@@ -8425,7 +8406,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       private void initialize(SandwichPostTestErrorCorrectionSummaryActivitySubcomponentBuilderImpl builder) {
         this.examLoadingViewModelFactoryProvider = ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
-        this.meFragmentViewModelFactoryProvider = MeFragmentViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
+        this.meFragmentViewModelFactoryProvider = MeFragmentViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
         this.subjectListViewModelFactoryProvider = SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
         this.questionListViewModelFactoryProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
         this.eventListViewModelFactoryProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
@@ -8456,12 +8437,12 @@ public final class AppComponentImpl implements AppComponent {
         this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
         // The push manager is created from the application provider and feeds only the settings
         // ViewModel here.
-        this.pushManager = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+        this.pushManager = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
         this.settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, this.pushManager);
         this.studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
         // Shared by the study record and user profile ViewModels; it is assigned before either of
         // them.
-        this.practiceStatisticsRepositoryProvider = PracticeStatisticsRepository_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
+        this.practiceStatisticsRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
         this.studyRecordViewModelFactoryProvider = StudyRecordViewModel_Factory.create(this.studyRecordRepositoryProvider, this.practiceStatisticsRepositoryProvider);
         this.pushExamUploadViewModelFactoryProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
@@ -8629,7 +8610,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SettingsViewModel_Factory settingsViewModelFactory;
 
-    private PushManager pushManager;
+    private PushPermissionPreferenceFactory pushManager;
 
     private TaskFactory taskFactory;
 
@@ -8689,7 +8670,7 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceQuestionControllerFactory =
           PracticeQuestionControllerFactory.create(
               appInfoProvider,
-              authInterceptorProvider,
+              russellAuthInterceptorProvider,
               gsonProvider,
               practiceQuestionLocalInfoDaoProvider,
               okHttpClientProvider);
@@ -8760,7 +8741,7 @@ public final class AppComponentImpl implements AppComponent {
           ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
 
       // pushManager is an argument to settingsViewModelFactory and so must be created before it.
-      pushManager = PushManager.create(applicationProvider);
+      pushManager = PushPermissionPreferenceFactory.create(applicationProvider);
 
       settingsViewModelFactory =
           SettingsViewModel_Factory.create(mainApiProvider, pushManager);
@@ -8975,13 +8956,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-    private PushRegistrar_Factory pushRegistrarProvider;
+    private PushPermissionPreferenceFactory pushRegistrarProvider;
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
     private TaskFactory studyRecordRepositoryProvider;
 
-    private StudyRecordSource_Factory studyRecordSourceProvider;
+    private ResourceFactory studyRecordSourceProvider;
 
     private StudyRecordViewModel_Factory studyRecordViewModelProvider;
 
@@ -8999,7 +8980,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamLoadingViewModelFactory examLoadingViewModelProvider;
 
-    private MeFragmentViewModel_Factory meFragmentViewModelProvider;
+    private MeFragmentViewModelFactory meFragmentViewModelProvider;
 
     private SubjectListViewModelFactory subjectListViewModelProvider;
 
@@ -9015,13 +8996,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private PracticeTabViewModelFactory practiceTabViewModelProvider;
 
-    private ExaminerSource_Factory examinerSourceProvider;
+    private ProviderFactory examinerSourceProvider;
 
     private ExaminersViewModel_Factory examinersViewModelProvider;
 
     private ReportListViewModelFactory reportListViewModelProvider;
 
-    private QuestionSource_Factory questionSourceProvider;
+    private PracticeQuestionControllerFactory questionSourceProvider;
 
     private PracticeQuestionViewModelFactory practiceQuestionViewModelProvider;
 
@@ -9080,7 +9061,7 @@ public final class AppComponentImpl implements AppComponent {
       // rest) are read here. This constructor must therefore run only after those fields are set,
       // or the factories capture null.
       this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
-      this.meFragmentViewModelProvider = MeFragmentViewModel_Factory.create(userRepositoryProvider);
+      this.meFragmentViewModelProvider = MeFragmentViewModelFactory.create(sandwichApiProvider);
       this.subjectListViewModelProvider =
           SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
       // The two DAO providers are passed in this order: PracticeQuestionLocalInfoDao first, then
@@ -9093,7 +9074,7 @@ public final class AppComponentImpl implements AppComponent {
           PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // The same examinerSourceProvider backs both the examiners and report list view models, so a
       // change to its inputs affects both screens.
-      this.examinerSourceProvider = ExaminerSource_Factory.create(examinerRepositoryProvider, appSchedulersProvider);
+      this.examinerSourceProvider = ProviderFactory.create(examinerRepositoryProvider, appSchedulersProvider);
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerSourceProvider);
       this.reportListViewModelProvider =
           ReportListViewModelFactory.create(examReportRepositoryProvider, examinerSourceProvider);
@@ -9101,7 +9082,7 @@ public final class AppComponentImpl implements AppComponent {
       // practiceQuestionLocalInfoDaoProvider, the PracticeQuestionLocalInfoDao provider, not subjectLocalInfoDaoProvider,
       // which holds a SubjectLocalInfoDao.
       this.questionSourceProvider =
-          QuestionSource_Factory.create(
+          PracticeQuestionControllerFactory.create(
               appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(questionSourceProvider);
       this.part2QuestionListViewModelProvider =
@@ -9116,7 +9097,7 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichEntryViewModelProvider depend on them.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       this.sandwichRepositoryProvider =
-          SandwichServiceFactory.create(userRepositoryProvider, userRepositoryProvider);
+          SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelProvider =
           SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider =
@@ -9129,26 +9110,26 @@ public final class AppComponentImpl implements AppComponent {
               sandwichPTestAnswerQuestionControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider =
           DailySandwichViewModel_Factory.create(
-              userRepositoryProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
+              sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelProvider =
           SandwichCompletionViewModel_Factory.create(
-              halfCompletedSandwichDaoProvider, userRepositoryProvider, userRepositoryProvider, appSchedulersProvider);
+              halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelProvider =
-          SandwichPostTestViewModel_Factory.create(userRepositoryProvider, userRepositoryProvider);
+          SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider =
           SandwichPTestErrorCorrectionViewModel_Factory.create(
               halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
-      this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(userRepositoryProvider);
+      this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(examRecordRepositoryProvider, appSchedulersProvider);
       // pushRegistrarProvider feeds only settingsViewModelProvider and must be assigned before it.
-      this.pushRegistrarProvider = PushRegistrar_Factory.create(applicationProvider);
+      this.pushRegistrarProvider = PushPermissionPreferenceFactory.create(applicationProvider);
       this.settingsViewModelProvider =
           SettingsViewModel_Factory.create(mainApiProvider, pushRegistrarProvider);
       this.studyRecordRepositoryProvider =
           TaskFactory.create(examRecordRepositoryProvider, appSchedulersProvider);
       // studyRecordSourceProvider is reused by userProfileViewModelProvider further down, so it
       // must stay assigned before that line.
-      this.studyRecordSourceProvider = StudyRecordSource_Factory.create(practiceStatisticsDaoProvider, mainApiProvider);
+      this.studyRecordSourceProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelProvider =
           StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, studyRecordSourceProvider);
       this.pushExamUploadViewModelProvider =
@@ -9334,7 +9315,7 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestErrorCorrectionViewModel_Factory sandwichErrorCorrectionViewModelFactory;
         private SandwichRecordViewModel_Factory sandwichRecordViewModel;
         private ExamRecordViewModel_Factory examRecordViewModel;
-        private PushManager_Factory pushRegistrar;
+        private PushPermissionPreferenceFactory pushRegistrar;
         private SettingsViewModel_Factory settingsViewModel;
         private TaskFactory studyRecordRepository;
         private ResourceFactory recordRepository;
@@ -9454,7 +9435,7 @@ public final class AppComponentImpl implements AppComponent {
             this.questionRepositoryFactory =
                 PracticeQuestionControllerFactory.create(
                     appInfoProvider,
-                    authInterceptorProvider,
+                    russellAuthInterceptorProvider,
                     gsonProvider,
                     practiceQuestionLocalInfoDaoProvider,
                     okHttpClientProvider);
@@ -9530,7 +9511,7 @@ public final class AppComponentImpl implements AppComponent {
                     studyRecordServiceProvider,
                     appSchedulersProvider);
             // Only used as a dependency of settingsViewModel; it has no map entry of its own.
-            this.pushRegistrar = PushManager_Factory.create(applicationProvider);
+            this.pushRegistrar = PushPermissionPreferenceFactory.create(applicationProvider);
             this.settingsViewModel =
                 SettingsViewModel_Factory.create(
                     mainApiProvider,
@@ -9662,7 +9643,7 @@ public final class AppComponentImpl implements AppComponent {
         private UserProfileViewModel_Factory userProfileViewModelHolder;
         private SourceFactory bannerRepositoryProvider;
         private BannerViewModelFactory bannerViewModelHolder;
-        private PushManager pushService;
+        private PushPermissionPreferenceFactory pushService;
         private TaskFactory sandwichCourseRepository;
         private ResourceFactory studyRecordRepository;
 
@@ -9736,14 +9717,14 @@ public final class AppComponentImpl implements AppComponent {
             // Swapping one for the other still compiles, so check which of the two each factory
             // below is meant to take.
             this.meViewModelHolder = MeFragmentViewModelFactory.create(sandwichApiProvider);
-            this.subjectViewModelHolder = SubjectListViewModelFactory.create(subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
+            this.subjectViewModelHolder = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
             // Two different DAO providers are passed here: practiceQuestionLocalInfoDaoProvider is the
             // PracticeQuestionLocalInfoDao one and questionDaoProvider is the QuestionDao one. The
             // argument order must match the parameter order of
             // QuestionListViewModelFactory.create.
-            this.questionListViewModelHolder = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, questionDaoProvider, practiceApiProvider, appSchedulersProvider);
+            this.questionListViewModelHolder = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
             this.eventListViewModelHolder = EventListViewModelFactory.create(userInfoRepositoryProvider);
-            this.practiceTabViewModelHolder = PracticeTabViewModelFactory.create(subjectLocalInfoDaoProvider, userInfoRepositoryProvider, userInfoRepositoryProvider);
+            this.practiceTabViewModelHolder = PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
             // This factory is shared by both the examiners and the report-list view models. Both
             // receive the same factory object, not separate instances.
             this.sandwichQuestionRepository = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
@@ -9753,7 +9734,7 @@ public final class AppComponentImpl implements AppComponent {
             this.practiceQuestionViewModelHolder = PracticeQuestionViewModelFactory.create(questionRepositoryFactory);
             this.part2QuestionListViewModelHolder = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
             this.freeRedeemViewModelHolder = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
-            this.purchaseReportViewModelHolder = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, userInfoRepositoryProvider);
+            this.purchaseReportViewModelHolder = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // This is shared by SandwichViewModel, SandwichEntryViewModel and the error-correction
             // view model.
@@ -9764,26 +9745,26 @@ public final class AppComponentImpl implements AppComponent {
             // halfCompletedSandwichDaoProvider is the SandwichPTestLocalInfoDao provider. It is a different
             // type from sandwichApiProvider, which is a SandwichApi.
             this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
-            this.dailySandwichViewModelHolder = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, subjectLocalInfoDaoProvider, appSchedulersProvider);
+            this.dailySandwichViewModelHolder = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
             this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             this.sandwichRecordViewModelHolder = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
             this.examRecordViewModelHolder = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
-            // PushManager.create is given the application provider, and the result is assigned
+            // PushPermissionPreferenceFactory.create is given the application provider, and the result is assigned
             // before the settings factory that takes it.
-            this.pushService = PushManager.create(applicationProvider);
+            this.pushService = PushPermissionPreferenceFactory.create(applicationProvider);
             this.settingsViewModelHolder = SettingsViewModel_Factory.create(userInfoRepositoryProvider, pushService);
             this.sandwichCourseRepository = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
             // The same studyRecordRepository object feeds both the study-record and the
             // user-profile view models.
-            this.studyRecordRepository = ResourceFactory.create(subjectLocalInfoDaoProvider, userInfoRepositoryProvider);
+            this.studyRecordRepository = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
             this.studyRecordViewModelHolder = StudyRecordViewModel_Factory.create(sandwichCourseRepository, studyRecordRepository);
             this.examCompleteViewModelHolder = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
             this.feedbackViewModelHolder = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
             this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
             this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
-            this.userProfileViewModelHolder = UserProfileViewModel_Factory.create(subjectLocalInfoDaoProvider, studyRecordRepository);
+            this.userProfileViewModelHolder = UserProfileViewModel_Factory.create(practiceStatisticsDaoProvider, studyRecordRepository);
             this.bannerRepositoryProvider = SourceFactory.create(profileBannerApiProvider);
             this.bannerViewModelHolder = BannerViewModelFactory.create(bannerRepositoryProvider);
         }
@@ -9884,13 +9865,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class UserProfileFragmentSubcomponentImpl implements UserProfileFragmentSubcomponent {
         private SandwichSoundPool_Factory sandwichSoundPoolProvider;
-        private UserProfileRepository_Factory profileRepository;
+        private ResourceFactory profileRepository;
         private ProviderFactory examinerRepository;
         private PurchaseReportViewModel_Factory purchaseReportFactory;
-        private PushManager_Factory pushManager;
+        private PushPermissionPreferenceFactory pushManager;
         private BannerViewModelFactory bannerViewModelFactory;
         private ExamLoadingViewModelFactory examLoadingViewModelProvider;
-        private MeFragmentViewModel_Factory meFragmentViewModelProvider;
+        private MeFragmentViewModelFactory meFragmentViewModelProvider;
         private SubjectListViewModelFactory subjectListViewModelProvider;
         private QuestionListViewModelFactory questionListViewModelProvider;
         private EventListViewModelFactory eventListViewModelProvider;
@@ -9949,7 +9930,7 @@ public final class AppComponentImpl implements AppComponent {
             // would be stored in the factory and would only fail when a view model is requested.
             this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(
                     AppComponentImpl.this.examRepositoryProvider);
-            this.meFragmentViewModelProvider = MeFragmentViewModel_Factory.create(
+            this.meFragmentViewModelProvider = MeFragmentViewModelFactory.create(
                     AppComponentImpl.this.sandwichApiProvider);
             this.subjectListViewModelProvider = SubjectListViewModelFactory.create(
                     AppComponentImpl.this.practiceStatisticsDaoProvider,
@@ -10059,7 +10040,7 @@ public final class AppComponentImpl implements AppComponent {
             // pushManager has to exist before settingsViewModelProvider is built on the next
             // statement.
             this.pushManager =
-                    PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+                    PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             this.settingsViewModelProvider = SettingsViewModel_Factory.create(
                     AppComponentImpl.this.mainApiProvider, pushManager);
             // studyRecordRepository and profileRepository are both needed by
@@ -10068,7 +10049,7 @@ public final class AppComponentImpl implements AppComponent {
             this.studyRecordRepository = TaskFactory.create(
                     AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            this.profileRepository = UserProfileRepository_Factory.create(
+            this.profileRepository = ResourceFactory.create(
                     AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.mainApiProvider);
             this.studyRecordViewModelProvider =
@@ -10215,27 +10196,27 @@ public final class AppComponentImpl implements AppComponent {
         private SandwichPTestErrorCorrectionViewModel_Factory sandwichPTestErrorCorrectionViewModelProvider;
         private com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordViewModel_Factory sandwichRecordViewModelProvider;
         private com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel_Factory examRecordViewModelProvider;
-        private com.liulishuo.telis.push.PushManager_Factory pushManagerProvider;
+        private PushPermissionPreferenceFactory pushManagerProvider;
         private com.liulishuo.telis.app.me.settings.SettingsViewModel_Factory settingsViewModelProvider;
-        private com.liulishuo.telis.app.domain.repository.RecordRepository_Factory recordRepositoryProvider;
-        private com.liulishuo.telis.app.domain.repository.UserRepository_Factory userRepositoryProvider;
+        private TaskFactory recordRepositoryProvider;
+        private ResourceFactory userRepositoryProvider;
         private com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordViewModel_Factory studyRecordViewModelProvider;
         private com.liulishuo.telis.app.exam.complete.PushExamUploadViewModelFactory pushExamUploadViewModelProvider;
         private com.liulishuo.telis.app.me.feedback.FeedbackViewModel_Factory feedbackViewModelProvider;
         private ScoreViewModel_Factory scoreViewModelProvider;
         private com.liulishuo.telis.app.userprofile.UserProfileViewModel_Factory userProfileViewModelProvider;
         private com.liulishuo.telis.app.banner.BannerViewModelFactory bannerViewModelProvider;
-        private com.liulishuo.telis.app.domain.repository.BannerRepository_Factory bannerRepositoryProvider;
+        private SourceFactory bannerRepositoryProvider;
         private com.liulishuo.telis.app.exam.loading.ExamLoadingViewModelFactory examLoadingViewModelProvider;
-        private com.liulishuo.telis.app.me.MeFragmentViewModel_Factory meFragmentViewModelProvider;
+        private MeFragmentViewModelFactory meFragmentViewModelProvider;
         private com.liulishuo.telis.app.practice.subject.SubjectListViewModelFactory subjectListViewModelProvider;
         private com.liulishuo.telis.app.practice.question.QuestionListViewModelFactory questionListViewModelProvider;
         private com.liulishuo.telis.app.event.EventListViewModelFactory eventListViewModelProvider;
-        private com.liulishuo.telis.app.domain.repository.SandwichRepository_Factory sandwichRepositoryProvider;
+        private SandwichServiceFactory sandwichRepositoryProvider;
         private SandwichSoundPool_Factory sandwichSoundPoolProvider;
-        private com.liulishuo.telis.app.domain.repository.ScoreRepository_Factory scoreRepositoryProvider;
+        private ValidatorFactory scoreRepositoryProvider;
         private com.liulishuo.telis.app.practice.PracticeTabViewModelFactory practiceTabViewModelProvider;
-        private com.liulishuo.telis.app.domain.repository.ExaminerRepository_Factory examinerRepositoryProvider;
+        private ProviderFactory examinerRepositoryProvider;
         private com.liulishuo.telis.app.examiner.ExaminersViewModel_Factory examinersViewModelProvider;
         private com.liulishuo.telis.app.report.list.ReportListViewModelFactory reportListViewModelProvider;
         private com.liulishuo.telis.app.practice.question.PracticeQuestionControllerFactory practiceQuestionControllerProvider;
@@ -10314,31 +10295,31 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(UserProfileActivitySubcomponentBuilderImpl builder) {
             examLoadingViewModelProvider = com.liulishuo.telis.app.exam.loading.ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
-            meFragmentViewModelProvider = com.liulishuo.telis.app.me.MeFragmentViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
+            meFragmentViewModelProvider = MeFragmentViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
             subjectListViewModelProvider = com.liulishuo.telis.app.practice.subject.SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
-            questionListViewModelProvider = com.liulishuo.telis.app.practice.question.QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
+            questionListViewModelProvider = com.liulishuo.telis.app.practice.question.QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             eventListViewModelProvider = com.liulishuo.telis.app.event.EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
             practiceTabViewModelProvider = com.liulishuo.telis.app.practice.PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider, AppComponentImpl.this.userInfoRepositoryProvider);
             // Must be assigned before the next two lines, because both examinersViewModelProvider
             // and reportListViewModelProvider take it.
-            examinerRepositoryProvider = com.liulishuo.telis.app.domain.repository.ExaminerRepository_Factory.create(AppComponentImpl.this.examinerServiceProvider, AppComponentImpl.this.appSchedulersProvider);
+            examinerRepositoryProvider = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             examinersViewModelProvider = com.liulishuo.telis.app.examiner.ExaminersViewModel_Factory.create(examinerRepositoryProvider);
-            reportListViewModelProvider = com.liulishuo.telis.app.report.list.ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider, examinerRepositoryProvider);
+            reportListViewModelProvider = com.liulishuo.telis.app.report.list.ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider, examinerRepositoryProvider);
             // Must come before practiceQuestionViewModelProvider, which wraps it.
             practiceQuestionControllerProvider = com.liulishuo.telis.app.practice.question.PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiConfigProvider, AppComponentImpl.this.gsonProvider,
-                    AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.okHttpClientProvider);
+                    AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
             practiceQuestionViewModelProvider = com.liulishuo.telis.app.practice.question.PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
-            part2QuestionListViewModelProvider = com.liulishuo.telis.app.practice.question.Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.questionDaoProvider);
+            part2QuestionListViewModelProvider = com.liulishuo.telis.app.practice.question.Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
             freeRedeemViewModelProvider = com.liulishuo.telis.app.exam.redeem.FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.reportApiProvider);
-            purchaseReportViewModelProvider = com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
+            purchaseReportViewModelProvider = com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
             // Both sandwichSoundPoolProvider and sandwichRepositoryProvider must exist before
             // sandwichViewModelProvider is created. sandwichRepositoryProvider is also needed by
             // the entry and error-correction view models further down.
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
             // The argument order is secondary first, then primary. Both have the same type, so
             // swapping them compiles but wires the repository to the wrong binding.
-            sandwichRepositoryProvider = com.liulishuo.telis.app.domain.repository.SandwichRepository_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+            sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
             // Must come before sandwichPTestAnswerQuestionViewModelProvider, which takes it as its
@@ -10360,22 +10341,22 @@ public final class AppComponentImpl implements AppComponent {
             examRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // Must be assigned before settingsViewModelProvider, which is the only one that uses
             // it.
-            pushManagerProvider = com.liulishuo.telis.push.PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+            pushManagerProvider = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             settingsViewModelProvider = com.liulishuo.telis.app.me.settings.SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
             // Both recordRepositoryProvider and userRepositoryProvider must be set before
             // studyRecordViewModelProvider. userRepositoryProvider is also reused later by
             // userProfileViewModelProvider.
-            recordRepositoryProvider = com.liulishuo.telis.app.domain.repository.RecordRepository_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
-            userRepositoryProvider = com.liulishuo.telis.app.domain.repository.UserRepository_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
+            recordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
+            userRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
             studyRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordViewModel_Factory.create(recordRepositoryProvider, userRepositoryProvider);
             pushExamUploadViewModelProvider = com.liulishuo.telis.app.exam.complete.PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
             feedbackViewModelProvider = com.liulishuo.telis.app.me.feedback.FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // Must precede scoreViewModelProvider.
-            scoreRepositoryProvider = com.liulishuo.telis.app.domain.repository.ScoreRepository_Factory.create(AppComponentImpl.this.grammarcraftServiceProvider);
+            scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
             scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
             userProfileViewModelProvider = com.liulishuo.telis.app.userprofile.UserProfileViewModel_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, userRepositoryProvider);
             // Must precede bannerViewModelProvider.
-            bannerRepositoryProvider = com.liulishuo.telis.app.domain.repository.BannerRepository_Factory.create(AppComponentImpl.this.profileBannerApiProvider);
+            bannerRepositoryProvider = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
             bannerViewModelProvider = com.liulishuo.telis.app.banner.BannerViewModelFactory.create(bannerRepositoryProvider);
         }
 
@@ -10439,7 +10420,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class UserProfileTransparentActivitySubcomponentImpl implements UserProfileTransparentActivitySubcomponent {
     private ExamLoadingViewModelFactory examLoadingViewModelFactoryProvider;
 
-    private MeFragmentViewModel_Factory meFragmentViewModelFactoryProvider;
+    private MeFragmentViewModelFactory meFragmentViewModelFactoryProvider;
 
     private SubjectListViewModelFactory subjectListViewModelFactoryProvider;
 
@@ -10455,7 +10436,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ReportListViewModelFactory reportListViewModelFactoryProvider;
 
-    private PracticeQuestionService_Factory practiceQuestionServiceProvider;
+    private PracticeQuestionControllerFactory practiceQuestionServiceProvider;
 
     private PracticeQuestionViewModelFactory practiceQuestionViewModelFactoryProvider;
 
@@ -10489,13 +10470,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-    private PushManager_Factory pushManagerProvider;
+    private PushPermissionPreferenceFactory pushManagerProvider;
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
     private TaskFactory studyRecordRepositoryProvider;
 
-    private StudyRecordDataSource_Factory studyRecordDataSourceProvider;
+    private ResourceFactory studyRecordDataSourceProvider;
 
     private StudyRecordViewModel_Factory studyRecordViewModelProvider;
 
@@ -10528,11 +10509,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(UserProfileTransparentActivitySubcomponentBuilderImpl builder) {
       this.examLoadingViewModelFactoryProvider = ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
-      this.meFragmentViewModelFactoryProvider = MeFragmentViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
+      this.meFragmentViewModelFactoryProvider = MeFragmentViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
       this.subjectListViewModelFactoryProvider = SubjectListViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
           AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.appSchedulersProvider);
-      this.questionListViewModelFactoryProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
-          AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
+      this.questionListViewModelFactoryProvider = QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
+          AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
           AppComponentImpl.this.appSchedulersProvider);
       this.eventListViewModelFactoryProvider = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
       this.practiceTabViewModelFactoryProvider = PracticeTabViewModelFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
@@ -10546,12 +10527,12 @@ public final class AppComponentImpl implements AppComponent {
           examinerRepositoryProvider);
       // Shared by PracticeQuestionViewModel only. It combines app info, the API service, Gson, the
       // question DAO and the HTTP client, so all five outer providers must already be set.
-      this.practiceQuestionServiceProvider = PracticeQuestionService_Factory.create(AppComponentImpl.this.appInfoProvider,
+      this.practiceQuestionServiceProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider,
           AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.gsonProvider,
-          AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.okHttpClientProvider);
+          AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
       this.practiceQuestionViewModelFactoryProvider = PracticeQuestionViewModelFactory.create(practiceQuestionServiceProvider);
       this.part2QuestionListViewModelFactoryProvider = Part2QuestionListViewModelFactory.create(
-          AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.questionDaoProvider);
+          AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
           AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
           AppComponentImpl.this.examReportRepositoryProvider);
@@ -10587,13 +10568,13 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
       // Consumed by SettingsViewModel on the next line.
-      this.pushManagerProvider = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+      this.pushManagerProvider = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManagerProvider);
       // StudyRecordRepository and StudyRecordDataSource are both needed by StudyRecordViewModel.
       // The data source is also reused by UserProfileViewModel further down.
       this.studyRecordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
-      this.studyRecordDataSourceProvider = StudyRecordDataSource_Factory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
+      this.studyRecordDataSourceProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
           AppComponentImpl.this.mainApiProvider);
       this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider,
           studyRecordDataSourceProvider);
@@ -10772,13 +10753,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private ExamRecordViewModel_Factory examRecordViewModelProvider;
 
-    private PushManager_Factory pushManagerProvider;
+    private PushPermissionPreferenceFactory pushManagerProvider;
 
     private SettingsViewModel_Factory settingsViewModelProvider;
 
     private TaskFactory studyRecordRepositoryProvider;
 
-    private StudyRecordApiServiceFactory studyRecordServiceProvider;
+    private ResourceFactory studyRecordServiceProvider;
 
     private StudyRecordViewModel_Factory studyRecordViewModelProvider;
 
@@ -10976,7 +10957,7 @@ public final class AppComponentImpl implements AppComponent {
           ExamRecordViewModel_Factory.create(
               (Provider) studyRecordServiceProvider, (Provider) appSchedulersProvider);
       // Must come before settingsViewModelProvider, which takes it as an input.
-      this.pushManagerProvider = PushManager_Factory.create((Provider) applicationProvider);
+      this.pushManagerProvider = PushPermissionPreferenceFactory.create((Provider) applicationProvider);
       this.settingsViewModelProvider =
           SettingsViewModel_Factory.create(
               (Provider) mainApiProvider, (Provider) pushManagerProvider);
@@ -10988,7 +10969,7 @@ public final class AppComponentImpl implements AppComponent {
       // Assigned before both studyRecordViewModelProvider and userProfileViewModelProvider, which
       // share it.
       this.studyRecordServiceProvider =
-          StudyRecordApiServiceFactory.create(
+          ResourceFactory.create(
               (Provider) practiceStatisticsDaoProvider, (Provider) mainApiProvider);
       this.studyRecordViewModelProvider =
           StudyRecordViewModel_Factory.create(
@@ -11089,10 +11070,10 @@ public final class AppComponentImpl implements AppComponent {
                 sandwichErrorCorrectionViewModelFactory;
         private SandwichRecordViewModel_Factory sandwichRecordViewModel;
         private ExamRecordViewModel_Factory examRecordViewModel;
-        private PushManager_Factory pushManager;
+        private PushPermissionPreferenceFactory pushManager;
         private SettingsViewModel_Factory settingsViewModel;
-        private ExamRecordRepository_Factory examRecordRepository;
-        private TaskFactory studyRecordRepository;
+        private TaskFactory examRecordRepository;
+        private ResourceFactory studyRecordRepository;
         private StudyRecordViewModel_Factory studyRecordViewModel;
         private PushExamUploadViewModelFactory pushExamUploadViewModel;
         private FeedbackViewModel_Factory feedbackViewModel;
@@ -11116,10 +11097,10 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<MiniExamPreferences> miniExamNavigatorProvider;
         private Provider<ViewModel> defaultViewModelProvider;
         private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
-        private ViewModelFactory_Factory viewModelFactory;
+        private Provider<ViewModelFactory> viewModelFactory;
         private Provider<MiniExamScopeViewModel> miniExamScopeViewModelProvider;
         private ExamLoadingViewModelFactory examLoadingViewModel;
-        private MeFragmentViewModel_Factory meFragmentViewModel;
+        private MeFragmentViewModelFactory meFragmentViewModel;
 
         /**
          * Wires every provider this scope uses; it reads the scope module, the state module and
@@ -11138,37 +11119,37 @@ public final class AppComponentImpl implements AppComponent {
             miniExamScopeActivityProvider = InstanceFactory.create(builder.activity);
             examLoadingViewModel = ExamLoadingViewModelFactory.create(
                     AppComponentImpl.this.examRepositoryProvider);
-            meFragmentViewModel = MeFragmentViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
+            meFragmentViewModel = MeFragmentViewModelFactory.create(AppComponentImpl.this.sandwichApiProvider);
             subjectListViewModel = SubjectListViewModelFactory.create(
-                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
+                    AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            questionListViewModel = QuestionListViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
+            questionListViewModel = QuestionListViewModelFactory.create(AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
                     AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             eventListViewModel = EventListViewModelFactory.create(AppComponentImpl.this.userInfoRepositoryProvider);
             practiceTabViewModel = PracticeTabViewModelFactory.create(
-                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.mainApiProvider,
+                    AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider,
                     AppComponentImpl.this.userInfoRepositoryProvider);
             examinerRepository = ProviderFactory.create(AppComponentImpl.this.examinerServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             // Built on the same examinerRepository factory that reportListViewModel uses; that
             // factory is not memoized, so each ViewModel gets its own repository instance.
             examinersViewModel = ExaminersViewModel_Factory.create(examinerRepository);
-            reportListViewModel = ReportListViewModelFactory.create(AppComponentImpl.this.reportApiProvider,
+            reportListViewModel = ReportListViewModelFactory.create(AppComponentImpl.this.examReportRepositoryProvider,
                     examinerRepository);
             practiceQuestionController = PracticeQuestionControllerFactory.create(
                     AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiConfigProvider,
-                    AppComponentImpl.this.gsonProvider, AppComponentImpl.this.questionDaoProvider,
+                    AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider,
                     AppComponentImpl.this.okHttpClientProvider);
             // Depends on the controller factory built just above, so that line must stay ahead of
             // this one.
             practiceQuestionViewModel = PracticeQuestionViewModelFactory.create(practiceQuestionController);
             part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(
-                    AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.questionDaoProvider);
+                    AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
             freeRedeemViewModel = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.reportApiProvider);
-            purchaseReportViewModel = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.reportApiProvider,
+            purchaseReportViewModel = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
                     AppComponentImpl.this.mainApiProvider);
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
@@ -11190,7 +11171,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.appSchedulersProvider);
             dailySandwichViewModel = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.appSchedulersProvider);
+                    AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichCompletionViewModel = SandwichCompletionViewModel_Factory.create(
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider,
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider,
@@ -11204,13 +11185,13 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.sandwichApiProvider);
             examRecordViewModel = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            pushManager = PushManager_Factory.create(AppComponentImpl.this.applicationProvider);
+            pushManager = PushPermissionPreferenceFactory.create(AppComponentImpl.this.applicationProvider);
             // Needs the pushManager factory from the previous line.
             settingsViewModel = SettingsViewModel_Factory.create(AppComponentImpl.this.mainApiProvider, pushManager);
-            examRecordRepository = ExamRecordRepository_Factory.create(AppComponentImpl.this.studyRecordServiceProvider,
+            examRecordRepository = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            studyRecordRepository = TaskFactory.create(
-                    AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.mainApiProvider);
+            studyRecordRepository = ResourceFactory.create(
+                    AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
             // Needs both record repository factories created above it.
             studyRecordViewModel = StudyRecordViewModel_Factory.create(examRecordRepository, studyRecordRepository);
             pushExamUploadViewModel = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
@@ -11222,22 +11203,22 @@ public final class AppComponentImpl implements AppComponent {
             scoreViewModel = ScoreViewModel_Factory.create(scoreRepositoryProvider);
             // Reuses the studyRecordRepository factory that studyRecordViewModel also uses.
             userProfileViewModel = UserProfileViewModel_Factory.create(
-                    AppComponentImpl.this.subjectLocalInfoDaoProvider, studyRecordRepository);
+                    AppComponentImpl.this.practiceStatisticsDaoProvider, studyRecordRepository);
             bannerRepository = SourceFactory.create(AppComponentImpl.this.profileBannerApiProvider);
             // Needs the bannerRepository factory from the previous line.
             bannerViewModel = BannerViewModelFactory.create(bannerRepository);
             // DoubleCheck memoizes the value, so the mini exam id is worked out from the activity
             // once per scope and reused by every later get.
-            miniExamIdProvider = DoubleCheck.provider(MiniExamIdFactory.create(builder.scopeModule,
+            miniExamIdProvider = DoubleCheck.provider(ActivityIntFactory.create(builder.scopeModule,
                     miniExamScopeActivityProvider));
             // Memoized, so every consumer in this scope shares one MiniExamService built from the
             // app-wide Retrofit instance.
-            miniExamDataProvider = DoubleCheck.provider(MiniExamServiceFactory.create(builder.stateModule,
+            miniExamDataProvider = DoubleCheck.provider(ProvideMiniExamServiceFactory.create(builder.stateModule,
                     AppComponentImpl.this.retrofitProvider));
             // Memoized per scope, giving a single MiniExamPreferences instance for the activity
             // and its fragments.
             miniExamNavigatorProvider = DoubleCheck.provider(MiniExamStorageFactory.create(
-                    AppComponentImpl.this.applicationProvider));
+                    (Provider) AppComponentImpl.this.applicationProvider));
             // Memoized, so every lookup of MiniExamScopeViewModel through the map returns the same
             // instance for this scope, unlike the other entries, which are bare factories and
             // build a new ViewModel on each get.
@@ -11282,7 +11263,7 @@ public final class AppComponentImpl implements AppComponent {
             viewModelMapProvider = mapBuilder.build();
             // The factory reads ViewModel providers from this map by class; a class missing from
             // the map cannot be served by it.
-            viewModelFactory = ViewModelFactory_Factory.create(viewModelMapProvider);
+            viewModelFactory = () -> new ViewModelFactory(viewModelMapProvider.get());
             // This must run after viewModelMapProvider and viewModelFactory are assigned, since
             // the factory is built from the finished map; reordering would hand it a null
             // provider.
