@@ -1570,7 +1570,7 @@ public final class AppComponentImpl implements AppComponent {
           Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelFactory =
           FreeRedeemViewModelFactory.create(
-              examDaoProvider, examDaoProvider, answerUploadManagerProvider, reportApiProvider);
+              questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportFactory =
           PurchaseReportViewModel_Factory.create(
               examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
@@ -1629,7 +1629,7 @@ public final class AppComponentImpl implements AppComponent {
           StudyRecordViewModel_Factory.create(taskFactory, resourceFactory);
       this.pushExamUploadViewModelFactory =
           PushExamUploadViewModelFactory.create(
-              examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+              questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelFactory =
           FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // Must come before scoreViewModelFactory, its only consumer here.
@@ -1903,9 +1903,9 @@ public final class AppComponentImpl implements AppComponent {
 			practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
 			part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
 					AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-			freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+			freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
 					AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
-					AppComponentImpl.this.reportApiProvider);
+					AppComponentImpl.this.examReportRepositoryProvider);
 			purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
 					AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
 					AppComponentImpl.this.mainApiProvider);
@@ -1950,7 +1950,7 @@ public final class AppComponentImpl implements AppComponent {
 			userRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
 					AppComponentImpl.this.mainApiProvider);
 			studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, userRepositoryProvider);
-			pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+			pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
 					AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
 			feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
 					AppComponentImpl.this.appSchedulersProvider);
@@ -2136,7 +2136,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
             this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(this.questionRepositoryProvider);
             this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-            this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
+            this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
             this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
             // Created ahead of sandwichViewModelProvider, which takes it as its first argument.
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
@@ -2167,7 +2167,7 @@ public final class AppComponentImpl implements AppComponent {
             // created before both.
             this.resourceFactoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
             this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(this.provider, this.resourceFactoryProvider);
-            this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
+            this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
             this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // Feeds scoreViewModelProvider.
             this.scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
@@ -2381,7 +2381,7 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceQuestionControllerFactory = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelFactory = PracticeQuestionViewModelFactory.create(practiceQuestionControllerFactory);
       this.part2QuestionListViewModelFactory = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-      this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(subjectLocalInfoDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+      this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportViewModelFactory = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
@@ -2400,7 +2400,7 @@ public final class AppComponentImpl implements AppComponent {
       this.taskFactory = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       this.resourceFactory = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelFactory = StudyRecordViewModel_Factory.create(taskFactory, resourceFactory);
-      this.pushExamUploadViewModelFactory = PushExamUploadViewModelFactory.create(subjectLocalInfoDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+      this.pushExamUploadViewModelFactory = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelFactory = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
       this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
@@ -3067,9 +3067,9 @@ public final class AppComponentImpl implements AppComponent {
             practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionProvider);
             part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(
                     AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
-                    AppComponentImpl.this.reportApiProvider);
+                    AppComponentImpl.this.examReportRepositoryProvider);
             purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
                     AppComponentImpl.this.mainApiProvider);
@@ -3118,7 +3118,7 @@ public final class AppComponentImpl implements AppComponent {
             studyRecordDataProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.mainApiProvider);
             studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, studyRecordDataProvider);
-            pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+            pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
             feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
@@ -3572,7 +3572,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
 
-            this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(subjectLocalInfoDaoProvider, examDaoProvider, examRepositoryProvider, examReportRepositoryProvider);
+            this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
 
             this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
 
@@ -3621,7 +3621,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(taskFactoryProvider, resourceFactoryProvider);
 
-            this.pushExamUploadViewModel = PushExamUploadViewModelFactory.create(subjectLocalInfoDaoProvider, examRepositoryProvider, appSchedulersProvider);
+            this.pushExamUploadViewModel = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
 
             this.feedbackViewModel = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
 
@@ -3852,7 +3852,7 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceQuestionProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
       this.practiceQuestionViewModelFactory = com.liulishuo.telis.app.practice.question.PracticeQuestionViewModelFactory.create(this.practiceQuestionProvider);
       this.part2QuestionListViewModelFactory = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-      this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
+      this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
       this.purchaseReportProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
       // The sound pool factory and the service factory on the next line must both exist before the
       // SandwichViewModel factory at line 315. The service factory is also reused at lines 316 and
@@ -3881,7 +3881,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichStudyProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
       this.studyRecordRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
       this.studyRecordProvider = StudyRecordViewModel_Factory.create(this.sandwichStudyProvider, this.studyRecordRepositoryProvider);
-      this.examCompleteProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
+      this.examCompleteProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
       this.feedbackProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
       // The ValidatorFactory must come before the ScoreViewModel factory that wraps it on the next
       // line.
@@ -4228,7 +4228,7 @@ public final class AppComponentImpl implements AppComponent {
                     PracticeQuestionViewModelFactory.create(practiceQuestionControllerFactory);
             part2QuestionListViewModelFactory =
                     Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
+            freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
             purchaseReportViewModelFactory =
                     PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
             sandwichSoundPoolProvider =
@@ -4271,7 +4271,7 @@ public final class AppComponentImpl implements AppComponent {
                     taskFactory,
                     resourceFactory);
             pushExamUploadViewModelFactory = PushExamUploadViewModelFactory.create(
-                    AppComponentImpl.this.examDaoProvider,
+                    AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             feedbackViewModelFactory = FeedbackViewModel_Factory.create(
@@ -4473,7 +4473,7 @@ public final class AppComponentImpl implements AppComponent {
                                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
             this.freeRedeemViewModelFactory =
                     FreeRedeemViewModelFactory.
-                            create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+                            create(AppComponentImpl.this.questionDaoProvider,
                                     AppComponentImpl.this.examDaoProvider,
                                     AppComponentImpl.this.answerUploadManagerProvider,
                                     AppComponentImpl.this.examReportRepositoryProvider);
@@ -4562,7 +4562,7 @@ public final class AppComponentImpl implements AppComponent {
                             create(this.studyRecordRepositoryFactory, this.studyRecordDataFactory);
             this.pushExamUploadViewModelFactory =
                     PushExamUploadViewModelFactory.
-                            create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+                            create(AppComponentImpl.this.questionDaoProvider,
                                     AppComponentImpl.this.answerUploadManagerProvider,
                                     AppComponentImpl.this.appSchedulersProvider);
             this.feedbackViewModelFactory =
@@ -4790,7 +4790,7 @@ public final class AppComponentImpl implements AppComponent {
             practiceQuestionControllerProvider = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
             practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
             part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(subjectLocalInfoDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
             purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // sandwichApiProvider holds a SandwichApi, not a DAO; the HalfCompletedSandwichDao is
@@ -4814,7 +4814,7 @@ public final class AppComponentImpl implements AppComponent {
             // userProfileViewModelProvider.
             studyRecordResourceProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
             studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordTaskProvider, studyRecordResourceProvider);
-            pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(subjectLocalInfoDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+            pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
             feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
             scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
             scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
@@ -5000,7 +5000,7 @@ public final class AppComponentImpl implements AppComponent {
             practiceQuestionViewModelFactory = PracticeQuestionViewModelFactory.create(practiceQuestionSource);
             part2QuestionListViewModelFactory = Part2QuestionListViewModelFactory.create(
                     AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+            freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.examReportRepositoryProvider);
             purchaseReportViewModelFactory = PurchaseReportViewModel_Factory.create(
@@ -5051,7 +5051,7 @@ public final class AppComponentImpl implements AppComponent {
             userProfileSourceFactory = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.mainApiProvider);
             studyRecordViewModelFactory = StudyRecordViewModel_Factory.create(studyRecordSourceFactory, userProfileSourceFactory);
-            pushExamUploadViewModelFactory = PushExamUploadViewModelFactory.create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+            pushExamUploadViewModelFactory = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
             feedbackViewModelFactory = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
@@ -5194,7 +5194,7 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceQuestionRepository = PracticeQuestionControllerFactory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModel = PracticeQuestionViewModelFactory.create(practiceQuestionRepository);
       this.part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-      this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+      this.freeRedeemViewModel = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportViewModel = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool factory and sandwichRepositoryProvider must both exist before
       // sandwichViewModelFactory on the next lines. sandwichRepositoryProvider is also reused by
@@ -5219,14 +5219,14 @@ public final class AppComponentImpl implements AppComponent {
       // PushManager's factory only needs the Application provider. It is created here because
       // settingsViewModel on the next line takes it as an input.
       this.pushRegistrar = PushPermissionPreferenceFactory.create(applicationProvider);
-      this.settingsViewModel = SettingsViewModel_Factory.create(userInfoRepositoryProvider, pushRegistrar);
+      this.settingsViewModel = SettingsViewModel_Factory.create(mainApiProvider, pushRegistrar);
       // sandwichRecordRepository and sandwichDataSource both feed studyRecordViewModel.
       // sandwichDataSource is also reused by userProfileViewModel further down, so it has to be
       // assigned before either of those.
       this.sandwichRecordRepository = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       this.sandwichDataSource = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModel = StudyRecordViewModel_Factory.create(sandwichRecordRepository, sandwichDataSource);
-      this.pushExamUploadViewModel = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+      this.pushExamUploadViewModel = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModel = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // Must precede scoreViewModelFactory, which is built from it alone.
       this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
@@ -5405,7 +5405,7 @@ public final class AppComponentImpl implements AppComponent {
             this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
 
             // FreeRedeemViewModel
-            this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+            this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
 
             // PurchaseReportViewModel
             this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
@@ -5445,7 +5445,7 @@ public final class AppComponentImpl implements AppComponent {
             this.pushManagerProvider = PushPermissionPreferenceFactory.create(applicationProvider);
             // This depends on pushManagerProvider, which is set on the line above from
             // applicationProvider.
-            this.settingsViewModelProvider = SettingsViewModel_Factory.create(userInfoRepositoryProvider, pushManagerProvider);
+            this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainApiProvider, pushManagerProvider);
             // StudyRecordViewModel
             this.recordRepositoryProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
             // This provider is reused by both StudyRecordViewModel and UserProfileViewModel
@@ -5456,7 +5456,7 @@ public final class AppComponentImpl implements AppComponent {
             // them can move below this line.
             this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(recordRepositoryProvider, examRecordRepositoryProvider);
             // PushExamUploadViewModel
-            this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+            this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
             // FeedbackViewModel
             this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
 
@@ -5743,9 +5743,9 @@ public final class AppComponentImpl implements AppComponent {
       practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
       part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
           AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-      freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+      freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
           AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
-          AppComponentImpl.this.reportApiProvider);
+          AppComponentImpl.this.examReportRepositoryProvider);
       purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
           AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
           AppComponentImpl.this.mainApiProvider);
@@ -5788,7 +5788,7 @@ public final class AppComponentImpl implements AppComponent {
       userRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider,
           AppComponentImpl.this.mainApiProvider);
       studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, userRepositoryProvider);
-      pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+      pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
           AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
       feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
@@ -5954,7 +5954,7 @@ public final class AppComponentImpl implements AppComponent {
       // Order matters wherever one factory is the input of another. A field assigned later is
       // still null at this point, so a factory that captured it would hold null. Keep each
       // dependency's line above the lines that use it.
-      this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(examRepositoryProvider);
+      this.examLoadingViewModelProvider = ExamLoadingViewModelFactory.create(AppComponentImpl.this.examRepositoryProvider);
       this.meFragmentViewModelProvider = MeFragmentViewModelFactory.create(sandwichApiProvider);
       this.subjectListViewModelProvider = SubjectListViewModelFactory.create(practiceStatisticsDaoProvider, practiceApiProvider, appSchedulersProvider);
       this.questionListViewModelProvider = QuestionListViewModelFactory.create(practiceQuestionLocalInfoDaoProvider, subjectLocalInfoDaoProvider, practiceApiProvider, appSchedulersProvider);
@@ -5969,7 +5969,7 @@ public final class AppComponentImpl implements AppComponent {
       this.questionLoaderProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(questionLoaderProvider);
       this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool and sandwich repository factories must exist before
       // sandwichViewModelFactory, which consumes both. sandwichRepositoryProvider is also used by
@@ -6001,7 +6001,7 @@ public final class AppComponentImpl implements AppComponent {
       this.examRecordRepositoryProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       this.profileRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(examRecordRepositoryProvider, profileRepositoryProvider);
-      this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+      this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // The score and banner repositories must each precede the view-model factory that wraps
       // them.
@@ -6338,7 +6338,7 @@ public final class AppComponentImpl implements AppComponent {
       // it. Dropping the qualifier would pass the ProviderFactory instead of the outer
       // AnswerUploadManager provider.
       this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory
-          .create(practiceQuestionLocalInfoDaoProvider, examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
+          .create(questionDaoProvider, examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
               examReportRepositoryProvider);
       this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory
           .create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider,
@@ -6389,7 +6389,7 @@ public final class AppComponentImpl implements AppComponent {
       // Like the free-redeem factory above, this uses the outer answerUploadManagerProvider, not the
       // local one that shadows it.
       this.pushExamUploadViewModelProvider = PushExamUploadViewModelFactory
-          .create(practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, appSchedulersProvider);
+          .create(questionDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory
           .create(feedbackServiceProvider, appSchedulersProvider);
       // Must come before scoreViewModelFactory.
@@ -6541,7 +6541,7 @@ public final class AppComponentImpl implements AppComponent {
             practiceQuestionRepositoryProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
             practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionRepositoryProvider);
             part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+            freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
             purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // Takes both SandwichApi providers, in the order sandwichApi first and then
@@ -6566,7 +6566,7 @@ public final class AppComponentImpl implements AppComponent {
             // view model.
             examStudyRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
             studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider,examStudyRepositoryProvider);
-            pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+            pushExamUploadViewModelProvider = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
             feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
             scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
             scoreViewModelProvider = ScoreViewModel_Factory.create(scoreRepositoryProvider);
@@ -7090,7 +7090,7 @@ public final class AppComponentImpl implements AppComponent {
             // must be assigned before the factories that take them. Otherwise a factory would
             // capture null.
             this.examLoadingViewModelFactory = ExamLoadingViewModelFactory
-                    .create(AppComponentImpl.this.answerUploadManagerProvider);
+                    .create(AppComponentImpl.this.examRepositoryProvider);
             this.meFragmentViewModelFactory = MeFragmentViewModelFactory
                     .create(AppComponentImpl.this.sandwichApiProvider);
             this.subjectListViewModelFactory = SubjectListViewModelFactory
@@ -7125,7 +7125,7 @@ public final class AppComponentImpl implements AppComponent {
                     .create(AppComponentImpl.this.practiceApiProvider,
                             AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
             this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory
-                    .create(AppComponentImpl.this.subjectLocalInfoDaoProvider, AppComponentImpl.this.examDaoProvider,
+                    .create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.examDaoProvider,
                             AppComponentImpl.this.answerUploadManagerProvider,
                             AppComponentImpl.this.examReportRepositoryProvider);
             this.purchaseReportViewModelFactory = PurchaseReportViewModel_Factory
@@ -7188,7 +7188,7 @@ public final class AppComponentImpl implements AppComponent {
             this.studyRecordViewModelFactory = StudyRecordViewModel_Factory
                     .create(this.studyRecordRepository, this.userRepository);
             this.pushExamUploadViewModelFactory = PushExamUploadViewModelFactory
-                    .create(AppComponentImpl.this.subjectLocalInfoDaoProvider,
+                    .create(AppComponentImpl.this.questionDaoProvider,
                             AppComponentImpl.this.answerUploadManagerProvider,
                             AppComponentImpl.this.appSchedulersProvider);
             this.feedbackViewModelFactory = FeedbackViewModel_Factory
@@ -7394,9 +7394,9 @@ public final class AppComponentImpl implements AppComponent {
           Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider,
               AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider =
-          FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-              AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examRepositoryProvider,
-              AppComponentImpl.this.reportApiProvider);
+          FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
+              AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
+              AppComponentImpl.this.examReportRepositoryProvider);
       this.purchaseReportViewModelProvider =
           PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
               AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
@@ -7456,8 +7456,8 @@ public final class AppComponentImpl implements AppComponent {
       this.studyRecordViewModelProvider =
           StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, userRepositoryProvider);
       this.pushExamUploadViewModelProvider =
-          PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
-              AppComponentImpl.this.examRepositoryProvider, AppComponentImpl.this.appSchedulersProvider);
+          PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
+              AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
       this.feedbackViewModelProvider =
           FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
               AppComponentImpl.this.appSchedulersProvider);
@@ -7899,7 +7899,7 @@ public final class AppComponentImpl implements AppComponent {
                             AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
 
             this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(
-                            AppComponentImpl.this.subjectLocalInfoDaoProvider,
+                            AppComponentImpl.this.questionDaoProvider,
                             AppComponentImpl.this.examDaoProvider,
                             AppComponentImpl.this.answerUploadManagerProvider,
                             AppComponentImpl.this.examReportRepositoryProvider);
@@ -7999,7 +7999,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.pushExamUploadViewModelProvider = 
                     PushExamUploadViewModelFactory.create(
-                            AppComponentImpl.this.subjectLocalInfoDaoProvider,
+                            AppComponentImpl.this.questionDaoProvider,
                             AppComponentImpl.this.answerUploadManagerProvider,
                             AppComponentImpl.this.appSchedulersProvider);
 
@@ -8190,7 +8190,7 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceQuestionRepositoryProvider = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
       this.practiceQuestionViewModelProvider = PracticeQuestionViewModelFactory.create(practiceQuestionRepositoryProvider);
       this.part2QuestionListViewModelProvider = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, reportApiProvider);
+      this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportFactory = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       // The sound pool and the sandwich service on the next line must both be assigned before
       // sandwichViewModelFactory, which takes both. sandwichRepositoryProvider is also an argument
@@ -8222,7 +8222,7 @@ public final class AppComponentImpl implements AppComponent {
       this.studyRecordSourceProvider = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
       this.profileRepositoryProvider = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
       this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordSourceProvider, profileRepositoryProvider);
-      this.examUploadViewModelProvider = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+      this.examUploadViewModelProvider = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // Must precede scoreViewModelFactory, which wraps it.
       this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
@@ -8419,7 +8419,7 @@ public final class AppComponentImpl implements AppComponent {
         this.practiceQuestionControllerProvider = PracticeQuestionControllerFactory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
         this.practiceQuestionViewModelFactoryProvider = PracticeQuestionViewModelFactory.create(this.practiceQuestionControllerProvider);
         this.part2QuestionListViewModelFactoryProvider = Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-        this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
+        this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
         this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
         this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
         // The sandwich repository is reused by the entry and error correction ViewModels as well
@@ -8444,7 +8444,7 @@ public final class AppComponentImpl implements AppComponent {
         // them.
         this.practiceStatisticsRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
         this.studyRecordViewModelFactoryProvider = StudyRecordViewModel_Factory.create(this.studyRecordRepositoryProvider, this.practiceStatisticsRepositoryProvider);
-        this.pushExamUploadViewModelFactoryProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
+        this.pushExamUploadViewModelFactoryProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
         this.scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
         this.scoreViewModelProvider = ScoreViewModel_Factory.create(this.scoreRepositoryProvider);
@@ -8683,7 +8683,7 @@ public final class AppComponentImpl implements AppComponent {
 
       this.freeRedeemViewModelFactory =
           FreeRedeemViewModelFactory.create(
-              examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+              questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
 
       this.sandwichRecordPresenter =
           PurchaseReportViewModel_Factory.create(
@@ -8757,7 +8757,7 @@ public final class AppComponentImpl implements AppComponent {
           StudyRecordViewModel_Factory.create(taskFactory, resourceFactory);
 
       pushExamUploadViewModelFactory =
-          PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+          PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
 
       feedbackViewModelFactory =
           FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
@@ -9074,7 +9074,7 @@ public final class AppComponentImpl implements AppComponent {
           PracticeTabViewModelFactory.create(practiceStatisticsDaoProvider, mainApiProvider, userInfoRepositoryProvider);
       // The same examinerSourceProvider backs both the examiners and report list view models, so a
       // change to its inputs affects both screens.
-      this.examinerSourceProvider = ProviderFactory.create(examinerRepositoryProvider, appSchedulersProvider);
+      this.examinerSourceProvider = ProviderFactory.create(examinerServiceProvider, appSchedulersProvider);
       this.examinersViewModelProvider = ExaminersViewModel_Factory.create(examinerSourceProvider);
       this.reportListViewModelProvider =
           ReportListViewModelFactory.create(examReportRepositoryProvider, examinerSourceProvider);
@@ -9089,7 +9089,7 @@ public final class AppComponentImpl implements AppComponent {
           Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
       this.freeRedeemViewModelProvider =
           FreeRedeemViewModelFactory.create(
-              examDaoProvider, examDaoProvider, examRepositoryProvider, examReportRepositoryProvider);
+              questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportViewModelProvider =
           PurchaseReportViewModel_Factory.create(
               examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
@@ -9133,7 +9133,7 @@ public final class AppComponentImpl implements AppComponent {
       this.studyRecordViewModelProvider =
           StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider, studyRecordSourceProvider);
       this.pushExamUploadViewModelProvider =
-          PushExamUploadViewModelFactory.create(examDaoProvider, examRepositoryProvider, appSchedulersProvider);
+          PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
       // The score and banner repositories are each created just before the single view model that
       // uses them.
@@ -9400,7 +9400,7 @@ public final class AppComponentImpl implements AppComponent {
          * provider.
          */
         private void initialize(final StudyRecordFragmentSubcomponentBuilderImpl builder) {
-            this.examLoadingViewModel = ExamLoadingViewModelFactory.create(answerUploadManagerProvider);
+            this.examLoadingViewModel = ExamLoadingViewModelFactory.create(examRepositoryProvider);
             this.meFragmentViewModel = MeFragmentViewModelFactory.create(sandwichApiProvider);
             this.subjectListViewModel =
                 SubjectListViewModelFactory.create(
@@ -9733,7 +9733,7 @@ public final class AppComponentImpl implements AppComponent {
             this.questionRepositoryFactory = PracticeQuestionControllerFactory.create(appInfoProvider, apiServiceProvider, gsonProvider, practiceQuestionLocalInfoDaoProvider, okHttpClientProvider);
             this.practiceQuestionViewModelHolder = PracticeQuestionViewModelFactory.create(questionRepositoryFactory);
             this.part2QuestionListViewModelHolder = Part2QuestionListViewModelFactory.create(practiceApiProvider, practiceQuestionLocalInfoDaoProvider);
-            this.freeRedeemViewModelHolder = FreeRedeemViewModelFactory.create(examDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
+            this.freeRedeemViewModelHolder = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
             this.purchaseReportViewModelHolder = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // This is shared by SandwichViewModel, SandwichEntryViewModel and the error-correction
@@ -9754,13 +9754,13 @@ public final class AppComponentImpl implements AppComponent {
             // PushPermissionPreferenceFactory.create is given the application provider, and the result is assigned
             // before the settings factory that takes it.
             this.pushService = PushPermissionPreferenceFactory.create(applicationProvider);
-            this.settingsViewModelHolder = SettingsViewModel_Factory.create(userInfoRepositoryProvider, pushService);
+            this.settingsViewModelHolder = SettingsViewModel_Factory.create(mainApiProvider, pushService);
             this.sandwichCourseRepository = TaskFactory.create(studyRecordServiceProvider, appSchedulersProvider);
             // The same studyRecordRepository object feeds both the study-record and the
             // user-profile view models.
             this.studyRecordRepository = ResourceFactory.create(practiceStatisticsDaoProvider, mainApiProvider);
             this.studyRecordViewModelHolder = StudyRecordViewModel_Factory.create(sandwichCourseRepository, studyRecordRepository);
-            this.examCompleteViewModelHolder = PushExamUploadViewModelFactory.create(examDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
+            this.examCompleteViewModelHolder = PushExamUploadViewModelFactory.create(questionDaoProvider, answerUploadManagerProvider, appSchedulersProvider);
             this.feedbackViewModelHolder = FeedbackViewModel_Factory.create(feedbackServiceProvider, appSchedulersProvider);
             this.scoreRepositoryProvider = ValidatorFactory.create(grammarcraftServiceProvider);
             this.scoreViewModelFactory = ScoreViewModel_Factory.create(scoreRepositoryProvider);
@@ -9971,7 +9971,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.practiceApiProvider,
                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
             this.freeRedeemViewModelProvider = FreeRedeemViewModelFactory.create(
-                    AppComponentImpl.this.examDaoProvider,
+                    AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.examDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider,
                     AppComponentImpl.this.examReportRepositoryProvider);
@@ -10056,7 +10056,7 @@ public final class AppComponentImpl implements AppComponent {
                     StudyRecordViewModel_Factory.create(studyRecordRepository, profileRepository);
             this.pushExamUploadViewModelProvider =
                     PushExamUploadViewModelFactory.create(
-                            AppComponentImpl.this.examDaoProvider,
+                            AppComponentImpl.this.questionDaoProvider,
                             AppComponentImpl.this.answerUploadManagerProvider,
                             AppComponentImpl.this.appSchedulersProvider);
             this.feedbackViewModelProvider =
@@ -10311,7 +10311,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider, AppComponentImpl.this.okHttpClientProvider);
             practiceQuestionViewModelProvider = com.liulishuo.telis.app.practice.question.PracticeQuestionViewModelFactory.create(practiceQuestionControllerProvider);
             part2QuestionListViewModelProvider = com.liulishuo.telis.app.practice.question.Part2QuestionListViewModelFactory.create(AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModelProvider = com.liulishuo.telis.app.exam.redeem.FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.reportApiProvider);
+            freeRedeemViewModelProvider = com.liulishuo.telis.app.exam.redeem.FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.examReportRepositoryProvider);
             purchaseReportViewModelProvider = com.liulishuo.telis.app.report.purchase.PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider, AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider, AppComponentImpl.this.mainApiProvider);
             // Both sandwichSoundPoolProvider and sandwichRepositoryProvider must exist before
             // sandwichViewModelProvider is created. sandwichRepositoryProvider is also needed by
@@ -10349,7 +10349,7 @@ public final class AppComponentImpl implements AppComponent {
             recordRepositoryProvider = TaskFactory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             userRepositoryProvider = ResourceFactory.create(AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
             studyRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordViewModel_Factory.create(recordRepositoryProvider, userRepositoryProvider);
-            pushExamUploadViewModelProvider = com.liulishuo.telis.app.exam.complete.PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
+            pushExamUploadViewModelProvider = com.liulishuo.telis.app.exam.complete.PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider, AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
             feedbackViewModelProvider = com.liulishuo.telis.app.me.feedback.FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider, AppComponentImpl.this.appSchedulersProvider);
             // Must precede scoreViewModelProvider.
             scoreRepositoryProvider = ValidatorFactory.create(AppComponentImpl.this.grammarcraftServiceProvider);
@@ -10533,7 +10533,7 @@ public final class AppComponentImpl implements AppComponent {
       this.practiceQuestionViewModelFactoryProvider = PracticeQuestionViewModelFactory.create(practiceQuestionServiceProvider);
       this.part2QuestionListViewModelFactoryProvider = Part2QuestionListViewModelFactory.create(
           AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-      this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+      this.freeRedeemViewModelFactoryProvider = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
           AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
           AppComponentImpl.this.examReportRepositoryProvider);
       this.purchaseReportViewModelProvider = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
@@ -10578,7 +10578,7 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.mainApiProvider);
       this.studyRecordViewModelProvider = StudyRecordViewModel_Factory.create(studyRecordRepositoryProvider,
           studyRecordDataSourceProvider);
-      this.pushExamUploadViewModelFactoryProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+      this.pushExamUploadViewModelFactoryProvider = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
           AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
       this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
           AppComponentImpl.this.appSchedulersProvider);
@@ -11146,9 +11146,9 @@ public final class AppComponentImpl implements AppComponent {
             practiceQuestionViewModel = PracticeQuestionViewModelFactory.create(practiceQuestionController);
             part2QuestionListViewModel = Part2QuestionListViewModelFactory.create(
                     AppComponentImpl.this.practiceApiProvider, AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider);
-            freeRedeemViewModel = FreeRedeemViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+            freeRedeemViewModel = FreeRedeemViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.answerUploadManagerProvider,
-                    AppComponentImpl.this.reportApiProvider);
+                    AppComponentImpl.this.examReportRepositoryProvider);
             purchaseReportViewModel = PurchaseReportViewModel_Factory.create(AppComponentImpl.this.examReportRepositoryProvider,
                     AppComponentImpl.this.examDaoProvider, AppComponentImpl.this.appSchedulersProvider,
                     AppComponentImpl.this.mainApiProvider);
@@ -11194,7 +11194,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.mainApiProvider);
             // Needs both record repository factories created above it.
             studyRecordViewModel = StudyRecordViewModel_Factory.create(examRecordRepository, studyRecordRepository);
-            pushExamUploadViewModel = PushExamUploadViewModelFactory.create(AppComponentImpl.this.examDaoProvider,
+            pushExamUploadViewModel = PushExamUploadViewModelFactory.create(AppComponentImpl.this.questionDaoProvider,
                     AppComponentImpl.this.answerUploadManagerProvider, AppComponentImpl.this.appSchedulersProvider);
             feedbackViewModel = FeedbackViewModel_Factory.create(AppComponentImpl.this.feedbackServiceProvider,
                     AppComponentImpl.this.appSchedulersProvider);
