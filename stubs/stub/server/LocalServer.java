@@ -138,6 +138,10 @@ public class LocalServer {
         if (path.endsWith("/params_with_sign")) {
             return json(400, "{\"code\":\"unpaid\",\"error\":\"payment is not available here\"}");
         }
+        if (path.endsWith("/upload_token")) {
+            // upload token for a Qiniu upload: any token will do, the upload comes here too
+            return json(200, "{\"upload_token\":\"local\"}");
+        }
         String orderNumber = request.getRequestUrl().queryParameter("order_number");
         if (path.endsWith("/messageprocessstatus")) {
             return json(200, "{\"order_number\":\"" + orderNumber + "\",\"count\":" + (paidOrders.contains(orderNumber) ? 1 : 0) + "}");

@@ -54,7 +54,7 @@ public class Node implements Serializable {
         return question;
     }
 
-    public boolean canSkip() {
+    public boolean getCanSkip() {
         return canSkip;
     }
 
