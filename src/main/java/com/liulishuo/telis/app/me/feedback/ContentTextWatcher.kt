@@ -19,11 +19,11 @@ class ContentTextWatcher(
         val id = FeedbackActivity.getBindingOf(activity).radioGroup.checkedRadioButtonId
         if (id == R.id.radio_program_error) {
             val phone = FeedbackActivity.getContactPhoneOf(activity)
-            FeedbackActivity.getBindingOf(activity).submit.isEnabled = s != null &&
+            FeedbackActivity.getBindingOf(activity).submitButton.isEnabled = s != null &&
                 s.isNotEmpty() &&
                 phone.isNotEmpty()
         } else {
-            FeedbackActivity.getBindingOf(activity).submit.isEnabled = s != null && s.isNotEmpty()
+            FeedbackActivity.getBindingOf(activity).submitButton.isEnabled = s != null && s.isNotEmpty()
         }
     }
 }

@@ -47,13 +47,13 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
                     binding.checkBoxUploadLog.isChecked
 
     private val feedbackContent: String
-        get() = binding.editTextFeedback.text.toString().trim()
+        get() = binding.feedbackEditText.text.toString().trim()
 
     private val contactPhone: String
-        get() = binding.editTextPhone.text.toString().trim()
+        get() = binding.phoneEditText.text.toString().trim()
 
     private val wechatId: String
-        get() = binding.editWechat.text.toString().trim()
+        get() = binding.wechatEditText.text.toString().trim()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -68,14 +68,14 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
     }
 
     private fun bindListeners() {
-        binding.editTextFeedback.addTextChangedListener(ContentTextWatcher(this))
-        binding.editTextPhone.addTextChangedListener(PhoneTextWatcher(this))
+        binding.feedbackEditText.addTextChangedListener(ContentTextWatcher(this))
+        binding.phoneEditText.addTextChangedListener(PhoneTextWatcher(this))
         binding.radioGroup.setOnCheckedChangeListener(FeedbackTypeChangeListener(this))
-        binding.submit.setOnClickListener(SubmitClickListener(this))
+        binding.submitButton.setOnClickListener(SubmitClickListener(this))
     }
 
     private fun showUploadFailedDialog() {
-        binding.submitting = false
+        binding.setSubmitting(false)
         AlertDialog.Builder(this)
                 .setTitle(R.string.upload_failed)
                 .setMessage(R.string.upload_error_msg)
@@ -90,7 +90,7 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
      * sendFeedback.
      */
     private fun submitFeedback() {
-        binding.submitting = true
+        binding.setSubmitting(true)
         when {
             selectedUris.isNotEmpty() -> uploadImages()
             isUploadLogChecked -> resendFeedback()
@@ -123,7 +123,7 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
         val content = feedbackContent
         val phone = contactPhone
         val wechat = wechatId
-        val isProgramError = binding.radioProgramError.isChecked
+        val isProgramError = binding.programErrorRadio.isChecked
         // Type 1 is a program error and type 2 is any other feedback.
         val type = if (isProgramError) 1 else 2
         // Carries whatever uploadedUrls holds at this moment, which is empty when no images were
@@ -198,7 +198,7 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val loginStatus = if (UserManager.getInstance().isAvailable) "1" else "0"
-        umsExecutor.enterPage(
+        umsExecutor.startPage(
             "mine",
             "feedback_page",
             UmsParam("login_status", loginStatus))
@@ -209,11 +209,11 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
         // Logged-out users cannot attach images or a log, so those views are hidden.
         if (UserManager.getInstance().isAvailable) {
             binding.recyclerView.visibility = View.VISIBLE
-            binding.clickToUploadImage.visibility = View.VISIBLE
+            binding.uploadImageText.visibility = View.VISIBLE
             binding.checkBoxUploadLog.visibility = View.VISIBLE
         } else {
             binding.recyclerView.visibility = View.GONE
-            binding.clickToUploadImage.visibility = View.GONE
+            binding.uploadImageText.visibility = View.GONE
             binding.checkBoxUploadLog.visibility = View.GONE
         }
 

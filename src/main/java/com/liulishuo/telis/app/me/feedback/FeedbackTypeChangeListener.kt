@@ -17,8 +17,8 @@ class FeedbackTypeChangeListener(
         if (checkedId == R.id.radio_program_error) {
             activity.umsExecutor.doAction("type_bug")
             with(FeedbackActivity.getBindingOf(activity)) {
-                editTextFeedback.hint = activity.getString(R.string.feedback_program_error_hint)
-                editTextPhone.hint = activity.getString(R.string.required)
+                feedbackEditText.hint = activity.getString(R.string.feedback_program_error_hint)
+                phoneEditText.hint = activity.getString(R.string.required)
                 if (UserManager.getInstance().isAvailable) {
                     // Changes log-box visibility only when logged in; logged-out users keep it
                     // GONE as set in onCreate.
@@ -26,20 +26,20 @@ class FeedbackTypeChangeListener(
                 }
                 val content = FeedbackActivity.getFeedbackContentOf(activity)
                 val phone = FeedbackActivity.getContactPhoneOf(activity)
-                submit.isEnabled = content.isNotEmpty() && phone.isNotEmpty()
+                submitButton.isEnabled = content.isNotEmpty() && phone.isNotEmpty()
             }
         } else {
             activity.umsExecutor.doAction("type_advice")
             with(FeedbackActivity.getBindingOf(activity)) {
-                editTextFeedback.hint = activity.getString(R.string.feedback_suggestions_hint)
-                editTextPhone.hint = activity.getString(R.string.optional)
+                feedbackEditText.hint = activity.getString(R.string.feedback_suggestions_hint)
+                phoneEditText.hint = activity.getString(R.string.optional)
                 if (UserManager.getInstance().isAvailable) {
                     // INVISIBLE keeps the layout space, and isUploadLogChecked then reads false
                     // even if the box stays ticked.
                     checkBoxUploadLog.visibility = View.INVISIBLE
                 }
                 val content = FeedbackActivity.getFeedbackContentOf(activity)
-                submit.isEnabled = content.isNotEmpty()
+                submitButton.isEnabled = content.isNotEmpty()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModel
 import com.liulishuo.telis.app.data.model.ResultBoolean
 import com.liulishuo.telis.app.scheduler.AppSchedulers
 import com.liulishuo.telis.app.network.FeedbackService
-import io.reactivex.z
+import io.reactivex.Single
 import okhttp3.RequestBody
 
 class FeedbackViewModel(
@@ -16,8 +16,8 @@ class FeedbackViewModel(
      * The request runs on the io scheduler. Callers choose where results are observed, and the
      * activity uses the main thread.
      */
-    fun postFeedback(body: RequestBody): z<ResultBoolean> {
-        return service.uploadFeedback(body)
+    fun postFeedback(body: RequestBody): Single<ResultBoolean> {
+        return service.postFeedback(body)
             .subscribeOn(schedulers.io)
     }
 }

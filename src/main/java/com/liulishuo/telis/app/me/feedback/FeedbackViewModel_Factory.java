@@ -3,17 +3,17 @@ package com.liulishuo.telis.app.me.feedback;
 import com.liulishuo.telis.app.network.FeedbackService;
 import com.liulishuo.telis.app.scheduler.AppSchedulers;
 
-import d.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class FeedbackViewModel_Factory
     implements Factory<FeedbackViewModel> {
-  private final a_2<FeedbackService> repositoryProvider;
+  private final Provider<FeedbackService> repositoryProvider;
 
-  private final a_2<AppSchedulers> schedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public FeedbackViewModel_Factory(a_2<FeedbackService> repositoryProvider,
-      a_2<AppSchedulers> schedulersProvider) {
+  public FeedbackViewModel_Factory(Provider<FeedbackService> repositoryProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -26,7 +26,7 @@ public final class FeedbackViewModel_Factory
   }
 
   public static FeedbackViewModel_Factory create(
-      a_2<FeedbackService> repositoryProvider, a_2<AppSchedulers> schedulersProvider) {
+      Provider<FeedbackService> repositoryProvider, Provider<AppSchedulers> schedulersProvider) {
     return new FeedbackViewModel_Factory(repositoryProvider, schedulersProvider);
   }
 }

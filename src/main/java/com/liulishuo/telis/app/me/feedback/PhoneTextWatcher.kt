@@ -19,7 +19,7 @@ class PhoneTextWatcher(
         val id = FeedbackActivity.getBindingOf(activity).radioGroup.checkedRadioButtonId
         if (id == R.id.radio_program_error) {
             val content = FeedbackActivity.getFeedbackContentOf(activity)
-            FeedbackActivity.getBindingOf(activity).submit.isEnabled =
+            FeedbackActivity.getBindingOf(activity).submitButton.isEnabled =
                 s != null && s.isNotEmpty() && content.isNotEmpty()
         }
     }
