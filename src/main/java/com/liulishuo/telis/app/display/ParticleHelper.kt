@@ -22,10 +22,10 @@ object ParticleHelper {
         // up with the word.
         val highlightView = createHighlightView(startOffset, endOffset, articleTextView, visibleLayoutView, activity)
         val emitter = ParticleSystem(activity, 8, R.drawable.green_point, 1000L)
-        emitter.g(0.05f, 0.1f)
-        emitter.f(1f, 0.5f)
-        emitter.a(1000, LinearInterpolator())
-        emitter.c(highlightView, 8)
+        emitter.setSpeedRange(0.05f, 0.1f)
+        emitter.setScaleRange(1f, 0.5f)
+        emitter.setFadeOut(1000, LinearInterpolator())
+        emitter.oneShot(highlightView, 8)
     }
 
     private fun createHighlightView(start: Int, end: Int,

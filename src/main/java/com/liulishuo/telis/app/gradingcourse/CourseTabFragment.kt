@@ -23,7 +23,7 @@ import com.liulishuo.telis.app.gradingcourse.exam.PreSaleFragment
 import com.liulishuo.telis.app.gradingcourse.exam.ReportFragment
 import com.liulishuo.telis.app.gradingcourse.exam.ScoringFragment
 import com.liulishuo.telis.app.main.BackPressHandler
-import com.liulishuo.telis.app.main.fragmentswitcher.FragmentSwitcher
+import com.liulishuo.telis.app.main.tabs.FragmentTabManager
 import com.liulishuo.telis.app.main.tabs.FragmentTab
 import com.liulishuo.telis.app.me.WechatCopyDialogFragment
 import com.liulishuo.telis.app.sandwichcourse.CourseTitle
@@ -78,8 +78,8 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
     private var classExpired = false
     private var refreshDisposable: Disposable? = null
 
-    private val fragmentSwitcher: FragmentSwitcher by lazy {
-        FragmentSwitcher(
+    private val fragmentSwitcher: FragmentTabManager by lazy {
+        FragmentTabManager(
             R.id.fragment_grading_course, childFragmentManager,
             FragmentTab(preExamTag, CourseTabFragmentFragmentSwitcherClosure2x1),
             FragmentTab(loadingTag, CourseTabFragmentFragmentSwitcherClosure2x2),
@@ -279,7 +279,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         refreshDailySandwich()
     }
 
-    override fun loadData() {
+    fun loadData() {
         refreshDailySandwich()
     }
 
@@ -327,7 +327,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
             FragmentEventDispatcher.dispatchCreateView(
                 this,
                 TimeUtils.getMicroSecondTime(),
-                thanos_random_page_id_fragment_sakurajiang,
+                "thanos_random_page_id_fragment_sakurajiang",
                 root
             )
         } else root
@@ -349,7 +349,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
             FragmentEventDispatcher.dispatchHiddenChanged(
                 this,
                 TimeUtils.getMicroSecondTime(),
-                thanos_random_page_id_fragment_sakurajiang,
+                "thanos_random_page_id_fragment_sakurajiang",
                 hidden
             )
         }
@@ -472,15 +472,15 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
     }
 
     private fun observeDailySandwich() {
-        viewModel.getSandwichDataView().observe(this, DailySandwichObserver(this))
+        viewModel.sandwichDataView.observe(this, DailySandwichObserver(this))
     }
 
     private fun observeLoadingError() {
-        viewModel.getLoadingError().observe(this, LoadErrorObserver(this))
+        viewModel.loadingError.observe(this, LoadErrorObserver(this))
     }
 
     private fun observeExamStatus() {
-        viewModel.getSandwichResultView().observe(this, SandwichStateObserver(this))
+        viewModel.sandwichResultView.observe(this, SandwichStateObserver(this))
     }
 
     internal fun onLoadingFinished() {

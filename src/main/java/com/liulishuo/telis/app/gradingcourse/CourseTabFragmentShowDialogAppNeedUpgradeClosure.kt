@@ -9,13 +9,13 @@ import org.jetbrains.anko.AlertBuilder
  */
 internal class CourseTabFragmentShowDialogAppNeedUpgradeClosure(private val fragment: CourseTabFragment) : (AlertBuilder<DialogInterface>) -> Unit {
     override fun invoke(builder: AlertBuilder<DialogInterface>) {
-        // uMSExecutor may be null, in which case the cancel is simply not logged.
+        // umsExecutor may be null, in which case the cancel is simply not logged.
         builder.negativeButton(android.R.string.cancel, { dialog ->
-            fragment.uMSExecutor?.doAction("update_app_cancel")
+            fragment.umsExecutor?.doAction("update_app_cancel")
             dialog.dismiss()
         })
         builder.positiveButton(R.string.upgrade, { dialog ->
-            fragment.uMSExecutor?.doAction("update_app_confirm")
+            fragment.umsExecutor?.doAction("update_app_confirm")
             // The market is opened before dismissing so the dialog stays up until the jump is
             // requested.
             fragment.openMarketPage()

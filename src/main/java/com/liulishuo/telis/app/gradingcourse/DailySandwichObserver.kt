@@ -15,7 +15,7 @@ internal class DailySandwichObserver(private val fragment: CourseTabFragment) : 
         }
 
         // Data is stored before the sandwich is applied, which may read it.
-        fragment.setSandwichData(v)
+        fragment.sandwichData = v
         val dailySandwich = v.dailySandwich
 
         fragment.applySandwich(dailySandwich)

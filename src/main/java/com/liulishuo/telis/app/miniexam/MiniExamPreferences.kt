@@ -7,12 +7,11 @@ import android.content.SharedPreferences
  * Stores mini exam flags in a private preferences file (mode 0).
  */
 class MiniExamPreferences(context: Context) {
-    fun setSkipPart2Notice(value: Boolean) {
-        preferences.edit().putBoolean("key_skip_part2_notice", value).apply()
-    }
-
-    fun getSkipPart2Notice(): Boolean =
-            preferences.getBoolean("key_skip_part2_notice", false)
+    var skipPart2Notice: Boolean
+        get() = preferences.getBoolean("key_skip_part2_notice", false)
+        set(value) {
+            preferences.edit().putBoolean("key_skip_part2_notice", value).apply()
+        }
 
     private val preferences: SharedPreferences =
             context.getSharedPreferences("mini_exam_preferences", 0)

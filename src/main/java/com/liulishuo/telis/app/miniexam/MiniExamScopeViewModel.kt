@@ -87,7 +87,7 @@ class MiniExamScopeViewModel(
         }
 
         val fmt = AudioFormat.newBuilder().apply {
-            setChannelCount(1)
+            setChannels(1)
             setAudioSampleRate(16000)
             setQuality(10)
             setType(AudioFormat.Type.OPUS)

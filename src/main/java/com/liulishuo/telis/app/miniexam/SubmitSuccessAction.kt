@@ -5,6 +5,6 @@ import io.reactivex.functions.Action
 internal class SubmitSuccessAction(private val viewModel: MiniExamScopeViewModel) : Action {
     override fun run() {
         // postValue is used so the ready state can be set off the main thread.
-        viewModel.stateLiveData.postValue(ReadyState())
+        viewModel.mutableState.postValue(ReadyState())
     }
 }

@@ -12,10 +12,10 @@ sealed class SandwichCourseResult {
          * Unknown.
          */
         fun fromResponse(response: Response<DailySandwich>) = with(Logger, {
-            debug("SandwichCoursePrecondition", "code: ${response.code()}")
-            debug("SandwichCoursePrecondition", "body: ${response.body()}")
-            debug("SandwichCoursePrecondition", "errorBody: ${response.errorBody()}")
-            debug("SandwichCoursePrecondition", "location: ${response.headers()?.get("Location")}")
+            Logger.d("SandwichCoursePrecondition", "code: ${response.code()}")
+            Logger.d("SandwichCoursePrecondition", "body: ${response.body()}")
+            Logger.d("SandwichCoursePrecondition", "errorBody: ${response.errorBody()}")
+            Logger.d("SandwichCoursePrecondition", "location: ${response.headers()?.get("Location")}")
             when (response.code()) {
                 // A 200 response with no body is treated as Unknown, not as success.
                 200 -> SuccessState(response.body() ?: return@with Unknown())
@@ -32,7 +32,7 @@ sealed class SandwichCourseResult {
                     val errorMessage = response
                         .errorBody()
                         ?.string()
-                        ?.let { GsonProvider.gson.fromJson(it, ErrorMessage::class.java) }
+                        ?.let { GsonProvider.getGson().fromJson(it, ErrorMessage::class.java) }
                     if (errorMessage != null) {
                         val alert = errorMessage.alert
                         when (errorMessage.errorCode) {

@@ -40,7 +40,7 @@ class DataErrorFragment : BaseFragment() {
 
     host?.showExamPage(R.color.white)
     // Registers this page for analytics under the same names NetErrorFragment uses.
-    uMSExecutor.initPage("mock_test", "test_score")
+    umsExecutor.initPage("mock_test", "test_score")
   }
 
   override fun onAttach(context: Context?) {
@@ -71,7 +71,7 @@ class DataErrorFragment : BaseFragment() {
       view = FragmentEventDispatcher.dispatchCreateView(
           this,
           threadId,
-          thanos_random_page_id_fragment_sakurajiang,
+          "thanos_random_page_id_fragment_sakurajiang",
           resultView)
     }
     return view

@@ -6,7 +6,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 
 class DataErrorRetestListener(private val fragment: DataErrorFragment) : View.OnClickListener {
   override fun onClick(view: View) {
-    fragment.uMSExecutor.doAction("click_retest")
+    fragment.umsExecutor.doAction("click_retest")
     // The scoring colour is applied first, then a reload is requested; with no host both steps do
     // nothing.
     DataErrorFragment.getHost(fragment)?.showExamPage(R.color.pt_scoring)

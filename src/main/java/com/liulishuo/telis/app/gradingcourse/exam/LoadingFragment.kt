@@ -50,7 +50,7 @@ class LoadingFragment : BaseFragment() {
       // The dispatcher may wrap or replace the inflated root; its result is what gets returned.
       view = FragmentEventDispatcher.dispatchCreateView(this,
           threadId,
-          thanos_random_page_id_fragment_sakurajiang,
+          "thanos_random_page_id_fragment_sakurajiang",
           resultView)
     }
     return view

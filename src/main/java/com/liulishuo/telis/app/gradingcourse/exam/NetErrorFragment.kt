@@ -38,7 +38,7 @@ class NetErrorFragment : BaseFragment() {
 
     host?.showExamPage(R.color.white)
     // Same analytics page names as DataErrorFragment.
-    uMSExecutor.initPage("mock_test", "test_score")
+    umsExecutor.initPage("mock_test", "test_score")
   }
 
   override fun onAttach(context: Context?) {
@@ -66,7 +66,7 @@ class NetErrorFragment : BaseFragment() {
       view = FragmentEventDispatcher.dispatchCreateView(
           this,
           threadId,
-          thanos_random_page_id_fragment_sakurajiang,
+          "thanos_random_page_id_fragment_sakurajiang",
           resultView)
     }
     return view

@@ -6,7 +6,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 class NetErrorRefreshListener(private val fragment: NetErrorFragment)
   : View.OnClickListener {
   override fun onClick(view: View) {
-    fragment.uMSExecutor.doAction("click_refresh")
+    fragment.umsExecutor.doAction("click_refresh")
     // Unlike a retest, this does not change the page colour before reloading.
     NetErrorFragment.getHost(fragment)?.loadData()
     ClickTracker.trackClick(view)

@@ -81,7 +81,7 @@ class PreExamFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
   }
 
   private fun initUms() {
-    uMSExecutor.initPage("mock_test", "telis_pt_test")
+    umsExecutor.initPage("mock_test", "telis_pt_test")
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -139,7 +139,7 @@ class PreExamFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
       val threadId = TimeUtils.getMicroSecondTime()
       view = FragmentEventDispatcher.dispatchCreateView(this,
           threadId,
-          thanos_random_page_id_fragment_sakurajiang,
+          "thanos_random_page_id_fragment_sakurajiang",
           resultView)
     }
     return view

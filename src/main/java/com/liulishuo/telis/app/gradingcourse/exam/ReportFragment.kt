@@ -68,7 +68,7 @@ class ReportFragment : WebViewActivity2() {
       FragmentEventDispatcher.dispatchHiddenChanged(
           this@ReportFragment,
           threadId,
-          thanos_random_page_id_fragment_sakurajiang, hidden)
+          "thanos_random_page_id_fragment_sakurajiang", hidden)
     }
   }
 }

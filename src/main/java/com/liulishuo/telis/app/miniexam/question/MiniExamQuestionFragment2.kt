@@ -71,7 +71,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         return if (FragmentUtil.shouldTrack(this)) FragmentEventDispatcher.dispatchCreateView(
             this,
             TimeUtils.getMicroSecondTime(),
-            R.layout.mini_exam_question2,
+            R.layout.fragment_mini_exam_question,
             root
         ) else root
     }

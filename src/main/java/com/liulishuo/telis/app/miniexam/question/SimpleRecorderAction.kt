@@ -44,12 +44,12 @@ class SimpleRecorderAction(lifecycle: Lifecycle?,
     }
 
     private fun cancelRecorder() {
-        recorder?.cancel()
+        recorder?.release()
         recorder = null
     }
 
     private fun ensureRecorderCleared() {
-        recorder?.cancel()
+        recorder?.release()
         recorder = null
     }
 
@@ -86,7 +86,7 @@ class SimpleRecorderAction(lifecycle: Lifecycle?,
                 actionOnCancel: () -> Unit,
                 actionOnStop: () -> Unit,
                 actionOnEnd: (() -> Unit)? = null): Observer<Int> {
-        val observer = RecorderStateObserver(
+        val observer = RecorderStateObserver<Int>(
             this,
             actionOnStart,
             actionOnCancel,

@@ -65,7 +65,7 @@ class BubblesFragment : SandwichNodeFragment() {
         return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(this,
                     TimeUtils.getMicroSecondTime(),
-                    thanos_random_page_id_fragment_sakurajiang, b.root)
+                    "thanos_random_page_id_fragment_sakurajiang", b.root)
         } else b.root
     }
 

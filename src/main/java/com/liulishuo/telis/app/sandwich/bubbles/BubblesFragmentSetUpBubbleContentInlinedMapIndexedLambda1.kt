@@ -25,7 +25,7 @@ internal class BubblesFragmentSetUpBubbleContentInlinedMapIndexedLambda1(
 
     // The post-increment sends the current count, then advances it, so the first answer reports
     // the starting value of nextUmsHitCount.
-    fragment.UMSExecutor.doAction(
+    fragment.umsExecutor.doAction(
         "activity_answer", UmsParam("answer_count", "${fragment.nextUmsHitCount++}")
     )
 

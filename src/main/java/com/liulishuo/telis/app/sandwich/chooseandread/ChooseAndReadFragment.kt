@@ -702,7 +702,7 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
         setUpOptionGroup(bindingValue)
         val root = bindingValue.root
         return if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, root)
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root)
         } else root
     }
 

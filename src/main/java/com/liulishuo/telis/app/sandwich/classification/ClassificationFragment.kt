@@ -113,7 +113,7 @@ class ClassificationFragment : SandwichNodeFragment() {
             setHighLevel(shuffledWordCategoryPairs.size)
         }.root
         return if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view)
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view)
         } else {
             view
         }

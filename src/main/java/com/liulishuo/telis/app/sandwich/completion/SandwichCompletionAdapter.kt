@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.liulishuo.telis.app.binding.BindingViewHolder
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.databinding.ItemSandwichCompletionBinding
 import com.liulishuo.telis.proto.sandwich.Sandwich
 
@@ -18,7 +18,7 @@ class SandwichCompletionAdapter(private val summaries: List<Sandwich.Summary.Sum
 
     override fun onBindViewHolder(holder: BindingViewHolder<in Sandwich.Summary.SummaryItem>, position: Int) {
         val summary = summaries[position]
-        (holder.binding as? ItemSandwichCompletionBinding)?.content?.text = summary.subTitle.replaceLineCharacer()
+        (holder.binding as? ItemSandwichCompletionBinding)?.content?.text = summary.subTitle.replaceLineCharacter()
         // Binding runs after the text is set directly.
         holder.bind(summary)
     }

@@ -27,7 +27,7 @@ import com.liulishuo.telis.app.sandwich.entry.SandwichEntryActivity
 import com.liulishuo.telis.app.sandwich.ptest.SandwichPTestEntryActivity
 import com.liulishuo.telis.app.sandwich.ptest.answerquestion.SandwichPTestAnswerQuestionActivity
 import com.liulishuo.telis.app.util.dp2px
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.ExamTipsBinding
 import com.liulishuo.telis.proto.sandwich.PTestType
@@ -466,7 +466,7 @@ class SandwichCompletionWithAnimatorActivity : BaseSandwichActivity() {
         summaryMessageTextView.setTextColor(resources.getColor(R.color.white))
         summaryMessageTextView.textSize = 18f
         // Line characters in the subtitle are replaced before display.
-        summaryMessageTextView.text = item.subTitle.replaceLineCharacer()
+        summaryMessageTextView.text = item.subTitle.replaceLineCharacter()
 
         containerLayout.addView(summaryHeaderTextView)
         containerLayout.addView(summaryMessageTextView)

@@ -115,7 +115,7 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
                     // The user version is fetched with the returned sandwich's id, and the pair is
                     // only emitted when both requests succeed.
                     sandwichRepository.fetchUserSandwichVersion(sandwich.id, map)
-                            .map { Pair(sandwich, it.sandwichVersion) }
+                            .map { Pair(sandwich, it.version) }
                 }
                 .subscribe({ pair ->
                     synchronized(sandwichLock) {

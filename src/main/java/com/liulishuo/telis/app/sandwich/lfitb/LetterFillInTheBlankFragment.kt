@@ -20,7 +20,7 @@ import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.app.widget.HorizontalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentLfitbBinding
@@ -62,7 +62,7 @@ class LetterFillInTheBlankFragment : SandwichNodeFragment(),
     binding = FragmentScopedValue(this, defaultBinding)
     choiceActionUiController = FragmentScopedValue(this, ChoiceActionUIController(context, defaultBinding.choiceAction, LetterFillInTheBlankFragmentOnCreateViewClosure, { endAnswer() }))
     if (FragmentUtil.isFragment(this)) {
-      return FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, defaultBinding.root)
+      return FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", defaultBinding.root)
     }
     return defaultBinding.root
   }
@@ -78,7 +78,7 @@ class LetterFillInTheBlankFragment : SandwichNodeFragment(),
 
   private fun initUms() {
     // activity_index is sent 1-based while activityIndex is 0-based.
-    UMSExecutor.startPage("activity", "activity_lfitb", UmsParam("sandwich_id", "${host?.sandwichViewModel?.sandwich?.id}"),
+    umsExecutor.startPage("activity", "activity_lfitb", UmsParam("sandwich_id", "${host?.sandwichViewModel?.sandwich?.id}"),
         UmsParam("activity_id", "${host?.sandwichViewModel?.getActivity(activityIndex)?.id}"),
         UmsParam("activity_index", "${activityIndex + 1}"))
   }
@@ -241,7 +241,7 @@ class LetterFillInTheBlankFragment : SandwichNodeFragment(),
     val highLightSpan = HighlightSpanBuilder(ContextCompat.getColor(mContext, R.color.white), text)
         .buildSpannable()
     if (highLightSpan == null) {
-      view?.text = text?.replaceLineCharacer()
+      view?.text = text?.replaceLineCharacter()
       view?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
     } else {
       view?.text = highLightSpan

@@ -27,7 +27,7 @@ import com.liulishuo.telis.app.sandwich.ChoiceActionUIController
 import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.databinding.FragmentLocatingBinding
 import com.liulishuo.ui.widget2.ScreenUtils
@@ -422,7 +422,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
         // When there is nothing to highlight, the plain text is shown in white with its line
         // characters replaced. Highlighted text is shown in cloudy_blue.
         if (spannableString == null) {
-            textview?.text = string?.replaceLineCharacer()
+            textview?.text = string?.replaceLineCharacter()
             textview?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textview?.text = spannableString

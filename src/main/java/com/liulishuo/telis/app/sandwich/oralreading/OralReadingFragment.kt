@@ -31,7 +31,7 @@ import com.liulishuo.telis.app.sandwich.action.RecorderAction
 import com.liulishuo.telis.app.sandwich.pathForSandwichMedia
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.databinding.FragmentOralReadingBinding
 import com.liulishuo.telis.proto.sandwich.OralReading5
@@ -253,8 +253,8 @@ class OralReadingFragment : SandwichNodeFragment() {
 
         // Line characters are normalised before highlighting, so spans and the later word search
         // work on the same text that is displayed.
-        stemText = oralReading5?.text?.replaceLineCharacer()
-        stemHintText = oralReading5?.hintText?.replaceLineCharacer()
+        stemText = oralReading5?.text?.replaceLineCharacter()
+        stemHintText = oralReading5?.hintText?.replaceLineCharacter()
         setHighLight(stemText, binding.value?.stemTextView,
                 ContextCompat.getColor(mContext, R.color.white),
                 ContextCompat.getColor(mContext, R.color.cloudy_blue))

@@ -19,7 +19,7 @@ internal class ParagraphCompletionFragmentNewRealTimeClientClosure3(
 
     // Parsed result is stored on the fragment before evaluation because later steps read
     // fragment.scoreResult.
-    fragment.scoreResult = GsonProvider.gson.fromJson(result, ParagraphCompletionScorerResult::class.java)
+    fragment.scoreResult = GsonProvider.getGson().fromJson(result, ParagraphCompletionScorerResult::class.java)
     val pass = ParagraphCompletionScoreEvaluator().evaluate(fragment.scoreResult)
 
     fragment.stageCommonActivityAnswer(result, pass)

@@ -87,7 +87,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(
                 this, TimeUtils.getMicroSecondTime(),
-                thanos_random_page_id_fragment_sakurajiang, parentView
+                "thanos_random_page_id_fragment_sakurajiang", parentView
             )
         } else {
             parentView

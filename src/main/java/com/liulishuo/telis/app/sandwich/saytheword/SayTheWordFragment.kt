@@ -148,7 +148,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
 
         if (score == null) {
             Toast.makeText(context, R.string.error_scoring, Toast.LENGTH_SHORT).show()
-            uMSExecutor.doAction("say_the_words_fail", UmsParam("result", result))
+            umsExecutor.doAction("say_the_words_fail", UmsParam("result", result))
             onResultWrong()
             return
         }
@@ -158,7 +158,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
 
         val resultRight = isResultRight(score)
         stageCommonActivityAnswer(result, resultRight)
-        uMSExecutor.doAction("activity_result",
+        umsExecutor.doAction("activity_result",
                              UmsParam("answer_result", if (resultRight) "1" else "0"),
                              UmsParam("result_count", (3 - 1 - remainingChances).toString()))
         Logger.d(TAG, "result: $resultRight")
@@ -174,7 +174,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
      * Plays the quiz audio first; the closure then takes over with the answer audio and onDone.
      */
     fun playWordsAudio(answerRight : Boolean, onDone: () -> Unit) {
-        uMSExecutor.doAction("activity_teach",
+        umsExecutor.doAction("activity_teach",
                              UmsParam("answer_result", if (answerRight) "1" else "0"),
                              UmsParam("teach_count", (3 - 1 - remainingChances).toString()))
         
@@ -201,7 +201,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
     fun startRecording() {
         Logger.d(TAG, "startRecording")
 
-        uMSExecutor.doAction("activity_answer",
+        umsExecutor.doAction("activity_answer",
                              UmsParam("answer_count", (3 - remainingChances).toString()))
 
         val sayTheWord = getSayTheWord()
@@ -273,7 +273,7 @@ class SayTheWordFragment : SandwichNodeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        uMSExecutor.startPage("activity",
+        umsExecutor.startPage("activity",
                               "activity_say_the_word",
                               UmsParam("sandwich_id",
                                        "${host?.sandwichViewModel?.sandwich?.id}"),

@@ -75,7 +75,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
     internal fun readyShowReferenceAnswer() {
         // Post-increment logs the current count, starting at 1, then raises it for the next
         // showing.
-        UMSExecutor.doAction(
+        umsExecutor.doAction(
             "activity_teach",
             UmsParam("teach_count", (referenceAnswerShownTimes++).toString())
         )
@@ -89,7 +89,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
             "checkToPlayUserAudio userAudioPlayed: $userAudioPlayed, wavFileToPlay: $wavFileToPlay, resultRight: $resultRight"
         )
 
-        UMSExecutor.doAction(
+        umsExecutor.doAction(
             "checkToPlayUserAudio",
             UmsParam("wavFileToPlay", wavFileToPlay),
             UmsParam("userAudioPlayed", userAudioPlayed.toString()),
@@ -123,7 +123,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
             )
             toast.show()
             resultWrong()
-            UMSExecutor.doAction(
+            umsExecutor.doAction(
                 "activity_result",
                 UmsParam("answer_result", "0"),
                 UmsParam("result", result)
@@ -149,7 +149,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
             // appears.
             startDelayAction(800L) {
                 resultRight(resultObj.overall)
-                UMSExecutor.doAction(
+                umsExecutor.doAction(
                     "activity_result",
                     UmsParam("answer_result", "1")
                 )
@@ -157,7 +157,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
         } else {
             startDelayAction(800L) {
                 resultWrong()
-                UMSExecutor.doAction(
+                umsExecutor.doAction(
                     "activity_result",
                     UmsParam("answer_result", "0")
                 )
@@ -431,7 +431,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
     ): View {
         val binding1 = FragmentSentenceCompletionBinding.inflate(inflater, container, false).also {
             it.start.setOnClickListener {
-                UMSExecutor.doAction("activity_answer")
+                umsExecutor.doAction("activity_answer")
                 binding.value?.container?.visibility = View.GONE
                 startRecording()
             }
@@ -450,7 +450,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UMSExecutor.startPage(
+        umsExecutor.startPage(
             "activity",
             "activity_sentence_completion",
             UmsParam("sandwich_id", host?.sandwichViewModel?.sandwich?.id.toString()),

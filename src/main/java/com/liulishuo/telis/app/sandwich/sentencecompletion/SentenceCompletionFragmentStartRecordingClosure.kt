@@ -17,7 +17,7 @@ class SentenceCompletionFragmentStartRecordingClosure(
     val completion: SentenceCompletion
 ) : () -> Unit {
     override fun invoke() {
-        fragment.uMSExecutor.doAction("activity_answer")
+        fragment.umsExecutor.doAction("activity_answer")
 
         // record = false, so this client only scores; the RecorderAction writes the wav and opus
         // files itself.

@@ -64,7 +64,7 @@ class SentenceReadingFragment : SandwichNodeFragment() {
         host?.sandwichViewModel?.sandwich?.let { sandwich ->
             currentQuestion = sandwich.activityList[activityIndex].sentenceReading
 
-            uMSExecutor.startPage(
+            umsExecutor.startPage(
                 "activity",
                 "activity_sentence_reading",
                 UmsParam("sandwich_id", sandwich.id.toString()),
@@ -99,7 +99,7 @@ class SentenceReadingFragment : SandwichNodeFragment() {
      */
     internal fun doScoreErrorUms(result: ParagraphReadingScore?, data: String) {
         if (result?.words.isNullOrEmpty()) {
-            uMSExecutor.doAction("sentence_reading_error",
+            umsExecutor.doAction("sentence_reading_error",
                 UmsParam("data", data))
         }
     }
@@ -172,7 +172,7 @@ class SentenceReadingFragment : SandwichNodeFragment() {
             audioUiController.value?.showPlayingAudio()
         }, {
             activeActions.remove(action)
-            uMSExecutor.doAction(
+            umsExecutor.doAction(
                 "activity_teach",
                 UmsParam("teach_count", usedChance.toString())
             )
@@ -382,7 +382,7 @@ class SentenceReadingFragment : SandwichNodeFragment() {
         action.observe(this, {
             binding.value?.sandwichAudioAction?.leftIcon?.isEnabled = true
             // The answer count is reported one-based, so the first attempt is 1.
-            uMSExecutor.doAction("activity_answer", UmsParam("answer_count", (usedChance + 1).toString()))
+            umsExecutor.doAction("activity_answer", UmsParam("answer_count", (usedChance + 1).toString()))
             binding.value?.title?.text = Html.fromHtml(getString(R.string.sentence_reading_title))
             binding.value?.question?.text = spanHighlightedResponse()
             audioUiController.value?.showRecording()

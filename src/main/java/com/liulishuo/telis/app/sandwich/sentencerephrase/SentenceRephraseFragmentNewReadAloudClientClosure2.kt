@@ -13,7 +13,7 @@ class SentenceRephraseFragmentNewReadAloudClientClosure2(
         Logger.d(TAG, "result callback: $result")
 
         // A reply that parses to null leaves scoreResult null, which makes qualified false below.
-        fragment.scoreResult = GsonProvider.gson.fromJson(result, ParagraphReadingScore::class.java)
+        fragment.scoreResult = GsonProvider.getGson().fromJson(result, ParagraphReadingScore::class.java)
         // An empty word list passes all(), so only a null score or null words list yields false
         // here.
         val allWordsPronouncedWell = fragment.scoreResult?.words?.all { it.scores.pronunciation >= 40 } ?: false
@@ -22,7 +22,7 @@ class SentenceRephraseFragmentNewReadAloudClientClosure2(
         val qualified = allWordsPronouncedWell && (fragment.scoreResult?.overall ?: 0) >= 60 && (fragment.scoreResult?.integrity ?: 0) >= 80
         fragment.stageCommonActivityAnswer(result, qualified)
         // usedChance counts attempts already spent, so the first attempt reports result_count "1".
-        fragment.uMSExecutor.doAction("activity_result",
+        fragment.umsExecutor.doAction("activity_result",
             UmsParam("answer_result", if (qualified) "1" else "0"),
             UmsParam("result_count", (fragment.usedChance + 1).toString())
         )

@@ -16,7 +16,7 @@ class SequenceAndReadFragmentDelayShowStartButtonClosure(
             start.visibility = View.VISIBLE
 
             start.setOnClickListener { view ->
-                fragment.uMSExecutor.doAction("click_start", UmsParam("answer_count", (fragment.answerCount++).toString()))
+                fragment.umsExecutor.doAction("click_start", UmsParam("answer_count", (fragment.answerCount++).toString()))
                 fragment.hideStartButtonAndStartRecording()
                 ClickTracker.trackClick(view)
             }

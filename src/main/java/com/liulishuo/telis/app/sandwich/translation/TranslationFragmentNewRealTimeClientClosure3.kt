@@ -15,7 +15,7 @@ internal class TranslationFragmentNewRealTimeClientClosure3(private val fragment
         Logger.d("TranslationFragment", "result: $result")
         // A null parse (e.g. empty input) leaves scoreResult null, which grades the answer as
         // wrong.
-        fragment.scoreResult = GsonProvider.gson.fromJson(result, TranslationScorerResult::class.java)
+        fragment.scoreResult = GsonProvider.getGson().fromJson(result, TranslationScorerResult::class.java)
         // Every highlighted word (type 1) must score at least 60
         val isScoreCorrect = fragment.scoreResult?.let { scoreResult ->
             scoreResult.words.filter { it.type == 1 }.let {

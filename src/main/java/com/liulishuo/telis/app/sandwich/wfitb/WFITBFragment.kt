@@ -23,7 +23,7 @@ import com.liulishuo.telis.app.sandwich.SandwichNodeFragment
 import com.liulishuo.telis.app.scrolling.VisibilityListener
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.databinding.WfitbFragmentBinding
 import com.liulishuo.telis.proto.sandwich.WordFillInTheBlank
@@ -83,7 +83,7 @@ class WFITBFragment : SandwichNodeFragment() {
         val root = bindingValue.root
         // page tracking wraps the root view when it is enabled for this fragment
         return if (FragmentUtil.isTrackingEnabled(this))
-            FragmentEventDispatcher.onFragmentViewCreated(this, TimeUtils.now(), thanos_random_page_id_fragment_sakurajiang, root)
+            FragmentEventDispatcher.onFragmentViewCreated(this, TimeUtils.now(), "thanos_random_page_id_fragment_sakurajiang", root)
         else root
     }
 
@@ -327,17 +327,17 @@ class WFITBFragment : SandwichNodeFragment() {
         binding.value?.leftColumn?.visibility = View.GONE
         if (showPic) {
             binding.value?.leftColumn?.visibility = View.VISIBLE
-            binding.value?.promptText?.text = promoteTitle?.replaceLineCharacer()
+            binding.value?.promptText?.text = promoteTitle?.replaceLineCharacter()
             setHighLight(promoteTitle, binding.value?.promptText)
             binding.value?.setShowEditable(directTitle?.isNotEmpty())
-            binding.value?.subtitleText?.text = directTitle?.replaceLineCharacer()
+            binding.value?.subtitleText?.text = directTitle?.replaceLineCharacter()
         } else {
             binding.value?.rightColumn?.visibility = View.VISIBLE
-            binding.value?.hintText?.text = promoteTitle?.replaceLineCharacer()
+            binding.value?.hintText?.text = promoteTitle?.replaceLineCharacter()
             setHighLight(promoteTitle, binding.value?.hintText)
             binding.value?.hintText?.setTextColor(ContextCompat.getColor(mContext, R.color.cloudy_blue))
             binding.value?.setShowAnswer(promoteTitle?.isNotEmpty())
-            binding.value?.titleText?.text = directTitle?.replaceLineCharacer()
+            binding.value?.titleText?.text = directTitle?.replaceLineCharacter()
         }
     }
 

@@ -53,7 +53,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
 
     if (FragmentUtil.isFragment(this)) {
       return FragmentEventDispatcher.dispatchCreateView(
-          this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, binding)
+          this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", binding)
     } else {
       return binding
     }

@@ -11,7 +11,7 @@ internal class WordRepeatFragmentNewReadAloudClientClosure2(private val fragment
     override fun invoke(result: String) {
 
         Logger.d("WordRepeatFragment", "scorer result: $result")
-        fragment.scoreResult = GsonProvider.gson.fromJson(result, ReadAloudScore::class.java)
+        fragment.scoreResult = GsonProvider.getGson().fromJson(result, ReadAloudScore::class.java)
 
         val scores = fragment.scoreResult
 

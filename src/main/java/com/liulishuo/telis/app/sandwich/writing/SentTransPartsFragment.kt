@@ -35,7 +35,7 @@ import com.liulishuo.telis.app.util.getTextLine
 import com.liulishuo.telis.app.util.getTextLineHeight
 import com.liulishuo.telis.app.util.getTextLines
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.util.setHint
 import com.liulishuo.telis.app.scrolling.VisibilityListener
 import com.liulishuo.telis.app.display.WindowResizer
@@ -348,8 +348,8 @@ class SentTransPartsFragment : SandwichNodeFragment() {
 
     private fun initData() {
 
-        binding.value?.setIntroText(introText?.replaceLineCharacer())
-        binding.value?.text = text?.replaceLineCharacer()
+        binding.value?.setIntroText(introText?.replaceLineCharacter())
+        binding.value?.text = text?.replaceLineCharacter()
         setHighLight(text, binding.value?.bodyText)
         setHintView(hintList)
         setPicView()

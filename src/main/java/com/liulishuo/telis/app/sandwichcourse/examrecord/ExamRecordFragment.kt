@@ -92,7 +92,7 @@ class ExamRecordFragment : BaseFragment(), OnExamClickListener {
             FragmentEventDispatcher.dispatchCreateView(
                 this,
                 TimeUtils.getMicroSecondTime(),
-                thanos_random_page_id_fragment_sakurajiang,
+                "thanos_random_page_id_fragment_sakurajiang",
                 bindingValue.root
             )
         } else {

@@ -112,7 +112,7 @@ class StudyRecordFragment : BaseFragment() {
     val root = binding.root
     return if (FragmentUtil.isFragment(this))
       FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(),
-          thanos_random_page_id_fragment_sakurajiang, root)
+          "thanos_random_page_id_fragment_sakurajiang", root)
     else root
   }
 

@@ -22,7 +22,7 @@ import com.liulishuo.telis.app.sandwich.choice.adapter.MultiChoiceXAdapter
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentMultiChoiceBinding
@@ -89,7 +89,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
 
         return FragmentEventDispatcher.dispatchCreateView(
             this, TimeUtils.getMicroSecondTime(),
-            thanos_random_page_id_fragment_sakurajiang, view
+            "thanos_random_page_id_fragment_sakurajiang", view
         )
     }
 
@@ -104,7 +104,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
     }
 
     private fun initUms() {
-        UMSExecutor.startPage("activity", "activity_multiple_choice",
+        umsExecutor.startPage("activity", "activity_multiple_choice",
             UmsParam("sandwich_id", host?.sandwichViewModel?.sandwich?.id.toString()),
             UmsParam("activity_id", host?.sandwichViewModel?.getActivity(activityIndex)?.id.toString()),
             UmsParam("activity_index", (activityIndex + 1).toString())
@@ -483,7 +483,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
 
     private fun splitTitleAndIntro(multiChoiceQuestionX: MultiChoiceQuestionX?) {
         multiChoiceQuestionX?.let { it ->
-            stemText = it.text.replaceLineCharacer()
+            stemText = it.text.replaceLineCharacter()
             intro = it.introText
         }
     }
@@ -529,7 +529,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
         // When no highlight span is built, the plain text is shown in white. A highlighted span is
         // shown on a cloudy_blue base.
         if (span == null) {
-            textView?.text = text?.replaceLineCharacer()
+            textView?.text = text?.replaceLineCharacter()
             textView?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textView?.text = span

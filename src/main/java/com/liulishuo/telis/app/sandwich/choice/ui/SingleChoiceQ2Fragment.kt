@@ -22,7 +22,7 @@ import com.liulishuo.telis.app.sandwich.choice.adapter.SingleChoiceAdapter
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentSingleChoiceBinding
 import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestion2
@@ -135,7 +135,7 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
      */
     private fun showStemText() {
         splitTitleAndIntro(multiChoiceQuestion2 = getMultiChoiceQuestion2())
-        binding.value?.titleText = title?.replaceLineCharacer()
+        binding.value?.titleText = title?.replaceLineCharacter()
         binding.value?.isSelected = true
         binding.value?.icon?.apply {
             Glide.with(mContext)

@@ -24,7 +24,7 @@ import com.liulishuo.telis.app.sandwich.choice.adapter.SingleChoiceAdapter
 import com.liulishuo.telis.app.sandwich.doNothing
 import com.liulishuo.telis.app.util.dp2px
 import com.liulishuo.telis.app.util.getYPosition
-import com.liulishuo.telis.app.util.replaceLineCharacer
+import com.liulishuo.telis.app.util.replaceLineCharacter
 import com.liulishuo.telis.app.widget.HighlightSpanBuilder
 import com.liulishuo.telis.app.widget.VerticalSpaceDecoration
 import com.liulishuo.telis.databinding.FragmentSingleChoiceBinding
@@ -341,7 +341,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         val spannable = highlightSpanBuilder.buildSpannable()
 
         if (spannable == null) {
-            textView?.text = text?.replaceLineCharacer()
+            textView?.text = text?.replaceLineCharacter()
             textView?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textView?.text = spannable
@@ -485,7 +485,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
 
     private fun splitTitleAndIntro(multiChoiceQuestion3: MultiChoiceQuestion3B?) {
         multiChoiceQuestion3?.run {
-            title = text.replaceLineCharacer()
+            title = text.replaceLineCharacter()
         }
     }
 

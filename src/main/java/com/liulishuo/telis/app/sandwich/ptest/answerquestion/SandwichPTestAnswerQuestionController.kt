@@ -5,7 +5,7 @@ import app.context.Logger
 import app.log.event.EventSink
 import lib.common.media.recorder.AudioRecorder
 import app.socket.SocketEventListener
-import base.lib.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import lib.common.storage.path.TLPath
 import com.google.gson.Gson
 import com.liulishuo.net.api.TokenInterceptor

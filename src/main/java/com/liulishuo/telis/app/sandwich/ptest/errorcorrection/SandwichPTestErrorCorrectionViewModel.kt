@@ -6,11 +6,11 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Base64
-import lib.base.app.ApplicationContext
+import app.context.AppContext
 import app.context.Logger
 import app.gson.GsonProvider
 import app.log.event.EventTracker
-import lib.base.analytics.ums.UmsParam
+import app.log.ums.model.UmsParam
 import lib.common.storage.path.TLPath
 import lib.common.media.recorder.AudioRecorder
 import com.liulishuo.localscorer.delitetelis.RealTimeClient
@@ -423,7 +423,7 @@ class SandwichPTestErrorCorrectionViewModel(
     private fun packUploadExtra(audioPath: String, key: String): ErrorCorrectionUploadExtra {
         return ErrorCorrectionUploadExtra(
             audio_url = getUploadedAudioUrl(key),
-            duration = getAudioFileDuration(ApplicationContext.getContext(), audioPath),
+            duration = getAudioFileDuration(AppContext.getContext(), audioPath),
             question_id = pTest.id.toString(),
             q_id = pTest.qid,
             quality = -1,

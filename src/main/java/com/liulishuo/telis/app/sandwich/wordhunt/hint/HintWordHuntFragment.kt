@@ -163,7 +163,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
         resultListener = HintWordHuntFragmentNewRealTimeClientClosure(this@HintWordHuntFragment),
         resultCallback = {
           Logger.d(TAG, "result callback: $it")
-          readWordsScorerResult = GsonProvider.gson.fromJson(it, WordHuntWordsScorerResult::class.java)
+          readWordsScorerResult = GsonProvider.getGson().fromJson(it, WordHuntWordsScorerResult::class.java)
           stageHuntPartAnswer()
         },
         onErrorAction = {

@@ -22,7 +22,7 @@ internal class HintWordHuntFragmentNewReadAloudClientClosure2(private val fragme
         // Example: wrongWordSize 3 with 3 left gives 1, and with 1 left gives 3.
         val currentTeachCount = fragment.wrongWordSize - (fragment.answerOptions.size) + 1
         fragment.addTeachResult(message, isCorrect)
-        fragment.UMSExecutor.doAction(
+        fragment.umsExecutor.doAction(
             "word_hunt_teach_result",
             UmsParam("teach_result", (if (isCorrect) 1 else 0).toString()),
             UmsParam("teach_count", currentTeachCount.toString())

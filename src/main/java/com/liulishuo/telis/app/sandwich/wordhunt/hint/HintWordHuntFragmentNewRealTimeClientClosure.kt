@@ -79,7 +79,7 @@ internal class HintWordHuntFragmentNewRealTimeClientClosure(private val fragment
                 }
             }
 
-            fragment.UMSExecutor.doAction(
+            fragment.umsExecutor.doAction(
                 "word_hunt_correct_sub_answer",
                 UmsParam(
                     "correct_count",

@@ -200,7 +200,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
                 realTimeClientCallback = SentenceWordHuntFragmentNewRealTimeClientClosure(this),
                 onSessionEnd = {
                     Logger.d(TAG, "result callback: $it")
-                    readWordsScorerResult = GsonProvider.gson.fromJson(it, WordHuntWordsScorerResult::class.java)
+                    readWordsScorerResult = GsonProvider.getGson().fromJson(it, WordHuntWordsScorerResult::class.java)
                     isReadingWords.set(false)
                     stageHuntingPartAnswer()
                     onReadWordRecordStopped()

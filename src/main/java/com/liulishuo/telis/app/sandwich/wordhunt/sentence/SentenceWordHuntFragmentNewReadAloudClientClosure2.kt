@@ -12,7 +12,7 @@ import com.liulishuo.telis.app.sandwich.doNothing
 class SentenceWordHuntFragmentNewReadAloudClientClosure2(private val fragment: SentenceWordHuntFragment) : (String) -> Unit {
     override fun invoke(it: String) {
         Logger.d("SentenceWordHuntFragment", "read aloud result: $it")
-        fragment.readSentenceScorerResult = GsonProvider.gson.fromJson(it, SentenceWordHuntSentenceScorerResponse::class.java)
+        fragment.readSentenceScorerResult = GsonProvider.getGson().fromJson(it, SentenceWordHuntSentenceScorerResponse::class.java)
         // With no options left there is nothing to check, so the JSON is parsed but no result is
         // recorded.
         if (fragment.answerOptions.size > 0) {

@@ -22,7 +22,7 @@ class SentenceWordHuntFragmentNewRealTimeClientClosure(private val fragment: Sen
     override fun invoke(it: String) {
         try {
             Logger.d("SentenceWordHuntFragment", "real time callback: $it")
-            val realtimeRecognitionResult = GsonProvider.gson.fromJson(it, WordHuntWordScoreResult::class.java)
+            val realtimeRecognitionResult = GsonProvider.getGson().fromJson(it, WordHuntWordScoreResult::class.java)
             val answer = realtimeRecognitionResult?.spotted
             // answerOptions and refOptions are parallel lists; an index found in one is used in
             // both.

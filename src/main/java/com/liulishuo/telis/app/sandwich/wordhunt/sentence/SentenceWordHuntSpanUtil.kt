@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
-import base.foundation.util.Launcher
+import app.context.AppContext
 import com.liulishuo.telis.R
 import java.util.regex.Pattern
 
@@ -28,7 +28,7 @@ class SentenceWordHuntSpanUtil {
         val ss = SpannableString(targetText)
         val underLineSpan = UnderlineSpan()
         val boldSpan = StyleSpan(Typeface.BOLD)
-        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(Launcher.context, foregroundColor))
+        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(AppContext.getContext(), foregroundColor))
         ss.setSpan(underLineSpan, underLineStartIndex, underLineStartIndex + keyword.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         ss.setSpan(boldSpan, underLineStartIndex, underLineStartIndex + keyword.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         ss.setSpan(colorSpan, underLineStartIndex, underLineStartIndex + keyword.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -94,9 +94,9 @@ class SentenceWordHuntSpanUtil {
 
     private fun newBoldSpan()=StyleSpan(Typeface.BOLD)
 
-    private fun newWhiteColorSpan()= ForegroundColorSpan(ContextCompat.getColor(Launcher.context, R.color.white))
+    private fun newWhiteColorSpan()= ForegroundColorSpan(ContextCompat.getColor(AppContext.getContext(), R.color.white))
 
     private fun newUnderLineSpan()=UnderlineSpan()
 
-    private fun newRedColorSpan()=ForegroundColorSpan(ContextCompat.getColor(Launcher.context, R.color.red))
+    private fun newRedColorSpan()=ForegroundColorSpan(ContextCompat.getColor(AppContext.getContext(), R.color.red))
 }

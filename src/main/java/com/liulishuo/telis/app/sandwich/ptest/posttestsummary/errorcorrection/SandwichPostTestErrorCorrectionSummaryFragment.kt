@@ -70,7 +70,7 @@ class SandwichPostTestErrorCorrectionSummaryFragment : BaseFragment() {
         // When the Thanos tracker treats this as a fragment, the root view is passed through its
         // dispatcher so page-view timing is recorded; otherwise the plain root is returned.
         return if (FragmentUtil.isFragment(this))
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, root)
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root)
         else
             root
     }

@@ -71,7 +71,7 @@ class SandwichPreTestAnswerQuestionScoreFragment : BaseFragment() {
             FragmentEventDispatcher.dispatchCreateView(
                 this,
                 TimeUtils.currentTimeMillis(),
-                thanos_random_page_id_fragment_sakurajiang,
+                "thanos_random_page_id_fragment_sakurajiang",
                 dispatchView
             )
         } else {

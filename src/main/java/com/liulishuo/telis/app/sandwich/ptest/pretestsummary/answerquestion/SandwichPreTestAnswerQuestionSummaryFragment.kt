@@ -99,7 +99,7 @@ class SandwichPreTestAnswerQuestionSummaryFragment : BaseFragment() {
             FragmentEventDispatcher.dispatchCreateView(
                 this,
                 TimeUtils.currentTimeMillis(),
-                thanos_random_page_id_fragment_sakurajiang,
+                "thanos_random_page_id_fragment_sakurajiang",
                 dispatchView
             )
         } else {

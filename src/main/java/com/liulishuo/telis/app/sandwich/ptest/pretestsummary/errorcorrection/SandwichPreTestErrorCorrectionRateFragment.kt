@@ -103,7 +103,7 @@ class SandwichPreTestErrorCorrectionRateFragment:BaseFragment (){
       binding= FragmentScopedValue(this,dataBinding)
       val root=dataBinding.root
       // Hand the root view to the thanos SDK when it applies to this fragment
-      return if(FragmentUtil.isTrackable(this)) FragmentEventDispatcher.dispatchCreateView(this,TimeUtils.currentTime(),thanos_random_page_id_fragment_sakurajiang,root) else root
+      return if(FragmentUtil.isTrackable(this)) FragmentEventDispatcher.dispatchCreateView(this,TimeUtils.currentTime(),"thanos_random_page_id_fragment_sakurajiang",root) else root
    }
    
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

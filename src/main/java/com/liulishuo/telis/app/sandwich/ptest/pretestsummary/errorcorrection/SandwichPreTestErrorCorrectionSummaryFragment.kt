@@ -91,7 +91,7 @@ class SandwichPreTestErrorCorrectionSummaryFragment : BaseFragment() {
         return if (FragmentUtil.isFragment(this)) FragmentEventDispatcher.dispatchCreateView(
                 this,
                 TimeUtils.currentTimeInMillis(),
-                R.id.thanos_random_page_id_fragment_sakurajiang,
+                R.id."thanos_random_page_id_fragment_sakurajiang",
                 view
         ) else view
     }
