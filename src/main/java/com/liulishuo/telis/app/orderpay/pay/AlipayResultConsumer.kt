@@ -27,7 +27,7 @@ internal class AlipayResultConsumer(private val presenter: PayPresenter, private
             // either.
             presenter.umsExecutor.doAction("realPay_left",
                     UmsParam("message", "alipay net work error:" + either))
-            presenter.mView.onAliPayClick()
+            presenter.mView.onPayFailed()
         } else {
             // Every Right result sends the purchase-succeeded event before any view is updated.
             presenter.sendPurchaseSucceeded(orderId.toString())
