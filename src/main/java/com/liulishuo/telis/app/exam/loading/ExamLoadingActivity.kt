@@ -100,7 +100,7 @@ class ExamLoadingActivity : BaseFragmentActivity(), LoadingErrorDialog.LoadingEr
 
     private fun setSetting() {
         if (ScreenUtils.isTranslucentStatusBar()) {
-            val p = binding.examLoadingProgress.layoutParams as? LinearLayout.LayoutParams
+            val p = binding.progressBar.layoutParams as? LinearLayout.LayoutParams
             val updateSystemUi = ScreenUtils.getStatusBarHeight(this)
             p?.apply {
                 val current = this.topMargin
@@ -112,7 +112,7 @@ class ExamLoadingActivity : BaseFragmentActivity(), LoadingErrorDialog.LoadingEr
     }
 
     fun setProgressVisible(show: Boolean) {
-        binding.examLoadingProgress.visibility = if (show) View.VISIBLE else View.INVISIBLE
+        binding.progressBar.visibility = if (show) View.VISIBLE else View.INVISIBLE
     }
 
     override fun retry() {

@@ -11,7 +11,7 @@ import com.liulishuo.telis.app.data.model.ReportResponse
 import com.liulishuo.telis.app.report.detail.ReportActivity
 import com.liulishuo.telis.app.report.detail.review.ReviewActivity
 import com.liulishuo.telis.app.report.list.ReportListItem
-import com.liulishuo.telis.app.widget.ViewClickListeners
+import com.liulishuo.telis.app.widget.createGuardedListener
 import com.liulishuo.telis.databinding.TextAndButtonBaseBinding
 import com.liulishuo.telis.push.PushPermissionPresenter
 import com.liulishuo.ui.activity.BaseFragmentActivity
@@ -108,7 +108,7 @@ class ScoringActivity : BaseFragmentActivity(), ScoringErrorView, ScoringView {
 
             // The button is wired only after mPresenter is set, since the listener calls it.
             binding.actionButton.setOnClickListener(
-                    ViewClickListeners.create(this, reviewListener)
+                    createGuardedListener(reviewListener)
             )
         }
     }
