@@ -170,7 +170,7 @@ class SandwichCompletionViewModel(
             // well.
             val halfCompletedSandwich = HalfCompletedSandwich(id = sandwichPackage.sandwichId,
                 sandwichVersion = sandwichPackage.sandwichVersion,
-                dailySandwichVersion = sandwichPackage.dailySandwichVersion,
+                dailySandwichVersion = sandwichPackage.dailySandwichVersion!!,
                 studyTimeMillis = sandwichPackage.studyTimeMillis,
                 preTestOverall = sandwichPackage.previousReport?.score?.overall ?: 0,
                 preTestPronunciation = sandwichPackage.previousReport?.score?.pronunciation ?: 0,
