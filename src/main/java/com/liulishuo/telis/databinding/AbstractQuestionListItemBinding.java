@@ -157,7 +157,7 @@ public abstract class AbstractQuestionListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static AbstractQuestionListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AbstractQuestionListItemBinding) ViewDataBinding.<AbstractQuestionListItemBinding>inflate(inflater, com.liulishuo.telis.R.layout.item_question_list, root, attachToRoot, bindingComponent);
+        return (AbstractQuestionListItemBinding) ViewDataBinding.<AbstractQuestionListItemBinding>inflateInternal(inflater, com.liulishuo.telis.R.layout.item_question_list, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.liulishuo.telis.R;
 /**
  * Layout with no bound variables. It only exposes 11 views by id, plus the root.
  */
-public class ActivityAboutUsBindingImpl extends SummaryBinding  {
+public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -41,7 +41,7 @@ public abstract class ClassificationBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final TextView additionalMessage;
+  public final TextView descriptionText;
 
   @NonNull
   public final BubbleLayout leftBubble;
@@ -105,8 +105,7 @@ public abstract class ClassificationBinding extends ViewDataBinding {
     this.firstRowLayout = firstRowLayout;
     this.header = header;
     this.headerLayout = headerLayout;
-    // The descriptionText argument is stored in the field named additionalMessage.
-    this.additionalMessage = descriptionText;
+    this.descriptionText = descriptionText;
     this.leftBubble = leftBubble;
     this.centerBubble = centerBubble;
     this.rightBubble = rightBubble;
@@ -148,6 +147,6 @@ public abstract class ClassificationBinding extends ViewDataBinding {
   public static ClassificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while R.layout.fragment_classification produces a ClassificationBinding.
-    return (ClassificationBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_classification, root, attachToRoot, bindingComponent);
+    return (ClassificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_classification, root, attachToRoot, bindingComponent);
   }
 }

@@ -121,7 +121,7 @@ public class FragmentAudioRecordBindingImpl extends VideoBinding  {
             , (android.widget.TextView) bindings[6]
             , (com.yqritc.scalablevideoview.ScalableVideoView) bindings[4]
         );
-        this.mboundView0.setTag(null);
+        this.mContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -94,7 +94,7 @@ public class FragmentExamRecordBindingImpl extends FragmentExamRecordBinding {
 
     @Override
     public void setRecording(Boolean recording) {
-        this.recording = recording;
+        this.mRecording = recording;
         synchronized(this) {
             // Only the view groups that depend on recording are redrawn: 0x1 is in masks 0xb, 0xd
             // and 0x9.
@@ -114,7 +114,7 @@ public class FragmentExamRecordBindingImpl extends FragmentExamRecordBinding {
     }
     @Override
     public void setUploading(Boolean uploading) {
-        this.uploading = uploading;
+        this.mUploading = uploading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,8 +136,8 @@ public class FragmentExamRecordBindingImpl extends FragmentExamRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean recording = this.recording;
-        java.lang.Boolean uploading = this.uploading;
+        java.lang.Boolean recording = this.mRecording;
+        java.lang.Boolean uploading = this.mUploading;
         java.lang.Boolean mError = this.mError;
         boolean isRecording;
         boolean notRecording;

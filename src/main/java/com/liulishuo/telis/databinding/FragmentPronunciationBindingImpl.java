@@ -58,7 +58,7 @@ public class FragmentPronunciationBindingImpl extends ReportDetailBaseBinding {
         this.mboundView1 = (ReportDetailBinding3) bindings[2];
         // Registering the child lets lifecycle and pending-binding checks reach the include.
         setContainedBinding(this.mboundView1);
-        this.scrollView.setTag(null);
+        this.reportScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

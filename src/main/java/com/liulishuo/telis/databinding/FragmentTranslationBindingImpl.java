@@ -59,7 +59,7 @@ public class FragmentTranslationBindingImpl extends TranslationBinding {
 
     @Override
     public void setShowAnswer(Boolean bool) {
-        this.showQuestion = bool;
+        this.mShowQuestion = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -70,7 +70,7 @@ public class FragmentTranslationBindingImpl extends TranslationBinding {
 
     @Override
     public void setShowQuestion(Boolean bool) {
-        this.showAnswer = bool;
+        this.mShowAnswer = bool;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -87,8 +87,8 @@ public class FragmentTranslationBindingImpl extends TranslationBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean showQuestion = this.showQuestion;
-        Boolean showAnswer = this.showAnswer;
+        Boolean showQuestion = this.mShowQuestion;
+        Boolean showAnswer = this.mShowAnswer;
         // Mask 10 is bits 2 and 8, so a full invalidate also rebinds; a null Boolean unboxes to
         // false and hides the views.
         showQuestionValue = (10 & j) != 0 ? ViewDataBinding.safeUnbox(showQuestion) : false;

@@ -49,7 +49,7 @@ public class FragmentVocabularyBindingImpl extends ReportDetailBinding4 {
     public void setReportDetail(BottomTabViewModel reportDetail) {
         // Local field 0 observes the view model, so its property changes reach onFieldChange.
         updateRegistration(0, reportDetail);
-        this.reportDetail = reportDetail;
+        this.mReportDetail = reportDetail;
         synchronized (this) {
             // Bit 1 marks reportDetail as changed; bit 2 is set only by invalidateAll.
             this.mDirtyFlags |= 1L;
@@ -76,7 +76,7 @@ public class FragmentVocabularyBindingImpl extends ReportDetailBinding4 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BottomTabViewModel reportDetail = this.reportDetail;
+        BottomTabViewModel reportDetail = this.mReportDetail;
         // The mask 3 covers both the reportDetail bit and the invalidateAll bit, so a full
         // invalidation also pushes the model down.
         if ((3L & j) != 0) {

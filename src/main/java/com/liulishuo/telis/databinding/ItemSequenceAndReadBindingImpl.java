@@ -78,7 +78,7 @@ public class ItemSequenceAndReadBindingImpl extends com.liulishuo.telis.databind
         // Registering in slot 0 first moves the observer off the previous model, so that model's
         // changes stop arriving through onChangeModel.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class ItemSequenceAndReadBindingImpl extends com.liulishuo.telis.databind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.liulishuo.telis.app.sandwich.sequenceandread.SequenceItemViewModel model = this.model;
+        com.liulishuo.telis.app.sandwich.sequenceandread.SequenceItemViewModel model = this.mModel;
 
         // 0x7f covers every bit. With a null model the defaults stay in place: false visibility,
         // image resource 0 and null text.

@@ -28,6 +28,8 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
   protected PracticeSubject mItem;
   @Bindable
   protected Boolean mSelected;
+  @Bindable
+  protected Boolean mShowBadges;
 
   protected ItemSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title) {

@@ -132,6 +132,6 @@ public abstract class PracticeTabBinding extends ViewDataBinding {
   public static PracticeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while R.layout.fragment_practice_tab produces a PracticeTabBinding.
-    return (PracticeTabBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_practice_tab, root, attachToRoot, bindingComponent);
+    return (PracticeTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_practice_tab, root, attachToRoot, bindingComponent);
   }
 }

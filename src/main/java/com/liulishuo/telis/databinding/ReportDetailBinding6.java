@@ -36,7 +36,7 @@ public abstract class ReportDetailBinding6 extends ViewDataBinding {
     /**
      * Stays null until setReport is called.
      */
-    protected BottomTabViewModel report;
+    protected BottomTabViewModel mReport;
 
     /**
      * Parameters are assigned in the order given. A subclass must pass its mapped views in the

@@ -103,7 +103,7 @@ public class ScrollContentChooseAndReadBindingImpl extends TenLabelsBinding{
     }
 
     public void setOptions(List<String> Options) {
-        this.optionTexts = Options;
+        this.mOptionTexts = Options;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ScrollContentChooseAndReadBindingImpl extends TenLabelsBinding{
     }
     @Override
     public void setSubtitleText(CharSequence Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,9 +141,9 @@ public class ScrollContentChooseAndReadBindingImpl extends TenLabelsBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<String> optionTextsJavaUtilListJavaLangString = this.optionTexts;
+        java.util.List<String> optionTextsJavaUtilListJavaLangString = this.mOptionTexts;
         CharSequence mTitleText = this.mTitleText;
-        CharSequence subtitle = this.subtitle;
+        CharSequence subtitle = this.mSubtitle;
         int optionTextsJavaUtilListJavaLangStringOptionTextsSize = 0;
         boolean optionTextsJavaUtilListJavaLangStringOptionTextsSizeOptionTextsJavaUtilListJavaLangStringOptionTextsSize01 = false;
         boolean optionTextsJavaUtilListJavaLangStringNotNullOptionTextsJavaUtilListJavaLangStringNotNull = false;
