@@ -152,7 +152,7 @@ class MainActivity : BaseFragmentActivity(),
 
     private fun refreshUserProfile() {
         if (UserManager.instance.isAvailable() && hasMissingCredentials()) {
-            viewModel?.loadUserProfile()
+            viewModel?.getRussellUserProfile()
         }
     }
 
@@ -256,7 +256,7 @@ class MainActivity : BaseFragmentActivity(),
         reportListViewModel = ViewModelProviders
                 .of(this, viewModelFactory).get(ReportListViewModel::class.java)
 
-        reportListViewModel.quizHomeInfoLiveData
+        reportListViewModel.quizHomeInfoData
                 .observe(this, QuizHomeObserver(this))
     }
 
@@ -309,12 +309,12 @@ class MainActivity : BaseFragmentActivity(),
                     val reportId = intent.getIntExtra("param_report_id", 0)
                     currentFragment.showPreSale(reportId)
                 } else {
-                    currentFragment.reload()
+                    currentFragment.loadData()
                 }
             } else {
                 fragmentSwitcher.showTab(tagFromIntent)
                 (fragmentSwitcher.findFragment(tagFromIntent) as? CourseTabFragment)
-                        ?.reload()
+                        ?.loadData()
                 binding.bottomNavigation.selectedItemId =
                         navIdFromTag(tagFromIntent)
             }
