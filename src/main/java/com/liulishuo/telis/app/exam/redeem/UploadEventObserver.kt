@@ -8,7 +8,7 @@ class UploadEventObserver(private val activity: FreeRedeemActivity) : Observer<F
         // 3 offers a retry; other actions do nothing.
         when (event!!.action) {
             1 -> FreeRedeemActivity.navigateToReport(activity)
-            2 -> FreeRedeemActivity.applyUploadError(activity, event.error!!)
+            2 -> FreeRedeemActivity.applyUploadError(activity, event.e!!)
             3 -> FreeRedeemActivity.promptRetry(activity)
         }
     }

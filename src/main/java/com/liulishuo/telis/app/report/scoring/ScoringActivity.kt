@@ -52,7 +52,7 @@ class ScoringActivity : BaseFragmentActivity(), ScoringErrorView, ScoringView {
      * The countdown text goes through this error hook; each tick writes the formatted time here.
      */
     override fun showError(text: String) {
-        binding.scoringCountDown.text = text
+        binding.messageText.text = text
     }
 
     /**
@@ -90,7 +90,7 @@ class ScoringActivity : BaseFragmentActivity(), ScoringErrorView, ScoringView {
         pushPermissionViewController.attachContext(this)
         pushPermissionViewController.setUmsExecutor(umsExecutor)
 
-        umsExecutor.initPage("report", "grading")
+        umsExecutor.startPage("report", "grading")
 
         // Without an item, only a toast is shown; the screen stays open with no countdown.
         if (item == null) {
