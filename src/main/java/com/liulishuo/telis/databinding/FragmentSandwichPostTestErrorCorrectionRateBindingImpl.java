@@ -67,7 +67,7 @@ public class FragmentSandwichPostTestErrorCorrectionRateBindingImpl extends Erro
 
     @Override
     public void setShowRate(Boolean showRate) {
-        this.showRate = showRate;
+        this.mShowRate = showRate;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,13 +82,13 @@ public class FragmentSandwichPostTestErrorCorrectionRateBindingImpl extends Erro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence rateText = this.rateText;
-        java.lang.Boolean showRate = this.showRate;
+        java.lang.CharSequence rateText = this.mRateText;
+        java.lang.Boolean showRate = this.mShowRate;
         // Starts as false so the visibility calls below always get a defined value, even when
         // showRate has not changed.
         boolean showRateValue = false;
-        java.lang.Long totalCount = this.totalCount;
-        java.lang.Long correctCount = this.correctCount;
+        java.lang.Long totalCount = this.mTotalCount;
+        java.lang.Long correctCount = this.mCorrectCount;
         java.lang.String correctCountString = null;
         java.lang.String titleString;
         Drawable iconDrawable;
@@ -194,7 +194,7 @@ public class FragmentSandwichPostTestErrorCorrectionRateBindingImpl extends Erro
 
     @Override
     public void setTotalCount(Long totalCount) {
-        this.totalCount = totalCount;
+        this.mTotalCount = totalCount;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,7 +203,7 @@ public class FragmentSandwichPostTestErrorCorrectionRateBindingImpl extends Erro
     }
     @Override
     public void setCorrectCount(Long correctCount) {
-        this.correctCount = correctCount;
+        this.mCorrectCount = correctCount;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -213,7 +213,7 @@ public class FragmentSandwichPostTestErrorCorrectionRateBindingImpl extends Erro
 
     @Override
     public void setRateText(CharSequence rateText) {
-        this.rateText = rateText;
+        this.mRateText = rateText;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -95,11 +95,11 @@ public class FragmentVideoRecordCountDownBindingImpl extends VideoLayoutBinding 
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.examRecordView.setStatusText(examRecordViewGetStatusTextAndroidStringClickToEnd);
+            this.recordView.setStatusText(examRecordViewGetStatusTextAndroidStringClickToEnd);
         }
         // Each include runs its own pending bindings after the parent; neither is skipped, even if
         // only the parent was dirty.
-        ViewDataBinding.executeBindingsOn(examRecordView);
+        ViewDataBinding.executeBindingsOn(recordView);
         ViewDataBinding.executeBindingsOn(skipView);
     }
 
@@ -110,7 +110,7 @@ public class FragmentVideoRecordCountDownBindingImpl extends VideoLayoutBinding 
                 return true;
             }
         }
-        if (examRecordView.hasPendingBindings()) {
+        if (recordView.hasPendingBindings()) {
             return true;
         }
         if (skipView.hasPendingBindings()) {
@@ -125,7 +125,7 @@ public class FragmentVideoRecordCountDownBindingImpl extends VideoLayoutBinding 
                 mDirtyFlags = 0x4L;
         }
         // Includes are invalidated before requestRebind, so the same pass refreshes them.
-        examRecordView.invalidateAll();
+        recordView.invalidateAll();
         skipView.invalidateAll();
         requestRebind();
     }

@@ -130,7 +130,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         // Views are written only after every value is computed, each under the same mask that
         // computed it.
         if ((dirtyFlags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.mBadgeView, textBadgeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mBadgeView, textBadgeDrawable);
             TextViewBindingAdapter.setText(this.mBadgeView, textBadgeDrawableTxt);
             BindingAdapter.setVisible(this.mFreshIcon, itemFresh);
             TextViewBindingAdapter.setText(this.mQuestionCountView, itemQuestionCountFormatQuestionCount);

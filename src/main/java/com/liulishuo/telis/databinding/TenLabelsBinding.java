@@ -49,5 +49,5 @@ public abstract class TenLabelsBinding extends android.databinding.ViewDataBindi
    * Subclasses store the title and schedule a rebind.
    */
   public abstract void setTitleText(CharSequence TitleText);
-  public abstract void setSubtitle(CharSequence Subtitle);
+  public abstract void setSubtitleText(CharSequence Subtitle);
 }
