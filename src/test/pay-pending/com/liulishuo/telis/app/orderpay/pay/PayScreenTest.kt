@@ -1,3 +1,4 @@
+// Waits here until com.liulishuo.telis.DataBinderMapperImpl builds (the pay layouts inflate through it): then it moves to src/test/java and order/OrderPayTest goes.
 package com.liulishuo.telis.app.orderpay.pay
 
 import android.app.Activity
