@@ -1,0 +1,44 @@
+package com.liulishuo.env_inspector
+
+import com.liulishuo.russell.ClientConfig
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.wechat.authorizeWith
+import com.liulishuo.telis.account.TelisRussellConfig
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
+
+/** The app's warning when it goes to the background is held back while WeChat authorises a sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class PauseGuardTest {
+    private val clock = TestScheduler()
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    @Test
+    fun pauseWhileWechatAuthorisesIsNotWarned() {
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val app = RuntimeEnvironment.getApplication()
+        val warnings = PauseGuard.getSafePause(app).test()
+        PauseGuard.pauseSubject.onNext(Unit)
+        warnings.assertValueCount(1)
+
+        // A WeChat sign-in step under the app's russell config (its prelude is withPauseGuard).
+        with(object : Processor2, ClientConfig by TelisRussellConfig {}) {
+            authorizeWith<Unit>(WXAPIFactory.createWXAPI(app, "app"), "scope", "state").startFresh(Unit, app) {}
+        }
+        PauseGuard.pauseSubject.onNext(Unit)
+        warnings.assertValueCount(1)
+
+        clock.advanceTimeBy(1000, TimeUnit.MILLISECONDS)
+        PauseGuard.pauseSubject.onNext(Unit)
+        warnings.assertValueCount(2)
+    }
+}
