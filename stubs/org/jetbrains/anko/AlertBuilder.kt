@@ -12,8 +12,8 @@ interface AlertBuilder<out D : DialogInterface> {
     var title: CharSequence
     var message: CharSequence
 
-    fun titleResource(titleResource: Int)
-    fun messageResource(messageResource: Int)
+    var titleResource: Int
+    var messageResource: Int
     fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
     fun negativeButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
 
@@ -30,13 +30,11 @@ internal class AndroidAlertBuilder(override val ctx: Context) : AlertBuilder<Ale
     override var message: CharSequence = ""
         set(value) { field = value; builder.setMessage(value) }
 
-    override fun titleResource(titleResource: Int) {
-        builder.setTitle(titleResource)
-    }
+    override var titleResource: Int = 0
+        set(value) { field = value; builder.setTitle(value) }
 
-    override fun messageResource(messageResource: Int) {
-        builder.setMessage(messageResource)
-    }
+    override var messageResource: Int = 0
+        set(value) { field = value; builder.setMessage(value) }
 
     override fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit) {
         builder.setPositiveButton(buttonTextResource) { dialog, _ -> onClicked(dialog) }
@@ -58,9 +56,9 @@ fun Context.alert(
 ): AlertBuilder<DialogInterface> {
     return AndroidAlertBuilder(this).apply {
         if (titleResource != null) {
-            this.titleResource(titleResource)
+            this.titleResource = titleResource
         }
-        this.messageResource(messageResource)
+        this.messageResource = messageResource
         if (init != null) init()
     }
 }

@@ -6,6 +6,7 @@ import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
+import android.databinding.DataBindingUtil
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -18,7 +19,7 @@ import com.liulishuo.qiniuimageloader.loader.ImageLoaderEntry
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.banner.Banner
 import com.liulishuo.telis.app.banner.BannerAdapter
-import com.liulishuo.telis.app.banner.BannerList
+import com.liulishuo.telis.app.banner.Banners
 import com.liulishuo.telis.app.banner.BannerViewModel
 import com.liulishuo.telis.app.data.model.UserProfileInfo
 import com.liulishuo.telis.app.domain.UserManager
@@ -28,21 +29,21 @@ import com.liulishuo.telis.app.me.helpcenter.HelpCenterActivity
 import com.liulishuo.telis.app.me.profile.ProfileActivity
 import com.liulishuo.telis.app.me.settings.SettingsActivity
 import com.liulishuo.telis.app.sandwichcourse.PreconditionFailedState
-import com.liulishuo.telis.app.sandwichcourse.Qualified
+import com.liulishuo.telis.app.sandwichcourse.SuccessState
 import com.liulishuo.telis.app.sandwichcourse.SandwichCourseResult
 import com.liulishuo.telis.app.userprofile.UserProfileViewModel
 import com.liulishuo.telis.app.webview.WebViewActivity
 import com.liulishuo.telis.app.webview.WebViewConfig
 import com.liulishuo.telis.databinding.MeFragmentBaseBinding
 import com.liulishuo.telis.registry.ObjectRegistry
-import com.liulishuo.telis.registry.login.LoginNavigator
+import com.liulishuo.telis.service.router.ScreenCallback
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.support.AndroidSupportInjection
-import io.reactivex.z
+import io.reactivex.Observable
 import org.jetbrains.anko.startActivity
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -103,7 +104,7 @@ class MeFragment : BaseFragment(), BackPressHandler {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        binding = MeFragmentBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_me, container, false)
         binding!!.meAvatar.setOnClickListener(avatarClickListener)
         binding!!.meMyCoupons.setOnClickListener(myCouponsClickListener)
         binding!!.meExchange.setOnClickListener(exchangeClickListener)
@@ -116,7 +117,7 @@ class MeFragment : BaseFragment(), BackPressHandler {
         val root = binding!!.root
         return if(FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(),
-                    thanos_random_page_id_fragment_sakurajiang, root);
+                    "thanos_random_page_id_fragment_sakurajiang", root);
         } else {
             root;
         }
@@ -136,7 +137,7 @@ class MeFragment : BaseFragment(), BackPressHandler {
         }
         if(FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchHiddenChanged(this, TimeUtils.getMicroSecondTime(),
-                    thanos_random_page_id_fragment_sakurajiang, hidden);
+                    "thanos_random_page_id_fragment_sakurajiang", hidden);
         }
     }
 
@@ -148,7 +149,7 @@ class MeFragment : BaseFragment(), BackPressHandler {
     override fun onResume() {
         super.onResume()
         if (UserManager.getInstance().isAvailable) {
-            userProfileViewModel.russellUserProfile
+            userProfileViewModel.getRussellUserProfile()
             // Clearing courseState forces the next course result to be treated as fresh on every
             // resume.
             courseState = null
@@ -213,7 +214,7 @@ class MeFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun scheduleBannerLoad() {
-        addDisposable(z.just(1)
+        addDisposable(Observable.just(1)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .subscribe(RefreshConsumer(this), NoOpErrorConsumer))
     }
@@ -259,7 +260,7 @@ class MeFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private fun onBannerLoaded(data: BannerList?) {
+    private fun onBannerLoaded(data: Banners?) {
         // A null list or null banners counts as 0, which hides the pager and stops auto-scroll.
         bannerCount = data?.banners?.size ?: 0
         showBanners(data?.banners)
@@ -344,8 +345,8 @@ class MeFragment : BaseFragment(), BackPressHandler {
      */
     private fun requireLogin(requestCode: Int): Boolean {
         if (!UserManager.getInstance().isAvailable) {
-            ObjectRegistry.getInstance().get(LoginNavigator::class.java)?.apply {
-                launchLogin(this@MeFragment, requestCode)
+            ObjectRegistry.getInstance().get(ScreenCallback::class.java)?.apply {
+                applyTheme(this@MeFragment, requestCode)
             }
             return true
         }
@@ -367,13 +368,43 @@ class MeFragment : BaseFragment(), BackPressHandler {
         fun newInstance() = MeFragment()
     }
 
+    // Accessors the listener classes of this package call.
+    internal fun getActivityContext() = mContext
+    internal fun callAboutUs() = openAboutUs()
+    internal fun callPresaleSchedule() = openPresaleSchedule()
+    internal fun callExchange() = openExchange()
+    internal fun callCoupons() = openCoupons()
+    internal fun callSettings() = openSettings()
+    internal fun callHelpCenter() = openHelpCenter()
+    internal fun callProfile() = openProfile()
+    internal fun callTerms() = openTerms()
+    internal fun requestLogin(requestCode: Int) = requireLogin(requestCode)
+    internal fun isExpired() = !hasValidCourse
+    internal fun getBinding() = binding
+    internal fun getPosition() = mPosition
+    internal fun setPosition(position: Int) {
+        mPosition = position
+    }
+    internal fun getBannerCount() = bannerCount
+    internal fun getRunnable() = runnable
+    internal fun getHandler() = handler
+    internal fun getAutoScrollDelay() = autoScrollDelay
+    internal fun getViewModel() = viewModel
+    internal fun handleBannerLoaded(data: Banners?) = onBannerLoaded(data)
+    internal fun refreshUserInfo(info: UserProfileInfo?) = showUserInfo(info)
+    internal fun refreshCouponCount(info: UserProfileInfo?) = onCouponLoaded(info)
+    internal fun forwardCourseUpdate(result: SandwichCourseResult?) {
+        result?.let { updateBannerForCourse(it) }
+    }
+    internal fun handleCourseLoaded(result: SandwichCourseResult) = onCourseLoaded(result)
+
     /**
      * Banners load only when there is no valid class: a qualified course with an unknown expiry
      * (null) counts as expired, and a failed precondition also loads them. A qualified course with
      * a live class hides the banner instead.
      */
     private fun updateBannerForCourse(courseResult: SandwichCourseResult) {
-        val expired = if (courseResult is Qualified) {
+        val expired = if (courseResult is SuccessState) {
             courseResult.dailySandwich.classExpired ?: true
         } else courseResult is PreconditionFailedState
         if (expired) {
@@ -398,17 +429,17 @@ class MeFragment : BaseFragment(), BackPressHandler {
         // treat null as expired; both readings agree that only an explicit false means a valid
         // course.
         this.hasValidCourse =
-                courseResult is Qualified
+                courseResult is SuccessState
                 && courseResult.dailySandwich.classExpired == false
     }
 
     private fun updateCourseStatus() {
         when (this.courseState) {
-            is Qualified -> {
+            is SuccessState -> {
                 this.binding?.meSandwich?.visibility = View.VISIBLE
                 // The cast is safe in this branch because courseState was just matched as
-                // Qualified.
-                val successState = this.courseState as Qualified
+                // SuccessState.
+                val successState = this.courseState as SuccessState
                 val classExpired = successState.dailySandwich.classExpired ?: true
                 if (classExpired){
                     this.binding?.tvOpenClass?.visibility = View.VISIBLE

@@ -12,8 +12,7 @@ class WechatCopyDialogFragment : AppCompatDialogFragment() {
         // null.
         val activity = context!!
         val builder = AlertDialog.Builder(activity)
-        // May be null only if context is null, which the line above already excludes.
-        val wechat = context?.getString(R.string.custom_service_wechat_sandwich_excluded)
+        val wechat = activity.getString(R.string.custom_service_wechat_sandwich_excluded)
 
         builder.setTitle(R.string.friendly_tips)
         builder.setMessage(context?.getString(R.string.format_dialog_msg_sandwich_excluded))

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.liulishuo.qiniuimageloader.a.a_2;
+import com.liulishuo.qiniuimageloader.loader.ImageLoaderEntry;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.AccountDataManager;
 import com.liulishuo.telis.account.AccountSdk;
@@ -50,7 +50,7 @@ public class ProfileActivity extends BaseFragmentActivity {
     super.onCreate(savedInstanceState);
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
-    getUmsExecutor().initUmsContext("mine", "profile");
+    getUmsExecutor().startPage("mine", "profile");
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     photoPicker = new PhotoPicker(this, null);
@@ -97,7 +97,7 @@ public class ProfileActivity extends BaseFragmentActivity {
     String qiniuKey = AccountDataManager.INSTANCE.getAvatar();
     // These getters are assumed non-null here; a null would throw on isEmpty.
     if (nick.isEmpty() || mobile.isEmpty() || qiniuKey.isEmpty()) {
-      userProfileViewModel.fetchUserProfile();
+      userProfileViewModel.getRussellUserProfile();
     }
     loadAvatar(qiniuKey);
     showMobile(mobile);
@@ -130,12 +130,12 @@ public class ProfileActivity extends BaseFragmentActivity {
    */
   private void loadAvatar(String qiniuKey) {
     if (!TextUtils.isEmpty(qiniuKey)) {
-      a_2.a(binding.avatarImage, qiniuKey)
-          .ge(R.drawable.ic_avatar_default)
-          .fe(binding.avatarImage.getWidth())
-          .h(binding.avatarImage.getHeight())
-          .aC()
-          .ZB();
+      ImageLoaderEntry.load(binding.avatarImage, qiniuKey)
+          .placeholder(R.drawable.ic_avatar_default)
+          .width(binding.avatarImage.getWidth())
+          .height(binding.avatarImage.getHeight())
+          .prepare()
+          .load();
     }
   }
 
