@@ -120,7 +120,7 @@ public class FragmentWfitbBindingImpl extends WfitbFragmentBinding{
 
     @Override
     public void setShowEditable(Boolean ShowEditable) {
-        this.showEditable = ShowEditable;
+        this.mShowEditable = ShowEditable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class FragmentWfitbBindingImpl extends WfitbFragmentBinding{
     }
     @Override
     public void setShowAnswer(Boolean ShowAnswer) {
-        this.showAnswer = ShowAnswer;
+        this.mShowAnswer = ShowAnswer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,8 +162,8 @@ public class FragmentWfitbBindingImpl extends WfitbFragmentBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showAnswer = this.showAnswer;
-        Boolean showEditable = this.showEditable;
+        Boolean showAnswer = this.mShowAnswer;
+        Boolean showEditable = this.mShowEditable;
         int showAnswerViewVISIBLEViewGONE = 0;
         int showEditableViewVISIBLEViewGONE = 0;
         // Mask 0xa is the showEditable bit together with invalidate-all; for example, after

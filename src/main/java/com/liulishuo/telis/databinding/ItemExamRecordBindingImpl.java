@@ -127,7 +127,7 @@ public class ItemExamRecordBindingImpl extends ItemExamRecordBinding implements 
   }
   @Override
   public void setScore(@Nullable java.lang.Float score) {
-    this.score = score;
+    this.mScore = score;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -155,7 +155,7 @@ public class ItemExamRecordBindingImpl extends ItemExamRecordBinding implements 
     com.liulishuo.telis.app.sandwichcourse.studyrecord.StudyRecordExam item = mItem;
     java.lang.CharSequence date = mDate;
     com.liulishuo.telis.app.sandwichcourse.examrecord.OnExamClickListener listener = mListener;
-    java.lang.Float score = this.score;
+    java.lang.Float score = this.mScore;
     java.lang.String scoreString = null;
 
     // 0x11 means item changed or a full rebind; a null item leaves the title null, so the title
