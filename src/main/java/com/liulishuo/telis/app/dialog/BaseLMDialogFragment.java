@@ -3,7 +3,7 @@ package com.liulishuo.telis.app.dialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 
-import app.context.b_2;
+import app.context.Logger;
 
 /**
  * Base dialog whose show() logs and returns instead of throwing when the dialog cannot be shown.
@@ -14,14 +14,14 @@ public class BaseLMDialogFragment extends DialogFragment {
   public void show(FragmentManager manager, String tag) {
     // A null manager is logged and ignored rather than failing later inside super.show().
     if (manager == null) {
-      b_2.Companion.d("BaseLMDialogFragment",
+      Logger.Companion.d("BaseLMDialogFragment",
           "show execute failed. FragmentManager is null");
       return;
     }
     // Showing after state is saved would commit a transaction that cannot be restored, so the
     // dialog is skipped.
     if (manager.isStateSaved()) {
-      b_2.Companion.d("BaseLMDialogFragment",
+      Logger.Companion.d("BaseLMDialogFragment",
           "show execute failed. FragmentManager state saved");
       return;
     }
@@ -30,7 +30,7 @@ public class BaseLMDialogFragment extends DialogFragment {
     try {
       super.show(manager, tag);
     } catch (IllegalStateException e) {
-      b_2.Companion.e("BaseLMDialogFragment", e.getMessage());
+      Logger.Companion.e("BaseLMDialogFragment", e.getMessage());
     }
   }
 }

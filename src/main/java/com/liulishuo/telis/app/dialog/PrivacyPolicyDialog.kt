@@ -12,7 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.liulishuo.telis.R
-import com.liulishuo.telis.app.display.SpanUtils
+import com.liulishuo.telis.app.display.applyBoldSpan
+import com.liulishuo.telis.app.display.applyClickSpan
 import com.liulishuo.telis.registry.ObjectRegistry
 import com.liulishuo.telis.service.router.ActivityStateCallback
 import com.liulishuo.thanos.user.behavior.ClickTracker
@@ -36,7 +37,7 @@ class PrivacyPolicyDialog @SuppressLint("ValidFragment") constructor(private val
          val view = inflater.inflate(R.layout.dialog_preposition_privacy, container, false)
          // When FragmentUtil recognises this as a fragment, the inflated view is passed through
          // FragmentEventDispatcher so the page view is recorded; otherwise it is returned as is.
-         return if (FragmentUtil.isFragment(this)) FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view) else view
+         return if (FragmentUtil.isFragment(this)) FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view) else view
      }
 
     override fun onStart() {
@@ -58,15 +59,15 @@ class PrivacyPolicyDialog @SuppressLint("ValidFragment") constructor(private val
         val content = resources.getString(R.string.preposition_privacy_content)
         val builder = SpannableString(content)
         val dialogBoldText = resources.getString(R.string.preposition_dialog_content_bold)
-        SpanUtils.applyBoldSpan(builder, dialogBoldText)
+        builder.applyBoldSpan(dialogBoldText)
 
         val privacyLinkText = resources.getString(R.string.preposition_privacy_dialog_content_link)
-        val linkColor = resources.getColor(R.color.cyan)
+        val linkColor = resources.getColor(R.color.tl_cyan)
         // If the fragment is detached, activity is null and the link span gets no listener.
-        SpanUtils.applyClickSpan(builder, privacyLinkText, linkColor, activity?.let { PolicyLinkClickListener(it, "privacy_policy") })
+        builder.applyClickSpan(privacyLinkText, linkColor, activity?.let { PolicyLinkClickListener(it, "privacy_policy") })
 
         val protocolLinkText = resources.getString(R.string.preposition_protocol_dialog_content_link)
-        SpanUtils.applyClickSpan(builder, protocolLinkText, resources.getColor(R.color.cyan), activity?.let { PolicyLinkClickListener(it, "service_protocol") })
+        builder.applyClickSpan(protocolLinkText, resources.getColor(R.color.tl_cyan), activity?.let { PolicyLinkClickListener(it, "service_protocol") })
 
         view.findViewById<TextView>(R.id.preposition_privacy_content)?.apply {
             text = builder
@@ -100,9 +101,9 @@ class PrivacyPolicyDialog @SuppressLint("ValidFragment") constructor(private val
             activityRef.get()?.let {
                 // Any type other than "privacy_policy" is handled as the service protocol link.
                 if (type == "privacy_policy") {
-                    ObjectRegistry.instance[ActivityStateCallback::class.java]?.onActivityCreated(it)
+                    ObjectRegistry.getInstance()[ActivityStateCallback::class.java]?.onActivityCreated(it)
                 } else {
-                    ObjectRegistry.instance[ActivityStateCallback::class.java]?.onActivityPaused(it)
+                    ObjectRegistry.getInstance()[ActivityStateCallback::class.java]?.onActivityPaused(it)
                 }
             }
             ClickTracker.trackClick(view)

@@ -27,7 +27,7 @@ class TeenagerModeDialog : DialogFragment() {
             }
             val hasShown = context.getSharedPreferences("teenager_mode_prefs", Context.MODE_PRIVATE)
                 .getBoolean(UserManager.instance.userId + "teenager_mode_dialog_shown", false)
-            Logger.debug("TeenagerModeDialog", "showIfNeed: hasShown = $hasShown")
+            Logger.d("TeenagerModeDialog", "showIfNeed: hasShown = $hasShown")
             if (!hasShown) {
                 TeenagerModeDialog().show(fragmentManager, "teenager_mode_dialog")
             }
