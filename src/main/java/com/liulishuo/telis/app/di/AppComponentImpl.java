@@ -52,7 +52,7 @@ import com.liulishuo.telis.app.gradingcourse.CourseTabFragment;
 import com.liulishuo.telis.app.gradingcourse.CourseTabFragment_MembersInjector;
 import com.liulishuo.telis.app.gradingcourse.exam.ExamFragment_MembersInjector;
 import com.liulishuo.telis.app.gradingcourse.exam.PreExamFragment;
-import com.liulishuo.telis.app.gradingcourse.exam.complete.PushExamUploadFragment;
+import com.liulishuo.telis.app.exam.complete.PushExamUploadFragment;
 import com.liulishuo.telis.app.gradingcourse.exam.loading.PTExamLoadingActivity;
 import com.liulishuo.telis.app.gradingcourse.exam.loading.PTExamLoadingActivity_MembersInjector;
 import com.liulishuo.telis.app.gradingcourse.exam.process.PTExamActivity;
