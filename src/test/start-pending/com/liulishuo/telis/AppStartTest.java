@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.LocalServer;
 
@@ -30,7 +31,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Cold start behind the integrity check: the launcher leads to MainActivity, whose four tabs each show their fragment. */
+/**
+ * Cold start behind the integrity check: the launcher asks for the privacy grant, agreeing leads
+ * to MainActivity, whose four tabs each show their fragment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -40,12 +44,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherLeadsToMainWithFourTabs() {
+    public void agreeingLeadsToMainWithFourTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TestApp);
         assertNotNull(((TLApplication) RuntimeEnvironment.getApplication()).appComponent);
-        Guid.getInstance().setPrivacyGrant(true);
-
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.preposition_privacy_positive).performClick();
+        assertTrue(Guid.getInstance().isPrivacyGranted());
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
