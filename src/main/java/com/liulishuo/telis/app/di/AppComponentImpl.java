@@ -2663,7 +2663,7 @@ public final class AppComponentImpl implements AppComponent {
     public void seedInstance(FreeRedeemActivity freeRedeemActivity) {
         // checkNotNull returns its argument, so the null check and the assignment happen in one
         // step. A null activity throws immediately.
-        this.freeRedeemActivity = checkNotNull(freeRedeemActivity);
+        this.freeRedeemActivity = Preconditions.checkNotNull(freeRedeemActivity);
     }
 
     @Override
@@ -5309,7 +5309,7 @@ public final class AppComponentImpl implements AppComponent {
         public void seedInstance(PushExamUploadFragment pushExamUploadFragment) {
             // A null argument is rejected here, at the time it is seeded, rather than later when
             // build is called.
-            this.pushExamUploadFragment = checkNotNull(pushExamUploadFragment);
+            this.pushExamUploadFragment = Preconditions.checkNotNull(pushExamUploadFragment);
         }
     }
 
