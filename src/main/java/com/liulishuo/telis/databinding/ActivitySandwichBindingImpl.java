@@ -11,9 +11,8 @@ import android.widget.LinearLayout;
 import com.liulishuo.telis.R;
 
 /**
- * Setter names do not match the fields they write: setStartProgress writes mProgress, setProgress
- * writes startScale, setPlaying writes showPrevious and setLoading writes showNext. The bit of
- * each setter follows the method.
+ * setStartProgress scales viewProgress, setProgress scales the progress view, setIsPlaying shows
+ * pauseIcon and setIsLoading shows viewProgress. The bit of each setter follows the method.
  */
 public class ActivitySandwichBindingImpl extends IconProgressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,8 +25,8 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
         sViewsWithIds.put(R.id.sandwich_container, 4);
         sViewsWithIds.put(R.id.exit, 5);
         sViewsWithIds.put(R.id.ll_pre_next_question, 6);
-        sViewsWithIds.put(R.id.iv_pre_question, 7);
-        sViewsWithIds.put(R.id.iv_next_question, 8);
+        sViewsWithIds.put(R.id.replay_icon, 7);
+        sViewsWithIds.put(R.id.stop_icon, 8);
         sViewsWithIds.put(R.id.rocket, 9);
     }
 
@@ -39,7 +38,7 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
 
     @Override
     public void setStartProgress(Float f) {
-        this.mProgress = f;
+        this.mStartProgress = f;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -49,7 +48,7 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
 
     @Override
     public void setProgress(Float f) {
-        this.startScale = f;
+        this.mProgress = f;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -70,10 +69,10 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Float startScale = this.startScale;
-        Boolean showPrevious = this.showPrevious;
-        Boolean showNext = this.showNext;
-        Float progress = this.mProgress;
+        Float startScale = this.mProgress;
+        Boolean showPrevious = this.mIsPlaying;
+        Boolean showNext = this.mIsLoading;
+        Float progress = this.mStartProgress;
         // Mask 17 is bit 1 plus the full-invalidate bit 16; a null Float unboxes to 0, giving a
         // scale of zero.
         f = (j & 17) != 0 ? ViewDataBinding.safeUnbox(startScale) : 0.0f;
@@ -114,18 +113,18 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
             this.progressView.setScaleX(f);
         }
         if ((j & 24) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
-            // divider gets both a scale from mProgress and, below, a visibility from showNext; the
+            // viewProgress gets both a scale from mStartProgress and, below, a visibility from mIsLoading; the
             // two are set independently.
-            this.divider.setScaleX(progressValue);
+            this.viewProgress.setScaleX(progressValue);
         }
         if ((j & 20) != 0) {
-            this.divider.setVisibility(nextVisibility);
+            this.viewProgress.setVisibility(nextVisibility);
         }
     }
 
     @Override
-    public void setPlaying(Boolean bool) {
-        this.showPrevious = bool;
+    public void setIsPlaying(Boolean bool) {
+        this.mIsPlaying = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -134,8 +133,8 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
     }
 
     @Override
-    public void setLoading(Boolean bool) {
-        this.showNext = bool;
+    public void setIsLoading(Boolean bool) {
+        this.mIsLoading = bool;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -168,13 +167,13 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
         boolean z = true;
         switch (i) {
             case 47:
-                setPlaying((Boolean) obj);
+                setIsPlaying((Boolean) obj);
                 break;
             case 75:
                 setProgress((Float) obj);
                 break;
             case 79:
-                setLoading((Boolean) obj);
+                setIsLoading((Boolean) obj);
                 break;
             case 91:
                 setStartProgress((Float) obj);
@@ -199,7 +198,7 @@ public class ActivitySandwichBindingImpl extends IconProgressBinding {
         this.progressView = (View) bindings[3];
         this.progressView.setTag(null);
         this.leftFrame.setTag(null);
-        this.divider.setTag(null);
+        this.viewProgress.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -11,15 +11,15 @@ import android.widget.LinearLayout;
  * subclasses.
  */
 public abstract class IconProgressBinding extends ViewDataBinding {
-    public final ImageView playIcon;
+    public final ImageView exit;
     public final ImageView pauseIcon;
     public final ImageView stopIcon;
     public final ImageView replayIcon;
-    public final LinearLayout iconRow;
-    public final ImageView nextIcon;
+    public final LinearLayout llPreNextQuestion;
+    public final ImageView rocket;
     public final FrameLayout leftFrame;
-    public final FrameLayout rightFrame;
-    public final View divider;
+    public final FrameLayout sandwichContainer;
+    public final View viewProgress;
     /**
      * Boxed types allow null, meaning unset, until a setter runs.
      */
@@ -27,17 +27,17 @@ public abstract class IconProgressBinding extends ViewDataBinding {
     protected Float mProgress;
     protected Boolean mIsPlaying;
     protected Boolean mIsLoading;
-    protected IconProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView playIcon, ImageView pauseIcon, ImageView stopIcon, ImageView replayIcon, LinearLayout iconRow, ImageView nextIcon, FrameLayout leftFrame, FrameLayout rightFrame, View divider) {
+    protected IconProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView exit, ImageView pauseIcon, ImageView stopIcon, ImageView replayIcon, LinearLayout llPreNextQuestion, ImageView rocket, FrameLayout leftFrame, FrameLayout sandwichContainer, View viewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.playIcon = playIcon;
+        this.exit = exit;
         this.pauseIcon = pauseIcon;
         this.stopIcon = stopIcon;
         this.replayIcon = replayIcon;
-        this.iconRow = iconRow;
-        this.nextIcon = nextIcon;
+        this.llPreNextQuestion = llPreNextQuestion;
+        this.rocket = rocket;
         this.leftFrame = leftFrame;
-        this.rightFrame = rightFrame;
-        this.divider = divider;
+        this.sandwichContainer = sandwichContainer;
+        this.viewProgress = viewProgress;
     }
     /**
      * Each setter is implemented by the concrete binding, which stores the value and schedules a
@@ -47,4 +47,20 @@ public abstract class IconProgressBinding extends ViewDataBinding {
     public abstract void setProgress(Float progress);
     public abstract void setIsPlaying(Boolean isPlaying);
     public abstract void setIsLoading(Boolean isLoading);
+
+    public Float getStartProgress() {
+        return this.mStartProgress;
+    }
+
+    public Float getProgress() {
+        return this.mProgress;
+    }
+
+    public Boolean getIsPlaying() {
+        return this.mIsPlaying;
+    }
+
+    public Boolean getIsLoading() {
+        return this.mIsLoading;
+    }
 }
