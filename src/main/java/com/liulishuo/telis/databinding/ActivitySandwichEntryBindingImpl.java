@@ -20,16 +20,17 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
     static {
         sViewsWithIds.put(com.liulishuo.telis.R.id.bottom, 1);
         sViewsWithIds.put(com.liulishuo.telis.R.id.later_button, 2);
-        sViewsWithIds.put(com.liulishuo.telis.R.id.icon_view, 3);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.exit, 3);
         sViewsWithIds.put(com.liulishuo.telis.R.id.buttons_container, 4);
         sViewsWithIds.put(com.liulishuo.telis.R.id.title_view, 5);
         sViewsWithIds.put(com.liulishuo.telis.R.id.complete_button, 6);
     }
 
     private long mDirtyFlags = -1L;
+    private final TextView mboundView7;
 
     public ActivitySandwichEntryBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivitySandwichEntryBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -41,6 +42,8 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
             , (TextView) bindings[5]
             , (Button) bindings[6]);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,8 +81,8 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
     }
 
     @Override
-    public void setTitleText(CharSequence titleText) {
-        this.titleText = titleText;
+    public void setTitle(CharSequence title) {
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,8 +90,8 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
     }
 
     @Override
-    public void setButtonText(CharSequence buttonText) {
-        this.buttonText = buttonText;
+    public void setSubtitle(CharSequence subtitle) {
+        this.subtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,8 +99,8 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
     }
 
     @Override
-    public void setBottomVisible(Boolean bottomVisible) {
-        this.bottomVisible = bottomVisible;
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,8 +108,8 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
     }
 
     @Override
-    public void setLaterButtonVisible(Boolean laterButtonVisible) {
-        this.laterButtonVisible = laterButtonVisible;
+    public void setShowLater(Boolean showLater) {
+        this.showLater = showLater;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,8 +117,8 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
     }
 
     @Override
-    public void setCompleteButtonVisible(Boolean completeButtonVisible) {
-        this.completeButtonVisible = completeButtonVisible;
+    public void setShowComplete(Boolean showComplete) {
+        this.showComplete = showComplete;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,9 +135,10 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        android.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleText);
-        bottom.setVisibility(ViewDataBinding.safeUnbox(bottomVisible) ? android.view.View.VISIBLE : android.view.View.GONE);
-        laterButton.setVisibility(ViewDataBinding.safeUnbox(laterButtonVisible) ? android.view.View.VISIBLE : android.view.View.GONE);
-        completeButton.setVisibility(ViewDataBinding.safeUnbox(completeButtonVisible) ? android.view.View.VISIBLE : android.view.View.GONE);
+        android.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
+        android.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, subtitle);
+        bottom.setVisibility(ViewDataBinding.safeUnbox(loading) ? android.view.View.VISIBLE : android.view.View.GONE);
+        laterButton.setVisibility(ViewDataBinding.safeUnbox(showLater) ? android.view.View.VISIBLE : android.view.View.GONE);
+        completeButton.setVisibility(ViewDataBinding.safeUnbox(showComplete) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -12,21 +12,21 @@ import com.liulishuo.telis.app.sandwich.entry.SandwichEntryViewModel;
 
 /**
  * Abstract binding for the sandwich entry screen. Subclasses implement the setters for the view
- * model, the title and button text, and the three visibility flags.
+ * model, the title and subtitle text, and the three visibility flags.
  */
 public abstract class SandwichEntryBinding extends ViewDataBinding {
     protected SandwichEntryViewModel viewModel;
     /**
      * The flags are boxed Booleans, so a caller can leave one as null.
      */
-    protected Boolean bottomVisible;
-    protected Boolean laterButtonVisible;
-    protected CharSequence titleText;
-    protected CharSequence buttonText;
-    protected Boolean completeButtonVisible;
+    protected Boolean loading;
+    protected Boolean showLater;
+    protected CharSequence title;
+    protected CharSequence subtitle;
+    protected Boolean showComplete;
     public final FrameLayout bottom;
     public final Button laterButton;
-    public final ImageView iconView;
+    public final ImageView exit;
     public final LinearLayout buttonsContainer;
     public final TextView titleView;
     public final Button completeButton;
@@ -38,7 +38,7 @@ public abstract class SandwichEntryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottom = frameLayout;
         this.laterButton = button;
-        this.iconView = imageView;
+        this.exit = imageView;
         this.buttonsContainer = linearLayout;
         this.titleView = textView;
         this.completeButton = button2;
@@ -46,13 +46,37 @@ public abstract class SandwichEntryBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SandwichEntryViewModel viewModel);
 
-    public abstract void setTitleText(CharSequence titleText);
+    public abstract void setTitle(CharSequence title);
 
-    public abstract void setButtonText(CharSequence buttonText);
+    public abstract void setSubtitle(CharSequence subtitle);
 
-    public abstract void setBottomVisible(Boolean bottomVisible);
+    public abstract void setLoading(Boolean loading);
 
-    public abstract void setLaterButtonVisible(Boolean laterButtonVisible);
+    public abstract void setShowLater(Boolean showLater);
 
-    public abstract void setCompleteButtonVisible(Boolean completeButtonVisible);
+    public abstract void setShowComplete(Boolean showComplete);
+
+    public SandwichEntryViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public Boolean getLoading() {
+        return loading;
+    }
+
+    public Boolean getShowLater() {
+        return showLater;
+    }
+
+    public CharSequence getTitle() {
+        return title;
+    }
+
+    public CharSequence getSubtitle() {
+        return subtitle;
+    }
+
+    public Boolean getShowComplete() {
+        return showComplete;
+    }
 }
