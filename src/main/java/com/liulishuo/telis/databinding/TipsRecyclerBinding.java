@@ -19,14 +19,14 @@ public abstract class TipsRecyclerBinding extends ViewDataBinding {
     public final Button leftButton;
     public final Button rightButton;
     public final ConstraintLayout content;
-    public final TextView titleText;
-    public final ImageView iconImage;
-    public final ImageView closeIcon;
-    public final Button actionButton;
+    public final TextView courseName;
+    public final ImageView exit;
+    public final ImageView medal;
+    public final Button postTestButton;
     public final NestedScrollView scrollView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView summaryList;
     public final LinearLayout tips;
-    public final LinearLayout footerLayout;
+    public final LinearLayout writingBottomView;
     protected Boolean loading;
 
     /**
@@ -37,28 +37,32 @@ public abstract class TipsRecyclerBinding extends ViewDataBinding {
             Button leftButton,
             Button rightButton,
             ConstraintLayout content,
-            TextView titleText,
-            ImageView iconImage,
-            ImageView closeIcon,
-            Button actionButton,
+            TextView courseName,
+            ImageView exit,
+            ImageView medal,
+            Button postTestButton,
             NestedScrollView scrollView,
-            RecyclerView recyclerView,
+            RecyclerView summaryList,
             LinearLayout tips,
-            LinearLayout footerLayout) {
+            LinearLayout writingBottomView) {
         super(bindingComponent, root, localFieldCount);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.content = content;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.closeIcon = closeIcon;
-        this.actionButton = actionButton;
+        this.courseName = courseName;
+        this.exit = exit;
+        this.medal = medal;
+        this.postTestButton = postTestButton;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
+        this.summaryList = summaryList;
         this.tips = tips;
-        this.footerLayout = footerLayout;
+        this.writingBottomView = writingBottomView;
     }
 
     public abstract void setLoading(Boolean loading);
+
+    public Boolean getLoading() {
+        return loading;
+    }
 
 }
