@@ -27,10 +27,10 @@ public abstract class FragmentReportListBinding extends ViewDataBinding {
   public final RoundedImageView avatar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView reportListBuy;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView reportListChances;
 
   @NonNull
   public final TextView scoreText;
@@ -39,22 +39,22 @@ public abstract class FragmentReportListBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView reportListHint;
 
   @NonNull
-  public final RecyclerView reportList;
+  public final RecyclerView reportListList;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView reportListName;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView reportListRedeemHint;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final Button retryButton;
+  public final Button reportListTakeExam;
 
   @NonNull
   public final Toolbar toolbar;
@@ -67,22 +67,22 @@ public abstract class FragmentReportListBinding extends ViewDataBinding {
    * TextView type, so swapping two compiles but binds the wrong view.
    */
   protected FragmentReportListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView avatar, TextView nameText, TextView dateText, TextView scoreText,
-      LinearLayout headerLayout, TextView countText, RecyclerView reportList, TextView timeText,
-      TextView statusText, NestedScrollView scrollView, Button retryButton, Toolbar toolbar,
+      RoundedImageView avatar, TextView reportListBuy, TextView reportListChances, TextView scoreText,
+      LinearLayout headerLayout, TextView reportListHint, RecyclerView reportListList, TextView reportListName,
+      TextView reportListRedeemHint, NestedScrollView scrollView, Button reportListTakeExam, Toolbar toolbar,
       LinearLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.nameText = nameText;
-    this.dateText = dateText;
+    this.reportListBuy = reportListBuy;
+    this.reportListChances = reportListChances;
     this.scoreText = scoreText;
     this.headerLayout = headerLayout;
-    this.countText = countText;
-    this.reportList = reportList;
-    this.timeText = timeText;
-    this.statusText = statusText;
+    this.reportListHint = reportListHint;
+    this.reportListList = reportListList;
+    this.reportListName = reportListName;
+    this.reportListRedeemHint = reportListRedeemHint;
     this.scrollView = scrollView;
-    this.retryButton = retryButton;
+    this.reportListTakeExam = reportListTakeExam;
     this.toolbar = toolbar;
     this.emptyLayout = emptyLayout;
   }
