@@ -48,6 +48,7 @@ public class FragmentPracticeTabBindingImpl extends PracticeTabBinding {
     sViewsWithIds.put(R.id.filter_not_completed, 17);
     sViewsWithIds.put(R.id.filter_completed, 18);
     sViewsWithIds.put(R.id.practice_container, 19);
+    sViewsWithIds.put(R.id.my_goal_text, 20);
   }
 
   // views
@@ -62,8 +63,8 @@ public class FragmentPracticeTabBindingImpl extends PracticeTabBinding {
 
   public FragmentPracticeTabBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 20 slots: 0 to 6 are views with binding tags and 7 to 19 are id-only views.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    // 21 slots: 0 to 6 are views with binding tags and 7 to 20 are id-only views.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
   private FragmentPracticeTabBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +87,7 @@ public class FragmentPracticeTabBindingImpl extends PracticeTabBinding {
         , (Toolbar) bindings[10]
         , (CollapsingToolbarLayout) bindings[8]
         , (TextView) bindings[6]
+        , (TextView) bindings[20]
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -263,6 +265,8 @@ public class FragmentPracticeTabBindingImpl extends PracticeTabBinding {
         TextViewBindingAdapter.setText(this.practiceTabHint, practiceBeanGoalRankText);
         BindingAdapter.setVisible(this.backButton, hasGoalRankText);
         BindingAdapter.setVisible(this.hintText, noGoalRankText);
+        BindingAdapter.setVisible(this.myGoalText, hasGoalRankText);
+        TextViewBindingAdapter.setText(this.myGoalText, practiceBeanGoalRankText);
     }
     if (titleDirty != 0) {
         TextViewBindingAdapter.setText(this.tvTitle, titleText);

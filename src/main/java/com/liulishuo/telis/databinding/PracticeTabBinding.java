@@ -77,6 +77,9 @@ public abstract class PracticeTabBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView myGoalText;
+
   /**
    * Both variables may be null. The subclass shows 0 counts and hides the goal-rank views in that
    * case.
@@ -95,7 +98,7 @@ public abstract class PracticeTabBinding extends ViewDataBinding {
       TextView filterNew, TextView filterNotCompleted, TextView practiceTabHint,
       FrameLayout practiceContainer, TabLayout practiceTabBar, ImageButton backButton,
       TextView hintText, Space spaceView, Toolbar toolbar, CollapsingToolbarLayout toolbarLayout,
-      TextView tvTitle) {
+      TextView tvTitle, TextView myGoalText) {
     super(bindingComponent, root, localFieldCount);
     this.appBarLayout = appBarLayout;
     this.eventsEntrance = eventsEntrance;
@@ -114,11 +117,22 @@ public abstract class PracticeTabBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.toolbarLayout = toolbarLayout;
     this.tvTitle = tvTitle;
+    this.myGoalText = myGoalText;
   }
 
   public abstract void setPracticeBean(@Nullable StatisticsItem practiceBean);
 
+  @Nullable
+  public StatisticsItem getPracticeBean() {
+    return mPracticeBean;
+  }
+
   public abstract void setTitleText(@Nullable CharSequence titleText);
+
+  @Nullable
+  public CharSequence getTitleText() {
+    return mTitleText;
+  }
 
   @NonNull
   public static PracticeTabBinding inflate(@NonNull LayoutInflater inflater,
