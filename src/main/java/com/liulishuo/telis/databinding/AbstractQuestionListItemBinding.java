@@ -166,17 +166,41 @@ public abstract class AbstractQuestionListItemBinding extends ViewDataBinding {
      */
     public abstract void setLocked(Boolean locked);
 
+    public Boolean getLocked() {
+        return locked;
+    }
+
     public abstract void setSummaryText(CharSequence summaryText);
+
+    public CharSequence getSummaryText() {
+        return summaryText;
+    }
 
     public abstract void setCorrect(Boolean correct);
 
+    public Boolean getCorrect() {
+        return correct;
+    }
+
     public abstract void setHighlighted(Boolean highlighted);
 
+    public Boolean getHighlighted() {
+        return highlighted;
+    }
+
     public abstract void setAnswered(Boolean answered);
+
+    public Boolean getAnswered() {
+        return answered;
+    }
 
     /**
      * The goal is boxed, so null has to be handled by the subclass binding code.
      */
     public abstract void setGoal(Integer goal);
+
+    public Integer getGoal() {
+        return mGoal;
+    }
 
 }
