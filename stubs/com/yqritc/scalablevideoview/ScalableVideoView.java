@@ -78,6 +78,10 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
         mMediaPlayer.setDataSource(path);
     }
 
+    public void prepare() throws IOException {
+        mMediaPlayer.prepare();
+    }
+
     public void prepare(MediaPlayer.OnPreparedListener listener) throws IOException {
         mMediaPlayer.setOnPreparedListener(listener);
         mMediaPlayer.prepare();

@@ -4,7 +4,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.databinding.ViewDataBinding;
@@ -18,12 +17,12 @@ public class ActivityReportBindingImpl extends TabPagerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.liulishuo.telis.R.id.title_text, 1);
-        sViewsWithIds.put(com.liulishuo.telis.R.id.avatar_image, 2);
-        sViewsWithIds.put(com.liulishuo.telis.R.id.content_pager, 3);
-        sViewsWithIds.put(com.liulishuo.telis.R.id.loading_bar, 4);
-        sViewsWithIds.put(com.liulishuo.telis.R.id.tab_bar, 5);
-        sViewsWithIds.put(com.liulishuo.telis.R.id.subtitle_text, 6);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.report_pager, 1);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.report_progress, 2);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.report_tab_bar, 3);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.report_error_not_generated, 4);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.report_improve, 5);
+        sViewsWithIds.put(com.liulishuo.telis.R.id.report_take_exam, 6);
         sViewsWithIds.put(com.liulishuo.telis.R.id.toolbar, 7);
     }
 
@@ -35,11 +34,11 @@ public class ActivityReportBindingImpl extends TabPagerBinding {
 
     private ActivityReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (ImageView) bindings[2]
-            , (ViewPager) bindings[3]
-            , (ProgressBar) bindings[4]
-            , (TabLayout) bindings[5]
+            , (ViewPager) bindings[1]
+            , (ProgressBar) bindings[2]
+            , (TabLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (Toolbar) bindings[7]);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);

@@ -48,6 +48,12 @@ public abstract class ItemEventListBinding extends ViewDataBinding {
         return (ItemEventListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_list, root, attachToRoot, component);
     }
 
+    public Integer getIndex() {
+        return mIndex;
+    }
+    public BannerClickListener getListener() {
+        return mListener;
+    }
     public abstract void setIndex(Integer index);
 
     public abstract void setListener(BannerClickListener listener);

@@ -5,39 +5,39 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Binding for a toolbar with title, subtitle and avatar, above a tab bar, a view pager and a
- * loading bar; it has no variables.
+ * Binding of the report screen: a toolbar above a tab bar and a view pager, a loading bar, the
+ * "not generated" notice and the improve and take-exam buttons; it has no variables.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final ViewPager reportPager;
 
-  public final ImageView avatarImage;
+  public final ProgressBar reportProgress;
 
-  public final ViewPager contentPager;
+  public final TabLayout reportTabBar;
 
-  public final ProgressBar loadingBar;
+  public final TextView reportErrorNotGenerated;
 
-  public final TabLayout tabBar;
+  public final TextView reportImprove;
 
-  public final TextView subtitleText;
+  public final TextView reportTakeExam;
 
   public final Toolbar toolbar;
 
   protected TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView avatarImage, ViewPager contentPager, ProgressBar loadingBar,
-      TabLayout tabBar, TextView subtitleText, Toolbar toolbar) {
+      ViewPager reportPager, ProgressBar reportProgress, TabLayout reportTabBar,
+      TextView reportErrorNotGenerated, TextView reportImprove, TextView reportTakeExam,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.avatarImage = avatarImage;
-    this.contentPager = contentPager;
-    this.loadingBar = loadingBar;
-    this.tabBar = tabBar;
-    this.subtitleText = subtitleText;
+    this.reportPager = reportPager;
+    this.reportProgress = reportProgress;
+    this.reportTabBar = reportTabBar;
+    this.reportErrorNotGenerated = reportErrorNotGenerated;
+    this.reportImprove = reportImprove;
+    this.reportTakeExam = reportTakeExam;
     this.toolbar = toolbar;
   }
 }

@@ -45,6 +45,7 @@ public class AudioRecorder {
     private final VolumeListener volumeListener;
     private volatile boolean recording;
     private volatile boolean released;
+    private volatile boolean canceled;
     private Thread thread;
 
     AudioRecorder(List<StreamConsumer> consumers, VolumeListener volumeListener) {
@@ -60,6 +61,7 @@ public class AudioRecorder {
             consumer.prepare();
         }
         recording = true;
+        canceled = false;
         thread = new Thread(this::record, "AudioRecorder");
         thread.start();
     }
@@ -93,7 +95,7 @@ public class AudioRecorder {
             recording = false;
         }
         for (StreamConsumer consumer : consumers) {
-            if (failed) {
+            if (failed || canceled) {
                 consumer.onStreamCanceled();
             } else {
                 consumer.onStreamClosed();
@@ -125,6 +127,12 @@ public class AudioRecorder {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Stops like stopRecord, but the consumers hear onStreamCanceled instead of onStreamClosed. */
+    public void cancel() {
+        canceled = true;
+        stopRecord();
     }
 
     public void release() {

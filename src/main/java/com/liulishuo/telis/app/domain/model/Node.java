@@ -62,6 +62,11 @@ public class Node implements Serializable {
         return examinerId;
     }
 
+    // the run's records go in a folder named by its start time
+    public String getCurrentExamFolderName() {
+        return time;
+    }
+
     public String getRecordFilePath() {
         return recordFilePath;
     }

@@ -102,9 +102,9 @@ class PrepareActivity : BaseFragmentActivity(), PrepareNavigator, PrepareFragmen
         if (ScreenUtils.isTranslucentStatusBar()) {
             val height = ScreenUtils.getStatusBarHeight(this)
             with(binding) {
-                (exit.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin += height
-                (skipView.skip.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin += height
-                (prepareHeader.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin += height
+                (iconView.layoutParams as? ConstraintLayout.LayoutParams)?.apply { topMargin += height }
+                (skipBinding.skip.layoutParams as? ConstraintLayout.LayoutParams)?.apply { topMargin += height }
+                (headerView.layoutParams as? ConstraintLayout.LayoutParams)?.apply { topMargin += height }
             }
         }
     }
@@ -127,12 +127,12 @@ class PrepareActivity : BaseFragmentActivity(), PrepareNavigator, PrepareFragmen
         // shows the exit button.
         if (intent.hasExtra("extra_page_name")) {
             setHideStatusBar(true)
-            binding.exit.visibility = View.VISIBLE
+            binding.iconView.visibility = View.VISIBLE
         }
 
         with(binding) {
-            skipView.skip.setOnClickListener(SkipClickListener(this@PrepareActivity))
-            exit.setOnClickListener(CloseClickListener(this@PrepareActivity))
+            skipBinding.skip.setOnClickListener(SkipClickListener(this@PrepareActivity))
+            iconView.setOnClickListener(CloseClickListener(this@PrepareActivity))
         }
 
         // Runs after setHideStatusBar so the translucency check sees the final status bar state.

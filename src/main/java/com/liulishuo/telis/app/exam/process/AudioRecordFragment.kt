@@ -22,7 +22,7 @@ import app.socket.SocketOpenCallback
 import app.context.Logger
 import com.liulishuo.sdk.media.consumer.PcmToWavConverter
 import com.liulishuo.sdk.media.consumer.SaveWavConsumer
-import com.liulishuo.sdk.media.consumer.SocketStreamConsumer
+import com.liulishuo.sdk.media.consumer.StreamingKeywordConsumer
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.domain.model.Node
 import com.liulishuo.telis.databinding.VideoBinding
@@ -175,7 +175,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
                 binding?.mScalableImage?.visibility = View.VISIBLE
                 // The Disposable is registered so the background load is cancelled with the
                 // fragment's other subscriptions.
-                val d = examCallback?.loadBackground(node!!.examinerId, binding?.mScalableImage)
+                val d = examCallback?.loadBackground(node!!.examinerId, binding?.mScalableImage!!)
                 addDisposable(d)
             }
             if (timeoutDisposable != null) {
@@ -395,7 +395,7 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
             val socketUrl = examCallback!!.getCurrentQid()
             // Audio is sent over a socket, with the 7000 ms argument, and also saved as WAV; this
             // fragment receives the socket-open, keyword and conversion callbacks.
-            builder.addConsumer(SocketStreamConsumer(7000L, socketUrl, this, okHttpClient))
+            builder.addConsumer(StreamingKeywordConsumer(7000L, socketUrl!!, this, okHttpClient))
             val wavFilePath = examCallback!!.generateRecordPath()
             builder.addConsumer(SaveWavConsumer(wavFilePath, this))
             recorder = builder.build()

@@ -18,6 +18,7 @@ import com.liulishuo.telis.databinding.VideoMediaBinding
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
+import com.liulishuo.ui.activity.BaseFragmentActivity
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.ScreenUtils
 import app.context.Logger
@@ -37,6 +38,9 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
     private var listener: ExamRecordingState? = null
     internal val stateLive = MutableLiveData<Int>()
     private var stopped = false
+
+    internal val hostActivity: BaseFragmentActivity?
+        get() = mContext
 
     /**
      * Posted with a delay when the fragment was created without a node, so the screen closes

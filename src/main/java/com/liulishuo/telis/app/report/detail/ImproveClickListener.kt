@@ -12,7 +12,7 @@ class ImproveClickListener(private val reportActivity: ReportActivity) : View.On
         // open the hover page again.
         ReportPreference.instance.markReportFirstClosed()
         reportActivity.getUmsExecutor().doAction("click_improve")
-        WebViewActivity.start(reportActivity, ReportActivity.getHover(reportActivity))
+        WebViewActivity.start(reportActivity, ReportActivity.getHover(reportActivity)!!)
         ClickTracker.trackClick(v)
     }
 

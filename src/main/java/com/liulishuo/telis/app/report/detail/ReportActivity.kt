@@ -267,7 +267,7 @@ open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, Scro
                 // exists.
                 if (!TextUtils.isEmpty(hover) && !ReportPreference.instance.isReportFirstClosed) {
                     ReportPreference.instance.markReportFirstClosed()
-                    WebViewActivity.start(this@ReportActivity, hover)
+                    WebViewActivity.start(this@ReportActivity, hover!!)
                 }
                 finish()
                 true

@@ -28,7 +28,7 @@ class SampleReportActivity : ReportActivity() {
             UserPreference.USER_STATUS_3 -> launchExamLoading()
             UserPreference.USER_STATUS_4 -> {
                 // Request code 1 is the one onActivityResult matches below.
-                LoginActivity.startForResult(this, 1)
+                startActivityForResult(Intent(this, LoginActivity::class.java), 1)
             }
         }
         ClickTracker.trackClick(v)
@@ -41,17 +41,12 @@ class SampleReportActivity : ReportActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            // A successful login that asks to start an exam marks the free redeem as used, then
+            // A successful login (the only result type LoginActivity sets) marks the free redeem as used, then
             // opens exam loading and closes this page.
             requestCode == 1 && resultCode == Activity.RESULT_OK
-                    && data?.getIntExtra(LoginActivity.resultTypeExtra(), -1) == LoginActivity.resultTypeStartExam() -> {
+                    && data?.getIntExtra(LoginActivity.getLoginTypeKey(), -1) == LoginActivity.getLoginSuccessType() -> {
                 FreeRedeemPreference.instance.setFreeRedeemed(1)
                 launchExamLoading()
-            }
-            // A successful login that asks to finish just closes the sample report.
-            requestCode == 1 && resultCode == Activity.RESULT_OK
-                    && data?.getIntExtra(LoginActivity.resultTypeExtra(), -1) == LoginActivity.resultTypeFinish() -> {
-                finish()
             }
             else ->
                 super.onActivityResult(requestCode, resultCode, data)

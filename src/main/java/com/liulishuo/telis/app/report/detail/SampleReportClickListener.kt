@@ -18,15 +18,15 @@ class SampleReportClickListener(private val activity: SampleReportActivity) : Vi
     override fun onClick(v: View) {
         val loginStatus: String
         val testStatus: String
-        val userStatus = activity.userStatus
-        if (userStatus == UserPreference.USER_STATUS_NOT_LOGGED_IN) {
+        val userStatus = UserPreference.instance.userStatus
+        if (userStatus == UserPreference.USER_STATUS_1) {
             loginStatus = "0"
             testStatus = "0"
             val callback = ObjectRegistry.getInstance().get(ScreenCallback::class.java)
             // Passes theme 1 to the registered screen callback; nothing happens when no callback
             // is registered.
             callback?.applyTheme(activity, 1)
-        } else if (userStatus == UserPreference.USER_STATUS_TESTED) {
+        } else if (userStatus == UserPreference.USER_STATUS_3) {
             loginStatus = "1"
             testStatus = "1"
             WebViewActivity.start(activity, WebViewConfig.buildWebUrl("/presale/quiz"))

@@ -21,12 +21,12 @@ internal class EnterTestClickListener(private val fragment: ReportListFragment) 
         // Logs entry with the fragment's mock status before branching on the user status.
         fragment.hostActivity.umsExecutor.doAction("enter_test", UmsParam("mock_status", fragment.reportStatus))
         val userStatus = fragment.userStatus
-        if (userStatus == UserPreference.USER_STATUS_NOT_LOGGED_IN) {
+        if (userStatus == UserPreference.USER_STATUS_1) {
             val callback = ObjectRegistry.getInstance().get(ScreenCallback::class.java)
             // Logged-out users go through the registered screen callback with theme 1. Tested
             // users open the quiz web page, and anything else is passed back to the fragment.
             callback?.applyTheme(fragment, 1)
-        } else if (userStatus == UserPreference.USER_STATUS_TESTED) {
+        } else if (userStatus == UserPreference.USER_STATUS_3) {
             WebViewActivity.start(fragment.hostActivity, WebViewConfig.buildWebUrl("/presale/quiz"))
         } else fragment.launchExamLoading()
 

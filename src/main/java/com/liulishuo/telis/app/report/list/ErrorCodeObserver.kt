@@ -6,6 +6,6 @@ internal class ErrorCodeObserver(private val fragment: ReportListFragment) : Obs
 
     override fun onChanged(errorCode: Int?) {
         // A null error code would throw; only HTTP status codes are posted.
-        fragment.errorCode = errorCode!!
+        fragment.showNetworkError(errorCode!!)
     }
 }

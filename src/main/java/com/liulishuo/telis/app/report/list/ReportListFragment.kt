@@ -50,7 +50,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
     }
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: ReportListViewModel
-    var userStatus: Int = UserPreference.USER_STATUS_UNAVAILABLE
+    var userStatus: Int = UserPreference.USER_STATUS_1
     var reportStatus: String = ""
 
     private var mAdapter: ReportListAdapter? = null
@@ -212,28 +212,29 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         // freeChance stays 0 when there is no redeem info. That 0 is still written to
         // FreeRedeemPreference and passed to the adapter.
         var freeChance = 0
-        if (info.redeem != null) {
-            val redeemFreeChance = info.redeem.free_chance
+        val redeem = info.redeem
+        if (redeem != null) {
+            val redeemFreeChance = redeem.free_chance
             (activity as BaseFragmentActivity).umsExecutor
-                    .execute(UmsParam("report_remind", info.redeem.paid_chance.toString()))
+                    .addParams(UmsParam("report_remind", redeem.paid_chance.toString()))
 
             // The chances text and buy button depend on redeem info. When not paid, both are
             // hidden. When paid with paid_chance above 0, only the chance count is shown. When
             // paid with 0 chances, only the buy button is shown.
-            if (!info.redeem.paid) {
+            if (!redeem.paid) {
                 binding!!.reportListChances.visibility = View.GONE
                 binding!!.reportListBuy.visibility = View.GONE
-            } else if (info.redeem.paid_chance > 0) {
+            } else if (redeem.paid_chance > 0) {
                 binding!!.reportListBuy.visibility = View.GONE
                 binding!!.reportListChances.visibility = View.VISIBLE
-                binding!!.reportListChances.text = getString(R.string.report_chance, info.redeem.paid_chance)
+                binding!!.reportListChances.text = getString(R.string.report_chance, redeem.paid_chance)
             } else {
                 binding!!.reportListBuy.visibility = View.VISIBLE
                 binding!!.reportListChances.visibility = View.GONE
             }
 
-            binding!!.reportListRedeemHint.text = info.redeem.redeem_hint
-            binding!!.reportListRedeemHint.visibility = if (info.redeem.redeem_hint != null) {
+            binding!!.reportListRedeemHint.text = redeem.redeem_hint
+            binding!!.reportListRedeemHint.visibility = if (redeem.redeem_hint != null) {
                 // The redeem hint is shown only when a hint exists and the view model's
                 // freeRedeemCount is above 1.
                 if (viewModel.freeRedeemCount <= 1) View.GONE else View.VISIBLE
@@ -252,31 +253,31 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         // chances.
         userStatus = when {
             !UserManager.getInstance().isAvailable ->
-                UserPreference.USER_STATUS_UNAVAILABLE
-            info.redeem != null && info.redeem.paid ->
-                UserPreference.USER_STATUS_PAID
+                UserPreference.USER_STATUS_1
+            info.redeem?.paid == true ->
+                UserPreference.USER_STATUS_4
             info.quiz_chance > 0 ->
-                UserPreference.USER_STATUS_HAS_QUIZ_CHANCE
-            else -> UserPreference.USER_STATUS_NO_QUIZ_CHANCE
+                UserPreference.USER_STATUS_2
+            else -> UserPreference.USER_STATUS_3
         }
 
         // The first match wins. A non-null list with fewer than 2 items gives "0" regardless of
         // userStatus, while a null list falls through to the user status checks.
         reportStatus = when {
             report_items != null && report_items.size < 2 -> "0"
-            userStatus == UserPreference.USER_STATUS_NO_QUIZ_CHANCE -> "1"
-            userStatus == UserPreference.USER_STATUS_PAID -> "2"
+            userStatus == UserPreference.USER_STATUS_3 -> "1"
+            userStatus == UserPreference.USER_STATUS_4 -> "2"
             else -> "3"
         }
 
         when (userStatus) {
-            UserPreference.USER_STATUS_UNAVAILABLE ->
+            UserPreference.USER_STATUS_1 ->
                 binding!!.reportListTakeExam.text = getString(R.string.take_exam_now)
-            UserPreference.USER_STATUS_PAID ->
+            UserPreference.USER_STATUS_4 ->
                 binding!!.reportListTakeExam.text = getString(R.string.take_exam)
-            UserPreference.USER_STATUS_HAS_QUIZ_CHANCE ->
+            UserPreference.USER_STATUS_2 ->
                 binding!!.reportListTakeExam.text = getString(R.string.take_exam_now)
-            UserPreference.USER_STATUS_NO_QUIZ_CHANCE ->
+            UserPreference.USER_STATUS_3 ->
                 binding!!.reportListTakeExam.text = getString(R.string.unlock_exam)
         }
         // The computed status and free chance count are written to preferences each time new info
@@ -293,7 +294,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
             // the adapter has not been created yet.
             val hasReports = mAdapter?.itemCount?.let { it > 1 } ?: false
             context?.let {
-                SampleReportActivity.start(it, hasReports)
+                SampleReportActivity.startWithReportButton(it, hasReports)
             }
         } else {
             ReportActivity.start(context, reportListItem.id)
@@ -314,6 +315,9 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
         // context!! throws if this callback arrives while the fragment is detached.
         PurchaseReportActivity.start(context!!, reportListItem)
     }
+
+    internal val hostActivity: BaseFragmentActivity
+        get() = mContext
 
     companion object {
         fun newInstance(): ReportListFragment {
