@@ -131,7 +131,7 @@ public class FragmentOverallBindingImpl extends ReportDetailBinding5 {
         // Starts observing the new model (and stops observing the old one) under local field id 0,
         // so later changes reach onFieldChange.
         updateRegistration(0, ReportDetail);
-        this.reportDetail = ReportDetail;
+        this.mReportDetail = ReportDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class FragmentOverallBindingImpl extends ReportDetailBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BottomTabViewModel reportDetail = this.reportDetail;
+        BottomTabViewModel reportDetail = this.mReportDetail;
         // Mask 0x3 covers both a report detail change and invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             bottomNavigation.setReportDetail(reportDetail);

@@ -20,10 +20,10 @@ class ExaminersAdapterObserver extends DataSetObserver {
         if (count != lastCount) {
             lastCount = count;
             //page indicator
-            activity.binding.pageIndicator.setTotal(count);
+            activity.binding.pagerIndicator.setTotal(count);
             // With zero pages there is no current item to select.
             if (count != 0) {
-                activity.binding.pageIndicator.setSelectedPageIndex(activity.binding.viewPager.getCurrentItem());
+                activity.binding.pagerIndicator.setSelectedPageIndex(activity.binding.pager.getCurrentItem());
             }
         }
     }

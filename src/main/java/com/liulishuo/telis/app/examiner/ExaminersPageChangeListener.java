@@ -16,7 +16,7 @@ class ExaminersPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.binding.pageIndicator.setSelectedPageIndex(position);
+        activity.binding.pagerIndicator.setSelectedPageIndex(position);
 
         // The card index sent is the zero-based pager position.
         activity.getUmsExecutor().doAction("swipe_view_examiner",

@@ -61,7 +61,7 @@ public class AdviceFragment extends ReportFragmentBase implements AdviceView, Sc
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = (ReportDetailBinding6) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_advice, container, false);
-        binding.setViewModel(viewModel);
+        binding.setReport(viewModel);
         View root = binding.getRoot();
         // When the check passes, the root view is swapped for the one returned by the event
         // dispatcher.

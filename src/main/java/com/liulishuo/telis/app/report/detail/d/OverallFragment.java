@@ -19,7 +19,7 @@ import com.liulishuo.telis.app.data.model.report.Score;
 import com.liulishuo.telis.app.display.TimeFormatUtil;
 import com.liulishuo.telis.app.report.detail.ReportFragmentBase;
 import com.liulishuo.telis.app.report.detail.SwipeToBottomListener;
-import com.liulishuo.telis.databinding.ReportDetailBinding;
+import com.liulishuo.telis.databinding.ReportDetailBinding5;
 import com.liulishuo.thanossdk.FragmentEventDispatcher;
 import com.liulishuo.thanossdk.utils.FragmentUtil;
 import com.liulishuo.thanossdk.utils.TimeUtils;
@@ -38,7 +38,7 @@ import java.util.Locale;
 public class OverallFragment extends ReportFragmentBase implements OverallView {
 
   private OverallPresenterImpl mPresenter;
-  private ReportDetailBinding binding;
+  private ReportDetailBinding5 binding;
 
   /**
    * The report goes into the arguments so it survives fragment recreation; the keys must match the

@@ -23,7 +23,7 @@ import com.liulishuo.telis.app.data.model.report.LexicalRange;
 import com.liulishuo.telis.app.data.model.report.VocabularyAlternativeInfo;
 import com.liulishuo.telis.app.report.detail.ReportFragmentBase;
 import com.liulishuo.telis.app.report.detail.SwipeToBottomListener;
-import com.liulishuo.telis.databinding.ReportDetailBinding;
+import com.liulishuo.telis.databinding.ReportDetailBinding4;
 import com.liulishuo.thanossdk.FragmentEventDispatcher;
 import com.liulishuo.thanossdk.utils.FragmentUtil;
 import com.liulishuo.thanossdk.utils.TimeUtils;
@@ -31,7 +31,7 @@ import com.liulishuo.thanossdk.utils.TimeUtils;
 import java.util.List;
 
 public class VocabularyFragment extends ReportFragmentBase implements VocabularyView {
-    private ReportDetailBinding binding;
+    private ReportDetailBinding4 binding;
     private VocabularyPresenter mPresenter;
     /**
      * Returns the plain string unchanged when either argument is empty or no match exists; only
@@ -93,7 +93,7 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ReportDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_vocabulary, viewGroup, false);
+        this.binding = (ReportDetailBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_vocabulary, viewGroup, false);
         this.binding.setReportDetail(this.viewModel);
         View root = this.binding.getRoot();
         return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root) : root;
