@@ -84,6 +84,7 @@ import com.liulishuo.telis.app.miniexam.MiniExamServiceFactory;
 import com.liulishuo.telis.app.miniexam.ActivityIntFactory;
 import com.liulishuo.telis.app.miniexam.ProvideMiniExamServiceFactory;
 import com.liulishuo.telis.app.miniexam.MiniExamViewModelFactory;
+import com.liulishuo.telis.app.miniexam.MiniExamModelFactory;
 import com.liulishuo.telis.app.miniexam.NoticeFragmentSubcomponent;
 import com.liulishuo.telis.app.miniexam.QuestionAnswerFragmentSubcomponent;
 import com.liulishuo.telis.app.miniexam.QuestionFragmentSubcomponent;
@@ -11222,7 +11223,7 @@ public final class AppComponentImpl implements AppComponent {
             // Memoized, so every lookup of MiniExamScopeViewModel through the map returns the same
             // instance for this scope, unlike the other entries, which are bare factories and
             // build a new ViewModel on each get.
-            defaultViewModelProvider = DoubleCheck.provider(MiniExamViewModelFactory.create(builder.scopeModule,
+            defaultViewModelProvider = DoubleCheck.provider(MiniExamModelFactory.create(builder.scopeModule,
                     miniExamScopeActivityProvider, miniExamIdProvider, miniExamDataProvider,
                     miniExamNavigatorProvider, AppComponentImpl.this.gsonProvider));
             // Twenty-nine is the exact number of put calls that follow, one per ViewModel class;
