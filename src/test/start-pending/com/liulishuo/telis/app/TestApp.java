@@ -8,7 +8,8 @@ import com.liulishuo.thanossdk.utils.TimeUtils;
 /**
  * The tests' Application: TLApplication's start runs unchanged up to the integrity check, which
  * fails here (LingoConstant's native library cannot be loaded, so checkIntegrity throws), and the
- * start goes on with the steps behind the check in initSdks and onCreate. Any other failure is
+ * start goes on with the steps behind the check in initSdks and onCreate. A start that ends without
+ * reaching the check (launcher process, unsupported device) is left as it is; any other failure is
  * passed on.
  */
 public class TestApp extends TLApplication {
@@ -21,10 +22,11 @@ public class TestApp extends TLApplication {
             if (!stoppedAtCheck(e)) {
                 throw e;
             }
+            // What TLApplication runs after checkIntegrity: the rest of initSdks, then onCreate's end.
+            CertPinnerSetup.init(this);
+            LingoPlayerConfig.setHttpClientFactory(new LingoPlayerHttpConfig(this));
+            LaunchTimeCollector.INSTANCE.recordActivityCreateTime(TimeUtils.INSTANCE.getMicroSecondTime());
         }
-        CertPinnerSetup.init(this);
-        LingoPlayerConfig.setHttpClientFactory(new LingoPlayerHttpConfig(this));
-        LaunchTimeCollector.INSTANCE.recordActivityCreateTime(TimeUtils.INSTANCE.getMicroSecondTime());
     }
 
     private static boolean stoppedAtCheck(Throwable e) {
