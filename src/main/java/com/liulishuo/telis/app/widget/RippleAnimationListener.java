@@ -1,9 +1,12 @@
 package com.liulishuo.telis.app.widget;
 
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+
 /**
  * Mirrors each spring's value into circleRadii under the spring's id so onDraw draws it.
  */
-class RippleAnimationListener extends b.c.a.f {
+class RippleAnimationListener extends SimpleSpringListener {
     final RippleView rippleView;
 
     RippleAnimationListener(RippleView rippleView) {
@@ -12,20 +15,20 @@ class RippleAnimationListener extends b.c.a.f {
     }
 
     @Override
-    public void a(b.c.a.h spring) {
+    public void onSpringUpdate(Spring spring) {
         final float value = (float) spring.getCurrentValue();
         rippleView.circleRadii.put(spring.getId(), value);
         rippleView.invalidate();
     }
 
     @Override
-    public void c(b.c.a.h spring) {
+    public void onSpringActivate(Spring spring) {
         // The circle stays in the map at radius 0 until the rest callback removes it.
         rippleView.circleRadii.put(spring.getId(), 0f);
     }
 
     @Override
-    public void d(b.c.a.h spring) {
+    public void onSpringAtRest(Spring spring) {
         rippleView.circleRadii.remove(spring.getId());
         // The count drops only in reverse mode, because only reverse mode counts ripples per
         // spring.
@@ -39,7 +42,7 @@ class RippleAnimationListener extends b.c.a.f {
         if (rippleView.reverse) {
             // A spring that ended at maxRadius starts a shrinking one next, so reverse mode swings
             // back and forth.
-            final int direction = spring.Zr() == rippleView.maxRadius ? 2 : 1;
+            final int direction = spring.getEndValue() == rippleView.maxRadius ? 2 : 1;
             if (rippleView.activeCount < rippleView.maxActive) {
                 rippleView.activeCount++;
                 rippleView.handler.sendEmptyMessage(direction);

@@ -10,6 +10,10 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringListener;
+import com.facebook.rebound.SpringSystem;
 import com.liulishuo.telis.AppStyleables;
 
 import java.util.HashMap;
@@ -36,7 +40,7 @@ public class RippleView extends View {
     private int maxAlpha = 0;
     private int tension;
     private int damping;
-    private b.c.a.m animationSystem = b.c.a.m.create();
+    private SpringSystem animationSystem = SpringSystem.create();
 
     @SuppressLint("HandlerLeak")
     final Handler handler = new RippleHandler(this);
@@ -113,16 +117,16 @@ public class RippleView extends View {
      * maxRadius to minRadius.
      */
     final void animateRipple(int direction) {
-        b.c.a.h spring = animationSystem.Wr();
-        spring.a(new b.c.a.i(tension, damping));
-        final b.c.a.f animationListener = new RippleAnimationListener(this);
-        spring.a(animationListener);
+        Spring spring = animationSystem.createSpring();
+        spring.setSpringConfig(new SpringConfig(tension, damping));
+        final SpringListener animationListener = new RippleAnimationListener(this);
+        spring.addListener(animationListener);
         if (direction == 1) {
-            spring.g(minRadius);
-            spring.h(maxRadius);
+            spring.setCurrentValue(minRadius);
+            spring.setEndValue(maxRadius);
         } else {
-            spring.g(maxRadius);
-            spring.h(minRadius);
+            spring.setCurrentValue(maxRadius);
+            spring.setEndValue(minRadius);
         }
     }
 
@@ -135,8 +139,8 @@ public class RippleView extends View {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        for (int i = 0; i < animationSystem.Xr().size(); i++) {
-            final b.c.a.h spring = (b.c.a.h) animationSystem.Xr().get(i);
+        for (int i = 0; i < animationSystem.getAllSprings().size(); i++) {
+            final Spring spring = animationSystem.getAllSprings().get(i);
             spring.destroy();
         }
         circleRadii.clear();
@@ -154,8 +158,8 @@ public class RippleView extends View {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        for (int i = 0; i < animationSystem.Xr().size(); i++) {
-            final b.c.a.h spring = (b.c.a.h) animationSystem.Xr().get(i);
+        for (int i = 0; i < animationSystem.getAllSprings().size(); i++) {
+            final Spring spring = animationSystem.getAllSprings().get(i);
             spring.destroy();
         }
     }
