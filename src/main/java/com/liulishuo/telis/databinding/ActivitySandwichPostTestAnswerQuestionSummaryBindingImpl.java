@@ -15,7 +15,7 @@ import com.liulishuo.telis.R;
 import com.liulishuo.telis.app.binding.BindingAdapter;
 
 /**
- * Binds finished, playing and recording to the playback views. Dirty bits: 2 = playing, 4 =
+ * Binds firstPage (finished), hasNext (playing) and lastPage (recording) to the playback views. Dirty bits: 2 = playing, 4 =
  * finished, 8 = invalidateAll.
  */
 public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends TabPagerNavigationBinding {
@@ -48,11 +48,11 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
         // Ids 54, 59 and 68 are recording, playing and finished. Any other id returns false so
         // that the caller can tell the variable was not accepted.
         if (54 == variableId) {
-            setRecording((Boolean) variable);
+            setLastPage((Boolean) variable);
         } else if (59 == variableId) {
-            setPlaying((Boolean) variable);
+            setHasNext((Boolean) variable);
         } else if (68 == variableId) {
-            setFinished((Boolean) variable);
+            setFirstPage((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -60,8 +60,8 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
     }
 
     @Override
-    public void setFinished(Boolean Finished) {
-        this.finished = Finished;
+    public void setFirstPage(Boolean FirstPage) {
+        this.firstPage = FirstPage;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -74,8 +74,8 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
      * recording alone does not schedule a binding pass.
      */
     @Override
-    public void setRecording(Boolean Recording) {
-        this.recording = Recording;
+    public void setLastPage(Boolean LastPage) {
+        this.lastPage = LastPage;
     }
 
     @Override
@@ -86,8 +86,8 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
             this.dirtyFlags = 0;
         }
 
-        Boolean isPlaying = playing;
-        Boolean isFinished = finished;
+        Boolean isPlaying = hasNext;
+        Boolean isFinished = firstPage;
 
         boolean playingValue = false;
         String playButtonText = null;
@@ -111,10 +111,10 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
                             dirtyFlags |= 64;
                 }
             }
-                        // Both the string and the drawable come from playButton's resources, so
+                        // Both the string and the drawable come from replay's resources, so
                         // they follow that view's configuration.
-                        playButtonText = playingValue ? playButton.getResources().getString(R.string.sandwich_summary_pause) : playButton.getResources().getString(R.string.sandwich_summary_replay);
-                            playButtonDrawable = playingValue ? ViewDataBinding.getDrawableFromResource(playButton, R.drawable.ic_pause_white) : ViewDataBinding.getDrawableFromResource(playButton, R.drawable.ic_play_white);
+                        playButtonText = playingValue ? replay.getResources().getString(R.string.sandwich_summary_pause) : replay.getResources().getString(R.string.sandwich_summary_replay);
+                            playButtonDrawable = playingValue ? ViewDataBinding.getDrawableFromResource(replay, R.drawable.ic_pause_white) : ViewDataBinding.getDrawableFromResource(replay, R.drawable.ic_play_white);
         }
         // 12 = 4 | 8. The inverse of finished drives the controls that are enabled while playback
         // is still going.
@@ -125,24 +125,24 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
         }
 
         if ((dirtyFlags & 12) != 0) {
-            // The loading bar follows finished directly. next, playButton, tabLayout and viewPager
+            // The loading bar follows finished directly. next, replay, tabLayout and viewPager
             // get the opposite value, so finished = true gives loadingBar true and the other four
             // false.
             BindingAdapter.setBooleanState(this.loadingBar, ViewDataBinding.safeUnbox(isFinished));
             BindingAdapter.setBooleanState(this.next, ViewDataBinding.safeUnbox(isFinishedNot));
-            BindingAdapter.setBooleanState(this.playButton, ViewDataBinding.safeUnbox(isFinishedNot));
+            BindingAdapter.setBooleanState(this.replay, ViewDataBinding.safeUnbox(isFinishedNot));
             BindingAdapter.setBooleanState(this.tabLayout, ViewDataBinding.safeUnbox(isFinishedNot));
             BindingAdapter.setBooleanState(this.viewPager, ViewDataBinding.safeUnbox(isFinishedNot));
         }
         if ((dirtyFlags & 10) != 0) {
-                    android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.playButton, playButtonDrawable);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.playButton, playButtonText);
+                    android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.replay, playButtonDrawable);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.replay, playButtonText);
         }
     }
 
     @Override
-    public void setPlaying(Boolean Playing) {
-        this.playing = Playing;
+    public void setHasNext(Boolean HasNext) {
+        this.hasNext = HasNext;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -172,7 +172,7 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
 
     private ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match the super constructor's parameters: exit 6, next 4,
-        // playButton 2, tabLayout 3, viewPager 5.
+        // replay 2, tabLayout 3, viewPager 5.
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (TextView) bindings[4]
@@ -186,7 +186,7 @@ public class ActivitySandwichPostTestAnswerQuestionSummaryBindingImpl extends Ta
         this.loadingBar = (ProgressBar) bindings[1];
         this.loadingBar.setTag(null);
         this.next.setTag(null);
-        this.playButton.setTag(null);
+        this.replay.setTag(null);
         this.tabLayout.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);

@@ -37,7 +37,7 @@ public class ActivitySandwichPostTestErrorCorrectionSummaryBindingImpl extends P
         this.mProgressBar = (android.widget.ProgressBar) bindings[1];
         this.mProgressBar.setTag(null);
         this.next.setTag(null);
-        this.playButton.setTag(null);
+        this.replay.setTag(null);
         this.tabLayout.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
@@ -131,9 +131,9 @@ public class ActivitySandwichPostTestErrorCorrectionSummaryBindingImpl extends P
                     dirtyFlags = dirtyFlags | 0x10L | 0x40L;
                 }
             }
-                playingBooleanPauseRepl1 = ViewDataBinding.getDrawableFromResource(this.playButton, playingBoolean ? R.drawable.ic_pause_white : R.drawable.ic_play_white);
+                playingBooleanPauseRepl1 = ViewDataBinding.getDrawableFromResource(this.replay, playingBoolean ? R.drawable.ic_pause_white : R.drawable.ic_play_white);
 
-                playingBooleanPauseRepl = this.playButton.getResources().getString(playingBoolean ? R.string.sandwich_summary_pause : R.string.sandwich_summary_replay);
+                playingBooleanPauseRepl = this.replay.getResources().getString(playingBoolean ? R.string.sandwich_summary_pause : R.string.sandwich_summary_replay);
         }
         else {
             playingBooleanPauseRepl = null;
@@ -153,13 +153,13 @@ public class ActivitySandwichPostTestErrorCorrectionSummaryBindingImpl extends P
         if (dirtyFinished != 0) {
             BindingAdapter.setVisible(this.mProgressBar, finishedBoolean);
             BindingAdapter.setVisible(this.next, finishedBooleanN0);
-            BindingAdapter.setVisible(this.playButton, finishedBooleanN0);
+            BindingAdapter.setVisible(this.replay, finishedBooleanN0);
             BindingAdapter.setVisible(this.tabLayout, finishedBooleanN0);
             BindingAdapter.setVisible(this.viewPager, finishedBooleanN0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.playButton, playingBooleanPauseRepl1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.playButton, playingBooleanPauseRepl);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.replay, playingBooleanPauseRepl1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replay, playingBooleanPauseRepl);
         }
     }
     // each bit marks a variable or derived value that needs rebinding

@@ -54,7 +54,7 @@ public class ActivitySandwichPreTestErrorCorrectionSummaryBindingImpl extends Su
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.summaryText.setTag(null);
+        this.replay.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }
@@ -140,14 +140,14 @@ public class ActivitySandwichPreTestErrorCorrectionSummaryBindingImpl extends Su
                 }
             }
             // true gives the pause label and icon; false or null gives replay with the play icon.
-            androidxDatabindingViewDataBindingSafeUnboxPlayingSummaryPauseSummaryReplay = ((androidxDatabindingViewDataBindingSafeUnbox1) ? (summaryText.getResources().getString(R.string.sandwich_summary_pause)) : (summaryText.getResources().getString(R.string.sandwich_summary_replay)));
-            androidxDatabindingViewDataBindingSafeUnboxUnboxPlayingSummaryPauseSummaryReplay = ((androidxDatabindingViewDataBindingSafeUnbox1) ? (getDrawableFromResource(summaryText, R.drawable.ic_pause_gray)) : (getDrawableFromResource(summaryText, R.drawable.ic_play_gray)));
+            androidxDatabindingViewDataBindingSafeUnboxPlayingSummaryPauseSummaryReplay = ((androidxDatabindingViewDataBindingSafeUnbox1) ? (replay.getResources().getString(R.string.sandwich_summary_pause)) : (replay.getResources().getString(R.string.sandwich_summary_replay)));
+            androidxDatabindingViewDataBindingSafeUnboxUnboxPlayingSummaryPauseSummaryReplay = ((androidxDatabindingViewDataBindingSafeUnbox1) ? (getDrawableFromResource(replay, R.drawable.ic_pause_gray)) : (getDrawableFromResource(replay, R.drawable.ic_play_gray)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Sets the drawable before the text, on the same view, whenever playing or a full
             // refresh is dirty.
-            TextViewBindingAdapter.setDrawableTop(this.summaryText, androidxDatabindingViewDataBindingSafeUnboxUnboxPlayingSummaryPauseSummaryReplay);
-            TextViewBindingAdapter.setText(this.summaryText, androidxDatabindingViewDataBindingSafeUnboxPlayingSummaryPauseSummaryReplay);
+            TextViewBindingAdapter.setDrawableTop(this.replay, androidxDatabindingViewDataBindingSafeUnboxUnboxPlayingSummaryPauseSummaryReplay);
+            TextViewBindingAdapter.setText(this.replay, androidxDatabindingViewDataBindingSafeUnboxPlayingSummaryPauseSummaryReplay);
         }
     }
 }

@@ -18,37 +18,37 @@ import com.liulishuo.ui.widget.CircleVolumeView;
 public abstract class ActivitySandwichPtestAnswerQuestionBinding extends ViewDataBinding {
     public final ScrollView content;
 
-    public final TextView headerText;
+    public final TextView errorContent;
 
-    public final TextView indexText;
+    public final TextView errorContentTips;
 
-    public final TextView timeText;
+    public final TextView errorRefresh;
 
     public final TextView scoreText;
 
-    public final TextView countText;
+    public final TextView errorTitle;
 
-    public final CardView cardView;
+    public final CardView errorView;
 
-    public final ImageView iconImage;
+    public final ImageView exit;
 
     public final View mask;
 
     public final TextView questionText;
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout recordFrame;
 
     public final ImageView bookmarkIcon;
 
-    public final TextView hintText;
+    public final TextView recordText;
 
-    public final TextView actionText;
+    public final TextView replay;
 
-    public final TextView statusText;
+    public final TextView requirementTitle;
 
-    public final LinearLayout buttonContainer;
+    public final LinearLayout requirements;
 
-    public final CardView resultCard;
+    public final CardView scoringView;
 
     public final CircleVolumeView volumeView;
 
@@ -67,42 +67,42 @@ public abstract class ActivitySandwichPtestAnswerQuestionBinding extends ViewDat
      */
     protected ActivitySandwichPtestAnswerQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ScrollView content
-            , TextView headerText
-            , TextView indexText
-            , TextView timeText
+            , TextView errorContent
+            , TextView errorContentTips
+            , TextView errorRefresh
             , TextView scoreText
-            , TextView countText
-            , CardView cardView
-            , ImageView iconImage
+            , TextView errorTitle
+            , CardView errorView
+            , ImageView exit
             , View mask
             , TextView questionText
-            , FrameLayout contentFrame
+            , FrameLayout recordFrame
             , ImageView bookmarkIcon
-            , TextView hintText
-            , TextView actionText
-            , TextView statusText
-            , LinearLayout buttonContainer
-            , CardView resultCard
+            , TextView recordText
+            , TextView replay
+            , TextView requirementTitle
+            , LinearLayout requirements
+            , CardView scoringView
             , CircleVolumeView volumeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
-        this.headerText = headerText;
-        this.indexText = indexText;
-        this.timeText = timeText;
+        this.errorContent = errorContent;
+        this.errorContentTips = errorContentTips;
+        this.errorRefresh = errorRefresh;
         this.scoreText = scoreText;
-        this.countText = countText;
-        this.cardView = cardView;
-        this.iconImage = iconImage;
+        this.errorTitle = errorTitle;
+        this.errorView = errorView;
+        this.exit = exit;
         this.mask = mask;
         this.questionText = questionText;
-        this.contentFrame = contentFrame;
+        this.recordFrame = recordFrame;
         this.bookmarkIcon = bookmarkIcon;
-        this.hintText = hintText;
-        this.actionText = actionText;
-        this.statusText = statusText;
-        this.buttonContainer = buttonContainer;
-        this.resultCard = resultCard;
+        this.recordText = recordText;
+        this.replay = replay;
+        this.requirementTitle = requirementTitle;
+        this.requirements = requirements;
+        this.scoringView = scoringView;
         this.volumeView = volumeView;
     }
 
@@ -116,9 +116,13 @@ public abstract class ActivitySandwichPtestAnswerQuestionBinding extends ViewDat
     }
 
     /**
-     * There is no getter for selected here; only the protected field holds it.
+     * isSelected reads back the last value set.
      */
     public abstract void setSelected(Boolean selected);
+
+    public Boolean isSelected() {
+        return selected;
+    }
 
     public abstract void setPlaying(Boolean playing);
 

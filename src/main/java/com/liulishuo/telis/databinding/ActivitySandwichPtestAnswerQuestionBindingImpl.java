@@ -57,8 +57,8 @@ public class ActivitySandwichPtestAnswerQuestionBindingImpl extends ActivitySand
     this.headerImage = (ImageView) bindings[3];
     this.headerImage.setTag(null);
     this.questionText.setTag(null);
-    this.hintText.setTag(null);
-    this.actionText.setTag(null);
+    this.recordText.setTag(null);
+    this.replay.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -171,10 +171,10 @@ public class ActivitySandwichPtestAnswerQuestionBindingImpl extends ActivitySand
         }
       }
       if (selected_d) {
-        hintTextAndroidStringReadyAnd = hintText.getResources().getString(R.string.click_to_end);
+        hintTextAndroidStringReadyAnd = recordText.getResources().getString(R.string.click_to_end);
       }
       else {
-        hintTextAndroidStringReadyAnd = hintText.getResources().getString(R.string.ready_and_start);
+        hintTextAndroidStringReadyAnd = recordText.getResources().getString(R.string.ready_and_start);
       }
     }
     if ((dirtyFlags & 0xaL) != 0) {
@@ -191,12 +191,12 @@ public class ActivitySandwichPtestAnswerQuestionBindingImpl extends ActivitySand
         }
       }
       if (playing_d) {
-        actionTextAndroidStringSandwichSummaryPa = actionText.getResources().getString(R.string.sandwich_summary_pause);
-        actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray = getDrawableFromResource(actionText, R.drawable.ic_pause_gray);
+        actionTextAndroidStringSandwichSummaryPa = replay.getResources().getString(R.string.sandwich_summary_pause);
+        actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray = getDrawableFromResource(replay, R.drawable.ic_pause_gray);
       }
       else {
-        actionTextAndroidStringSandwichSummaryPa = actionText.getResources().getString(R.string.sandwich_summary_replay);
-        actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray = getDrawableFromResource(actionText, R.drawable.ic_play_gray);
+        actionTextAndroidStringSandwichSummaryPa = replay.getResources().getString(R.string.sandwich_summary_replay);
+        actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray = getDrawableFromResource(replay, R.drawable.ic_play_gray);
       }
     }
     if ((dirtyFlags & 0x8L) != 0) {
@@ -209,11 +209,11 @@ public class ActivitySandwichPtestAnswerQuestionBindingImpl extends ActivitySand
       android.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, question);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextAndroidStringReadyAnd);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.recordText, hintTextAndroidStringReadyAnd);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.actionText, actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionTextAndroidStringSandwichSummaryPa);
+      android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.replay, actionTextPlayingAndroidDrawableIcPauseGrayAndroidDrawableIcPlayGray);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.replay, actionTextAndroidStringSandwichSummaryPa);
     }
   }
   // dirty flag

@@ -85,8 +85,8 @@ public class ActivitySandwichPtestErrorCorrectionBindingImpl extends QuestionCar
 
         this.recordImage.setTag(null);
 
-        this.scoreLabel.setTag(null);
-        this.resultText.setTag(null);
+        this.recordText.setTag(null);
+        this.replay.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -187,7 +187,7 @@ public class ActivitySandwichPtestErrorCorrectionBindingImpl extends QuestionCar
                 }
             }
                 // read correct ? @string/click_to_end : @string/ready_and_start
-                stringRecordingButtonTextStartR = ((correctUnboxed) ? (scoreLabel.getResources().getString(R.string.click_to_end)) : (scoreLabel.getResources().getString(R.string.ready_and_start)));
+                stringRecordingButtonTextStartR = ((correctUnboxed) ? (recordText.getResources().getString(R.string.click_to_end)) : (recordText.getResources().getString(R.string.ready_and_start)));
         }
         // Mask 0x6 is the recording bit plus the invalidate-all bit. A null recording unboxes to
         // false, which shows the play icon and the replay text.
@@ -208,9 +208,9 @@ public class ActivitySandwichPtestErrorCorrectionBindingImpl extends QuestionCar
                 }
             }
                 // read recording ? @drawable/ic_pause_gray : @drawable/ic_play_gray
-                drawableCorrectButtonImageIcPlayGrayDrawableIcPauseGrayDrawable = ViewDataBinding.getDrawableFromResource(resultText, (recordingUnboxed) ? (R.drawable.ic_pause_gray) : (R.drawable.ic_play_gray));
+                drawableCorrectButtonImageIcPlayGrayDrawableIcPauseGrayDrawable = ViewDataBinding.getDrawableFromResource(replay, (recordingUnboxed) ? (R.drawable.ic_pause_gray) : (R.drawable.ic_play_gray));
                 // read recording ? @string/sandwich_summary_pause : @string/sandwich_summary_replay
-                correctButtonTextTextViewGetResourcesGetStringCorrectStringSandwichSummaryPauseStringRecordingButtonTextTextViewGetResourcesGetStringRecordingStringClickToEndStringReadyAndStart = ((recordingUnboxed) ? (resultText.getResources().getString(R.string.sandwich_summary_pause)) : (resultText.getResources().getString(R.string.sandwich_summary_replay)));
+                correctButtonTextTextViewGetResourcesGetStringCorrectStringSandwichSummaryPauseStringRecordingButtonTextTextViewGetResourcesGetStringRecordingStringClickToEndStringReadyAndStart = ((recordingUnboxed) ? (replay.getResources().getString(R.string.sandwich_summary_pause)) : (replay.getResources().getString(R.string.sandwich_summary_replay)));
         }
         // The record animation starts only on a full invalidate, and it is never re-run when
         // either variable changes.
@@ -220,13 +220,13 @@ public class ActivitySandwichPtestErrorCorrectionBindingImpl extends QuestionCar
         if ((dirtyFlags & 0x5L) != 0) {
                 // Set outside the computing block so the view writes stay separate from the value
                 // reads, under the same 0x5 mask.
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreLabel, stringRecordingButtonTextStartR);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.recordText, stringRecordingButtonTextStartR);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                // Both the drawable and the text of resultText follow recording, so they update
+                // Both the drawable and the text of replay follow recording, so they update
                 // together under the same mask.
-                android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.resultText, drawableCorrectButtonImageIcPlayGrayDrawableIcPauseGrayDrawable);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, correctButtonTextTextViewGetResourcesGetStringCorrectStringSandwichSummaryPauseStringRecordingButtonTextTextViewGetResourcesGetStringRecordingStringClickToEndStringReadyAndStart);
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.replay, drawableCorrectButtonImageIcPlayGrayDrawableIcPauseGrayDrawable);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.replay, correctButtonTextTextViewGetResourcesGetStringCorrectStringSandwichSummaryPauseStringRecordingButtonTextTextViewGetResourcesGetStringRecordingStringClickToEndStringReadyAndStart);
         }
     }
 
@@ -234,7 +234,7 @@ public class ActivitySandwichPtestErrorCorrectionBindingImpl extends QuestionCar
     public void setRecording(Boolean recording) {
         this.recording = recording;
         synchronized(this) {
-            // Marks bit 0x2, so the next executeBindings refreshes only the resultText drawable
+            // Marks bit 0x2, so the next executeBindings refreshes only the replay drawable
             // and text.
             mDirtyFlags |= 0x2L;
         }

@@ -46,7 +46,7 @@ public class ActivitySandwichPtestPrepareBindingImpl extends ItemCheckableBindin
         // The tags on the root and divider are cleared once their views are captured.
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.divider.setTag(null);
+        this.progressBg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ActivitySandwichPtestPrepareBindingImpl extends ItemCheckableBindin
             androidOSBuildVERSIONSDKINTGreaterThanOrEqual11 = android.databinding.ViewDataBinding.getBuildSdkInt() >= 11;
             if (androidOSBuildVERSIONSDKINTGreaterThanOrEqual11) {
                 // the score scales the divider horizontally
-                divider.setScaleX(scoreFloat);
+                progressBg.setScaleX(scoreFloat);
             }
         }
     }

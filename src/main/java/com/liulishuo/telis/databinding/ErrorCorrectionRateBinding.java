@@ -67,6 +67,22 @@ public abstract class ErrorCorrectionRateBinding extends ViewDataBinding {
 
     public abstract void setRateText(CharSequence rateText);
 
+    public Boolean getShowRate() {
+        return mShowRate;
+    }
+
+    public Long getCorrectCount() {
+        return mCorrectCount;
+    }
+
+    public Long getTotalCount() {
+        return mTotalCount;
+    }
+
+    public CharSequence getRateText() {
+        return mRateText;
+    }
+
     public static ErrorCorrectionRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The plain overload delegates to the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

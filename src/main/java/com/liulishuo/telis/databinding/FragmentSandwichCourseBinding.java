@@ -45,6 +45,10 @@ public abstract class FragmentSandwichCourseBinding extends ViewDataBinding {
 
   public abstract void setTitle(CharSequence title);
 
+  public CharSequence getTitle() {
+    return title;
+  }
+
   public static FragmentSandwichCourseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -69,4 +69,24 @@ public abstract class FragmentSandwichPostTestAnswerQuestionScoreBinding extends
     public abstract void setGoal(Integer num);
 
     public abstract void setScore(Score score);
+
+    public Boolean getShowNew() {
+        return mShowNew;
+    }
+
+    public List<SandwichSummaryScore> getSummaryScores() {
+        return mSummaryScores;
+    }
+
+    public Score getAnswerScore() {
+        return mAnswerScore;
+    }
+
+    public Integer getGoal() {
+        return mGoal;
+    }
+
+    public Score getScore() {
+        return mScore;
+    }
 }

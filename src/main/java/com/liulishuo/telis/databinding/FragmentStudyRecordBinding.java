@@ -126,6 +126,11 @@ public abstract class FragmentStudyRecordBinding extends ViewDataBinding {
    */
   public abstract void setLoading(@Nullable Boolean loading);
 
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
   @NonNull
   public static FragmentStudyRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

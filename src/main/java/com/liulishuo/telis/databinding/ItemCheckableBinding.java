@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Base for a checkable row with a title, content, icon, skip label and divider.
+ * Base for a checkable row with a title, content, exit, skip label and progressBg.
  */
 public abstract class ItemCheckableBinding extends ViewDataBinding {
 
     // views
     public final TextView content;
-    public final ImageView icon;
-    public final CheckBox checkBox;
-    public final View divider;
+    public final ImageView exit;
+    public final CheckBox notShow;
+    public final View progressBg;
     public final TextView skip;
     public final TextView title;
 
@@ -24,18 +24,18 @@ public abstract class ItemCheckableBinding extends ViewDataBinding {
 
     protected ItemCheckableBinding(Object bindingComponent, View root, int localFieldCount
         , TextView content
-        , ImageView icon
-        , CheckBox checkBox
-        , View divider
+        , ImageView exit
+        , CheckBox notShow
+        , View progressBg
         , TextView skip
         , TextView title
         ) {
         super(bindingComponent, root, localFieldCount);
         // views
         this.content = content;
-        this.icon = icon;
-        this.checkBox = checkBox;
-        this.divider = divider;
+        this.exit = exit;
+        this.notShow = notShow;
+        this.progressBg = progressBg;
         this.skip = skip;
         this.title = title;
 
@@ -46,5 +46,9 @@ public abstract class ItemCheckableBinding extends ViewDataBinding {
      * type is boxed.
      */
     public abstract void setScore(Float score);
+
+    public Float getScore() {
+        return mScoreValue;
+    }
 
 }

@@ -20,7 +20,7 @@ public  abstract class ItemSandwichCourseBinding extends ViewDataBinding {
     public final LinearLayout resultLayout;
     public final TextView resultTitle;
     public final TextView title;
-    public final TextView finish;
+    public final TextView tvFinish;
 
     protected ItemSandwichCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ImageView icon, TextView result, LinearLayout resultLayout, TextView resultTitle, TextView title, TextView finish) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,7 +30,7 @@ public  abstract class ItemSandwichCourseBinding extends ViewDataBinding {
         this.resultLayout = resultLayout;
         this.resultTitle = resultTitle;
         this.title = title;
-        this.finish = finish;
+        this.tvFinish = finish;
     }
     public static ItemSandwichCourseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

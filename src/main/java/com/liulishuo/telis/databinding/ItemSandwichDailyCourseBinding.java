@@ -23,28 +23,28 @@ public abstract class ItemSandwichDailyCourseBinding extends ViewDataBinding {
 
     public final TextView result;
 
-    public final LinearLayout container;
+    public final LinearLayout resultLayout;
 
     public final TextView subtitle;
 
     public final TextView title;
 
-    public final TextView description;
+    public final TextView tvFinish;
 
     /**
      * The seven views are assigned positionally; there are four TextViews in a row, so swapping
      * them would compile and still misplace text.
      */
     protected ItemSandwichDailyCourseBinding(Object bindingComponent, View root, int localFieldCount, Button button,
-                                             ImageView icon, TextView result, LinearLayout container, TextView subtitle, TextView title, TextView description) {
+                                             ImageView icon, TextView result, LinearLayout resultLayout, TextView subtitle, TextView title, TextView tvFinish) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.icon = icon;
         this.result = result;
-        this.container = container;
+        this.resultLayout = resultLayout;
         this.subtitle = subtitle;
         this.title = title;
-        this.description = description;
+        this.tvFinish = tvFinish;
     }
 
     /**

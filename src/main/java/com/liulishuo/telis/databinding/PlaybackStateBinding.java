@@ -12,9 +12,9 @@ import android.widget.TextView;
  */
 @SuppressWarnings ("unchecked")
 public abstract class PlaybackStateBinding extends ViewDataBinding {
-    public final TextView exitButton;
+    public final TextView exit;
     public final TextView next;
-    public final TextView playButton;
+    public final TextView replay;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
     // All three flags start as null and are unboxed by subclasses, where null counts as false.
@@ -25,23 +25,31 @@ public abstract class PlaybackStateBinding extends ViewDataBinding {
     // The parameter order must match the casts in subclasses, where three TextViews are easy to
     // swap.
     protected PlaybackStateBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView exitButton
+            , TextView exit
             , TextView next
-            , TextView playButton
+            , TextView replay
             , TabLayout tabLayout
             , ViewPager viewPager
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.exitButton = exitButton;
+        this.exit = exit;
         this.next = next;
-        this.playButton = playButton;
+        this.replay = replay;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
     public abstract void setFinished(Boolean finished);
 
+    public Boolean getFinished() {
+        return finished;
+    }
+
     public abstract void setRecording(Boolean recording);
+
+    public Boolean getRecording() {
+        return recording;
+    }
 
     // Returns the stored value, which may be null before setPlaying has run.
     public Boolean getPlaying() {

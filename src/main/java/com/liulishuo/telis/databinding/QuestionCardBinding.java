@@ -18,37 +18,37 @@ public abstract class QuestionCardBinding extends ViewDataBinding {
 
   public final ScrollView content;
 
-  public final TextView titleText;
+  public final TextView errorContent;
 
-  public final TextView subtitleText;
+  public final TextView errorContentTips;
 
-  public final TextView scoreText;
+  public final TextView errorRefresh;
 
   public final TextView hintText;
 
-  public final TextView answerText;
+  public final TextView errorTitle;
 
-  public final CardView answerCard;
+  public final CardView errorView;
 
-  public final ImageView playIcon;
+  public final ImageView exit;
 
-  public final TextView explainText;
+  public final TextView instructionText;
 
   public final View mask;
 
-  public final TextView durationText;
+  public final TextView paragraphText;
 
   public final TextView questionText;
 
-  public final FrameLayout videoContainer;
+  public final FrameLayout recordFrame;
 
   public final ImageView closeIcon;
 
-  public final TextView scoreLabel;
+  public final TextView recordText;
 
-  public final TextView resultText;
+  public final TextView replay;
 
-  public final CardView resultCard;
+  public final CardView scoringView;
 
   public final CircleVolumeView volumeView;
 
@@ -60,30 +60,30 @@ public abstract class QuestionCardBinding extends ViewDataBinding {
   protected Boolean correct;
 
   protected QuestionCardBinding(Object bindingComponent, View root,
-      int localFieldCount, ScrollView content, TextView titleText, TextView subtitleText,
-      TextView scoreText, TextView hintText, TextView answerText, CardView answerCard,
-      ImageView playIcon, TextView explainText, View mask, TextView durationText,
-      TextView questionText, FrameLayout videoContainer, ImageView closeIcon, TextView scoreLabel,
-      TextView resultText, CardView resultCard, CircleVolumeView volumeView) {
+      int localFieldCount, ScrollView content, TextView errorContent, TextView errorContentTips,
+      TextView errorRefresh, TextView hintText, TextView errorTitle, CardView errorView,
+      ImageView exit, TextView instructionText, View mask, TextView paragraphText,
+      TextView questionText, FrameLayout recordFrame, ImageView closeIcon, TextView recordText,
+      TextView replay, CardView scoringView, CircleVolumeView volumeView) {
     // Only stores view references; no bindings are requested here.
     super(bindingComponent, root, localFieldCount);
     this.content = content;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.scoreText = scoreText;
+    this.errorContent = errorContent;
+    this.errorContentTips = errorContentTips;
+    this.errorRefresh = errorRefresh;
     this.hintText = hintText;
-    this.answerText = answerText;
-    this.answerCard = answerCard;
-    this.playIcon = playIcon;
-    this.explainText = explainText;
+    this.errorTitle = errorTitle;
+    this.errorView = errorView;
+    this.exit = exit;
+    this.instructionText = instructionText;
     this.mask = mask;
-    this.durationText = durationText;
+    this.paragraphText = paragraphText;
     this.questionText = questionText;
-    this.videoContainer = videoContainer;
+    this.recordFrame = recordFrame;
     this.closeIcon = closeIcon;
-    this.scoreLabel = scoreLabel;
-    this.resultText = resultText;
-    this.resultCard = resultCard;
+    this.recordText = recordText;
+    this.replay = replay;
+    this.scoringView = scoringView;
     this.volumeView = volumeView;
   }
 
@@ -98,4 +98,8 @@ public abstract class QuestionCardBinding extends ViewDataBinding {
   }
 
   public abstract void setRecording(Boolean recording);
+
+  public Boolean getRecording() {
+    return recording;
+  }
 }

@@ -15,20 +15,20 @@ public abstract class QuestionHeaderBinding extends ViewDataBinding {
   public final View anchorView;
 
   @NonNull
-  public final ImageView exitImage;
+  public final ImageView exit;
 
   @NonNull
-  public final TextView questionPurposeText;
+  public final TextView questionPurpose;
 
   @NonNull
   public final TextView questionType;
 
   protected QuestionHeaderBinding(Object bindingComponent, View root, int localFieldCount,
-      View anchorView, ImageView exitImage, TextView questionPurposeText, TextView questionType) {
+      View anchorView, ImageView exit, TextView questionPurpose, TextView questionType) {
     super(bindingComponent, root, localFieldCount);
     this.anchorView = anchorView;
-    this.exitImage = exitImage;
-    this.questionPurposeText = questionPurposeText;
+    this.exit = exit;
+    this.questionPurpose = questionPurpose;
     this.questionType = questionType;
   }
 }

@@ -57,7 +57,15 @@ public abstract class SandwichRecordBinding extends ViewDataBinding {
 
     public abstract void setSubmitting(Boolean submitting);
 
+    public Boolean getSubmitting() {
+        return submitting;
+    }
+
     public abstract void setAnswered(Boolean answered);
+
+    public Boolean getAnswered() {
+        return answered;
+    }
 
     public abstract void setRecording(Boolean recording);
 

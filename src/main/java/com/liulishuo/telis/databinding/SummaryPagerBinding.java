@@ -13,17 +13,17 @@ import android.widget.TextView;
 public abstract class SummaryPagerBinding extends ViewDataBinding {
     public final ImageView exit;
     public final TextView next;
-    public final TextView summaryText;
+    public final TextView replay;
     public final TabLayout summaryTab;
     public final ViewPager viewPager;
     protected Boolean mEnabled;
     protected Boolean mPlaying;
 
-    protected SummaryPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView exit, TextView next, TextView summaryText, TabLayout summaryTab, ViewPager viewPager) {
+    protected SummaryPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView exit, TextView next, TextView replay, TabLayout summaryTab, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.exit = exit;
         this.next = next;
-        this.summaryText = summaryText;
+        this.replay = replay;
         this.summaryTab = summaryTab;
         this.viewPager = viewPager;
     }

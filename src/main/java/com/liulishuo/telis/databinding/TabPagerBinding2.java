@@ -17,25 +17,25 @@ public abstract class TabPagerBinding2 extends ViewDataBinding  {
     protected Boolean mFirstStep;
     protected Boolean mLastStep;
     // views
-    public final ImageView backButton;
+    public final ImageView exit;
     public final TextView next;
-    public final TextView skipButton;
+    public final TextView replay;
     public final TabLayout stepTabs;
-    public final ViewPager stepPager;
+    public final ViewPager viewPager;
 
     protected TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backButton
+        , ImageView exit
         , TextView next
-        , TextView skipButton
+        , TextView replay
         , TabLayout stepTabs
-        , ViewPager stepPager
+        , ViewPager viewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.exit = exit;
         this.next = next;
-        this.skipButton = skipButton;
+        this.replay = replay;
         this.stepTabs = stepTabs;
-        this.stepPager = stepPager;
+        this.viewPager = viewPager;
     }
     /**
      * May be null until a value is set.
@@ -45,4 +45,12 @@ public abstract class TabPagerBinding2 extends ViewDataBinding  {
     }
     public abstract void setFirstStep(Boolean FirstStep);
     public abstract void setLastStep(Boolean LastStep);
+
+    public Boolean isFirstStep() {
+        return mFirstStep;
+    }
+
+    public Boolean isLastStep() {
+        return mLastStep;
+    }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
  */
 public abstract class TabPagerNavigationBinding extends ViewDataBinding {
 
-    public final TextView prevButton;
+    public final TextView exit;
     public final TextView next;
-    public final TextView skipButton;
+    public final TextView replay;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
     /**
@@ -25,20 +25,24 @@ public abstract class TabPagerNavigationBinding extends ViewDataBinding {
     protected Boolean hasNext;
 
     protected TabPagerNavigationBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView prevButton
+        , TextView exit
         , TextView next
-        , TextView skipButton
+        , TextView replay
         , TabLayout tabLayout
         , ViewPager viewPager
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.prevButton = prevButton;
+        this.exit = exit;
         this.next = next;
-        this.skipButton = skipButton;
+        this.replay = replay;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
     public abstract void setFirstPage(Boolean firstPage);
+
+    public Boolean getFirstPage() {
+        return firstPage;
+    }
 
     public abstract void setLastPage(Boolean lastPage);
 
@@ -47,5 +51,9 @@ public abstract class TabPagerNavigationBinding extends ViewDataBinding {
     }
 
     public abstract void setHasNext(Boolean hasNext);
+
+    public Boolean getHasNext() {
+        return hasNext;
+    }
 
 }

@@ -40,4 +40,8 @@ public abstract class ToolbarContainerBinding2 extends ViewDataBinding {
   }
 
   public abstract void setTitle(CharSequence title);
+
+  public CharSequence getTitle() {
+    return mTitle;
+  }
 }

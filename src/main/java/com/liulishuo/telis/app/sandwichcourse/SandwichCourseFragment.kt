@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import com.liulishuo.telis.R
-import com.liulishuo.telis.app.TextDisplay
+import com.liulishuo.telis.app.CenterTitled
 import com.liulishuo.telis.app.gradingcourse.CourseTabState
 import com.liulishuo.telis.app.sandwichcourse.daily.DailyCourseData
 import com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichFragment
@@ -25,7 +25,7 @@ import com.liulishuo.ui.widget2.ScreenUtils
  * Implements CourseTabState by forwarding to the parent fragment; with no such parent, isPushed is
  * false and dailySandwich is null.
  */
-class SandwichCourseFragment : BaseFragment(), TextDisplay, OnStateChangedListener, CourseTabState {
+class SandwichCourseFragment : BaseFragment(), CenterTitled, OnStateChangedListener, CourseTabState {
     private lateinit var binding: FragmentScopedValue<FragmentSandwichCourseBinding>
 
     private var dailySandwichFragment: DailySandwichFragment? = null
@@ -76,8 +76,6 @@ class SandwichCourseFragment : BaseFragment(), TextDisplay, OnStateChangedListen
         if (dailySandwichFragment == null) {
             dailySandwichFragment = DailySandwichFragment.newInstance()
         }
-        dailySandwichFragment
-                ?.getBinding(this)
         dailySandwichFragment
                 ?.let { showFragment(it) }
     }

@@ -78,7 +78,7 @@ class SandwichPTestEntryActivity : BaseSandwichActivity() {
                 umsExecutor.doAction("practice_continue")
             }, {
                 umsExecutor.doAction("feedback_report")
-                FeedbackActivity.launch(this)
+                FeedbackActivity.start(this)
                 finish()
             }, R.string.sandwich_test_exit_dialog_content)
         }

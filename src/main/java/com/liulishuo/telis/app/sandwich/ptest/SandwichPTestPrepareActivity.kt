@@ -233,7 +233,7 @@ class SandwichPTestPrepareActivity : BaseSandwichActivity() {
             }, {
                 umsExecutor.doAction("feedback_report")
 
-                FeedbackActivity.launch(this)
+                FeedbackActivity.start(this)
                 // Feedback replaces this screen rather than stacking on it.
                 finish()
             }, R.string.sandwich_test_exit_dialog_content)

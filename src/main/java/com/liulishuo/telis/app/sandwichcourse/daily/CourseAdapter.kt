@@ -112,7 +112,7 @@ class CourseAdapter(
 	}
 	
 	override fun onCreateViewHolder(parent: ViewGroup, i: Int): BindingViewHolder<Any> {
-		val cf = ItemSandwichDailyCourseBinding.inflate(getLayoutInflater(parent), parent, false)
+		val cf = ItemSandwichDailyCourseBinding.inflate(parent.getLayoutInflater(), parent, false)
 		return BindingViewHolder<Any>(cf).also { if (it.binding is ItemSandwichDailyCourseBinding) { attachClickListeners(it) } }
 	}
 	

@@ -10,6 +10,9 @@ sealed class CourseItem(private val course: SandwichCourse) {
 	companion object {
 		private const val LANGUAGE = 2
 		
+		/** The lesson type of a test lesson, which gets the test icon. */
+		fun testLessonType() = LANGUAGE
+		
 		var sharedFlag = 1
 			private set
 		

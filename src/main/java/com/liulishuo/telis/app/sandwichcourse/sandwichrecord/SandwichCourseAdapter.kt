@@ -45,7 +45,7 @@ class SandwichCourseAdapter(internal val listener: OnCourseClickListener,
             else -> {
                 this.history = history
                 val items = history.sandwiches
-                        .map { CourseItem.fromCourse(it, false) }
+                        .map { CourseItem.create(it, false) }
                         .filter { it.courseType == courseType }
                 this.items.clear()
                 this.items.addAll(items)

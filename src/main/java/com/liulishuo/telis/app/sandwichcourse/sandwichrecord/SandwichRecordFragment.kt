@@ -47,7 +47,7 @@ class SandwichRecordFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The page context is set again in doUmsAction, so events from other screens do not carry
         // a stale one.
-        umsExecutor.setPageContext("activity", "history_sandwich_list")
+        umsExecutor.startPage("activity", "history_sandwich_list")
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SandwichRecordViewModel::class.java)
         observeViewModel()
     }
@@ -121,7 +121,7 @@ class SandwichRecordFragment : BaseFragment() {
     }
 
     internal fun doUmsAction(action: String) {
-        umsExecutor.setPageContext("activity", "history_sandwich_list")
+        umsExecutor.startPage("activity", "history_sandwich_list")
         umsExecutor.doAction(action)
     }
 

@@ -15,7 +15,6 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
-import com.liulishuo.telis.AppStyleables
 import com.liulishuo.telis.R
 
 class BrokenLineChart : View {
@@ -205,21 +204,21 @@ class BrokenLineChart : View {
 
     private fun init(context: Context, attrs: AttributeSet?) {
         if (attrs != null) {
-            context.obtainStyledAttributes(attrs, AppStyleables.BrokenLineChart).apply {
-                labelColor = getColor(13, defaultLabelColor)
-                gridColor = getColor(6, defaultGridColor)
-                gridDashGap = getDimension(2, 0.0F)
-                gridDashLength = getDimension(3, 0.0F)
-                lineColor = getColor(5, defaultLineColor)
-                pointBorderColor = getColor(11, defaultPointBorderColor)
-                pointRadius = getDimension(10, 0.0F)
-                pointStrokeWidth = getDimension(12, 0.0F)
-                gradientStartColor = getColor(8, defaultGradientStartColor)
-                gradientEndColor = getColor(7, defaultGradientEndColor)
-                tooltipColor = getColor(9, defaultTooltipColor)
-                lineStrokeWidth = getDimension(0, 0.0F)
-                labelTextSize = getDimension(4, 0.0F)
-                tooltipCornerRadius = getDimension(1, 0.0F)
+            context.obtainStyledAttributes(attrs, R.styleable.BrokenLineChart).apply {
+                labelColor = getColor(R.styleable.BrokenLineChart_chartLabelColor, defaultLabelColor)
+                gridColor = getColor(R.styleable.BrokenLineChart_chartGridColor, defaultGridColor)
+                gridDashGap = getDimension(R.styleable.BrokenLineChart_chartGridDashGap, 0.0F)
+                gridDashLength = getDimension(R.styleable.BrokenLineChart_chartGridDashLength, 0.0F)
+                lineColor = getColor(R.styleable.BrokenLineChart_chartLineColor, defaultLineColor)
+                pointBorderColor = getColor(R.styleable.BrokenLineChart_chartPointBorderColor, defaultPointBorderColor)
+                pointRadius = getDimension(R.styleable.BrokenLineChart_chartPointRadius, 0.0F)
+                pointStrokeWidth = getDimension(R.styleable.BrokenLineChart_chartPointStrokeWidth, 0.0F)
+                gradientStartColor = getColor(R.styleable.BrokenLineChart_chartGradientStartColor, defaultGradientStartColor)
+                gradientEndColor = getColor(R.styleable.BrokenLineChart_chartGradientEndColor, defaultGradientEndColor)
+                tooltipColor = getColor(R.styleable.BrokenLineChart_chartTooltipColor, defaultTooltipColor)
+                lineStrokeWidth = getDimension(R.styleable.BrokenLineChart_chartLineStrokeWidth, 0.0F)
+                labelTextSize = getDimension(R.styleable.BrokenLineChart_chartLabelTextSize, 0.0F)
+                tooltipCornerRadius = getDimension(R.styleable.BrokenLineChart_chartTooltipCornerRadius, 0.0F)
                 recycle()
             }
         }

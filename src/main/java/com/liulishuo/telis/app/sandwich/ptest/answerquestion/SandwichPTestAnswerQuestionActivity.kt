@@ -33,7 +33,7 @@ import com.liulishuo.telis.app.practice.CompletedPracticeItem
 import com.liulishuo.telis.app.practice.EmptyPracticeItem
 import com.liulishuo.telis.app.practice.MediaPathInfo
 import com.liulishuo.telis.app.practice.PracticeItem
-import com.liulishuo.telis.app.practice.PracticeItem2
+import com.liulishuo.telis.app.practice.PracticeListItem
 import com.liulishuo.telis.app.practice.QuestionItem
 import com.liulishuo.telis.app.practice.RetryPracticeItem
 import com.liulishuo.telis.app.practice.ReviewPracticeItem
@@ -266,7 +266,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
         }
         // Reaching the maximum recording time stops any playback and clears the recording
         // highlight.
-        controller.maxRecordTimeReached.observe(this, Observer<Boolean> { reached ->
+        controller.maxRecordTimeReached.observe(this, Observer<Boolean?> { reached ->
             Logger.d(TAG, "max record reached: $reached")
             if (reached == true) {
                 ensureReleasePlayer()
@@ -275,7 +275,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
         })
         // A local path is played back straight away. A remote path only switches the UI to the
         // replay button.
-        controller.audioPath.observe(this, Observer<MediaPathInfo> { path ->
+        controller.audioPath.observe(this, Observer<MediaPathInfo?> { path ->
             path?.let {
                 if (it.isLocal()) {
                     playBack(it.path)
@@ -289,7 +289,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
         controller.micVolume.observe(this, Observer<Int> { level ->
             binding.volumeView.setVolume(level ?: 0)
         })
-        controller.recorderState.observe(this, Observer<PracticeItem2> { state ->
+        controller.recorderState.observe(this, Observer<PracticeListItem?> { state ->
             Logger.d(TAG, "recorderState: $state")
             state?.let {
                 when (it) {
@@ -309,7 +309,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
         })
         // Each scorer result maps to one tracking action and one error code, which setErrorStatus
         // turns into a message. TimedPracticeItem is the success case and leaves this screen.
-        controller.scorerState.observe(this, Observer<PracticeItem> { state ->
+        controller.scorerState.observe(this, Observer<PracticeItem?> { state ->
             Logger.d(TAG, "scorerState: $state")
             state?.let {
                 when (it) {
@@ -345,6 +345,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
                         umsExecutor.doAction("wait_result3")
                         setErrorStatus(-111)
                     }
+                    else -> {}
                 }
             }
         })
@@ -468,7 +469,7 @@ class SandwichPTestAnswerQuestionActivity : BaseSandwichActivity() {
                 activeActions.forEach { it.onInterruptDialogCanceled() }
             }, {
                 umsExecutor.doAction("feedback_report")
-                FeedbackActivity.launch(this)
+                FeedbackActivity.start(this)
                 finish()
             },
                     if (isFromPreTest) {

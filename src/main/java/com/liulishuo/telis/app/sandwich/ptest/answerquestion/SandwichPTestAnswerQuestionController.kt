@@ -8,7 +8,7 @@ import app.socket.SocketEventListener
 import app.log.ums.model.UmsParam
 import lib.common.storage.path.TLPath
 import com.google.gson.Gson
-import com.liulishuo.net.api.TokenInterceptor
+import com.liulishuo.net.api.RussellAuthInterceptor
 import com.liulishuo.sdk.media.consumer.StreamingMeta
 import com.liulishuo.sdk.media.consumer.StreamingScorerConsumer
 import com.liulishuo.sdk.media.streamer.RetryStreamer
@@ -24,7 +24,7 @@ import com.liulishuo.telis.app.practice.CompletedPracticeItem
 import com.liulishuo.telis.app.practice.EmptyPracticeItem
 import com.liulishuo.telis.app.practice.MediaPathInfo
 import com.liulishuo.telis.app.practice.PracticeItem
-import com.liulishuo.telis.app.practice.PracticeItem2
+import com.liulishuo.telis.app.practice.PracticeListItem
 import com.liulishuo.telis.app.practice.QuestionItem
 import com.liulishuo.telis.app.practice.RetryPracticeItem
 import com.liulishuo.telis.app.practice.ReviewPracticeItem
@@ -42,7 +42,7 @@ import okhttp3.OkHttpClient
 
 class SandwichPTestAnswerQuestionController constructor(
   private val appInfo: AppInfo,
-  private val tokenInterceptor: TokenInterceptor,
+  private val tokenInterceptor: RussellAuthInterceptor,
   private val gson: Gson,
   private val okHttpClient: OkHttpClient
 ) {
@@ -50,7 +50,7 @@ class SandwichPTestAnswerQuestionController constructor(
   private val remainingRecordTime = MutableLiveData<Long>()
   val maxRecordTimeReached = MutableLiveData<Boolean?>()
   internal val scorerState = MutableLiveData<PracticeItem?>()
-  internal val recorderState = MutableLiveData<PracticeItem2?>()
+  internal val recorderState = MutableLiveData<PracticeListItem?>()
   internal val audioPath = MutableLiveData<MediaPathInfo?>()
 
   private var recording = AtomicBoolean(false)
@@ -187,16 +187,16 @@ class SandwichPTestAnswerQuestionController constructor(
     // The audio is streamed as 16 kHz mono. When it has been sent, the recorded file is offered
     // for playback.
     return StreamingScorerConsumer(
-      onSent = {
+      {
         playbackUserAudio()
       },
-      filepath = newOpusFilePath(),
-      sampleRate = 16000,
-      channel = 1,
-      okHttpClient = this.okHttpClient,
-      streamingMeta = this.streamingMeta,
-      socketEventListener = this.socketResponseListener,
-      umsExecutor = this.umsExecutor
+      newOpusFilePath(),
+      16000,
+      1,
+      this.okHttpClient,
+      this.streamingMeta,
+      this.socketResponseListener,
+      this.umsExecutor
     ).also { scorerConsumer = it }
   }
 
@@ -286,11 +286,11 @@ class SandwichPTestAnswerQuestionController constructor(
       // The retry streamer resends the saved file through the same listener. Because
       // isRetryNetwork is now true, its responses take the retry branches.
       retryStreamer = RetryStreamer(
-        sourceAudioPath = unsentAudioPath,
-        streamingMeta = streamingMeta,
-        okHttpClient = okHttpClient,
-        socketEventListener = socketResponseListener,
-        umsExecutor = umsExecutor
+        unsentAudioPath,
+        streamingMeta,
+        okHttpClient,
+        socketResponseListener,
+        umsExecutor
       )
     }
   }
@@ -376,7 +376,7 @@ class SandwichPTestAnswerQuestionController constructor(
           micVolume.postValue(volume)
         }
       })
-      setConsumer(newStreamingScorerConsumer())
+      addConsumer(newStreamingScorerConsumer())
     }.build()
     recorder!!.startRecord()
     startCountDown()
@@ -404,10 +404,10 @@ class SandwichPTestAnswerQuestionController constructor(
     recorder?.release()
     recorder = null
 
-    scorerConsumer?.release()
+    scorerConsumer?.cancelWebSocket()
     scorerConsumer = null
 
-    retryStreamer?.release()
+    retryStreamer?.cancelWebSocket()
     retryStreamer = null
 
     remainingRecordTimeDisposable?.dispose()
@@ -421,7 +421,7 @@ class SandwichPTestAnswerQuestionController constructor(
     Logger.d(TAG, "network retry clicked")
     if (pendingNetworkError.get()) {
       scorerState.postValue(ReviewPracticeItem(question))
-      retryStreamer?.retry()
+      retryStreamer?.streamFile()
     }
   }
 

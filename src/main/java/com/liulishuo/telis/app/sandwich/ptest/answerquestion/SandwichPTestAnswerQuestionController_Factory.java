@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.sandwich.ptest.answerquestion;
 
 import com.google.gson.Gson;
-import com.liulishuo.net.api.TokenInterceptor;
+import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.telis.app.AppInfo;
 
 import javax.inject.Provider;
@@ -17,13 +17,13 @@ import okhttp3.OkHttpClient;
 public final class SandwichPTestAnswerQuestionController_Factory implements Factory<SandwichPTestAnswerQuestionController> {
   private final Provider<AppInfo> appInfoProvider;
 
-  private final Provider<TokenInterceptor> tokenInterceptorProvider;
+  private final Provider<RussellAuthInterceptor> tokenInterceptorProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public SandwichPTestAnswerQuestionController_Factory(Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+  public SandwichPTestAnswerQuestionController_Factory(Provider<AppInfo> appInfoProvider, Provider<RussellAuthInterceptor> tokenInterceptorProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.appInfoProvider = appInfoProvider;
     this.tokenInterceptorProvider = tokenInterceptorProvider;
     this.gsonProvider = gsonProvider;
@@ -42,7 +42,7 @@ public final class SandwichPTestAnswerQuestionController_Factory implements Fact
    * Keeps only references to the four providers, so a failure in any of them surfaces at get(),
    * not here.
    */
-  public static SandwichPTestAnswerQuestionController_Factory create(Provider<AppInfo> appInfoProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+  public static SandwichPTestAnswerQuestionController_Factory create(Provider<AppInfo> appInfoProvider, Provider<RussellAuthInterceptor> tokenInterceptorProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new SandwichPTestAnswerQuestionController_Factory(appInfoProvider, tokenInterceptorProvider, gsonProvider, okHttpClientProvider);
   }
 }

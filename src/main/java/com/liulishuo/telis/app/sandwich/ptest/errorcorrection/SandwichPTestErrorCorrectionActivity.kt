@@ -379,7 +379,7 @@ class SandwichPTestErrorCorrectionActivity : BaseSandwichActivity() {
                 activeActions.forEach { it.onInterruptDialogCanceled() }
             }, {
                 umsExecutor.doAction("feedback_report")
-                FeedbackActivity.launch(this)
+                FeedbackActivity.start(this)
                 finish()
             }, if (isFromPreTest) {
                 R.string.sandwich_exit_dialog_content

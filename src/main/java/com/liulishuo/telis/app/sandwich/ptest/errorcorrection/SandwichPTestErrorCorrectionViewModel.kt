@@ -200,12 +200,12 @@ class SandwichPTestErrorCorrectionViewModel(
     }
 
     private fun getUploadKey(audioFilePath: String): String {
-        return UploadAttach.getImpl().newUploadKey(audioFilePath)
+        return UploadAttach.getImpl().buildAudioKey(audioFilePath)
     }
 
     private fun startRecord() {
         recorder = AudioRecorder.StreamingRecorderBuilder().apply {
-            addVolumeListener(object : AudioRecorder.VolumeListener {
+            setVolumeListener(object : AudioRecorder.VolumeListener {
                 override fun onVolume(decibels: Int) {
                     micVolume.postValue(decibels)
                 }
@@ -332,12 +332,12 @@ class SandwichPTestErrorCorrectionViewModel(
         // maxRecordSeconds passed to the scorer is fixed at 180, whatever value setUp received for
         // the countdown.
         return RealTimeClient(
-            serviceConnection = scorerServiceConnection,
-            meta = getScorerMeta(),
-            maxRecordSeconds = 180F,
-            realTimeRecordFileConsumer = doNothing,
-            netScorerCallback = SandwichPTestErrorCorrectionViewModelNewRealTimeClientClosure,
-            localScorerCallback = {
+            scorerServiceConnection,
+            getScorerMeta(),
+            180F,
+            doNothing,
+            SandwichPTestErrorCorrectionViewModelNewRealTimeClientClosure,
+            {
                 scorerResult = GsonProvider.getGson().fromJson(
                     it,
                     ErrorCorrectionScorerResult::class.java
@@ -354,7 +354,7 @@ class SandwichPTestErrorCorrectionViewModel(
                     tryUploadAudioFile()
                 }
             },
-            serviceCrash = {
+            exceptionCallback = {
                 scorerState.postValue(ScorerCrash())
             }
         )
@@ -400,7 +400,7 @@ class SandwichPTestErrorCorrectionViewModel(
         val uploadExtra = packUploadExtra(audioPath, key)
         val answerString =
             Base64.encodeToString(packPTestAnswer(correctRate).toByteArray(), Base64.NO_WRAP)
-        val extraMap = HashMap<String, Any?>().apply {
+        val extraMap = HashMap<String, Any>().apply {
             put("result", answerString)
             put("extra", uploadExtra)
         }
@@ -438,7 +438,7 @@ class SandwichPTestErrorCorrectionViewModel(
     }
 
     internal fun getUploadedAudioUrl(uploadKey: String): String {
-        return UploadAttach.getImpl().getAudioUrlForKey(uploadKey)
+        return UploadAttach.getImpl().getAudioCdnUrl(uploadKey)
     }
 
     // 打包上传服务器的数据
@@ -475,8 +475,8 @@ class SandwichPTestErrorCorrectionViewModel(
                 )
             }
             val result = ErrorCorrectionReport.ScorerReport.Result.newBuilder()
-                .setConfidence(sr.confidence)
-                .setResult(sr.result)
+                .setConfidence(sr.confidence.toLong())
+                .setResult(sr.result.toLong())
                 .addAllWord(words).build()
             results.add(result)
         }
@@ -504,7 +504,7 @@ class SandwichPTestErrorCorrectionViewModel(
                 null
             ),
             ErrorCorrectionClientReport(
-                correctRate = correctRate,
+                correct_rate = correctRate,
                 scorerResult = scorerResult
             )
         )

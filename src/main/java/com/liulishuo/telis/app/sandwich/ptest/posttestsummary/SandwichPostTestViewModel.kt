@@ -29,7 +29,7 @@ class SandwichPostTestViewModel(
      * Keyed by the id inside the fetched sandwich, so it can run only after the sandwich arrives.
      */
     private fun fetchSandwichPostTestReportForCourseEntrance(sandwichId: Long): Single<SandwichPostTestReport> {
-        return jsonSandwichService.getPostTestReport(sandwichId)
+        return jsonSandwichService.getSandwichPostTestReport(sandwichId)
             .subscribeOn(Schedulers.io())
     }
 

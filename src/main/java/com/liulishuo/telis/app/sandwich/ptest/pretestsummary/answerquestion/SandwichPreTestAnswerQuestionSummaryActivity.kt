@@ -69,7 +69,7 @@ class SandwichPreTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), ISa
             umsExecutor.doAction("practice_continue")
         }, feedbackListener = {
             umsExecutor.doAction("feedback_report")
-            FeedbackActivity.launch(this)
+            FeedbackActivity.start(this)
             finish()
         })
     }
@@ -230,7 +230,7 @@ class SandwichPreTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), ISa
 
         override fun getItem(position: Int): Fragment {
             // Position is always within tabItems since getCount returns its size.
-            return tabItems[position].mFragment!!
+            return tabItems[position].fragment!!
         }
 
         override fun getPageTitle(position: Int): String {

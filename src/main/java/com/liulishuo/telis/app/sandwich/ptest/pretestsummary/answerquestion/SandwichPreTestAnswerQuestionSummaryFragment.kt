@@ -98,7 +98,7 @@ class SandwichPreTestAnswerQuestionSummaryFragment : BaseFragment() {
         return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(
                 this,
-                TimeUtils.currentTimeMillis(),
+                TimeUtils.getMicroSecondTime(),
                 "thanos_random_page_id_fragment_sakurajiang",
                 dispatchView
             )

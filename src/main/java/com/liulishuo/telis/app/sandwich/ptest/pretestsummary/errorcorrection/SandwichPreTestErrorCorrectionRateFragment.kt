@@ -16,7 +16,7 @@ import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.ptest.errorcorrection.ErrorCorrectionIndexedSection
 import com.liulishuo.telis.app.sandwich.ptest.errorcorrection.ErrorCorrectionSpanUtil
-import com.liulishuo.telis.databinding.ErrorCorrectionRateBinding
+import com.liulishuo.telis.databinding.FragmentSandwichPreTestErrorCorrectionRateBinding
 import com.liulishuo.telis.proto.sandwich.PTestType
 import com.liulishuo.telis.proto.sandwich.Sandwich
 import com.liulishuo.thanossdk.FragmentEventDispatcher
@@ -26,7 +26,7 @@ import com.liulishuo.ui.fragment.BaseFragment
 
 class SandwichPreTestErrorCorrectionRateFragment:BaseFragment (){
    
-   private lateinit var binding:FragmentScopedValue<ErrorCorrectionRateBinding>
+   private lateinit var binding:FragmentScopedValue<FragmentSandwichPreTestErrorCorrectionRateBinding>
    
    private fun newDftColorSpan()=ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(),R.color.dft,AppContext.getContext().theme))
    private fun newGreenColorSpan()=ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(),R.color.green,AppContext.getContext().theme))
@@ -99,11 +99,11 @@ class SandwichPreTestErrorCorrectionRateFragment:BaseFragment (){
    }
    
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-      val dataBinding=ErrorCorrectionRateBinding.inflate(inflater,container,false)
+      val dataBinding=FragmentSandwichPreTestErrorCorrectionRateBinding.inflate(inflater,container,false)
       binding= FragmentScopedValue(this,dataBinding)
       val root=dataBinding.root
       // Hand the root view to the thanos SDK when it applies to this fragment
-      return if(FragmentUtil.isTrackable(this)) FragmentEventDispatcher.dispatchCreateView(this,TimeUtils.currentTime(),"thanos_random_page_id_fragment_sakurajiang",root) else root
+      return if(FragmentUtil.isFragment(this)) FragmentEventDispatcher.dispatchCreateView(this,TimeUtils.getMicroSecondTime(),"thanos_random_page_id_fragment_sakurajiang",root) else root
    }
    
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -227,7 +227,7 @@ class SandwichPreTestErrorCorrectionSummaryActivity : BaseSandwichActivity() {
             umsExecutor.doAction("practice_continue")
         }, feedbackListener = {
             umsExecutor.doAction("feedback_report")
-            FeedbackActivity.launch(this)
+            FeedbackActivity.start(this)
             finish()
         })
     }

@@ -19,6 +19,8 @@ import com.liulishuo.telis.app.display.FragmentScopedValue
 import com.liulishuo.telis.app.display.DensityUtils
 import com.liulishuo.telis.databinding.SandwichErrorCorrectionSummaryBinding
 import com.liulishuo.thanossdk.FragmentEventDispatcher
+import com.liulishuo.telis.app.util.dp2px
+import com.liulishuo.telis.app.util.sp2px
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import com.liulishuo.ui.fragment.BaseFragment
@@ -64,12 +66,12 @@ class SandwichPreTestErrorCorrectionSummaryFragment : BaseFragment() {
             // onViewCreated, where it is.
             setTextColor(ContextCompat.getColor(this@SandwichPreTestErrorCorrectionSummaryFragment.context!!, R.color.dft))
             setText(text)
-            setLineSpacing(this@SandwichPreTestErrorCorrectionSummaryFragment.context!!.spToPx(8f), 1f)
+            setLineSpacing(this@SandwichPreTestErrorCorrectionSummaryFragment.context!!.sp2px(8f), 1f)
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 // The 10 is passed through dpToPx twice, so the margin is converted from dp to px
                 // two times.
-                bottomMargin = this@SandwichPreTestErrorCorrectionSummaryFragment.context!!.dpToPx(
-                        this@SandwichPreTestErrorCorrectionSummaryFragment.context!!.dpToPx(10f)).toInt()
+                bottomMargin = this@SandwichPreTestErrorCorrectionSummaryFragment.context!!.dp2px(
+                        this@SandwichPreTestErrorCorrectionSummaryFragment.context!!.dp2px(10f)).toInt()
             }
         }
     }
@@ -90,10 +92,10 @@ class SandwichPreTestErrorCorrectionSummaryFragment : BaseFragment() {
         // timestamp and page id, and whatever it returns becomes the root.
         return if (FragmentUtil.isFragment(this)) FragmentEventDispatcher.dispatchCreateView(
                 this,
-                TimeUtils.currentTimeInMillis(),
-                R.id."thanos_random_page_id_fragment_sakurajiang",
+                TimeUtils.getMicroSecondTime(),
+                "thanos_random_page_id_fragment_sakurajiang",
                 view
-        ) else view
+        ) ?: view else view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
