@@ -50,6 +50,7 @@ public class FragmentMiniExamPart2QuestionBindingImpl extends MiniExamQuestionBi
         sViewsWithIds.put(R.id.item_container, 16);
         sViewsWithIds.put(R.id.tip, 17);
         sViewsWithIds.put(R.id.skip, 18);
+        sViewsWithIds.put(R.id.progress, 19);
     }
 
     private final ConstraintLayout rootLayout;
@@ -57,7 +58,7 @@ public class FragmentMiniExamPart2QuestionBindingImpl extends MiniExamQuestionBi
     private long dirtyFlags = -1;
 
     public FragmentMiniExamPart2QuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private FragmentMiniExamPart2QuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +86,8 @@ public class FragmentMiniExamPart2QuestionBindingImpl extends MiniExamQuestionBi
                 (LottieAnimationView) bindings[2],
                 (TextView) bindings[18],
                 (TextView) bindings[17],
-                (TextView) bindings[15]
+                (TextView) bindings[15],
+                (View) bindings[19]
         );
         rootLayout = (ConstraintLayout) bindings[0];
         // Only the root had a binding tag; child views found by id are left as they are.

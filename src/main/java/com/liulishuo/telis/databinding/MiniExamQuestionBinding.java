@@ -19,24 +19,25 @@ import com.liulishuo.telis.R;
  * to map the views.
  */
 public abstract class MiniExamQuestionBinding extends ViewDataBinding {
-    public final TextView answerText;
-    public final LottieAnimationView animation;
-    public final TextView counter;
-    public final ConstraintLayout contentLayout;
-    public final ImageView image;
-    public final TextView hint;
-    public final TextView noteText;
-    public final TextView prompt;
-    public final LinearLayout optionsContainer;
-    public final View lineBottom;
-    public final View lineTop;
-    public final TextView tip;
-    public final Guideline endGuideline;
+    public final TextView answerTime;
+    public final TextView answerTimeTitle;
+    public final ConstraintLayout cardContent;
+    public final Guideline guideTop;
+    public final LinearLayout itemContainer;
+    public final View progressGradient;
+    public final View progressGray;
+    public final TextView questionTitle;
+    public final TextView readTimeLeft;
+    public final TextView readTimeLeftTitle;
+    public final ImageView recordButton;
+    public final TextView recordEndHint;
+    public final Guideline recordGuide;
+    public final Guideline recordTopGuide;
+    public final LottieAnimationView ripple;
     public final TextView skip;
-    public final Guideline topGuideline;
-    public final Guideline startGuideline;
-    public final TextView subtitle;
-    public final TextView timerText;
+    public final TextView tip;
+    public final TextView youShouldSay;
+    public final View progress;
 
     /**
      * Inflates with the default binding component; z decides whether the root is attached to
@@ -56,25 +57,26 @@ public abstract class MiniExamQuestionBinding extends ViewDataBinding {
      * The parameter order must match the order the subclass passes its mapped views; the
      * assignments below may be in any order, since each goes to a final field.
      */
-    protected MiniExamQuestionBinding(Object obj, View view, int i, TextView prompt, TextView subtitle, ConstraintLayout contentLayout, Guideline topGuideline, LinearLayout optionsContainer, View lineTop, View lineBottom, TextView counter, TextView hint, TextView answerText, ImageView image, TextView noteText, Guideline startGuideline, Guideline endGuideline, LottieAnimationView animation, TextView skip, TextView tip, TextView timerText) {
+    protected MiniExamQuestionBinding(Object obj, View view, int i, TextView answerTime, TextView answerTimeTitle, ConstraintLayout cardContent, Guideline guideTop, LinearLayout itemContainer, View progressGradient, View progressGray, TextView questionTitle, TextView readTimeLeft, TextView readTimeLeftTitle, ImageView recordButton, TextView recordEndHint, Guideline recordGuide, Guideline recordTopGuide, LottieAnimationView ripple, TextView skip, TextView tip, TextView youShouldSay, View progress) {
         super(obj, view, i);
-        this.answerText = answerText;
-        this.animation = animation;
-        this.counter = counter;
-        this.contentLayout = contentLayout;
-        this.image = image;
-        this.hint = hint;
-        this.noteText = noteText;
-        this.prompt = prompt;
-        this.optionsContainer = optionsContainer;
-        this.lineBottom = lineBottom;
-        this.lineTop = lineTop;
-        this.tip = tip;
-        this.endGuideline = endGuideline;
+        this.answerTime = answerTime;
+        this.answerTimeTitle = answerTimeTitle;
+        this.cardContent = cardContent;
+        this.guideTop = guideTop;
+        this.itemContainer = itemContainer;
+        this.progressGradient = progressGradient;
+        this.progressGray = progressGray;
+        this.questionTitle = questionTitle;
+        this.readTimeLeft = readTimeLeft;
+        this.readTimeLeftTitle = readTimeLeftTitle;
+        this.recordButton = recordButton;
+        this.recordEndHint = recordEndHint;
+        this.recordGuide = recordGuide;
+        this.recordTopGuide = recordTopGuide;
+        this.ripple = ripple;
         this.skip = skip;
-        this.topGuideline = topGuideline;
-        this.startGuideline = startGuideline;
-        this.subtitle = subtitle;
-        this.timerText = timerText;
+        this.tip = tip;
+        this.youShouldSay = youShouldSay;
+        this.progress = progress;
     }
 }

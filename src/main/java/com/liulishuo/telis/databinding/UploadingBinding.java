@@ -21,7 +21,7 @@ public abstract class UploadingBinding extends ViewDataBinding {
     public final TextView hintText;
     public final ImageView icon;
     public final ProgressBar progressBar;
-    public final TextView statusText;
+    public final TextView progressText;
     public final TextView title;
     public final View overlay;
 
@@ -30,7 +30,7 @@ public abstract class UploadingBinding extends ViewDataBinding {
         , TextView hintText
         , ImageView icon
         , ProgressBar progressBar
-        , TextView statusText
+        , TextView progressText
         , TextView title
         , View overlay
     ) {
@@ -39,7 +39,7 @@ public abstract class UploadingBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.icon = icon;
         this.progressBar = progressBar;
-        this.statusText = statusText;
+        this.progressText = progressText;
         this.title = title;
         this.overlay = overlay;
     }

@@ -279,7 +279,7 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         refreshDailySandwich()
     }
 
-    fun loadData() {
+    override fun loadData() {
         refreshDailySandwich()
     }
 

@@ -10,4 +10,6 @@ interface CourseTabView {
     fun showExamPage(stage: Int)
 
     fun showMenu()
+
+    fun loadData()
 }

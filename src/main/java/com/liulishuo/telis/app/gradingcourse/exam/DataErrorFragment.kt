@@ -40,7 +40,7 @@ class DataErrorFragment : BaseFragment() {
 
     host?.showExamPage(R.color.white)
     // Registers this page for analytics under the same names NetErrorFragment uses.
-    umsExecutor.initPage("mock_test", "test_score")
+    umsExecutor.startPage("mock_test", "test_score")
   }
 
   override fun onAttach(context: Context?) {

@@ -38,7 +38,7 @@ class NetErrorFragment : BaseFragment() {
 
     host?.showExamPage(R.color.white)
     // Same analytics page names as DataErrorFragment.
-    umsExecutor.initPage("mock_test", "test_score")
+    umsExecutor.startPage("mock_test", "test_score")
   }
 
   override fun onAttach(context: Context?) {

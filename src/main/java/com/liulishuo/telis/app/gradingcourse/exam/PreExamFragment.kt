@@ -81,7 +81,7 @@ class PreExamFragment : BaseFragment(), MediaPlayer.OnCompletionListener {
   }
 
   private fun initUms() {
-    umsExecutor.initPage("mock_test", "telis_pt_test")
+    umsExecutor.startPage("mock_test", "telis_pt_test")
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {

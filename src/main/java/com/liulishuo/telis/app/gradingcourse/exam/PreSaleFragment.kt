@@ -42,15 +42,15 @@ class PreSaleFragment : WebViewActivity2() {
         super.onCreate(savedInstanceState)
         // examHost is still null if the parent fragment is not a CourseTabState, so the query then
         // ends with "id=null".
-        setUrl(WebViewConfig.buildWebUrl("/custom-practice/presale/schedule-summary/1?id=${examHost?.examCount}"))
-        Logger.d("PreSaleFragment", "url: ${getUrl()}")
+        url = WebViewConfig.buildWebUrl("/custom-practice/presale/schedule-summary/1?id=${examHost?.examCount}")
+        Logger.d("PreSaleFragment", "url: $url")
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         // refresh the url every time the fragment becomes visible again
         if (!hidden) {
-            setUrl(WebViewConfig.buildWebUrl("/custom-practice/presale/schedule-summary/1?id=${examHost?.examCount}"))
-            Logger.d("PreSaleFragment", "url: ${getUrl()}")
+            url = WebViewConfig.buildWebUrl("/custom-practice/presale/schedule-summary/1?id=${examHost?.examCount}")
+            Logger.d("PreSaleFragment", "url: $url")
         }
         // The URL is set before calling super, so any work super does on becoming visible sees the
         // new URL.

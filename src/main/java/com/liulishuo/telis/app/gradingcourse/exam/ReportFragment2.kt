@@ -104,7 +104,7 @@ class ReportFragment2 : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         setSetting()
         gradingHost?.showExamPage(R.color.white)
-        getUMSExecutor().initUmsContext("mock_test", "test_score")
+        getUMSExecutor().startPage("mock_test", "test_score")
     }
 
     override fun onDestroyView() {

@@ -75,7 +75,7 @@ class ScoreLowFragment : BaseFragment() {
         gradingHost?.showExamPage(R.color.white)
         // Sets the same tracking context as ReportFragment2, so both screens report under
         // mock_test and test_score.
-        getUMSExecutor().initUmsContext("mock_test", "test_score")
+        getUMSExecutor().startPage("mock_test", "test_score")
     }
 
     override fun onDestroyView() {

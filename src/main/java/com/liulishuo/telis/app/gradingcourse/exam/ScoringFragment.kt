@@ -54,7 +54,7 @@ class ScoringFragment : BaseFragment() {
     private fun initTips() {
         // Spreads one tip period over MILLISECOND_PER_SECOND progress steps, so the left bar fills
         // roughly once per tip.
-        progressIntervalMillis = tipIntervalSeconds * TimeConstants.millisPerSecond() / MILLISECOND_PER_SECOND
+        progressIntervalMillis = tipIntervalSeconds * TimeConstants.SECOND / MILLISECOND_PER_SECOND
         tips.addAll(resources.getStringArray(R.array.analysis_tips))
     }
 
@@ -129,7 +129,7 @@ class ScoringFragment : BaseFragment() {
     }
 
     private fun initUms() {
-        umsExecutor.initPage("mock_test", "test_score")
+        umsExecutor.startPage("mock_test", "test_score")
     }
 
     private fun initView() {
@@ -211,7 +211,7 @@ class ScoringFragment : BaseFragment() {
         // No countdown when either time is missing or fetchAfter is not later than the server
         // time.
         if (fetchAfter != null && serverTime != null && fetchAfter.millis > serverTime.millis) {
-            val secondsLeft = (fetchAfter.millis - serverTime.millis) / TimeConstants.millisPerSecond()
+            val secondsLeft = (fetchAfter.millis - serverTime.millis) / TimeConstants.SECOND
             binding?.subtitleRight?.let {
                 startCountdown(secondsLeft, it) {
                     parentListener?.loadData()
@@ -238,8 +238,8 @@ class ScoringFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     internal fun showTimeLeft(leftSeconds: Long, tv: TextView) {
-        val min = leftSeconds / TimeConstants.secondsPerMinute()
-        val second = leftSeconds % TimeConstants.secondsPerMinute()
+        val min = leftSeconds / TimeConstants.MINUTE
+        val second = leftSeconds % TimeConstants.MINUTE
         // Pads to two digits, e.g. min=7 and second=5 give "07:05". Three-digit minutes print in
         // full.
         val minStr = "${min / 10}${min % 10}"

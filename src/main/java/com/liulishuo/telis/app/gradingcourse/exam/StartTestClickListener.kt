@@ -14,7 +14,7 @@ internal class StartTestClickListener(private val host: PreExamFragment) : View.
         host.getUMSExecutor().doAction("click_start_test", UmsParam("start_test_state", if (upgradeRequired == true) "0" else "1"))
         // Falls back to exam id 0 when there is no report source or it has no stage.
         val examId = host.reportSource?.stage ?: 0
-        PTExamLoadingActivity.start(host.activityContext, isFromPush = true, examId = examId)
+        PTExamLoadingActivity.start(host.context!!, isFromPush = true, examId = examId)
         ClickTracker.trackClick(v)
     }
 }

@@ -95,7 +95,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
      * is up, and a download was in progress. Pausing or showing the dialog stops the download but
      * leaves the downloading flag set, so this can resume it.
      */
-    private fun resumeDownloadIfVisible() {
+    internal fun resumeDownloadIfVisible() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
             && !isInterruptDialogShown()
             && downloading
@@ -218,7 +218,7 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
         }
     }
 
-    private fun onDownloadStarted(miniExam: MiniExam) {
+    internal fun onDownloadStarted(miniExam: MiniExam) {
         downloading = true
     }
 

@@ -7,7 +7,7 @@ import android.content.DialogInterface
  */
 internal class MiniExamInstructionFragmentShowLoadingExamInfoErrorClosure1x1(private val closure: MiniExamInstructionFragmentShowLoadingExamInfoErrorClosure) : (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        closure.fragment.viewModel.retryLoadingExamInfo()
+        closure.fragment.viewModel.retryLoad()
     }
 
 }

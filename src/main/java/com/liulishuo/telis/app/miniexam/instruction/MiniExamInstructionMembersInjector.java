@@ -9,6 +9,11 @@ import dagger.MembersInjector;
  * package.
  */
 public final class MiniExamInstructionMembersInjector implements MembersInjector<MiniExamInstructionFragment> {
+    @Override
+    public void injectMembers(MiniExamInstructionFragment instance) {
+        // Members are set through the static inject methods.
+    }
+
 
     /**
      * Assigns the view model as given; no null check is made here.

@@ -2,13 +2,12 @@ package com.liulishuo.telis.app.miniexam.instruction;
 
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Delegates creation to the module and refuses a null result.
  */
-public final class MiniExamInstructionViewModelFactory implements Factory<MiniExamInstructionViewModel> {
+public final class MiniExamInstructionViewModelFactory {
 
     public static MiniExamInstructionViewModel provideMiniExamInstructionViewModel(
             MiniExamInstructionModule module,

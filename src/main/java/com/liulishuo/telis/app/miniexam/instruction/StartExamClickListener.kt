@@ -13,8 +13,8 @@ internal class StartExamClickListener(
         // Tracking is skipped when there is no executor.
         fragment.getUMSExecutor()?.trackWithPairs("click_start_exam", "exam_id" to startInstruction.miniExam.id.toString())
         // The downloading flag must be set before the refresh so the new state is shown.
-        fragment.setDownloading(true)
-        fragment.refreshDownloadState()
+        fragment.onDownloadStarted(startInstruction.miniExam)
+        fragment.resumeDownloadIfVisible()
         ClickTracker.trackClick(view)
     }
 }

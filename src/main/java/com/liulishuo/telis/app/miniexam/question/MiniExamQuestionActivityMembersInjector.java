@@ -10,6 +10,11 @@ import dagger.MembersInjector;
  */
 public final class MiniExamQuestionActivityMembersInjector implements
         MembersInjector<MiniExamQuestionFragment2> {
+    @Override
+    public void injectMembers(MiniExamQuestionFragment2 instance) {
+        // Members are set through the static inject methods.
+    }
+
 
     /**
      * Same role as the other question injector, but for the second fragment type.

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import lib.common.storage.path.TLPath
-import com.liulishuo.sdk.media.StreamingRecorder
+import lib.common.media.recorder.AudioRecorder
 import com.liulishuo.sdk.media.consumer.FileAudioConsumer
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.model.Question
@@ -45,9 +45,9 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
     internal lateinit var binding: FragmentScopedValue<MiniExamQuestionBinding>
     internal var recordStartTime = 0L
 
-    private var countDownAction: CountDownAction? = null
+    internal var countDownAction: CountDownAction? = null
 
-    private var submitted = false
+    internal var submitted = false
 
     internal var tipShowing : Boolean = false
 
@@ -92,10 +92,10 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         showSkipButton()
         var index = 0
         // the first key point is the title, the others are inserted into the container in order
-        binding.value?.optionsContainer?.let { con ->
+        binding.value?.itemContainer?.let { con ->
             keyWords.forEach { keyWord ->
                 if (index == 0) {
-                    binding.value?.counter?.text = keyWord
+                    binding.value?.questionTitle?.text = keyWord
                 } else {
                     val keyWordText = LayoutInflater.from(con.context)
                         .inflate(R.layout.item_mini_exam_question, con, false) as TextView
@@ -187,7 +187,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         activeActions.add(recordTimeLimit)
 
         val action = SimpleRecorderAction(lifecycle, soundPool, recorderFactory = {
-            val audioRecorder = StreamingRecorder.Builder()
+            val audioRecorder = AudioRecorder.StreamingRecorderBuilder()
             audioRecorder.addConsumer(FileAudioConsumer(createAudioFilePath(), { path, isClose ->
                 if (!isClose) {
                     question?.audioFilePath = path
@@ -278,7 +278,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
         binding.value?.readTimeLeft?.text = TimeFormatUtil.formatDuration(leftTime, TimeUnit.MILLISECONDS)
     }
 
-    private fun updateAnswerTime(leftTime: Long) {
+    internal fun updateAnswerTime(leftTime: Long) {
         // Elapsed answer time: 120000 ms limit minus 90000 ms left shows 30000 ms.
         val answerTime = 1000 * 60 * 2 - leftTime
         binding.value?.answerTime?.text = TimeFormatUtil.formatDuration(answerTime, TimeUnit.MILLISECONDS)

@@ -27,7 +27,7 @@ import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
 import dagger.android.support.AndroidSupportInjection
 import lib.common.storage.path.TLPath
-import lib.core.common.recorder.StreamingRecorder
+import lib.common.media.recorder.AudioRecorder
 import java.io.File
 
 /**
@@ -53,7 +53,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     lateinit var sandwichSoundPool: SandwichSoundPool
 
     //该题是否需要录音即答题
-    private var recordEnabled: Boolean = true
+    internal var recordEnabled: Boolean = true
 
     //本题的action已启动
     private var actionsStarted = false
@@ -61,17 +61,17 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        scopeViewModel.state.observe(this, QuestionProgressObserver())
+        scopeViewModel.state.observe(this, QuestionProgressObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = MiniExamQuestionBinding2.inflate(inflater, container, false)
         this.binding = FragmentScopedValue(this, binding)
         val root = binding.root
-        return if (FragmentUtil.shouldTrack(this)) FragmentEventDispatcher.dispatchCreateView(
+        return if (FragmentUtil.isFragment(this)) FragmentEventDispatcher.dispatchCreateView(
             this,
             TimeUtils.getMicroSecondTime(),
-            R.layout.fragment_mini_exam_question,
+            "thanos_random_page_id_fragment_sakurajiang",
             root
         ) else root
     }
@@ -254,7 +254,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         }
 
         val recorderFactory = {
-            StreamingRecorder.Builder().apply {
+            AudioRecorder.StreamingRecorderBuilder().apply {
                 // The recorder is built lazily through this factory so each start gets its own
                 // file path.
                 addConsumer(FileAudioConsumer(createRecordFilePath(), { path, cancelled ->

@@ -10,6 +10,11 @@ import dagger.MembersInjector;
  */
 public final class MiniExamQuestionFragmentMembersInjector implements
         MembersInjector<MiniExamQuestionFragment> {
+    @Override
+    public void injectMembers(MiniExamQuestionFragment instance) {
+        // Members are set through the static inject methods.
+    }
+
 
     public static void injectScopeViewModel(MiniExamQuestionFragment fragment,
             MiniExamScopeViewModel scopeViewModel) {

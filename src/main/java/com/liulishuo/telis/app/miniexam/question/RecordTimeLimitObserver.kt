@@ -2,19 +2,19 @@ package com.liulishuo.telis.app.miniexam.question
 
 import android.arch.lifecycle.Observer
 
-internal class RecordTimeLimitObserver<T>(private val fragment: MiniExamQuestionFragment,
+internal class RecordTimeLimitObserver(private val fragment: MiniExamQuestionFragment,
                                          private val recorderAction: SimpleRecorderAction)
     :
     Observer<Long> {
     override fun onChanged(timeLeft: Long?) {
         timeLeft?.let {
-            // Any value of zero or below ends the recording, and hasSubmitted is set before the
+            // Any value of zero or below ends the recording, and submitted is set before the
             // stop. The answer time is still updated each tick.
             if (it <= 0) {
-                fragment.hasSubmitted = true
+                fragment.submitted = true
                 recorderAction.stopRecorderWhenTimeUp()
             }
-            fragment.invokeUpdateAnswerTime(it)
+            fragment.updateAnswerTime(it)
         }
     }
 }

@@ -9,7 +9,7 @@ class RecorderStateObserver<in T>(
     private val actionOnStop: () -> Unit,
     private val actionOnTimeUp: (() -> Unit)?
 ) :
-    Observer<Int?> {
+    Observer<Int> {
 
     override fun onChanged(integer: Int?) {
         // A null state is ignored.

@@ -10,8 +10,8 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 internal class SkipReadingClickListener(private val fragment: MiniExamQuestionFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.getUMSExecutor()?.doAction("skip_question_reading")
-        fragment.readCountDownActionOf()?.let { action ->
-            fragment.invokeReadCountDownTick(0, action)
+        fragment.countDownAction?.let { action ->
+            fragment.onReadCountDownTick(0, action)
         }
         ClickTracker.trackClick(view)
     }

@@ -9,6 +9,11 @@ import dagger.MembersInjector;
  */
 public final class MiniExamUploadingMembersInjector implements
         MembersInjector<UploadingDialogFragment> {
+    @Override
+    public void injectMembers(UploadingDialogFragment instance) {
+        // Members are set through the static inject methods.
+    }
+
 
     public static void injectScopeViewModel(UploadingDialogFragment fragment,
             MiniExamScopeViewModel scopeViewModel) {

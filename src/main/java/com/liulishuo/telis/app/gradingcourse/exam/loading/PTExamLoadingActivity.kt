@@ -109,8 +109,8 @@ class PTExamLoadingActivity : BaseFragmentActivity(),
         // Push origin and exam id must be set before ensureSubscribed; a missing exam id arrives
         // as -1.
         with(viewModel) {
-            setFromPush(isFromPush)
-            setExamId(examId)
+            this.isFromPush = isFromPush
+            this.examId = examId
             ensureSubscribed()
         }
     }
@@ -147,7 +147,7 @@ class PTExamLoadingActivity : BaseFragmentActivity(),
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pt_exam_loading)
-        umsExecutor.enterPage(
+        umsExecutor.startPage(
             "mock_test",
             "test_preparation"
         )

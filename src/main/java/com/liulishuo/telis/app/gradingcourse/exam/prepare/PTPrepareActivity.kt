@@ -55,7 +55,7 @@ class PTPrepareActivity : BaseFragmentActivity(), PrepareNavigator, PrepareFragm
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Page names fall back to mock test defaults when the caller gives none.
-        umsExecutor.enterPage(
+        umsExecutor.startPage(
             intent.getStringExtra("extra_category") ?: "mock_test",
             intent.getStringExtra("extra_page_name") ?: "test_mic"
         )
@@ -122,7 +122,7 @@ class PTPrepareActivity : BaseFragmentActivity(), PrepareNavigator, PrepareFragm
         showFragment(TestRecordFragment.newInstance())
     }
 
-    override fun showIntroFragment() {
+    fun showIntroFragment() {
         showFragment(TestPlayFragment.newInstance())
     }
 

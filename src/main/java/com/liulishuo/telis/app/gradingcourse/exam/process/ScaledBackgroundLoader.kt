@@ -14,7 +14,7 @@ internal class ScaledBackgroundLoader(private val activity: PTExamActivity, priv
      * bitmap alive; null when loading failed.
      */
     override fun apply(integer: Int): Bitmap? {
-        val origin = BitmapLoader.loadBitmapWithDensity(ExaminersManager.getInstance().getBackgroundPath(index), 3)
+        val origin = BitmapLoader.loadBitmapWithDensity(ExaminersManager.getInstance().getBackgroundPath(index), 3f)
         return origin?.let {
             // The blur takes the activity as its context plus the width and height limits; the
             // result must be a separate bitmap, since the original is recycled next.

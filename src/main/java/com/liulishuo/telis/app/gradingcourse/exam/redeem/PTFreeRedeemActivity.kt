@@ -160,6 +160,6 @@ class PTFreeRedeemActivity : BaseFragmentActivity() {
         })
         val properties = arrayOf(
                 UmsParam("report_status", if (intent.getBooleanExtra(PARAM_EXAM_RECORDED, true)) "0" else "1"))
-        umsExecutor.initPage("report", "first_report", *properties)
+        umsExecutor.startPage("report", "first_report", *properties)
     }
 }
