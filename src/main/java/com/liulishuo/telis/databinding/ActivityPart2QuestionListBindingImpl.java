@@ -28,7 +28,7 @@ public class ActivityPart2QuestionListBindingImpl extends  QuestionListBinding {
     }
     // views
     private final LinearLayout root;
-    private final TextView networkError;
+    private final TextView titleText;
 
     public ActivityPart2QuestionListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -42,10 +42,10 @@ public class ActivityPart2QuestionListBindingImpl extends  QuestionListBinding {
             );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.networkError = (TextView) bindings[1];
-        this.networkError.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
         // Lets the stub's inflated binding share this binding's lifecycle.
-        this.viewStub.setContainingBinding(this);
+        this.networkError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,11 +109,11 @@ public class ActivityPart2QuestionListBindingImpl extends  QuestionListBinding {
         // Runs when the text changed (bit 0) or after invalidation (bit 1); a null text is passed
         // on as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.networkError, Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, Text);
         }
         // the stub's binding exists only once the stub has been inflated
-        if (viewStub.getBinding() != null) {
-            android.databinding.ViewDataBinding.executeBindingsOn(viewStub.getBinding());
+        if (networkError.getBinding() != null) {
+            android.databinding.ViewDataBinding.executeBindingsOn(networkError.getBinding());
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class ActivityPracticeQuestionBindingImpl extends PracticeItemBinding {
      */
     @Override
     public void setSubtitle(CharSequence Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -220,7 +220,7 @@ public class ActivityPracticeQuestionBindingImpl extends PracticeItemBinding {
         }
         PracticeQuestion item = mItem;
         Integer goal = mGoal;
-        CharSequence subtitle = this.subtitle;
+        CharSequence subtitle = this.mSubtitle;
         Boolean boolShowCorrect = mShowCorrect;
         String title = mTitle;
         Boolean boolShowAnswer = mShowAnswer;
@@ -495,13 +495,13 @@ public class ActivityPracticeQuestionBindingImpl extends PracticeItemBinding {
             ImageViews.toggleAnimation(mboundView3, true);
             TextView goalExplainView = mboundView7;
             TextViewBindingAdapter.setText(goalExplainView, Html.fromHtml(goalExplainView.getResources().getString(R.string.set_goal_explain)));
-            this.fluencyRow.setIsFirst(true);
+            this.fluencyRow.setFirst(true);
             this.fluencyRow.setTitle(getRoot().getResources().getString(R.string.fluency));
-            this.grammarRow.setIsFirst(false);
+            this.grammarRow.setFirst(false);
             this.grammarRow.setTitle(getRoot().getResources().getString(R.string.grammar));
-            this.pronunciationRow.setIsFirst(false);
+            this.pronunciationRow.setFirst(false);
             this.pronunciationRow.setTitle(getRoot().getResources().getString(R.string.pronunciation));
-            this.vocabularyRow.setIsFirst(false);
+            this.vocabularyRow.setFirst(false);
             this.vocabularyRow.setTitle(getRoot().getResources().getString(R.string.vocabulary));
             TextView sandwichHintView = sandwichHint;
             TextViewBindingAdapter.setText(sandwichHintView, Html.fromHtml(sandwichHintView.getResources().getString(R.string.try_sandwich)));

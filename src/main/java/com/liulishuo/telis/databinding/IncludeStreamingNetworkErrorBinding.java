@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Binding with one label and a progress value that subclasses store and bind.
+ * Binding with the retry text and a progress value that subclasses store and bind.
  */
 public abstract class IncludeStreamingNetworkErrorBinding extends ViewDataBinding {
     // views
-    public final TextView label;
+    public final TextView text;
     // variables
     protected Integer progress;
 
     protected IncludeStreamingNetworkErrorBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView label
+        , TextView text
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.label = label;
+        this.text = text;
     }
 }

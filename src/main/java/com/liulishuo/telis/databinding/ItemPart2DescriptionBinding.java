@@ -23,6 +23,10 @@ public abstract class ItemPart2DescriptionBinding extends ViewDataBinding {
      */
     public abstract void setText(String text);
 
+    public String getText() {
+        return mText;
+    }
+
     public static ItemPart2DescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

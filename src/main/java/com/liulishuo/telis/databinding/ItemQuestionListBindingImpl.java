@@ -518,7 +518,7 @@ public class ItemQuestionListBindingImpl extends AbstractQuestionListItemBinding
     // The goal container shows only when the item is selected and it has a report.
     boolean showGoalContainer = goalContainerDirty != 0L && isSelected ? reportVisible : false;
     if ((dirtyFlags & 0x104L) != 0L) {
-      BindingAdapter.setVisible(answeredPanel, isAnswered);
+      BindingAdapter.setVisible(answerContainer, isAnswered);
       BindingAdapter.setVisible(recordingPanel, notAnswered);
     }
     if ((dirtyFlags & 0x101L) != 0L) {
@@ -534,7 +534,7 @@ public class ItemQuestionListBindingImpl extends AbstractQuestionListItemBinding
       ImageViewBindingAdapter.setImageDrawable(badgeThree, badgeThreeDrawable);
       ImageViewBindingAdapter.setImageDrawable(badgeFour, badgeFourDrawable);
       ImageViewBindingAdapter.setImageDrawable(badgeOne, badgeOneDrawable);
-      TextViewBindingAdapter.setText(bookmarkIcon, title);
+      TextViewBindingAdapter.setText(durationText, title);
       TextViewBindingAdapter.setText(titleText, joinGroupText);
       BindingAdapter.setVisible(bottomBar, hasSandwich);
     }
@@ -558,7 +558,7 @@ public class ItemQuestionListBindingImpl extends AbstractQuestionListItemBinding
       TextView view = sandwichEntryTitle;
       TextViewBindingAdapter.setText(view,
           Html.fromHtml(view.getResources().getString(R.string.sandwich_entry_title)));
-      ImageViews.setActive(sandwichIcon, true);
+      ImageViews.toggleAnimation(sandwichIcon, true);
       TextView view1 = optionDText;
       TextViewBindingAdapter.setText(view1, Html.fromHtml(view1.getResources().getString(R.string.try_sandwich)));
     }
@@ -668,7 +668,7 @@ public class ItemQuestionListBindingImpl extends AbstractQuestionListItemBinding
         );
     this.answerStub.setContainingBinding(this);
     // Binding tags are cleared from bound views so they do not remain as view tags after mapping.
-    this.answeredPanel.setTag(null);
+    this.answerContainer.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.scoreText = (TextView) bindings[10];

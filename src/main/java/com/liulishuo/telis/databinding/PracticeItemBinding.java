@@ -23,17 +23,17 @@ public abstract class PracticeItemBinding extends ViewDataBinding {
     /**
      * The Boolean flags are boxed, so they may be null as well as true or false.
      */
-    protected Boolean showAnswer;
+    protected Boolean mShowAnswer;
 
-    protected Boolean showHint;
+    protected Boolean mShowHint;
 
-    protected Boolean showProgress;
+    protected Boolean mShowProgress;
 
     protected PracticeQuestion mItem;
 
-    protected CharSequence subtitle;
+    protected CharSequence mSubtitle;
 
-    protected Boolean showCorrect;
+    protected Boolean mShowCorrect;
 
     protected Integer mGoal;
 
@@ -42,105 +42,105 @@ public abstract class PracticeItemBinding extends ViewDataBinding {
     /**
      * A ViewStubProxy, not a view: the real view exists only after the stub is inflated.
      */
-    public final ViewStubProxy stubLayout;
+    public final ViewStubProxy answerError;
 
-    public final LinearLayout container;
+    public final LinearLayout answerLayout;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout cardSale;
 
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout cardSetGoal;
 
-    public final ImageView icon;
+    public final ImageView explainBadgeEntry;
 
-    public final FrameLayout frame;
+    public final FrameLayout images;
 
-    public final CardView card;
+    public final CardView loadingResult;
 
-    public final ViewStubProxy stubView;
+    public final ViewStubProxy networkError;
 
     public final ImageView arrow;
 
     public final TextView text1;
 
-    public final ImageView checkIcon;
+    public final ImageView recordButton;
 
-    public final TextView score;
+    public final TextView recordTimer;
 
-    public final LinearLayout answerLayout;
+    public final LinearLayout reportDetail;
 
-    public final TextView label;
+    public final TextView restartButton;
 
-    public final TextView hintText;
+    public final TextView resultScore;
 
-    public final TextView countText;
+    public final TextView saleButton;
 
-    public final TextView detailText;
+    public final TextView sandwichHint;
 
-    public final RelativeLayout actionLayout;
+    public final RelativeLayout sandwichLayout;
 
-    public final TextView resultText;
+    public final TextView setGoalButton;
 
-    public final LinearLayout resultLayout;
+    public final LinearLayout titlesContainer;
 
     public final Toolbar toolbar;
 
     public final CircleVolumeView volumeView;
 
-    public final TextView timerText;
+    public final TextView youShouldSay;
 
     /**
      * Argument order must match the order in which subclasses cast entries from their bindings
      * array.
      */
     protected PracticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ViewStubProxy stubLayout
-            , LinearLayout container
-            , RelativeLayout headerLayout
-            , RelativeLayout footerLayout
-            , ImageView icon
-            , FrameLayout frame
-            , CardView card
-            , ViewStubProxy stubView
+            , ViewStubProxy answerError
+            , LinearLayout answerLayout
+            , RelativeLayout cardSale
+            , RelativeLayout cardSetGoal
+            , ImageView explainBadgeEntry
+            , FrameLayout images
+            , CardView loadingResult
+            , ViewStubProxy networkError
             , ImageView arrow
             , TextView text1
-            , ImageView checkIcon
-            , TextView score
-            , LinearLayout answerLayout
-            , TextView label
-            , TextView hintText
-            , TextView countText
-            , TextView detailText
-            , RelativeLayout actionLayout
-            , TextView resultText
-            , LinearLayout resultLayout
+            , ImageView recordButton
+            , TextView recordTimer
+            , LinearLayout reportDetail
+            , TextView restartButton
+            , TextView resultScore
+            , TextView saleButton
+            , TextView sandwichHint
+            , RelativeLayout sandwichLayout
+            , TextView setGoalButton
+            , LinearLayout titlesContainer
             , Toolbar toolbar
             , CircleVolumeView volumeView
-            , TextView timerText
+            , TextView youShouldSay
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.stubLayout = stubLayout;
-        this.container = container;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.icon = icon;
-        this.frame = frame;
-        this.card = card;
-        this.stubView = stubView;
+        this.answerError = answerError;
+        this.answerLayout = answerLayout;
+        this.cardSale = cardSale;
+        this.cardSetGoal = cardSetGoal;
+        this.explainBadgeEntry = explainBadgeEntry;
+        this.images = images;
+        this.loadingResult = loadingResult;
+        this.networkError = networkError;
         this.arrow = arrow;
         this.text1 = text1;
-        this.checkIcon = checkIcon;
-        this.score = score;
-        this.answerLayout = answerLayout;
-        this.label = label;
-        this.hintText = hintText;
-        this.countText = countText;
-        this.detailText = detailText;
-        this.actionLayout = actionLayout;
-        this.resultText = resultText;
-        this.resultLayout = resultLayout;
+        this.recordButton = recordButton;
+        this.recordTimer = recordTimer;
+        this.reportDetail = reportDetail;
+        this.restartButton = restartButton;
+        this.resultScore = resultScore;
+        this.saleButton = saleButton;
+        this.sandwichHint = sandwichHint;
+        this.sandwichLayout = sandwichLayout;
+        this.setGoalButton = setGoalButton;
+        this.titlesContainer = titlesContainer;
         this.toolbar = toolbar;
         this.volumeView = volumeView;
-        this.timerText = timerText;
+        this.youShouldSay = youShouldSay;
     }
 
     /**
@@ -148,9 +148,21 @@ public abstract class PracticeItemBinding extends ViewDataBinding {
      */
     public abstract void setShowAnswer(Boolean showAnswer);
 
+    public Boolean getShowAnswer() {
+        return mShowAnswer;
+    }
+
     public abstract void setShowHint(Boolean showHint);
 
+    public Boolean getShowHint() {
+        return mShowHint;
+    }
+
     public abstract void setShowProgress(Boolean showProgress);
+
+    public Boolean getShowProgress() {
+        return mShowProgress;
+    }
 
     public abstract void setItem(PracticeQuestion item);
     /**
@@ -161,10 +173,26 @@ public abstract class PracticeItemBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(CharSequence subtitle);
 
+    public CharSequence getSubtitle() {
+        return mSubtitle;
+    }
+
     public abstract void setShowCorrect(Boolean showCorrect);
+
+    public Boolean getShowCorrect() {
+        return mShowCorrect;
+    }
 
     public abstract void setGoal(Integer goal);
 
+    public Integer getGoal() {
+        return mGoal;
+    }
+
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 
 }

@@ -12,8 +12,8 @@ import android.view.View;
  */
 public  abstract class QuestionListBinding extends ViewDataBinding {
 
-    public final android.databinding.ViewStubProxy viewStub;
-    public final RecyclerView recyclerView;
+    public final android.databinding.ViewStubProxy networkError;
+    public final RecyclerView questionRecyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     public final Toolbar toolbar;
     /**
@@ -21,10 +21,10 @@ public  abstract class QuestionListBinding extends ViewDataBinding {
      */
     protected CharSequence mText;
 
-    protected QuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.databinding.ViewStubProxy viewStub, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
+    protected QuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.databinding.ViewStubProxy networkError, RecyclerView questionRecyclerView, SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewStub = viewStub;
-        this.recyclerView = recyclerView;
+        this.networkError = networkError;
+        this.questionRecyclerView = questionRecyclerView;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
     }
@@ -33,4 +33,8 @@ public  abstract class QuestionListBinding extends ViewDataBinding {
      * binding pass.
      */
     public abstract void setText(CharSequence text);
+
+    public CharSequence getText() {
+        return mText;
+    }
 }

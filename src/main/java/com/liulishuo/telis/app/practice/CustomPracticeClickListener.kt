@@ -18,7 +18,7 @@ class CustomPracticeClickListener(
         if (UserManager.getInstance().isAvailable()) {
             WebViewActivity.start(fragment.context, WebViewConfig.buildWebUrl("/custom-practice"))
         } else {
-            ObjectRegistry.getInstance()[ScreenCallback::class.java]?.attachContext(fragment.mContext)
+            ObjectRegistry.getInstance()[ScreenCallback::class.java]?.attachContext(fragment.context!!)
         }
         ClickTracker.trackClick(v)
     }

@@ -16,9 +16,9 @@ class EventEntryClickListener(private val fragment: PracticeTabFragment) : View.
         // A user who is not available is routed to the ScreenCallback, if one is registered,
         // instead of the event list.
         if (UserManager.getInstance().isAvailable()) {
-            EventListActivity.start(fragment.mContext)
+            EventListActivity.start(fragment.context!!)
         } else {
-            ObjectRegistry.getInstance().get(ScreenCallback::class.java)?.attachContext(fragment.mContext)
+            ObjectRegistry.getInstance().get(ScreenCallback::class.java)?.attachContext(fragment.context!!)
         }
         ClickTracker.trackClick(v)
     }

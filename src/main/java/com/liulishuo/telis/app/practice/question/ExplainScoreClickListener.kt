@@ -11,7 +11,7 @@ internal class ExplainScoreClickListener(private val activity: PracticeQuestionA
 
     override fun onClick(view: View) {
         activity.umsExecutor.doAction("explain_score")
-        ScoreExplainActivity.launch(activity, 1)
+        ScoreExplainActivity.start(activity, 1)
         ClickTracker.trackClick(view)
     }
 }

@@ -9,7 +9,7 @@ internal class MaxRecordObserver(private val activity: PracticeQuestionActivity)
         Logger.d("PracticeQuestionActivity", "max record reached: $it")
         // Only an explicit true counts; null and false are both ignored.
         if (it == true) {
-            activity.requestPermission()
+            activity.requestPermissionBeforeRecord()
         }
     }
 }

@@ -82,8 +82,8 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         } else {
             // Without a signed-in user both buttons share one listener
             val closeClick = CloseClickListener(this)
-            binding.checkIcon.setOnClickListener(closeClick)
-            binding.label.setOnClickListener(closeClick)
+            binding.recordButton.setOnClickListener(closeClick)
+            binding.restartButton.setOnClickListener(closeClick)
         }
     }
 
@@ -111,7 +111,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
         // The controller lives in the ViewModel and so survives configuration changes; each new
         // activity instance only re-observes it.
         controller = ViewModelProviders.of(this, viewModelFactory).get(PracticeQuestionViewModel::class.java).controller
-        umsExecutor.trackPage("practice", "practice_list_part2", UmsParam("login_status", if (UserManager.instance.isAvailable)
+        umsExecutor.startPage("practice", "practice_list_part2", UmsParam("login_status", if (UserManager.instance.isAvailable)
             "1"
         else
             "0"))
@@ -180,13 +180,13 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     }
 
     private fun setUpListener() {
-        binding.icon.setOnClickListener(ExplainScoreClickListener(this))
+        binding.explainBadgeEntry.setOnClickListener(ExplainScoreClickListener(this))
 
-        binding.resultText.setOnClickListener(SetGoalClickListener(this))
+        binding.setGoalButton.setOnClickListener(SetGoalClickListener(this))
 
-        binding.countText.setOnClickListener(JoinClassClickListener(this))
+        binding.saleButton.setOnClickListener(JoinClassClickListener(this))
 
-        binding.actionLayout.setOnClickListener(SandwichClickListener(this))
+        binding.sandwichLayout.setOnClickListener(SandwichClickListener(this))
 
     }
 
@@ -288,7 +288,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
                 if (index > 0) {
                     // Attached at once (third argument true), so the order of the parts matches
                     // the order of the titles.
-                    val binding = ItemPart2DescriptionBinding.inflate(layoutInflater, this.binding.resultLayout, true)
+                    val binding = ItemPart2DescriptionBinding.inflate(layoutInflater, this.binding.titlesContainer, true)
                     binding.text = title
                 }
             }
@@ -353,11 +353,11 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
     }
 
     private fun bindButtons() {
-        binding.checkIcon.setOnClickListener(RetryClickListener(this))
+        binding.recordButton.setOnClickListener(RetryClickListener(this))
 
         binding.arrow.setOnClickListener(ReplayClickListener(this))
 
-        binding.label.setOnClickListener(PracticeAgainClickListener(this))
+        binding.restartButton.setOnClickListener(PracticeAgainClickListener(this))
     }
 
     /**
@@ -367,7 +367,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
      */
     private fun saveStatistics(i: Int) {
         if (UserManager.instance.isAvailable) {
-            val p = this.userDao.practiceStatistics
+            val p = this.userDao.getPracticeStatistics()
             this.userDao.insert(
                     PracticeStatistics(
                             UserManager.instance.userId,

@@ -292,9 +292,9 @@ class PracticeQuestionController(
         recorderState.postValue(null)
         recorder?.release()
         recorder = null
-        scorerConsumer?.release()
+        scorerConsumer?.cancelWebSocket()
         scorerConsumer = null
-        retryStreamer?.release()
+        retryStreamer?.cancelWebSocket()
         retryStreamer = null
         remainingRecordTimeDisposable?.dispose()
     }
@@ -315,14 +315,14 @@ class PracticeQuestionController(
         // Retry is only possible after a failed upload left a retry streamer in place.
         if (pendingNetworkError.get()) {
             scorerState.postValue(ReviewPracticeItem(question))
-            retryStreamer?.retry()
+            retryStreamer?.streamFile()
         }
     }
 
     fun tapRecorder() {
         // A missing or idle recorder means the tap starts a new recording and abandons any pending
         // retry; otherwise the tap stops the current one.
-        if (recorder == null || recorder!!.isIdle) {
+        if (recorder == null || !recorder!!.isRecording) {
             pendingNetworkError.set(false)
             retryStreamer = null
             startRecord()

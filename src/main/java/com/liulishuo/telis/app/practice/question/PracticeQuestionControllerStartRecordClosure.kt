@@ -22,9 +22,8 @@ internal class PracticeQuestionControllerStartRecordClosure(controller: Practice
         return Reflection.getOrCreateKotlinClass(PracticeQuestionController::class.java)
     }
 
-    override fun getName(): String {
-        return "question"
-    }
+    override val name: String
+        get() = "question"
 
     /**
      * JVM getter signature that Kotlin reflection matches against; it must stay in sync with the

@@ -22,9 +22,8 @@ internal class PracticeQuestionControllerStartRecordClosure2(controller: Practic
         return Reflection.getOrCreateKotlinClass(PracticeQuestionController::class.java)
     }
 
-    override fun getName(): String {
-        return "streamingMeta"
-    }
+    override val name: String
+        get() = "streamingMeta"
 
     /**
      * JVM getter signature used by Kotlin reflection; renaming the property or changing its type

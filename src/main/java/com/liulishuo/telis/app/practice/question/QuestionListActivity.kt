@@ -51,7 +51,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
         val newPart = intent.getIntExtra(PARAM_PART, viewModel.part)
         val newSubjectId = intent.getIntExtra(PARAM_SUBJECT_ID, viewModel.subjectId)
         viewModel.part = newPart
-        viewModel.setSubjectId(newSubjectId)
+        viewModel.subjectId = newSubjectId
         viewModel.questions.observe(this, QuestionListObserver(this))
         viewModel.networkError.observe(this, NetworkErrorObserver(this))
     }
@@ -69,7 +69,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
         val selectedBinding = adapter.selectedBinding
         // Stat flag is "0" when the selected row is selected, "1" otherwise, including when no row
         // is selected.
-        val statNewEntrance = if (selectedBinding?.isSelected == true) "0" else "1"
+        val statNewEntrance = if (selectedBinding?.selected == true) "0" else "1"
         val builder = AlertDialog.Builder(this)
         builder.setTitle(R.string.exit_practice_question_mark)
         builder.setMessage(R.string.exit_question_message)
@@ -100,7 +100,7 @@ class QuestionListActivity : BaseFragmentActivity() , QuestionListAdapter.Listen
         val subjectId = intent.getIntExtra(PARAM_SUBJECT_ID, 0)
         // Falls back to subject 0 when no subject id extra was passed.
         adapter = QuestionListAdapter(subjectId, controller, getPreferences(Context.MODE_PRIVATE), this, umsExecutor)
-        adapter.setListener(this)
+        adapter.listener = this
         binding.questionRecyclerView.adapter = adapter
         val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         val dividerDrawable = ContextCompat.getDrawable(this, R.drawable.line_light)

@@ -26,13 +26,13 @@ internal class RecorderStateObserver2(private val activity: PracticeQuestionActi
             activity.binding.restartButton.visibility = View.INVISIBLE
 
             activity.recording = true
-            activity.binding.correct = true
+            activity.binding.showAnswer = true
             // Only signed-in users reach recording, so the login status here is always "1".
             activity.umsExecutor.doAction("begin_recording",
                     UmsParam("login_status", "1"))
         } else if (recorderState is BlankPracticeItem) {
             activity.recording = false
-            activity.binding.correct = false
+            activity.binding.showAnswer = false
             activity.umsExecutor.doAction("end_recording")
         }
     }

@@ -6,8 +6,8 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 internal class RetryClickListener4(private val observer: ScorerStateObserver2) : View.OnClickListener {
     override fun onClick(v: View) {
         // Logs the retry, then asks the controller to repeat the network request.
-        observer.adapter.umsExecutor.doAction("wait_result1_try_again")
-        observer.adapter.controller.retryNetwork()
+        observer.activity.umsExecutor.doAction("wait_result1_try_again")
+        observer.activity.controller.retryNetwork()
         ClickTracker.trackClick(v)
     }
 }

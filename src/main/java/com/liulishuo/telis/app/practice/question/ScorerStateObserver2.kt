@@ -23,7 +23,7 @@ import com.liulishuo.telis.databinding.IncludeStreamingNetworkErrorBinding
  * Maps each scorer state to one screen layout: which of loading, report, network error, answer
  * error and restart are shown, and whether the screen stays on.
  */
-internal class ScorerStateObserver2(private val activity: PracticeQuestionActivity) : Observer<PracticeItem> {
+internal class ScorerStateObserver2(internal val activity: PracticeQuestionActivity) : Observer<PracticeItem> {
 
     override fun onChanged(it: PracticeItem?) {
         Logger.d("PracticeQuestionActivity", "scorerState: $it")
@@ -38,9 +38,9 @@ internal class ScorerStateObserver2(private val activity: PracticeQuestionActivi
         activity.currentItem = it
         activity.binding.item = it.question
         activity.binding.goal = it.question.expectedRank
-        // Selected only when the user has no goal rank (zero or less) and the question has no
+        // The hint shows only when the user has no goal rank (zero or less) and the question has no
         // expected rank of its own.
-        activity.binding.selected =
+        activity.binding.showHint =
                 activity.goalRank <= 0 && it.question.expectedRank == null
         // Cleared for every state; only the ReviewPracticeItem branch sets it back to true.
         activity.waiting = false

@@ -5,6 +5,7 @@ import android.view.View
 
 import com.liulishuo.telis.R
 import com.liulishuo.telis.databinding.TextOnlyBinding
+import com.liulishuo.ui.activity.BaseFragmentActivity
 
 /**
  * Drives the error layout from a Boolean LiveData; true shows the retry view, false hides it only
@@ -30,7 +31,7 @@ internal class NetworkErrorObserver(internal val fragment: SubjectListFragment) 
             fragment.binding.value?.mErrorLayout?.root?.visibility = View.GONE
         } else {
             // With items already listed, the error becomes a toast so the content stays visible.
-            fragment.baseActivity.showToast(R.string.load_error)
+            (fragment.activity as BaseFragmentActivity).showToast(R.string.load_error)
         }
     }
 }
