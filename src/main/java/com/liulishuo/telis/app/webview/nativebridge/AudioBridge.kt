@@ -73,7 +73,7 @@ class AudioBridge : BridgeHandler() {
                 val returnCallback: String = methodCall.buildCallbackFromRequest(
                     mainFrameUrl,
                     true,
-                    "{\"currentTime\": " + `object`.getCurrentPosition().toString() + "}"
+                    "{\"currentTime\": " + `object`.currentPosition.toString() + "}"
                 )
                 webView.loadUrl(returnCallback)
                 return true
@@ -126,7 +126,7 @@ class AudioBridge : BridgeHandler() {
         // duration together, e.g. {"id": 3,"duration": 4200}.
         player.setPreparedListener { videoPlayer ->
             val successCallback: String = methodCall.buildCallbackFromRequest(
-                mainFrameUrl, true, "{\"id\": " + id.toString() + ",\"duration\": " + videoPlayer.getDuration().toString() + "}"
+                mainFrameUrl, true, "{\"id\": " + id.toString() + ",\"duration\": " + videoPlayer.duration.toString() + "}"
             )
             webView.loadUrl(successCallback)
         }

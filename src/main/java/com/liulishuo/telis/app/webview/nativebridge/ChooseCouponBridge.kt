@@ -22,7 +22,7 @@ class ChooseCouponBridge : BridgeHandler() {
         Logger.d("ChooseCoupon", "chosen coupon id: ${coupon.couponId}")
         // A null couponId is still put into the extra. The absent field is passed through rather
         // than rejected.
-        data.putExtra(PayFragment.getCouponIdKey(), coupon.couponId)
+        data.putExtra(PayFragment.couponIdExtra, coupon.couponId)
         activity.setResult(Activity.RESULT_OK, data)
         return true
     }
@@ -35,7 +35,7 @@ class ChooseCouponBridge : BridgeHandler() {
         val message: String? = methodCall.params.get("params") as String?
         val coupon = GsonProvider.getGson().fromJson(message, CouponId::class.java)
         Logger.d("ChooseCoupon", "chosen coupon id: ${coupon.couponId}")
-        data.putExtra(PayFragment.getCouponIdKey(), coupon.couponId)
+        data.putExtra(PayFragment.couponIdExtra, coupon.couponId)
         // The fragment-based host may be detached. In that case no result is set, yet the call
         // still reports handled.
         val host: Activity? = activity.getActivity()

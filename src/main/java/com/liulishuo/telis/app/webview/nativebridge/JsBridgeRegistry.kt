@@ -11,7 +11,7 @@ class JsBridgeRegistry {
 
     init {
         // one audio bridge serves play, resume and pause
-        // (part other) waits for VideoPlayer (part libs): val audioBridge = AudioBridge()
+        val audioBridge = AudioBridge()
         handlers = mapOf(
                 Pair("closeWebview", CloseActivityBridge()),
                 Pair("configNavBar", AppBarBridge()),
@@ -27,12 +27,10 @@ class JsBridgeRegistry {
                 Pair("completeSetGoal", CompleteGoalBridge()),
                 // (part other) waits for SampleReportActivity (exam):
                 // Pair("show_example_report", ShowSampleReportMethod()),
-                // (part other) waits for PayFragment (pay):
-                // Pair("chooseCoupon", ChooseCouponBridge()),
-                // (part other) waits for VideoPlayer (libs):
-                // Pair("playAudio", audioBridge),
-                // Pair("resumeAudio", audioBridge),
-                // Pair("pauseAudio", audioBridge),
+                Pair("chooseCoupon", ChooseCouponBridge()),
+                Pair("playAudio", audioBridge),
+                Pair("resumeAudio", audioBridge),
+                Pair("pauseAudio", audioBridge),
                 Pair("openWebView", OpenWebViewMethod())
         )
     }
