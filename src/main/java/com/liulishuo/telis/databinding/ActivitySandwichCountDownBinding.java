@@ -12,14 +12,14 @@ import android.widget.TextView;
 public abstract class ActivitySandwichCountDownBinding extends ViewDataBinding  {
 
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView exit;
 
     @NonNull
     public final TextView number;
 
     protected ActivitySandwichCountDownBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
         super(obj, view, i);
-        this.badgeIcon = imageView;
+        this.exit = imageView;
         this.number = textView;
     }
 }

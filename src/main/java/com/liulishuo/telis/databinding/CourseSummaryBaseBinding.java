@@ -9,8 +9,8 @@ import android.databinding.ViewDataBinding;
 public abstract class CourseSummaryBaseBinding extends ViewDataBinding {
     public final android.widget.Button backButton;
     public final android.widget.TextView courseName;
-    public final android.widget.ImageView exitButton;
-    public final android.widget.ImageView medalImage;
+    public final android.widget.ImageView exit;
+    public final android.widget.ImageView medal;
     public final android.support.v4.widget.NestedScrollView scrollView;
     public final android.support.v7.widget.RecyclerView summaryList;
     public final android.widget.LinearLayout tips;
@@ -18,8 +18,8 @@ public abstract class CourseSummaryBaseBinding extends ViewDataBinding {
     protected CourseSummaryBaseBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.Button backButton
         , android.widget.TextView courseName
-        , android.widget.ImageView exitButton
-        , android.widget.ImageView medalImage
+        , android.widget.ImageView exit
+        , android.widget.ImageView medal
         , android.support.v4.widget.NestedScrollView scrollView
         , android.support.v7.widget.RecyclerView summaryList
         , android.widget.LinearLayout tips
@@ -28,8 +28,8 @@ public abstract class CourseSummaryBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.courseName = courseName;
-        this.exitButton = exitButton;
-        this.medalImage = medalImage;
+        this.exit = exit;
+        this.medal = medal;
         this.scrollView = scrollView;
         this.summaryList = summaryList;
         this.tips = tips;

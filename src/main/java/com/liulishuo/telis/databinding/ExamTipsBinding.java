@@ -15,15 +15,15 @@ public abstract class ExamTipsBinding extends ViewDataBinding {
     // views
     public final Button cancelButton;
     public final Button confirmButton;
-    public final TextView titleText;
-    public final TextView messageText;
-    public final ImageView closeIcon;
-    public final ImageView tipIcon;
-    public final Button actionButton;
+    public final TextView congratulations;
+    public final TextView courseName;
+    public final ImageView exit;
+    public final ImageView medal;
+    public final Button postTestButton;
     public final ScrollView scrollView;
     public final LinearLayout descriptionLayout;
     public final LinearLayout tips;
-    public final LinearLayout footerLayout;
+    public final LinearLayout writingBottomView;
 
     /**
      * Each view is stored as given, so the parameter order has to match what the subclass passes.
@@ -31,28 +31,28 @@ public abstract class ExamTipsBinding extends ViewDataBinding {
     protected ExamTipsBinding(Object bindingComponent, View root, int localFieldCount
         , Button cancelButton
         , Button confirmButton
-        , TextView titleText
-        , TextView messageText
-        , ImageView closeIcon
-        , ImageView tipIcon
-        , Button actionButton
+        , TextView congratulations
+        , TextView courseName
+        , ImageView exit
+        , ImageView medal
+        , Button postTestButton
         , ScrollView scrollView
         , LinearLayout descriptionLayout
         , LinearLayout tips
-        , LinearLayout footerLayout
+        , LinearLayout writingBottomView
     ) {
         // localFieldCount is the number of observable fields the subclass watches.
         super(bindingComponent, root, localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.closeIcon = closeIcon;
-        this.tipIcon = tipIcon;
-        this.actionButton = actionButton;
+        this.congratulations = congratulations;
+        this.courseName = courseName;
+        this.exit = exit;
+        this.medal = medal;
+        this.postTestButton = postTestButton;
         this.scrollView = scrollView;
         this.descriptionLayout = descriptionLayout;
         this.tips = tips;
-        this.footerLayout = footerLayout;
+        this.writingBottomView = writingBottomView;
     }
 }

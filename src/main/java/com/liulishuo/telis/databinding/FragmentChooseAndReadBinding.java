@@ -12,17 +12,17 @@ import com.liulishuo.telis.R;
  * Base type for the inflated layout; it holds two included bindings rather than plain views.
  */
 public abstract class FragmentChooseAndReadBinding extends ViewDataBinding {
-  public final RippleLottieBinding chooseContent;
+  public final RippleLottieBinding audioAction;
 
   public final TenLabelsBinding readContent;
 
   protected FragmentChooseAndReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RippleLottieBinding chooseContent, TenLabelsBinding readContent) {
+      RippleLottieBinding audioAction, TenLabelsBinding readContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chooseContent = chooseContent;
+    this.audioAction = audioAction;
     // Registering each included binding lets this binding drive its rebinding and lifecycle along
     // with its own.
-    setContainedBinding(this.chooseContent);
+    setContainedBinding(this.audioAction);
     this.readContent = readContent;
     setContainedBinding(this.readContent);
   }

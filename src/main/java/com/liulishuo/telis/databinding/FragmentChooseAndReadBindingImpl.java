@@ -67,7 +67,7 @@ public class FragmentChooseAndReadBindingImpl extends FragmentChooseAndReadBindi
     }
     // Children are invalidated as well, so the whole tree rebinds and not just this level.
     readContent.invalidateAll();
-    chooseContent.invalidateAll();
+    audioAction.invalidateAll();
     requestRebind();
   }
 
@@ -83,7 +83,7 @@ public class FragmentChooseAndReadBindingImpl extends FragmentChooseAndReadBindi
     if (readContent.hasPendingBindings()) {
         return true;
     }
-    if (chooseContent.hasPendingBindings()) {
+    if (audioAction.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -139,6 +139,6 @@ public class FragmentChooseAndReadBindingImpl extends FragmentChooseAndReadBindi
     }
     // Runs the children's bindings during this pass so included views update in the same frame.
     executeBindingsOn(readContent);
-    executeBindingsOn(chooseContent);
+    executeBindingsOn(audioAction);
   }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.liulishuo.telis.R;
 
 /**
- * Binding for the word hunt screen; it owns an included sandwich_audio_action layout as hintBar
+ * Binding for the word hunt screen; it owns an included sandwich_audio_action layout as audioAction
  * and shows an answer count formatted from position.
  */
 public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
@@ -72,7 +72,7 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
         mDirtyFlags = 0x4L;
     }
     // The included binding is invalidated too, so a full rebind also refreshes the play button.
-    hintBar.invalidateAll();
+    audioAction.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
         }
     }
     // Pending work in the include counts as pending for this binding.
-    if (hintBar.hasPendingBindings()) {
+    if (audioAction.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -157,12 +157,12 @@ public class FragmentHintWordHuntBindingImpl extends HintWordHuntBinding {
         android.databinding.adapters.TextViewBindingAdapter.setText(this.answerCountView, positionAnswerCountViewAndroidStringFormatWordHuntAnswerCountAndroidAndroidStringFormatWordHuntAnswerCount);
     }
     // Runs after this binding's own views, so the included layout is refreshed on every pass.
-    executeBindingsOn(hintBar);
+    executeBindingsOn(audioAction);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): hintBar
+      flag 0 (0x1L): audioAction
       flag 1 (0x2L): position
       flag 2 (0x4L): null
     flag mapping end*/

@@ -16,7 +16,7 @@ import com.liulishuo.telis.R;
  * Base binding for the list-detail fragment; the top bar is a nested binding of its own.
  */
 public abstract class FragmentLfitbBinding extends ViewDataBinding {
-  public final ScoreActionsBinding mTopBar;
+  public final ScoreActionsBinding choiceAction;
 
   public final ConstraintLayout mContentLayout;
 
@@ -37,13 +37,13 @@ public abstract class FragmentLfitbBinding extends ViewDataBinding {
   protected Boolean mLoading;
 
   protected FragmentLfitbBinding(Object bindingComponent, View root,
-      int localFieldCount, ScoreActionsBinding mTopBar, ConstraintLayout mContentLayout,
+      int localFieldCount, ScoreActionsBinding choiceAction, ConstraintLayout mContentLayout,
       NestedScrollView mScrollView, RecyclerView mRecyclerView, TextView mEmptyView,
       ConstraintLayout mBottomBar, TextView mFooterText) {
     super(bindingComponent, root, localFieldCount);
-    this.mTopBar = mTopBar;
+    this.choiceAction = choiceAction;
     // Registers the included top bar so it is rebound and invalidated together with this binding.
-    setContainedBinding(mTopBar);
+    setContainedBinding(choiceAction);
     this.mContentLayout = mContentLayout;
     this.mScrollView = mScrollView;
     this.mRecyclerView = mRecyclerView;

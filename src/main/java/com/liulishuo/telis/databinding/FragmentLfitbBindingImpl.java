@@ -54,7 +54,7 @@ public class FragmentLfitbBindingImpl extends FragmentLfitbBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        mTopBar.invalidateAll();
+        choiceAction.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class FragmentLfitbBindingImpl extends FragmentLfitbBinding {
                 return true;
             }
         }
-        if (mTopBar.hasPendingBindings()) {
+        if (choiceAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,6 +104,6 @@ public class FragmentLfitbBindingImpl extends FragmentLfitbBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mTopBar);
+        executeBindingsOn(choiceAction);
     }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.liulishuo.telis.R;
 
 /**
- * Base binding for the multiple-choice screen; navigationBar is an included binding, and the
+ * Base binding for the multiple-choice screen; choiceAction is an included binding, and the
  * subclass stores loading, subtitle and title.
  */
 public abstract class FragmentMultiChoiceBinding extends ViewDataBinding  {
@@ -48,7 +48,7 @@ public abstract class FragmentMultiChoiceBinding extends ViewDataBinding  {
     protected CharSequence mTitleText;
 
     @NonNull
-    public final ScoreActionsBinding navigationBar;
+    public final ScoreActionsBinding choiceAction;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -63,10 +63,10 @@ public abstract class FragmentMultiChoiceBinding extends ViewDataBinding  {
         super(obj, view, i);
         this.rootLayout = relativeLayout;
         this.actionButton = button;
-        this.navigationBar = scoreActionsBinding;
+        this.choiceAction = scoreActionsBinding;
         // Registering the included binding lets it share the parent's lifecycle and rebind with
         // it.
-        setContainedBinding(this.navigationBar);
+        setContainedBinding(this.choiceAction);
         this.headerLayout = linearLayout;
         this.scrollView = nestedScrollView;
         this.divider = view2;

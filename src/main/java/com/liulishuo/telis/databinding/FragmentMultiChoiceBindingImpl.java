@@ -17,7 +17,7 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Index 4 is the included sandwich_choice_action layout under the parent at index 1, which
-        // the constructor passes as navigationBar.
+        // the constructor passes as choiceAction.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, 
             new String[] {"sandwich_choice_action"},
@@ -118,7 +118,7 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding {
         }
         // The included binding must be flushed here as well, or its pending changes would wait for
         // its own frame.
-        ViewDataBinding.executeBindingsOn(navigationBar);
+        ViewDataBinding.executeBindingsOn(choiceAction);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding {
             }
         }
         // The parent counts as dirty while the included layout still has work pending.
-        if (navigationBar.hasPendingBindings()) {
+        if (choiceAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding {
                 mDirtyFlags = 0x10L;
         }
         // Invalidating the parent alone would leave the include showing stale values.
-        navigationBar.invalidateAll();
+        choiceAction.invalidateAll();
         requestRebind();
     }
 

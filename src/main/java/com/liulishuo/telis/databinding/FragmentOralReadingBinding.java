@@ -16,7 +16,7 @@ import com.liulishuo.telis.R;
  * RippleLottieBinding.
  */
 public abstract class FragmentOralReadingBinding extends ViewDataBinding {
-    public final RippleLottieBinding audioActionBinding;
+    public final RippleLottieBinding audioAction;
     public final NestedScrollView scrollView;
     public final TextView stemTextHint;
     public final TextView stemTextView;
@@ -25,9 +25,9 @@ public abstract class FragmentOralReadingBinding extends ViewDataBinding {
 
     protected FragmentOralReadingBinding(Object _bindingComponent, View _root, int _localFieldCount, RippleLottieBinding rippleLottieBinding, NestedScrollView nestedScrollView, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.audioActionBinding = rippleLottieBinding;
+        this.audioAction = rippleLottieBinding;
         // Registered as contained so the parent binding drives the child's rebinds.
-        setContainedBinding(this.audioActionBinding);
+        setContainedBinding(this.audioAction);
         this.scrollView = nestedScrollView;
         this.stemTextHint = textView;
         this.stemTextView = textView2;

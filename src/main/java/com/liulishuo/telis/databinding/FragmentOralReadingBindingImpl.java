@@ -60,7 +60,7 @@ public class FragmentOralReadingBindingImpl extends FragmentOralReadingBinding {
             this.mDirtyFlags = 0L;
         }
         // The child is executed on every pass whatever the flags are.
-        ViewDataBinding.executeBindingsOn(this.audioActionBinding);
+        ViewDataBinding.executeBindingsOn(this.audioAction);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class FragmentOralReadingBindingImpl extends FragmentOralReadingBinding {
             }
         }
         // Pending work in the child also counts as pending here.
-        if (this.audioActionBinding.hasPendingBindings()) {
+        if (this.audioAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class FragmentOralReadingBindingImpl extends FragmentOralReadingBinding {
             // Bit 2 marks a full invalidation, and the child is invalidated as well.
             this.mDirtyFlags = 2L;
         }
-        this.audioActionBinding.invalidateAll();
+        this.audioAction.invalidateAll();
         requestRebind();
     }
 

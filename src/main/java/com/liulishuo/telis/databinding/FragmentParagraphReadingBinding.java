@@ -15,15 +15,15 @@ public abstract class FragmentParagraphReadingBinding extends ViewDataBinding {
     protected CharSequence mSupportingText;
     protected CharSequence mTitleText;
     protected CharSequence mSubtitleText;
-    public final RippleLottieBinding include;
+    public final RippleLottieBinding audioAction;
     public final TextView tvSubtitle;
     public final TextView tvTitle;
 
     protected FragmentParagraphReadingBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RippleLottieBinding include, TextView tvSubtitle, TextView tvTitle) {
+        int _localFieldCount, RippleLottieBinding audioAction, TextView tvSubtitle, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.include = include;
-        setContainedBinding(include);
+        this.audioAction = audioAction;
+        setContainedBinding(audioAction);
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
     }

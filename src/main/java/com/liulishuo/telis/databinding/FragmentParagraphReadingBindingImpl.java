@@ -152,7 +152,7 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleText);
         }
         // The included layout is always bound last, whether or not any bit here is set.
-        executeBindingsOn(include);
+        executeBindingsOn(audioAction);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
                 return true;
             }
         }
-        if (include.hasPendingBindings()) {
+        if (audioAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,7 +176,7 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
             // includes.
             mDirtyFlags = 0x20L;
         }
-        include.invalidateAll();
+        audioAction.invalidateAll();
         requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
     static {
         // The array size of nine matches the slot count passed to mapBindings.
         sIncludes =             new android.databinding.ViewDataBinding.IncludedLayouts(9);
-        // The include sits inside the root (index 0) and fills slot 7.
+        // The audioAction sits inside the root (index 0) and fills slot 7.
         sIncludes.setIncludes(0, 
             new String[] {"sandwich_audio_action"},
             new int[] {7},

@@ -16,23 +16,23 @@ import com.liulishuo.telis.R;
 public abstract class FragmentSentenceCompletionBinding extends ViewDataBinding {
 
     // views
-    public final RippleLottieBinding toolbarLayout;
+    public final RippleLottieBinding audioAction;
     public final SentenceTitleBinding content;
     public final FrameLayout container;
     public final Button start;
 
     protected FragmentSentenceCompletionBinding(Object bindingComponent, View root, int localFieldCount
-        , com.liulishuo.telis.databinding.RippleLottieBinding toolbarLayout
+        , com.liulishuo.telis.databinding.RippleLottieBinding audioAction
         , com.liulishuo.telis.databinding.SentenceTitleBinding content
         , FrameLayout container
         , Button start
         ) {
         super(bindingComponent, root, localFieldCount);
         // views
-        this.toolbarLayout = toolbarLayout;
+        this.audioAction = audioAction;
         // Each included binding is registered as contained so it is rebound along with this one.
         // Both includes need this call.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.audioAction);
         this.content = content;
         setContainedBinding(this.content);
         this.container = container;

@@ -82,7 +82,7 @@ public class FragmentSentenceCompletionBindingImpl extends FragmentSentenceCompl
             mDirtyFlags = 0;
         }
         // The flags are not consulted; the included bindings are always asked to run.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(audioAction);
         executeBindingsOn(content);
     }
 
@@ -94,7 +94,7 @@ public class FragmentSentenceCompletionBindingImpl extends FragmentSentenceCompl
             }
         }
         // Pending work in either include counts as pending for this binding too.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (audioAction.hasPendingBindings()) {
             return true;
         }
         if (content.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public class FragmentSentenceCompletionBindingImpl extends FragmentSentenceCompl
             // 0x4 is the bit above the two field bits 0x1 and 0x2, so it marks a full rebind.
             mDirtyFlags = 0x4L;
         }
-        toolbarLayout.invalidateAll();
+        audioAction.invalidateAll();
         content.invalidateAll();
         requestRebind();
     }

@@ -70,7 +70,7 @@ public class FragmentSentenceWordHuntBindingImpl extends com.liulishuo.telis.dat
         }
         // The included binding is invalidated too, because executeBindings only forwards to it and
         // does not rebuild it.
-        rippleLottie.invalidateAll();
+        audioAction.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class FragmentSentenceWordHuntBindingImpl extends com.liulishuo.telis.dat
         }
         // Pending work in the include counts as pending here, because it only runs through this
         // binding.
-        if (rippleLottie.hasPendingBindings()) {
+        if (audioAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class FragmentSentenceWordHuntBindingImpl extends com.liulishuo.telis.dat
         return false;
     }
 
-    private boolean onSandwichAudioActionChanged(RippleLottieBinding rippleLottie, int fieldId) {
+    private boolean onSandwichAudioActionChanged(RippleLottieBinding audioAction, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks this binding dirty; other property ids on the include are not
             // handled.
@@ -161,12 +161,12 @@ public class FragmentSentenceWordHuntBindingImpl extends com.liulishuo.telis.dat
             android.databinding.adapters.TextViewBindingAdapter.setText(this.answerCountView, answerCountViewAndroidStringFormatWordHuntAnswerCountProgress);
         }
         // The include is bound on every pass, whatever flags were set.
-        ViewDataBinding.executeBindingsOn(rippleLottie);
+        ViewDataBinding.executeBindingsOn(audioAction);
     }
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): rippleLottie
+        flag 0 (0x1L): audioAction
         flag 1 (0x2L): progress
         flag 2 (0x4L): null
     flag mapping end*/

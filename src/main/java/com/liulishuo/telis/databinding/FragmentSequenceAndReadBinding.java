@@ -14,21 +14,21 @@ import com.liulishuo.telis.R;
 public abstract class FragmentSequenceAndReadBinding extends ViewDataBinding {
 
     /**
-     * Abstract base for the sequence-and-read screen; readingModel is a nested
+     * Abstract base for the sequence-and-read screen; audioAction is a nested
      * RippleLottieBinding.
      */
-    public final RippleLottieBinding readingModel;
+    public final RippleLottieBinding audioAction;
     public final LinearLayout contentLayout;
     public final Button start;
     public final TextView titleView;
 
     protected FragmentSequenceAndReadBinding(Object bindingComponent, View root, int localFieldCount,
-                                     RippleLottieBinding readingModel, LinearLayout contentLayout, Button start,
+                                     RippleLottieBinding audioAction, LinearLayout contentLayout, Button start,
                                      TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.readingModel = readingModel;
+        this.audioAction = audioAction;
         // Registered as contained so its pending state and lifecycle follow this binding.
-        setContainedBinding(this.readingModel);
+        setContainedBinding(this.audioAction);
         this.contentLayout = contentLayout;
         this.start = start;
         this.titleView = titleView;

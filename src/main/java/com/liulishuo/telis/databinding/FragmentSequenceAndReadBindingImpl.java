@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Hosts an included sandwich_audio_action binding as readingModel, in local field slot 0. It has
+ * Hosts an included sandwich_audio_action binding as audioAction, in local field slot 0. It has
  * no variables of its own, so only its child's changes and full rebinds make it dirty.
  */
 public class FragmentSequenceAndReadBindingImpl extends FragmentSequenceAndReadBinding {
@@ -19,7 +19,7 @@ public class FragmentSequenceAndReadBindingImpl extends FragmentSequenceAndReadB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSequenceAndReadBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 reserves one observed field slot, which is used for the included readingModel.
+        // The 1 reserves one observed field slot, which is used for the included audioAction.
         super(bindingComponent, root, 1
             , (com.liulishuo.telis.databinding.RippleLottieBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -38,7 +38,7 @@ public class FragmentSequenceAndReadBindingImpl extends FragmentSequenceAndReadB
                 mDirtyFlags = 0x2L;
         }
         // Invalidating also marks the child, so a full rebind redraws the included layout too.
-        readingModel.invalidateAll();
+        audioAction.invalidateAll();
         requestRebind();
     }
 
@@ -50,7 +50,7 @@ public class FragmentSequenceAndReadBindingImpl extends FragmentSequenceAndReadB
             }
         }
         // Pending work in the included binding counts as pending here as well.
-        if (readingModel.hasPendingBindings()) {
+        if (audioAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,10 +91,10 @@ public class FragmentSequenceAndReadBindingImpl extends FragmentSequenceAndReadB
         }
         // The flags are cleared but never read, because the only work is to run the child's
         // bindings.
-        executeBindingsOn(readingModel);
+        executeBindingsOn(audioAction);
     }
     /* flag mapping
-        flag 0 (0x1L): readingModel
+        flag 0 (0x1L): audioAction
         flag 1 (0x2L): null
     flag mapping end*/
 

@@ -22,7 +22,7 @@ import com.liulishuo.telis.R;
  */
 public abstract class FragmentSingleChoiceBinding extends ViewDataBinding {
     @NonNull
-    public final ScoreActionsBinding actionBar;
+    public final ScoreActionsBinding choiceAction;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -40,12 +40,12 @@ public abstract class FragmentSingleChoiceBinding extends ViewDataBinding {
     protected CharSequence mTitleText;
     protected Boolean selected;
     protected CharSequence description;
-    protected FragmentSingleChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ScoreActionsBinding actionBar, ConstraintLayout contentLayout, NestedScrollView scrollView, RecyclerView recyclerView, ImageView icon, TextView summaryText, ConstraintLayout footerLayout, AppCompatTextView actionText) {
+    protected FragmentSingleChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ScoreActionsBinding choiceAction, ConstraintLayout contentLayout, NestedScrollView scrollView, RecyclerView recyclerView, ImageView icon, TextView summaryText, ConstraintLayout footerLayout, AppCompatTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionBar = actionBar;
+        this.choiceAction = choiceAction;
         // Registering the included binding ties its rebinds and lifecycle to this one's. Without
         // it, the action bar would never execute its own bindings.
-        setContainedBinding(this.actionBar);
+        setContainedBinding(this.choiceAction);
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;

@@ -16,7 +16,7 @@ import com.liulishuo.telis.R;
 
 /**
  * Binds a single-choice item with title, subtitle and selected state. It includes
- * sandwich_choice_action as actionBar.
+ * sandwich_choice_action as choiceAction.
  */
 public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding {
 
@@ -76,10 +76,10 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
     public void invalidateAll() {
         synchronized (this) {
             // 0x10 is invalidate-all. 0x2 is title, 0x4 is subtitle, 0x8 is selected and 0x1 is
-            // actionBar changed.
+            // choiceAction changed.
             mDirtyFlags = 0x10L;
         }
-        actionBar.invalidateAll();
+        choiceAction.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
+        if (choiceAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -220,6 +220,6 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
             this.actionText.setVisibility(titleVisibility);
         }
         // The included action layout is bound last, after this layout's own views.
-        executeBindingsOn(actionBar);
+        executeBindingsOn(choiceAction);
     }
 }

@@ -71,7 +71,7 @@ public class FragmentWordRepeatBindingImpl extends WordRepeatBinding {
             this.dirtyFlags = 0;
         }
         // Only the include is driven. This binding has no expressions of its own.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(audioAction);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FragmentWordRepeatBindingImpl extends WordRepeatBinding {
             }
         }
         // The header's pending state is reported as well, so a flush here covers both bindings.
-        if (headerBinding.hasPendingBindings()) {
+        if (audioAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentWordRepeatBindingImpl extends WordRepeatBinding {
                 dirtyFlags = 1 << 1;
         }
         // Invalidating only this binding would not refresh the header's views.
-        headerBinding.invalidateAll();
+        audioAction.invalidateAll();
         requestRebind();
     }
 

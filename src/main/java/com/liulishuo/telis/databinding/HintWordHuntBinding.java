@@ -15,7 +15,7 @@ import com.liulishuo.telis.R;
  * Binding for the word-hunt hint screen, with an included ripple binding and a position variable.
  */
 public abstract class HintWordHuntBinding extends ViewDataBinding {
-  public final RippleLottieBinding hintBar;
+  public final RippleLottieBinding audioAction;
   public final FlexboxLayout wordContainer;
   public final TextView question;
   public final TextView title;
@@ -25,12 +25,12 @@ public abstract class HintWordHuntBinding extends ViewDataBinding {
   protected Integer mPosition;
 
   protected HintWordHuntBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RippleLottieBinding hintBar, FlexboxLayout wordContainer, TextView question, TextView title,
+      RippleLottieBinding audioAction, FlexboxLayout wordContainer, TextView question, TextView title,
       TextView answerText, TextView word, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hintBar = hintBar;
+    this.audioAction = audioAction;
     // The included binding is registered so rebinds and pending checks reach it.
-    setContainedBinding(this.hintBar);
+    setContainedBinding(this.audioAction);
     this.wordContainer = wordContainer;
     this.question = question;
     this.title = title;

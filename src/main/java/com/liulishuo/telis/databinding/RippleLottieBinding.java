@@ -11,33 +11,33 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.liulishuo.telis.app.widget.RippleView;
 
 /**
- * Base binding holding the ripple header, three Lottie rows and a view stub for tips; it defines
- * no variables.
+ * Base binding of sandwich_audio_action: the ripple, speaker and microphone, the feedback and score
+ * views and a view stub for tips; it defines no variables.
  */
 public abstract class RippleLottieBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView answerScore;
 
-  public final ImageView leftIcon;
+  public final ImageView audioMicrophone;
 
-  public final RippleView rippleView;
+  public final RippleView audioRipple;
 
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout rootLayout;
 
-  public final ImageView firstIcon;
+  public final ImageView audioSpeaker;
 
-  public final LottieAnimationView firstAnimation;
+  public final LottieAnimationView errorFeedbackImg;
 
-  public final TextView secondText;
+  public final TextView errorFeedbackMsg;
 
-  public final LottieAnimationView secondAnimation;
+  public final LottieAnimationView rightFeedbackImg;
 
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout scoreNumberLayout;
 
-  public final LottieAnimationView thirdAnimation;
+  public final LottieAnimationView scoreResultEffect;
 
-  public final TextView thirdText;
+  public final TextView scoreSummary;
 
-  public final LottieAnimationView fourthAnimation;
+  public final LottieAnimationView scoringImg;
 
   /**
    * A ViewStubProxy, so the tips view exists only after the stub is inflated through the proxy.
@@ -49,24 +49,24 @@ public abstract class RippleLottieBinding extends ViewDataBinding {
    * wrong views without any error.
    */
   protected RippleLottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView leftIcon, RippleView rippleView, RelativeLayout firstLayout,
-      ImageView firstIcon, LottieAnimationView firstAnimation, TextView secondText,
-      LottieAnimationView secondAnimation, RelativeLayout secondLayout,
-      LottieAnimationView thirdAnimation, TextView thirdText, LottieAnimationView fourthAnimation,
+      TextView answerScore, ImageView audioMicrophone, RippleView audioRipple, RelativeLayout rootLayout,
+      ImageView audioSpeaker, LottieAnimationView errorFeedbackImg, TextView errorFeedbackMsg,
+      LottieAnimationView rightFeedbackImg, RelativeLayout scoreNumberLayout,
+      LottieAnimationView scoreResultEffect, TextView scoreSummary, LottieAnimationView scoringImg,
       ViewStubProxy tips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.leftIcon = leftIcon;
-    this.rippleView = rippleView;
-    this.firstLayout = firstLayout;
-    this.firstIcon = firstIcon;
-    this.firstAnimation = firstAnimation;
-    this.secondText = secondText;
-    this.secondAnimation = secondAnimation;
-    this.secondLayout = secondLayout;
-    this.thirdAnimation = thirdAnimation;
-    this.thirdText = thirdText;
-    this.fourthAnimation = fourthAnimation;
+    this.answerScore = answerScore;
+    this.audioMicrophone = audioMicrophone;
+    this.audioRipple = audioRipple;
+    this.rootLayout = rootLayout;
+    this.audioSpeaker = audioSpeaker;
+    this.errorFeedbackImg = errorFeedbackImg;
+    this.errorFeedbackMsg = errorFeedbackMsg;
+    this.rightFeedbackImg = rightFeedbackImg;
+    this.scoreNumberLayout = scoreNumberLayout;
+    this.scoreResultEffect = scoreResultEffect;
+    this.scoreSummary = scoreSummary;
+    this.scoringImg = scoringImg;
     this.tips = tips;
   }
 }

@@ -41,9 +41,7 @@ public class SandwichChoiceActionBindingImpl extends ScoreActionsBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
             );
-        // The root is reached through the inherited audioMicrophoneLayout field, since this class
-        // keeps no rootLayout field of its own.
-        this.audioMicrophoneLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

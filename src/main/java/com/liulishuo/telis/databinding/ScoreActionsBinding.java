@@ -15,15 +15,15 @@ import com.liulishuo.telis.app.widget.RippleView;
  */
 public abstract class ScoreActionsBinding extends ViewDataBinding {
     public final RippleView audioRipple;
-    public final ImageView audioSpeakerIcon;
-    public final RelativeLayout audioMicrophoneLayout;
-    public final Button speakerButton;
-    public final Button microphoneButton;
-    public final Button recordButton;
-    public final RelativeLayout speakerLayout;
-    public final RelativeLayout recordLayout;
-    public final LottieAnimationView speakerAnimation;
-    public final LottieAnimationView microphoneAnimation;
+    public final ImageView audioSpeaker;
+    public final RelativeLayout rootLayout;
+    public final Button btnNextQuestion;
+    public final Button btnSubmit;
+    public final Button btnTryAgain;
+    public final RelativeLayout playingVoice;
+    public final RelativeLayout resultView;
+    public final LottieAnimationView rightFeedbackImg;
+    public final LottieAnimationView scoreResultEffect;
 
     /**
      * The constructor stores its arguments in order, and the three buttons and the three layouts
@@ -32,14 +32,14 @@ public abstract class ScoreActionsBinding extends ViewDataBinding {
     protected ScoreActionsBinding(Object _bindingComponent, View _root, int _localFieldCount, RippleView rippleView, ImageView imageView, RelativeLayout relativeLayout, Button button, Button button2, Button button3, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.audioRipple = rippleView;
-        this.audioSpeakerIcon = imageView;
-        this.audioMicrophoneLayout = relativeLayout;
-        this.speakerButton = button;
-        this.microphoneButton = button2;
-        this.recordButton = button3;
-        this.speakerLayout = relativeLayout2;
-        this.recordLayout = relativeLayout3;
-        this.speakerAnimation = lottieAnimationView;
-        this.microphoneAnimation = lottieAnimationView2;
+        this.audioSpeaker = imageView;
+        this.rootLayout = relativeLayout;
+        this.btnNextQuestion = button;
+        this.btnSubmit = button2;
+        this.btnTryAgain = button3;
+        this.playingVoice = relativeLayout2;
+        this.resultView = relativeLayout3;
+        this.rightFeedbackImg = lottieAnimationView;
+        this.scoreResultEffect = lottieAnimationView2;
     }
 }

@@ -18,7 +18,7 @@ public abstract class SentenceWordHuntBinding extends ViewDataBinding {
 
     protected Integer progress;
 
-    public final RippleLottieBinding rippleLottie;
+    public final RippleLottieBinding audioAction;
 
     public final FlexboxLayout flexboxLayout;
 
@@ -29,17 +29,17 @@ public abstract class SentenceWordHuntBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
 
     protected SentenceWordHuntBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RippleLottieBinding rippleLottie
+            , RippleLottieBinding audioAction
             , FlexboxLayout flexboxLayout
             , TextView question
             , TextView title
             , LinearLayout linearLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rippleLottie = rippleLottie;
+        this.audioAction = audioAction;
         // Without registering, the included ripple binding would not be rebound along with this
         // one.
-        setContainedBinding(this.rippleLottie);
+        setContainedBinding(this.audioAction);
         this.flexboxLayout = flexboxLayout;
         this.question = question;
         this.title = title;

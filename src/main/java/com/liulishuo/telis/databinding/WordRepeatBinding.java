@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class WordRepeatBinding extends ViewDataBinding {
 
-    public final RippleLottieBinding headerBinding;
+    public final RippleLottieBinding audioAction;
     public final RoundedImageView avatarImage;
     public final TextView nameText;
     public final TextView question;
@@ -24,7 +24,7 @@ public abstract class WordRepeatBinding extends ViewDataBinding {
     public final TextView hintText;
 
     protected WordRepeatBinding(Object bindingComponent, View root, int localFieldCount
-        , RippleLottieBinding headerBinding
+        , RippleLottieBinding audioAction
         , RoundedImageView avatarImage
         , TextView nameText
         , TextView question
@@ -32,9 +32,9 @@ public abstract class WordRepeatBinding extends ViewDataBinding {
         , TextView hintText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.headerBinding = headerBinding;
+        this.audioAction = audioAction;
         // The header is included, so it is registered for combined rebinding and lifecycle.
-        setContainedBinding(headerBinding);
+        setContainedBinding(audioAction);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.question = question;

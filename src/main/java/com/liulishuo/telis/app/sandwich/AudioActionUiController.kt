@@ -88,16 +88,16 @@ class AudioActionUiController(val binding: RippleLottieBinding) {
     }
 
     fun showSuccessFeedBack() {
-        showOnly(binding.secondAnimation)
+        showOnly(binding.rightFeedbackImg)
 
-        binding.secondAnimation.playAnimation()
+        binding.rightFeedbackImg.playAnimation()
 
         endRipple()
     }
 
     fun showFireworkScoreValueFeedBack(score: Int, @StringRes message: Int = 0, @ColorRes scoreTextColor: Int = R.color.green) {
-        // secondLayout holds the score and summary views, so only it is shown.
-        showOnly(binding.secondLayout)
+        // scoreNumberLayout holds the score and summary views, so only it is shown.
+        showOnly(binding.scoreNumberLayout)
 
         binding.answerScore.setText(score.toString())
         binding.answerScore.setTextColorRes(scoreTextColor)
@@ -109,11 +109,11 @@ class AudioActionUiController(val binding: RippleLottieBinding) {
             binding.scoreSummary.setText(message)
         }
 
-        binding.thirdAnimation.playAnimation()
+        binding.scoreResultEffect.playAnimation()
     }
 
     fun showScoreValueFeedBack(score: Int, @StringRes message: Int = 0, @ColorRes scoreTextColor: Int = R.color.green) {
-        showOnly(binding.secondLayout)
+        showOnly(binding.scoreNumberLayout)
 
         binding.answerScore.setText(score.toString())
         binding.answerScore.setTextColorRes(scoreTextColor)

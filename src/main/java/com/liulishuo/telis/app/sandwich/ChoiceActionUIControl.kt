@@ -22,7 +22,7 @@ class ChoiceActionUIControl(private val context: Context?, private val binding: 
     }
     // The speaker button acts as the "next" control, so its click calls onNext rather than playing
     // audio.
-    binding.speakerButton.setOnClickListener {
+    binding.btnNextQuestion.setOnClickListener {
       onNext()
       ClickTracker.trackClick(it)
     }
@@ -30,7 +30,7 @@ class ChoiceActionUIControl(private val context: Context?, private val binding: 
 
   private fun clearAnimation() {
     binding.btnSubmit.clearAnimation()
-    binding.speakerButton.clearAnimation()
+    binding.btnNextQuestion.clearAnimation()
   }
 
   private fun makeSureRippleEndedBeforeStart() {
@@ -71,18 +71,18 @@ class ChoiceActionUIControl(private val context: Context?, private val binding: 
 
   fun showCorrect() {
     clearAnimation()
-    showOnly(binding.recordLayout)
-    binding.speakerAnimation.playAnimation()
+    showOnly(binding.resultView)
+    binding.rightFeedbackImg.playAnimation()
   }
 
   fun showNextView() {
     clearAnimation()
-    animatorHelper?.animateAlpha(true, binding.speakerButton)
-    showOnly(binding.speakerButton)
+    animatorHelper?.animateAlpha(true, binding.btnNextQuestion)
+    showOnly(binding.btnNextQuestion)
   }
 
   fun showPlayingAudio() {
-    showOnly(binding.speakerLayout)
+    showOnly(binding.playingVoice)
     startRipple()
   }
 

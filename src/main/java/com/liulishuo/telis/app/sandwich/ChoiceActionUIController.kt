@@ -20,7 +20,7 @@ class ChoiceActionUIController(private val context: Context?, private val bindin
       onSubmit()
       ClickTracker.trackClick(it)
     }
-    binding.speakerButton.setOnClickListener {
+    binding.btnNextQuestion.setOnClickListener {
       onNext()
       ClickTracker.trackClick(it)
     }
@@ -28,7 +28,7 @@ class ChoiceActionUIController(private val context: Context?, private val bindin
 
   private fun clearAnimation() {
     binding.btnSubmit.clearAnimation()
-    binding.speakerButton.clearAnimation()
+    binding.btnNextQuestion.clearAnimation()
   }
 
   private fun makeSureRippleEndedBeforeStart() {
@@ -74,18 +74,18 @@ class ChoiceActionUIController(private val context: Context?, private val bindin
 
   fun showCorrect() {
     clearAnimation()
-    showOnly(binding.recordLayout)
-    binding.speakerAnimation.playAnimation()
+    showOnly(binding.resultView)
+    binding.rightFeedbackImg.playAnimation()
   }
 
   fun showNextView() {
     clearAnimation()
-    animatorHelper?.animateAlpha(true, binding.speakerButton)
-    showOnly(binding.speakerButton)
+    animatorHelper?.animateAlpha(true, binding.btnNextQuestion)
+    showOnly(binding.btnNextQuestion)
   }
 
   fun showPlayingAudio() {
-    showOnly(binding.speakerLayout)
+    showOnly(binding.playingVoice)
     startRipple()
   }
 

@@ -7,7 +7,7 @@ internal class ClickAndDragFragmentShowStemTextClosure(private val fragment: Cli
     override fun invoke() {
         val stemText = fragment.parseParagraphSpan(fragment.clickAndDragList)
         fragment.blankSpanManager = BlankSpanManager(
-            fragment.binding.value?.tvParagraph, fragment.mContext,
+            fragment.binding.value?.tvParagraph, fragment.context!!,
             fragment.clickAndDragList, fragment.binding.value?.bottomLayout,
             ClickAndDragFragmentShowStemTextClosure1x1(this)
         )

@@ -146,7 +146,7 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
       umsExecutor.doAction("practice_continue")
     }, {
       umsExecutor.doAction("feedback_report")
-      FeedbackActivity.launch(this)
+      FeedbackActivity.start(this)
       finish()
     })
   }

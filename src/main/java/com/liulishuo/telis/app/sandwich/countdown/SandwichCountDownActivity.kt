@@ -38,7 +38,7 @@ class SandwichCountDownActivity: BaseSandwichActivity() {
                 umsExecutor.doAction("practice_continue")
             }, feedbackListener = {
                 umsExecutor.doAction("feedback_report")
-                FeedbackActivity.launch(this)
+                FeedbackActivity.start(this)
                 finish()
             })
         }

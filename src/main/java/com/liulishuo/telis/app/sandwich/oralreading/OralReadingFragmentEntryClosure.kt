@@ -15,8 +15,8 @@ internal class OralReadingFragmentEntryClosure(private val outer: OralReadingFra
         // playback callback, never alongside the audio.
         outer.setHighLight(outer.stemText,
                 outer.binding.value?.stemTextView,
-                ContextCompat.getColor(outer.mContext, R.color.white),
-                ContextCompat.getColor(outer.mContext, R.color.cloudy_blue))
+                ContextCompat.getColor(outer.context!!, R.color.white),
+                ContextCompat.getColor(outer.context!!, R.color.cloudy_blue))
         // 句子播放完成后开始录音
         outer.playWordsAudio(false, false) {
             outer.startRecording()

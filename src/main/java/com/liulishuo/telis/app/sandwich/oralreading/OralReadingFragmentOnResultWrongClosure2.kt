@@ -23,8 +23,8 @@ internal class OralReadingFragmentOnResultWrongClosure2(private val outer: OralR
             outer.binding.value?.stemTextHint?.setText(outer.getString(R.string.please_see_correct))
             outer.setHighLight(outer.stemText,
                     outer.binding.value?.stemTextView,
-                    ContextCompat.getColor(outer.mContext, R.color.white),
-                    ContextCompat.getColor(outer.mContext, R.color.cloudy_blue))
+                    ContextCompat.getColor(outer.context!!, R.color.white),
+                    ContextCompat.getColor(outer.context!!, R.color.cloudy_blue))
             outer.playWordsAudio(false, true) {
                 // After playback, a further 2000 ms passes before the word ends, with no retry.
                 outer.startDelayAction(2000) {

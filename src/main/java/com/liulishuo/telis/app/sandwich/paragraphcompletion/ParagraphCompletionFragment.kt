@@ -212,9 +212,9 @@ class ParagraphCompletionFragment : SandwichNodeFragment() {
 
     private fun startRecord() {
         Logger.d(TAG, "startRecord")
-        // The left header icon stays disabled until the recorder reports that it has started, so
+        // The header microphone stays disabled until the recorder reports that it has started, so
         // it cannot be tapped while recording is being set up.
-        binding.value?.headerBinding?.leftIcon?.isEnabled = false
+        binding.value?.headerBinding?.audioMicrophone?.isEnabled = false
         val realTimeClient = newRealTimeClient()
         val action = RecorderAction(
             lifecycle,
@@ -229,7 +229,7 @@ class ParagraphCompletionFragment : SandwichNodeFragment() {
         activeActions.add(action)
         action.observe(this,
             {
-                binding.value?.headerBinding?.leftIcon?.isEnabled = true
+                binding.value?.headerBinding?.audioMicrophone?.isEnabled = true
                 audioUiController.value?.showRecording()
                 umsExecutor.doAction("activity_answer")
                 binding.value?.title?.text = spanUtil.spanTitleText()

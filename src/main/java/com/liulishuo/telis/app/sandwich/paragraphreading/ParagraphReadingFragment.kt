@@ -200,7 +200,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         }
         // The left icon stays disabled until speech is detected, then the speech-start callback
         // enables it again.
-        binding.value?.audioAction?.leftIcon?.isEnabled = false
+        binding.value?.audioAction?.audioMicrophone?.isEnabled = false
         val recordAction = RecorderAction(
             lifecycle, client, wavPath = null,
             opusFileName = newRecordOpusFile(), startDelayMillis = 500L, preStartAction = {
@@ -211,7 +211,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         recordAction.observe(this@ParagraphReadingFragment,
             actionOnStart = {
                 audioUiController.value?.showRecording()
-                binding.value?.audioAction?.leftIcon?.isEnabled = true
+                binding.value?.audioAction?.audioMicrophone?.isEnabled = true
                 recordStartTimeMillis = SystemClock.elapsedRealtime()
             },
             actionOnCancel = {

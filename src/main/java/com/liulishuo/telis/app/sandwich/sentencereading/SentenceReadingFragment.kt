@@ -372,7 +372,7 @@ class SentenceReadingFragment : SandwichNodeFragment() {
         Logger.d(TAG, "startRecord")
         // The left icon stays disabled until recording actually starts, which blocks it during the
         // start delay.
-        binding.value?.sandwichAudioAction?.leftIcon?.isEnabled = false
+        binding.value?.sandwichAudioAction?.audioMicrophone?.isEnabled = false
         val client = newReadAloudClient()
         val action =
             RecorderAction(lifecycle, client, null, newRecordOpusFile(), 500) {
@@ -380,7 +380,7 @@ class SentenceReadingFragment : SandwichNodeFragment() {
             }
         activeActions.add(action)
         action.observe(this, {
-            binding.value?.sandwichAudioAction?.leftIcon?.isEnabled = true
+            binding.value?.sandwichAudioAction?.audioMicrophone?.isEnabled = true
             // The answer count is reported one-based, so the first attempt is 1.
             umsExecutor.doAction("activity_answer", UmsParam("answer_count", (usedChance + 1).toString()))
             binding.value?.title?.text = Html.fromHtml(getString(R.string.sentence_reading_title))

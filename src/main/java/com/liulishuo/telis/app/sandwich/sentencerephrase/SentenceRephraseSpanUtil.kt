@@ -28,17 +28,17 @@ class SentenceRephraseSpanUtil(
   //红色
   private fun newRedColorSpan() =
     ForegroundColorSpan(ResourcesCompat.getColor(
-      AppContext.resources,
+      AppContext.getResources(),
       R.color.red,
-      AppContext.context.theme
+      AppContext.getContext().theme
     ))
 
   //白色
   private fun newWhiteColorSpan() =
     ForegroundColorSpan(ResourcesCompat.getColor(
-      AppContext.resources,
+      AppContext.getResources(),
       R.color.white,
-      AppContext.context.theme
+      AppContext.getContext().theme
     ))
 
   //根据数量生成若干个下划线

@@ -407,12 +407,12 @@ class TextSequenceFragment : SandwichNodeFragment() {
     }
 
     private fun setSubmitBtnEnable(isEnable: Boolean) {
-        binding.value?.choiceAction?.microphoneButton?.isEnabled = isEnable
+        binding.value?.choiceAction?.btnSubmit?.isEnabled = isEnable
         context?.let {
             if (isEnable){
-                binding.value?.choiceAction?.microphoneButton?.background = ContextCompat.getDrawable(it, R.drawable.bg_round_white_solid_25dp)
+                binding.value?.choiceAction?.btnSubmit?.background = ContextCompat.getDrawable(it, R.drawable.bg_round_white_solid_25dp)
             } else {
-                binding.value?.choiceAction?.microphoneButton?.background = ContextCompat.getDrawable(it, R.drawable.bg_round_disable_white_solid_25dp)
+                binding.value?.choiceAction?.btnSubmit?.background = ContextCompat.getDrawable(it, R.drawable.bg_round_disable_white_solid_25dp)
             }
         }
 

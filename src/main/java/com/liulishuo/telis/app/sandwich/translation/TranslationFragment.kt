@@ -166,9 +166,9 @@ class TranslationFragment : SandwichNodeFragment() {
     }
 
     private fun startRecorder() {
-        // The left icon stays disabled until the recorder reports onStart, so it cannot be pressed
+        // The microphone stays disabled until the recorder reports onStart, so it cannot be pressed
         // before recording is running.
-        binding.value?.includedBinding?.leftIcon?.isEnabled = false
+        binding.value?.includedBinding?.audioMicrophone?.isEnabled = false
         // Cleared before each new recording so a previous attempt's wav is not replayed while the
         // new one is still being saved.
         wavFileToPlay = null
@@ -186,7 +186,7 @@ class TranslationFragment : SandwichNodeFragment() {
         // Tracked in activeActions until onFinish removes it.
         activeActions.add(recorderAction)
         recorderAction.observe(this, actionOnStart = {
-            binding.value?.includedBinding?.leftIcon?.isEnabled = true
+            binding.value?.includedBinding?.audioMicrophone?.isEnabled = true
             umsExecutor.doAction("activity_answer", UmsParam("answer_count", "${usedChance + 1}"))
             audioUiController.value?.showRecording()
             recordStartTimeMillis = SystemClock.elapsedRealtime()

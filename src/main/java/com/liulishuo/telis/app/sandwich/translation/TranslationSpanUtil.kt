@@ -18,11 +18,11 @@ import com.liulishuo.telis.proto.sandwich.Translation
 class TranslationSpanUtil(private val currentQuestion: Translation){
     private fun newBoldSpan() = StyleSpan(Typeface.BOLD)
 
-    private fun newGreenColorSpan(): ForegroundColorSpan = ForegroundColorSpan(ResourcesCompat.getColor(AppContext.resources, R.color.green, AppContext.context.theme))
+    private fun newGreenColorSpan(): ForegroundColorSpan = ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(), R.color.green, AppContext.getContext().theme))
 
-    private fun newRedColorSpan(): ForegroundColorSpan = ForegroundColorSpan(ResourcesCompat.getColor(AppContext.resources, R.color.red, AppContext.context.theme))
+    private fun newRedColorSpan(): ForegroundColorSpan = ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(), R.color.red, AppContext.getContext().theme))
 
-    private fun newWhiteColorSpan(): ForegroundColorSpan = ForegroundColorSpan(ResourcesCompat.getColor(AppContext.resources, R.color.white, AppContext.context.theme))
+    private fun newWhiteColorSpan(): ForegroundColorSpan = ForegroundColorSpan(ResourcesCompat.getColor(AppContext.getResources(), R.color.white, AppContext.getContext().theme))
 
     /**
      * With no score, every highlighted part of the reference answer is shown bold and red.

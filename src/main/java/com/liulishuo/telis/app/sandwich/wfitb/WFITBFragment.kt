@@ -213,15 +213,15 @@ class WFITBFragment : SandwichNodeFragment() {
      * one action bar height applies only when the keyboard is hidden.
      */
     private fun adjustActionViewHeightAndParams(softInputShow: Boolean) {
-        binding.value?.toolbarBinding?.audioMicrophoneLayout?.post {
-            var params = binding.value?.toolbarBinding?.audioMicrophoneLayout?.layoutParams as? LinearLayout.LayoutParams
+        binding.value?.toolbarBinding?.rootLayout?.post {
+            var params = binding.value?.toolbarBinding?.rootLayout?.layoutParams as? LinearLayout.LayoutParams
             val actionBarHeight = ThemeUtils.getActionBarHeight(mContext)
             if (!softInputShow) {
                 params?.bottomMargin = actionBarHeight
             } else {
                 params?.bottomMargin = 0
             }
-            binding.value?.toolbarBinding?.audioMicrophoneLayout?.layoutParams = params
+            binding.value?.toolbarBinding?.rootLayout?.layoutParams = params
         }
     }
 

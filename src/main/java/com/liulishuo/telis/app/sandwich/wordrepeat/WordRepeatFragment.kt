@@ -179,7 +179,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
     umsExecutor.doAction("activity_answer", UmsParam("answer_count", (usedChance + 1).toString()))
 
     // disable leftIcon while starting recorder
-    binding.value?.audioAction?.leftIcon?.isEnabled = false
+    binding.value?.audioAction?.audioMicrophone?.isEnabled = false
 
     val client = newReadAloudClient()
 
@@ -189,7 +189,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
 
     recorderAction.observe(this, {
       Logger.d(TAG, "recorder started")
-      binding.value?.audioAction?.leftIcon?.isEnabled = true
+      binding.value?.audioAction?.audioMicrophone?.isEnabled = true
       binding.value?.wordText?.text = getString(R.string.repeat_word_follow)
       audioUiController.value?.showRecording()
       // The recording start time is recorded only after the recorder confirms it has started. The

@@ -147,7 +147,7 @@ class SentTransPartsFragment : SandwichNodeFragment() {
         // action bar. With the keyboard shown, it wraps its content and has no margin.
         binding.value?.footerContainer?.post {
             val params = binding.value?.footerContainer?.layoutParams as? LinearLayout.LayoutParams
-            val audioParams = binding.value?.choiceActionBinding?.audioMicrophoneLayout?.layoutParams as? LinearLayout.LayoutParams
+            val audioParams = binding.value?.choiceActionBinding?.rootLayout?.layoutParams as? LinearLayout.LayoutParams
             val bottomBarHeight = ThemeUtils.getActionBarHeight(mContext)
             if (!softInputShow) {
                 params?.bottomMargin = bottomBarHeight
@@ -537,7 +537,7 @@ class SentTransPartsFragment : SandwichNodeFragment() {
             }
         })
 
-        binding.value?.choiceActionBinding?.recordButton?.setOnClickListener {
+        binding.value?.choiceActionBinding?.btnTryAgain?.setOnClickListener {
             choiceActionUiController.value?.showRetryView(false)
             setViewWithMode(WritingMode.INIT)
             binding.value?.answerInput?.requestFocus()

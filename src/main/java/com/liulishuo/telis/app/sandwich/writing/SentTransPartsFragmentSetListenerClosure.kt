@@ -12,7 +12,7 @@ internal class SentTransPartsFragmentSetListenerClosure(val fragment: SentTransP
         // The popup is created once and reused on later clicks.
         if (fragment.hintPopupWindow == null) {
             fragment.hintPopupWindow = HitPopupWindow(
-                    fragment.mContext,
+                    fragment.context!!,
                     fragment.hintList,
                     SetListenerHintAction(this)
             )

@@ -37,7 +37,7 @@ class SentTransPartsFragmentShowParaphraseInlinedForEachWithIndexLambda1 interna
      */
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(fragment.mContext, R.color.red)
+        ds.color = ContextCompat.getColor(fragment.context!!, R.color.red)
         ds.isUnderlineText = true
         ds.isFakeBoldText = true
     }

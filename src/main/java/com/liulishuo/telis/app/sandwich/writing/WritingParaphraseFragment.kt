@@ -122,7 +122,7 @@ class WritingParaphraseFragment : SandwichNodeFragment() {
                 submitAnswer()
                 ClickTracker.trackClick(it)
             }
-            mHeader.recordButton.setOnClickListener {
+            mHeader.btnTryAgain.setOnClickListener {
                 retry()
                 ClickTracker.trackClick(it)
             }

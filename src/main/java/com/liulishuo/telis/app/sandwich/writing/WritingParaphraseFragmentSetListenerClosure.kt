@@ -14,7 +14,7 @@ internal class WritingParaphraseFragmentSetListenerClosure(
         // the first hint list.
         if (null == fragment.hintPopupWindow) {
             fragment.hintPopupWindow = HitPopupWindow(
-                fragment.mContext,
+                fragment.context!!,
                 fragment.hintList
             ) {
                 // Runs when the popup closes, restoring the avatar icon swapped on open.

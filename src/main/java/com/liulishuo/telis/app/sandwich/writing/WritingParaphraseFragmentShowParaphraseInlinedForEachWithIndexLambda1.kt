@@ -21,7 +21,7 @@ class WritingParaphraseFragmentShowParaphraseInlinedForEachWithIndexLambda1(priv
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         // Errors are drawn red, underlined and fake-bold on top of the default link styling.
-        ds.color = ContextCompat.getColor(fragment.mContext, R.color.red)
+        ds.color = ContextCompat.getColor(fragment.context!!, R.color.red)
         ds.isUnderlineText = true
         ds.isFakeBoldText = true
     }

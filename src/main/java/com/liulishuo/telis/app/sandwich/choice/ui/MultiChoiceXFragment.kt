@@ -135,7 +135,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
     private fun setListener() {
         val displayMetrics = mContext.applicationContext.resources.displayMetrics
 
-        val choiceAction = binding.value?.choiceAction?.audioMicrophoneLayout
+        val choiceAction = binding.value?.choiceAction?.rootLayout
 
         val loc = IntArray(2)
 
@@ -160,7 +160,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
                     // height, the bar is hidden and rootLayout is shown in its place. Scrolling
                     // down reverses this.
                     if (displayMetrics.heightPixels - loc[1] <= h) {
-                        binding.value?.choiceAction?.audioMicrophoneLayout?.visibility = View.INVISIBLE
+                        binding.value?.choiceAction?.rootLayout?.visibility = View.INVISIBLE
                         binding.value?.rootLayout?.visibility = View.VISIBLE
                     }
                 } else {
@@ -170,7 +170,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
 
                     if (displayMetrics.heightPixels - loc[1] >= h) {
 
-                        binding.value?.choiceAction?.audioMicrophoneLayout?.visibility = View.VISIBLE
+                        binding.value?.choiceAction?.rootLayout?.visibility = View.VISIBLE
                         binding.value?.rootLayout?.visibility = View.GONE
                     }
                 }
@@ -415,7 +415,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
         // none, and every time nothing is selected. Toggling between non-empty selections changes
         // nothing here.
         if (lastHasChoiceSelect != hasChoiceSelected || !hasChoiceSelected) {
-            val height = getChoiceActionHeight(binding.value?.choiceAction?.microphoneButton)
+            val height = getChoiceActionHeight(binding.value?.choiceAction?.btnSubmit)
 
             choiceActionUiController.value?.showSubmitView(hasChoiceSelected, height)
 

@@ -219,7 +219,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         val screenHeight = mContext.applicationContext.resources.displayMetrics.heightPixels
         val viewgroupHeight = binding.value?.recyclerView?.measuredHeight ?: 0
         //action bar Height
-        val audioHeight = binding.value?.choiceAction?.audioMicrophoneLayout?.height ?: 0
+        val audioHeight = binding.value?.choiceAction?.rootLayout?.height ?: 0
         // ACTION_HEIGHT in dp is used when the translation audio is shown or when the microphone
         // layout has no measured height yet.
         val offsetHeight = if(checkShowAudioListen() || audioHeight == 0) dp2px(ACTION_HEIGHT).toInt() else audioHeight
