@@ -1,6 +1,10 @@
 package com.liulishuo.telis.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.liulishuo.telis.R;
 import android.support.constraint.Guideline;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,5 +39,9 @@ public abstract class FragmentSayTheWordBinding extends ViewDataBinding {
 
     public SayTheWord getSayTheWord() {
         return mSayTheWord;
+    }
+
+    public static FragmentSayTheWordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentSayTheWordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_say_the_word, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

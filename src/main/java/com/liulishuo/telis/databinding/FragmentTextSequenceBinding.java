@@ -1,6 +1,10 @@
 package com.liulishuo.telis.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.liulishuo.telis.R;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -26,5 +30,9 @@ public abstract class FragmentTextSequenceBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleIntroView = titleIntroView;
         this.title = title;
+    }
+
+    public static FragmentTextSequenceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentTextSequenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text_sequence, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,7 +8,7 @@ import com.liulishuo.telis.app.sandwich.ReadAloudScore
  *
  */
 internal class OralReadingFragmentOnResultWrongClosure(private val outer: OralReadingFragment,
-                                                       private val score: ReadAloudScore) : () -> Unit {
+                                                       private val score: ReadAloudScore?) : () -> Unit {
     override fun invoke() {
         // Wrong words are marked first; after 2000 ms the retry sound plays and entry() restarts
         // playback and recording.

@@ -10,7 +10,7 @@ import com.liulishuo.telis.app.sandwich.ReadAloudScore
  *
  */
 internal class OralReadingFragmentOnResultWrongClosure2(private val outer: OralReadingFragment,
-                                                        private val score: ReadAloudScore) : () -> Unit {
+                                                        private val score: ReadAloudScore?) : () -> Unit {
     override fun invoke() {
         // Marks wrong words and plays the listen prompt at once; the hint and sentence playback
         // wait 2000 ms.

@@ -192,7 +192,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         // The first callback stops the recorder through the click listener with (false, false).
         // The trailing callback does so with (false, true) and then restarts the scorer service.
         val client = ReadAloudClient(gclient,
-            response.readAloudMetaOf(), 2.0f, {
+            readAloudMetaOf(response), 2.0f, {
                 audioUiController.value?.recordButtonClickListener?.invoke(false, false)
             }, ParagraphReadingFragmentAnsweringActionScorerClientClosure2(this)) {
             audioUiController.value?.recordButtonClickListener?.invoke(false, true)

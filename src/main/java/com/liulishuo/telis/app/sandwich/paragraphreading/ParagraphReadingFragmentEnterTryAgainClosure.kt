@@ -10,7 +10,7 @@ internal class ParagraphReadingFragmentEnterTryAgainClosure(
   override fun invoke() {
     val action = AudioAction(
       fragment.lifecycle,
-      pathForSandwichMedia(fragment.paragraphActivity?.responseAudio?.filename!!),
+      pathForSandwichMedia(fragment.getParagraphActivity()?.responseAudio?.filename!!),
       1,
       2000L,
       {

@@ -55,14 +55,14 @@ class TextSequenceAdapter(private var choices: ArrayList<TextSequenceItem>,
             // 16sp text.
             ChoiceMode.PUBLISH -> {
                 view.background = null
-                binding.isSelected = true
+                binding.setSelected(true)
                 binding.mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,SIZE_SMALL)
             }
         }
     }
 
     private fun shakeAnimation(view: View) {
-        animatorHelper.animateShake(itemView = view, time = ANIMATOR_TIME)
+        animatorHelper.animateShake(v = view, duration = ANIMATOR_TIME)
     }
 
     override fun getItemCount(): Int {
