@@ -11,13 +11,13 @@ import android.widget.TextView;
  * Single-text item layout for a locating row.
  */
 public abstract class ItemLocatingBinding extends ViewDataBinding {
-    public final TextView locatingText;
+    public final TextView itemText;
 
     protected ItemLocatingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView locatingText
+        , TextView itemText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.locatingText = locatingText;
+        this.itemText = itemText;
     }
     public static ItemLocatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component for binding adapters.

@@ -138,7 +138,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
                // A value of 0 means "not yet measured". The first non-zero position is cached and
                // reused from then on.
                if (progressScreenTop == 0f)
-                   progressScreenTop = getYPosition(binding.viewProgress)
+                   progressScreenTop = binding.viewProgress.getYPosition()
            } else {
                if (progressScreenTop == 0f)
                    this@SandwichActivity.let {

@@ -228,7 +228,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
 
     private fun choiceTryAgain() {
         answerList.add(false)
-        getSoundPool()?.playWrong()
+        soundPool?.playWrong()
         startPlayAndDelayAction({
             choiceActionUiController.value?.showSubmitView(false)
             showParagraphAnswer(AnswerMode.PUBLISH_CHOICE)
@@ -246,7 +246,7 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
 
     private fun chancesRunOut() {
         answerList.add(false)
-        getSoundPool()?.playWrong()
+        soundPool?.playWrong()
         startPlayAndDelayAction({
             showParagraphAnswer(AnswerMode.PUBLISH_CHOICE)
             choiceActionUiController.value?.showSubmitView(false)

@@ -244,11 +244,11 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         var offset = 0.0f
         if (binding.value?.actionText != null &&  binding.value?.actionText?.visibility == View.VISIBLE) {
             binding.value?.actionText?.let {
-                offset = getYPosition(it)
+                offset = it.getYPosition()
             }
         } else if (binding.value?.summaryText != null && binding.value?.summaryText?.visibility == View.VISIBLE) {
             binding.value?.summaryText?.let {
-                offset = getYPosition(it)
+                offset = it.getYPosition()
             }
         }
 
@@ -257,7 +257,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
 
     private fun initUms() {
         umsExecutor.startPage("activity", "activity_multiple_choose",
-                arrayOf(
+                *arrayOf(
                         UmsParam("sandwich_id", "${host?.sandwichViewModel?.sandwich?.id}"),
                         UmsParam("activity_id", "${host?.sandwichViewModel?.getActivity(activityIndex)?.id}"),
                         UmsParam("activity_index", "${activityIndex+1}")
