@@ -82,15 +82,15 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
         FragmentTabManager(
             R.id.fragment_grading_course, childFragmentManager,
             FragmentTab(preExamTag, CourseTabFragmentFragmentSwitcherClosure2x1),
-            FragmentTab(loadingTag, CourseTabFragmentFragmentSwitcherClosure2x2),
-            FragmentTab(scoringTag, CourseTabFragmentFragmentSwitcherClosure2x3),
-            FragmentTab(dataErrorTag, CourseTabFragmentFragmentSwitcherClosure2x4),
-            FragmentTab(netErrorTag, CourseTabFragmentFragmentSwitcherClosure2x5),
-            FragmentTab(reportTag, CourseTabFragmentFragmentSwitcherClosure2x6),
-            FragmentTab(scoreLowTag, CourseTabFragmentFragmentSwitcherClosure2x7),
+            FragmentTab(loadingTag, CourseTabFragmentFragmentSwitcherClosure2x10),
+            FragmentTab(scoringTag, CourseTabFragmentFragmentSwitcherClosure2x2),
+            FragmentTab(dataErrorTag, CourseTabFragmentFragmentSwitcherClosure2x3),
+            FragmentTab(netErrorTag, CourseTabFragmentFragmentSwitcherClosure2x4),
+            FragmentTab(reportTag, CourseTabFragmentFragmentSwitcherClosure2x5),
+            FragmentTab(scoreLowTag, CourseTabFragmentFragmentSwitcherClosure2x6),
             FragmentTab(sandwichCourseTag, CourseTabFragmentFragmentSwitcherClosure2x8),
-            FragmentTab(webReportTag, CourseTabFragmentFragmentSwitcherClosure2x9),
-            FragmentTab(preSaleTag, CourseTabFragmentFragmentSwitcherClosure2x10)
+            FragmentTab(webReportTag, CourseTabFragmentFragmentSwitcherClosure2x7),
+            FragmentTab(preSaleTag, CourseTabFragmentFragmentSwitcherClosure2x9)
         )
     }
 

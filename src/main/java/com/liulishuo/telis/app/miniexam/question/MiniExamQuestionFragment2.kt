@@ -53,7 +53,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     lateinit var sandwichSoundPool: SandwichSoundPool
 
     //该题是否需要录音即答题
-    internal var recordEnabled: Boolean = true
+    private var recordEnabled: Boolean = true
 
     //本题的action已启动
     private var actionsStarted = false
@@ -61,7 +61,7 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        scopeViewModel.state.observe(this, QuestionProgressObserver(this))
+        scopeViewModel.state.observe(this, QuestionProgressObserver())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import com.liulishuo.telis.app.miniexam.MiniExamState
 import com.liulishuo.telis.app.miniexam.QuestionState
 
-internal class QuestionProgressObserver(
+internal class QuestionProgressObserver<T>(
     private val fragment: MiniExamQuestionFragment2
 ) : Observer<MiniExamState> {
     override fun onChanged(state: MiniExamState?) {
@@ -13,7 +13,7 @@ internal class QuestionProgressObserver(
         if (state is QuestionState) {
             fragment.binding.value?.progress?.scaleX = state.progress
             fragment.bindQuestion(state.question)
-            fragment.recordEnabled = state.shouldAnimate
+            fragment.setRecordEnabled(state.shouldAnimate)
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.Menu
 import android.view.WindowManager
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.core.AnswerUploadManager
-import com.liulishuo.telis.app.core.local.preference.ExaminersPreference
+import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference
 import com.liulishuo.telis.app.datasource.local.preference.FreeRedeemPreference
 import com.liulishuo.telis.app.repository.ExamRepository
 import com.liulishuo.telis.app.data.model.Exam
@@ -95,14 +95,14 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(false)
 
-        umsExecutor.initUms("mock_test", "test_process")
+        umsExecutor.startPage("mock_test", "test_process")
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Read before it is set: only a repeat run gets canSkip, because the first run has just
         // stored the flag.
-        val hasBeganExam = ExaminersPreference.getInstance().isExamBegan
+        val hasBeganExam = ExaminerPreference.getInstance().isExamBegan
         if (!hasBeganExam) {
-            ExaminersPreference.getInstance().setExamBegan()
+            ExaminerPreference.getInstance().setExamBegan()
         }
 
         exam = intent.getSerializableExtra(EXTRA_EXAM) as Exam?
@@ -204,7 +204,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
         }
     }
 
-    override fun loadZoomBackground(index: Int, scalableImageView: ScalableImageView?, maxWidth: Float, maxHeight: Float): Disposable {
+    override fun loadZoomBackground(index: Int, scalableImageView: ScalableImageView, maxWidth: Float, maxHeight: Float): Disposable {
         // The value 1 is a dummy that only starts the chain; decoding and blurring run on the
         // computation pool and the bitmap is set on the main thread.
         return Single.just(1)
@@ -214,7 +214,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
                 .subscribe(ScaledBackgroundBitmapSetter(scalableImageView), ScaledBackgroundErrorHandler)
     }
 
-    override fun loadBackground(index: Int, scalableImageView: ScalableImageView?): Disposable {
+    override fun loadBackground(index: Int, scalableImageView: ScalableImageView): Disposable {
         return Single.just(1)
                 .map(ThumbnailLoader(index))
                 .subscribeOn(Schedulers.computation())
@@ -307,7 +307,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
         if (fromPush) {
             PushExamUploadFragment.newInstance(exam?.id, exam?.examinerId).show(supportFragmentManager, "exam_completed_dialog")
         } else {
-            if (FreeRedeemPreference.getInstance().isFreeRedeemed) {
+            if (FreeRedeemPreference.instance.isFreeRedeemed) {
                 umsExecutor.doAction("pop_finish_test", UmsParam("mock_status", "0"))
                 // The non-null assertion relies on onCreate having returned early when no exam was
                 // passed.
@@ -329,7 +329,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
         addDisposable(loadBackground(index, binding.scalableImage))
     }
 
-    override fun retry() {
+    override fun onRetry() {
         mPresenter?.loadExam()
     }
 
