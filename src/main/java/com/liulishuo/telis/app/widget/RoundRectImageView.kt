@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import com.github.chrisbanes.photoview.PhotoView
-import com.liulishuo.telis.R
+import com.liulishuo.telis.AppStyleables
 
 class RoundRectImageView(context: Context, attrs: AttributeSet) : PhotoView(context, attrs) {
 
@@ -15,7 +15,7 @@ class RoundRectImageView(context: Context, attrs: AttributeSet) : PhotoView(cont
     init {
         val array = context.theme.obtainStyledAttributes(
                 attrs,
-                R.styleable.RoundRectImageView,
+                AppStyleables.RoundRectImageView,
                 0,
                 0)
 
