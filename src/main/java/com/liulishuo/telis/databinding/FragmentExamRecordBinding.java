@@ -48,6 +48,18 @@ public abstract class FragmentExamRecordBinding extends ViewDataBinding {
     public abstract void setUploading(Boolean uploading);
     public abstract void setError(Boolean error);
 
+    public Boolean getRecording() {
+        return mRecording;
+    }
+
+    public Boolean getUploading() {
+        return mUploading;
+    }
+
+    public Boolean getError() {
+        return mError;
+    }
+
     public static FragmentExamRecordBinding inflate(LayoutInflater inflater, ViewGroup root,
                                             boolean attachToRoot) {
         // Uses the default component set through DataBindingUtil.

@@ -111,7 +111,7 @@ class SandwichDailyCourseFragment : BaseFragment(), ScrollableViewProvider {
 
     internal lateinit var recorderPermissionRequester: MicPermissionHelper
 
-    override fun getScrollableView(): View? = binding?.value?.recyclerView
+    override fun getScrollableView(): View = binding!!.value!!.recyclerView
 
     /**
      * Content is read from the parent host only after the activity exists, so that parentFragment
@@ -278,12 +278,12 @@ class SandwichDailyCourseFragment : BaseFragment(), ScrollableViewProvider {
     private fun launchSummary(courseItem: ScoredCourseItem) {
         context?.let {
             if (courseItem.score != null) {
-                SandwichPostTestAnswerQuestionSummaryActivity.launchForId(it, courseItem.id(),
+                SandwichPostTestAnswerQuestionSummaryActivity.launchForId(it, courseItem.id,
                         1, "1",
                         sandwich?.version ?: 0, courseType)
 
             } else {
-                SandwichPostTestErrorCorrectionSummaryActivity.launchForId(it, courseItem.id(),
+                SandwichPostTestErrorCorrectionSummaryActivity.launchForId(it, courseItem.id,
                         1, "1",
                         sandwich?.version ?: 0, courseType)
 

@@ -67,7 +67,7 @@ class ExamRecordFragment : BaseFragment(), OnExamClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        umsExecutor.initPage("sandwich", "history_exam_list")
+        umsExecutor.startPage("sandwich", "history_exam_list")
     }
 
     override fun onCreateView(
@@ -88,7 +88,7 @@ class ExamRecordFragment : BaseFragment(), OnExamClickListener {
         // This must run after binding is assigned, because it reads binding.value.
         setListener()
 
-        return if (FragmentUtil.isTrackingEnabled(this)) {
+        return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(
                 this,
                 TimeUtils.getMicroSecondTime(),

@@ -221,15 +221,15 @@ class SandwichPostTestAnswerQuestionSummaryFragment : BaseFragment() {
     }
 
     internal fun restartCourse(sandwichPackage: SandwichPackage) {
-        // An entrance of 0 means not a new camp. Any other value, including unknown ones, counts
-        // as a new camp.
-        val isNewCamp = when (sandwichPackage.sandwichEntrance) {
-            0 -> false
-            else -> true
+        // An entrance of 0 gives type 0 (not a new camp). Any other value, including unknown ones,
+        // gives type 1 (new camp), as in the error-correction summary.
+        val entranceType = when (sandwichPackage.sandwichEntrance) {
+            0 -> 0
+            else -> 1
         }
         SandwichEntryActivity.launch(
             context!!,
-            isNewCamp,
+            entranceType,
             3,
             sandwichPackage.sandwichEntryType,
             sandwichPackage.sandwichId,
