@@ -20,39 +20,39 @@ public abstract class PushExamUploadBinding extends ViewDataBinding {
 
     public abstract void setUploadEnabled(java.lang.Boolean UploadEnabled);
 
-    public final Button btnExamUpload;
+    public final Button btnUploadRetry;
     public final Button button;
-    public final com.yqritc.scalableimageview.ScalableImageView ivExamImage;
+    public final com.yqritc.scalableimageview.ScalableImageView examBg;
     public final TextView hintText;
-    public final ImageView ivCheck;
+    public final ImageView ivScoreAbnormal;
     public final ProgressBar progressBar;
-    public final TextView RecordLabel;
+    public final TextView progressText;
     public final TextView title;
-    public final TextView tvDesc;
-    public final TextView tvExamDate;
+    public final TextView tvScoreAbnormal;
+    public final TextView tvScoreDesc;
 
     protected PushExamUploadBinding(Object bindingComponent, View root, int localFieldCount,
-                                    android.widget.Button btnExamUpload,
+                                    android.widget.Button btnUploadRetry,
                                     android.widget.Button button,
-                                    com.yqritc.scalableimageview.ScalableImageView ivExamImage,
+                                    com.yqritc.scalableimageview.ScalableImageView examBg,
                                     android.widget.TextView hintText,
-                                    android.widget.ImageView ivCheck,
+                                    android.widget.ImageView ivScoreAbnormal,
                                     android.widget.ProgressBar progressBar,
-                                    android.widget.TextView RecordLabel,
+                                    android.widget.TextView progressText,
                                     android.widget.TextView title,
-                                    android.widget.TextView tvDesc,
-                                    android.widget.TextView tvExamDate) {
+                                    android.widget.TextView tvScoreAbnormal,
+                                    android.widget.TextView tvScoreDesc) {
         super(bindingComponent, root, localFieldCount);
-        this.btnExamUpload = btnExamUpload;
+        this.btnUploadRetry = btnUploadRetry;
         this.button = button;
-        this.ivExamImage = ivExamImage;
+        this.examBg = examBg;
         this.hintText = hintText;
-        this.ivCheck = ivCheck;
+        this.ivScoreAbnormal = ivScoreAbnormal;
         this.progressBar = progressBar;
-        this.RecordLabel = RecordLabel;
+        this.progressText = progressText;
         this.title = title;
-        this.tvDesc = tvDesc;
-        this.tvExamDate = tvExamDate;
+        this.tvScoreAbnormal = tvScoreAbnormal;
+        this.tvScoreDesc = tvScoreDesc;
     }
 
     /**

@@ -5,6 +5,11 @@ import com.liulishuo.telis.app.viewmodel.ViewModelFactory;
 import dagger.MembersInjector;
 
 public final class ExamFragment_MembersInjector implements MembersInjector<PreExamFragment> {
+    @Override
+    public void injectMembers(PreExamFragment instance) {
+        // Members are set through the static inject methods.
+    }
+
     /**
      * Despite the class name, this injects a PreExamFragment through a direct field write.
      */

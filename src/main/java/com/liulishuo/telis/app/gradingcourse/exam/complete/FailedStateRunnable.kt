@@ -10,10 +10,10 @@ internal class FailedStateRunnable(
             // Shown when a recorded file is bad. The button asks the host to redo the exam instead
             // of retrying the upload.
             fragment.setDisplayState(fragment.STATUS_ERROR)
-            subtitleText.setText(R.string.upload_failed)
-            detailText.setText(R.string.file_error_message)
-            primaryButton.setText(R.string.retry_exam)
-            primaryButton.setOnClickListener(fragment.fileErrorListener)
+            tvScoreAbnormal.setText(R.string.upload_failed)
+            tvScoreDesc.setText(R.string.file_error_message)
+            btnUploadRetry.setText(R.string.retry_exam)
+            btnUploadRetry.setOnClickListener(fragment.fileErrorListener)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.liulishuo.telis.app.exam.process.ExamNodeHost
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
 import com.liulishuo.telis.databinding.PushExamUploadBinding
 import app.context.Logger
-import app.core.log.event.Launcher
+import app.log.event.EventTracker
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class PushExamUploadFragment : DialogFragment() {
     private val imageRadius = 25f
     private val imageScale = 0.3f
 
-    internal val umsExecutor = Launcher()
+    internal val umsExecutor = EventTracker()
 
     internal lateinit var binding: FragmentScopedValue<PushExamUploadBinding>
 
@@ -85,7 +85,7 @@ class PushExamUploadFragment : DialogFragment() {
         private set
 
     internal fun setUploading(uploading: Boolean) {
-        binding.value?.uploadEnabled = uploading
+        binding.value?.setUploadEnabled(uploading)
     }
 
     internal fun updateProgress(progress: Int) {
@@ -93,7 +93,7 @@ class PushExamUploadFragment : DialogFragment() {
     }
 
     internal fun setDisplayState(state: Int) {
-        binding.value?.status = state
+        binding.value?.setStatus(state)
     }
 
     /**
@@ -116,14 +116,14 @@ class PushExamUploadFragment : DialogFragment() {
         disposable?.dispose()
         disposable = examiner?.loadZoomBackground(
                 examinerId,
-                binding.value?.scalableImage,
+                binding.value?.examBg ?: return,
                 imageRadius,
                 imageScale
         )
     }
 
     internal fun showProgressInfo(process: Double, total: Double) {
-        binding.value?.progressInfoText?.text = getString(
+        binding.value?.progressText?.text = getString(
                 R.string.format_exam_uploading_progress_info,
                 process,
                 total

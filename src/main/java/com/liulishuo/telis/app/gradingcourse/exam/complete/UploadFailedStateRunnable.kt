@@ -10,10 +10,10 @@ internal class UploadFailedStateRunnable(
             // Upload error variant. Its button retries the upload in place through
             // errorClickListener.
             fragment.setDisplayState(fragment.STATUS_ERROR)
-            subtitleText.setText(R.string.upload_failed)
-            detailText.setText(R.string.upload_failed_message)
-            primaryButton.setText(R.string.retry_uploading)
-            primaryButton.setOnClickListener(fragment.errorClickListener)
+            tvScoreAbnormal.setText(R.string.upload_failed)
+            tvScoreDesc.setText(R.string.upload_failed_message)
+            btnUploadRetry.setText(R.string.retry_uploading)
+            btnUploadRetry.setOnClickListener(fragment.errorClickListener)
         }
     }
 }

@@ -11,6 +11,11 @@ import dagger.android.DispatchingAndroidInjector;
  * one non-private field.
  */
 public final class PTExamLoadingActivity_MembersInjector implements MembersInjector<PTExamLoadingActivity> {
+    @Override
+    public void injectMembers(PTExamLoadingActivity instance) {
+        // Members are set through the static inject methods.
+    }
+
     /**
      * Fragments attached to this activity are injected through this dispatcher.
      */

@@ -54,7 +54,7 @@ class PTFreeRedeemActivity : BaseFragmentActivity() {
     }
 
     private fun updateUploadProgress(percent: Int) {
-        binding.redeemFreeUploadingProgress.progress = percent
+        binding.mProgress.progress = percent
     }
 
     /**
@@ -62,13 +62,13 @@ class PTFreeRedeemActivity : BaseFragmentActivity() {
      */
     private fun showUploadQuantity(x: Double, y: Double) {
         val string = getString(R.string.format_exam_uploading_progress_info, x, y)
-        binding.redeemFreeUploadingQuantity.text = string
+        binding.mTitle.text = string
     }
 
     private fun showUploadingState() {
         umsExecutor.doAction("wait_for_upload")
-        binding.redeemFreeMsg.visibility = View.GONE
-        binding.redeemFreeUploading.visibility = View.VISIBLE
+        binding.mContainerOne.visibility = View.GONE
+        binding.mContainerTwo.visibility = View.VISIBLE
     }
 
     private fun showFailureDialog() {
@@ -154,7 +154,7 @@ class PTFreeRedeemActivity : BaseFragmentActivity() {
                 // Action 2 only shows a toast and logs, leaving the screen open for a retry; the
                 // event must carry an error or this throws.
                 2 -> {
-                    showUploadError(event.error!!)
+                    showUploadError(event.e!!)
                 }
             }
         })
