@@ -200,7 +200,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
             Node.Type.VideoRecord, Node.Type.Video -> showFragment(VideoRecordFragment.newInstance(currentNode))
             Node.Type.AudioRecord, Node.Type.Audio -> showFragment(AudioRecordFragment.newInstance(currentNode))
             Node.Type.VideoAudioCountDown -> showFragment(VideoAudioCountDownFragment.newInstance(currentNode))
-            Node.Type.VideoRecordCountDown -> showFragment(VideoRecordCountDownFragment.newInstance(currentNode))
+            Node.Type.VideoRecordCountDown -> showFragment(VideoRecordCountDownFragment.create(currentNode))
         }
     }
 
