@@ -16,7 +16,7 @@ class JsBridgeRegistry {
                 Pair("closeWebview", CloseActivityBridge()),
                 Pair("configNavBar", AppBarBridge()),
                 // (part other) waits for ExamLoadingActivity, FreeRedeemActivity, ReportActivity (exam),
-                // MainActivity (start), PayActivity (pay), MiniExamScopeActivity (course):
+                // MainActivity (start), MiniExamScopeActivity (mini):
                 // Pair("navigate", NavigateBridge()),
                 Pair("share", ShareMethod()),
                 Pair("doPage", DoPageMethod()),
