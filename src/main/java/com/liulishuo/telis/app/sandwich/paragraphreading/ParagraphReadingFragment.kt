@@ -192,7 +192,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         // The first callback stops the recorder through the click listener with (false, false).
         // The trailing callback does so with (false, true) and then restarts the scorer service.
         val client = ReadAloudClient(gclient,
-            response.readAloudMetaOf(), 2.0f, {
+            readAloudMetaOf(response), 2.0f, {
                 audioUiController.value?.recordButtonClickListener?.invoke(false, false)
             }, ParagraphReadingFragmentAnsweringActionScorerClientClosure2(this)) {
             audioUiController.value?.recordButtonClickListener?.invoke(false, true)
@@ -200,7 +200,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         }
         // The left icon stays disabled until speech is detected, then the speech-start callback
         // enables it again.
-        binding.value?.audioAction?.leftIcon?.isEnabled = false
+        binding.value?.audioAction?.audioMicrophone?.isEnabled = false
         val recordAction = RecorderAction(
             lifecycle, client, wavPath = null,
             opusFileName = newRecordOpusFile(), startDelayMillis = 500L, preStartAction = {
@@ -211,7 +211,7 @@ class ParagraphReadingFragment : SandwichNodeFragment() {
         recordAction.observe(this@ParagraphReadingFragment,
             actionOnStart = {
                 audioUiController.value?.showRecording()
-                binding.value?.audioAction?.leftIcon?.isEnabled = true
+                binding.value?.audioAction?.audioMicrophone?.isEnabled = true
                 recordStartTimeMillis = SystemClock.elapsedRealtime()
             },
             actionOnCancel = {

@@ -219,7 +219,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         val screenHeight = mContext.applicationContext.resources.displayMetrics.heightPixels
         val viewgroupHeight = binding.value?.recyclerView?.measuredHeight ?: 0
         //action bar Height
-        val audioHeight = binding.value?.choiceAction?.audioMicrophoneLayout?.height ?: 0
+        val audioHeight = binding.value?.choiceAction?.rootLayout?.height ?: 0
         // ACTION_HEIGHT in dp is used when the translation audio is shown or when the microphone
         // layout has no measured height yet.
         val offsetHeight = if(checkShowAudioListen() || audioHeight == 0) dp2px(ACTION_HEIGHT).toInt() else audioHeight
@@ -244,11 +244,11 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         var offset = 0.0f
         if (binding.value?.actionText != null &&  binding.value?.actionText?.visibility == View.VISIBLE) {
             binding.value?.actionText?.let {
-                offset = getYPosition(it)
+                offset = it.getYPosition()
             }
         } else if (binding.value?.summaryText != null && binding.value?.summaryText?.visibility == View.VISIBLE) {
             binding.value?.summaryText?.let {
-                offset = getYPosition(it)
+                offset = it.getYPosition()
             }
         }
 
@@ -257,7 +257,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
 
     private fun initUms() {
         umsExecutor.startPage("activity", "activity_multiple_choose",
-                arrayOf(
+                *arrayOf(
                         UmsParam("sandwich_id", "${host?.sandwichViewModel?.sandwich?.id}"),
                         UmsParam("activity_id", "${host?.sandwichViewModel?.getActivity(activityIndex)?.id}"),
                         UmsParam("activity_index", "${activityIndex+1}")
