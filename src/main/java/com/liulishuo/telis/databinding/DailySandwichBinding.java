@@ -47,31 +47,31 @@ public abstract class DailySandwichBinding extends ViewDataBinding {
      */
     protected Boolean mError;
 
-    public final ImageView backgroundImage;
-
-    public final TextView badgeText;
-
-    public final TextView bannerText;
-
-    public final NestedVerticalLinearLayout contentLayout;
-
-    public final TextView courseTitle;
-
-    public final CardView courseCard;
-
-    public final TextView courseDescription;
-
-    public final TextView courseProgressText;
+    public final ImageView pageImage;
 
     public final TextView dateText;
 
-    public final ImageView errorIcon;
+    public final TextView progressThreeText;
 
-    public final ConstraintLayout errorLayout;
+    public final NestedVerticalLinearLayout uncheckedContentLayout;
+
+    public final TextView contentText;
+
+    public final CardView contentCard;
 
     public final TextView errorText;
 
-    public final TextView headerTitle;
+    public final TextView levelText;
+
+    public final TextView itemTextNine;
+
+    public final ImageView errorImage;
+
+    public final ConstraintLayout visibleHeaderLayout;
+
+    public final TextView countText;
+
+    public final TextView nameText;
 
     public final ImageView iconFriday;
 
@@ -87,11 +87,11 @@ public abstract class DailySandwichBinding extends ViewDataBinding {
 
     public final ImageView iconWednesday;
 
-    public final ImageView infoIcon;
+    public final ImageView lockImage;
 
-    public final ImageView introIcon;
+    public final ImageView playIcon;
 
-    public final ImageView introImage;
+    public final ImageView expireArrow;
 
     public final TextView labelFriday;
 
@@ -111,81 +111,83 @@ public abstract class DailySandwichBinding extends ViewDataBinding {
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    public final TextView lessonTitle;
+    public final TextView heroText;
 
-    public final TextView lessonSubtitle;
+    public final TextView progressThreeSubText;
 
-    public final TextView levelText;
+    public final TextView weekText;
 
-    public final TextView messageText;
+    public final TextView progressTwoText;
 
-    public final TextView noticeText;
+    public final TextView thirdText;
 
     public final ProgressBar progress;
 
-    public final ProgressBar loadingProgress;
+    public final ProgressBar progressCompletedCount;
 
-    public final TextView progressText;
+    public final TextView progressLabelText;
 
-    public final TextView questionCount;
+    public final TextView progressTextCompletedCount;
 
-    public final TextView rankText;
+    public final TextView progressTextTotalCount;
 
-    public final TextView ratingText;
+    public final TextView itemTextEleven;
 
-    public final TextView recordCount;
+    public final TextView expandedText;
 
-    public final TextView remainingDays;
+    public final TextView pageTwoText;
 
-    public final TextView resultText;
+    public final TextView itemTextSix;
 
-    public final TextView reviewText;
+    public final TextView pageFiveText;
 
-    public final TextView rewardText;
+    public final TextView pageFiveSubText;
 
-    public final TextView scoreLabel;
+    public final TextView pageFiveLabel;
 
-    public final TextView scoreText;
+    public final TextView itemTextTwelve;
 
-    public final TextView scoreTip;
+    public final TextView itemTextFour;
 
-    public final ConstraintLayout scoreLayout;
+    public final ConstraintLayout pageFourOrSixLayout;
 
-    public final TextView scoreTitle;
+    public final TextView bottomBar;
 
-    public final ImageView scoreIcon;
+    public final ImageView examResultIcon;
 
-    public final TextView scoreUnit;
+    public final TextView bottomLabel;
 
-    public final TextView scoreDescription;
+    public final TextView bottomText;
 
-    public final TextView scoreHint;
+    public final TextView actionHint;
 
     public final NestedCompactScrollView scrollView;
 
-    public final TextView sectionTitle;
+    public final TextView moreText;
 
     public final ViewPager pager;
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
 
-    public final TextView tipText;
+    public final TextView tabTitleOne;
 
-    public final TextView titleText;
+    public final TextView tabTitleTwo;
 
-    public final TextView todayText;
+    public final TextView progressText;
 
-    public final TextView totalText;
+    public final TextView visibleHeaderText;
 
-    public final TextView typeText;
+    public final TextView bottomLayout;
 
-    public final TextView updateText;
+    public final TextView headerHint;
 
-    public final RoundedImageView avatar;
+    public final RoundedImageView userAvatarView;
 
-    public final TextView userName;
+    public final TextView userNameView;
 
-    public final ConstraintLayout weeklySummaryLayout;
+    public final ConstraintLayout contentHeaderLayout;
+
+    public final TextView tabTitleSix;
 
     /**
      * Each setter is implemented by the generated subclass, which stores the value and schedules a
@@ -212,39 +214,40 @@ public abstract class DailySandwichBinding extends ViewDataBinding {
      * reordered argument would compile and then fill the wrong field.
      */
     protected DailySandwichBinding(Object bindingComponent, View root, int localFieldCount,
-                                   ImageView backgroundImage, TextView badgeText, TextView bannerText,
-                                   NestedVerticalLinearLayout contentLayout, TextView courseTitle, CardView courseCard,
-                                   TextView courseDescription, TextView courseProgressText, TextView dateText,
-                                   ImageView errorIcon, ConstraintLayout errorLayout, TextView errorText, TextView headerTitle,
+                                   ImageView pageImage, TextView dateText, TextView progressThreeText,
+                                   NestedVerticalLinearLayout uncheckedContentLayout, TextView contentText, CardView contentCard,
+                                   TextView errorText, TextView levelText, TextView itemTextNine,
+                                   ImageView errorImage, ConstraintLayout visibleHeaderLayout, TextView countText, TextView nameText,
                                    ImageView iconFriday, ImageView iconMonday, ImageView iconSaturday, ImageView iconSunday,
-                                   ImageView iconThursday, ImageView iconTuesday, ImageView iconWednesday, ImageView infoIcon,
-                                   ImageView introIcon, ImageView introImage, TextView labelFriday, TextView labelMonday,
+                                   ImageView iconThursday, ImageView iconTuesday, ImageView iconWednesday, ImageView lockImage,
+                                   ImageView playIcon, ImageView expireArrow, TextView labelFriday, TextView labelMonday,
                                    TextView labelSaturday, TextView labelSunday, TextView labelThursday, TextView labelTuesday,
                                    TextView labelWednesday, View divider, CollapsingToolbarLayout collapsingToolbar,
-                                   TextView lessonTitle, TextView lessonSubtitle, TextView levelText, TextView messageText,
-                                   TextView noticeText, ProgressBar progress, ProgressBar loadingProgress, TextView progressText,
-                                   TextView questionCount, TextView rankText, TextView ratingText, TextView recordCount,
-                                   TextView remainingDays, TextView resultText, TextView reviewText, TextView rewardText,
-                                   TextView scoreLabel, TextView scoreText, TextView scoreTip, ConstraintLayout scoreLayout,
-                                   TextView scoreTitle, ImageView scoreIcon, TextView scoreUnit, TextView scoreDescription,
-                                   TextView scoreHint, NestedCompactScrollView scrollView, TextView sectionTitle, ViewPager pager,
-                                   TabLayout tabLayout, TextView tipText, TextView titleText, TextView todayText,
-                                   TextView totalText, TextView typeText, TextView updateText, RoundedImageView avatar,
-                                   TextView userName, ConstraintLayout weeklySummaryLayout) {
+                                   TextView heroText, TextView progressThreeSubText, TextView weekText, TextView progressTwoText,
+                                   TextView thirdText, ProgressBar progress, ProgressBar progressCompletedCount, TextView progressLabelText,
+                                   TextView progressTextCompletedCount, TextView progressTextTotalCount, TextView itemTextEleven, TextView expandedText,
+                                   TextView pageTwoText, TextView itemTextSix, TextView pageFiveText, TextView pageFiveSubText,
+                                   TextView pageFiveLabel, TextView itemTextTwelve, TextView itemTextFour, ConstraintLayout pageFourOrSixLayout,
+                                   TextView bottomBar, ImageView examResultIcon, TextView bottomLabel, TextView bottomText,
+                                   TextView actionHint, NestedCompactScrollView scrollView, TextView moreText, ViewPager pager,
+                                   TabLayout tabs, TextView tabTitleOne, TextView tabTitleTwo, TextView progressText,
+                                   TextView visibleHeaderText, TextView bottomLayout, TextView headerHint, RoundedImageView userAvatarView,
+                                   TextView userNameView, ConstraintLayout contentHeaderLayout,
+                                   TextView tabTitleSix) {
         super(bindingComponent, root, localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.badgeText = badgeText;
-        this.bannerText = bannerText;
-        this.contentLayout = contentLayout;
-        this.courseTitle = courseTitle;
-        this.courseCard = courseCard;
-        this.courseDescription = courseDescription;
-        this.courseProgressText = courseProgressText;
+        this.pageImage = pageImage;
         this.dateText = dateText;
-        this.errorIcon = errorIcon;
-        this.errorLayout = errorLayout;
+        this.progressThreeText = progressThreeText;
+        this.uncheckedContentLayout = uncheckedContentLayout;
+        this.contentText = contentText;
+        this.contentCard = contentCard;
         this.errorText = errorText;
-        this.headerTitle = headerTitle;
+        this.levelText = levelText;
+        this.itemTextNine = itemTextNine;
+        this.errorImage = errorImage;
+        this.visibleHeaderLayout = visibleHeaderLayout;
+        this.countText = countText;
+        this.nameText = nameText;
         this.iconFriday = iconFriday;
         this.iconMonday = iconMonday;
         this.iconSaturday = iconSaturday;
@@ -252,9 +255,9 @@ public abstract class DailySandwichBinding extends ViewDataBinding {
         this.iconThursday = iconThursday;
         this.iconTuesday = iconTuesday;
         this.iconWednesday = iconWednesday;
-        this.infoIcon = infoIcon;
-        this.introIcon = introIcon;
-        this.introImage = introImage;
+        this.lockImage = lockImage;
+        this.playIcon = playIcon;
+        this.expireArrow = expireArrow;
         this.labelFriday = labelFriday;
         this.labelMonday = labelMonday;
         this.labelSaturday = labelSaturday;
@@ -264,44 +267,45 @@ public abstract class DailySandwichBinding extends ViewDataBinding {
         this.labelWednesday = labelWednesday;
         this.divider = divider;
         this.collapsingToolbar = collapsingToolbar;
-        this.lessonTitle = lessonTitle;
-        this.lessonSubtitle = lessonSubtitle;
-        this.levelText = levelText;
-        this.messageText = messageText;
-        this.noticeText = noticeText;
+        this.heroText = heroText;
+        this.progressThreeSubText = progressThreeSubText;
+        this.weekText = weekText;
+        this.progressTwoText = progressTwoText;
+        this.thirdText = thirdText;
         this.progress = progress;
-        this.loadingProgress = loadingProgress;
-        this.progressText = progressText;
-        this.questionCount = questionCount;
-        this.rankText = rankText;
-        this.ratingText = ratingText;
-        this.recordCount = recordCount;
-        this.remainingDays = remainingDays;
-        this.resultText = resultText;
-        this.reviewText = reviewText;
-        this.rewardText = rewardText;
-        this.scoreLabel = scoreLabel;
-        this.scoreText = scoreText;
-        this.scoreTip = scoreTip;
-        this.scoreLayout = scoreLayout;
-        this.scoreTitle = scoreTitle;
-        this.scoreIcon = scoreIcon;
-        this.scoreUnit = scoreUnit;
-        this.scoreDescription = scoreDescription;
-        this.scoreHint = scoreHint;
+        this.progressCompletedCount = progressCompletedCount;
+        this.progressLabelText = progressLabelText;
+        this.progressTextCompletedCount = progressTextCompletedCount;
+        this.progressTextTotalCount = progressTextTotalCount;
+        this.itemTextEleven = itemTextEleven;
+        this.expandedText = expandedText;
+        this.pageTwoText = pageTwoText;
+        this.itemTextSix = itemTextSix;
+        this.pageFiveText = pageFiveText;
+        this.pageFiveSubText = pageFiveSubText;
+        this.pageFiveLabel = pageFiveLabel;
+        this.itemTextTwelve = itemTextTwelve;
+        this.itemTextFour = itemTextFour;
+        this.pageFourOrSixLayout = pageFourOrSixLayout;
+        this.bottomBar = bottomBar;
+        this.examResultIcon = examResultIcon;
+        this.bottomLabel = bottomLabel;
+        this.bottomText = bottomText;
+        this.actionHint = actionHint;
         this.scrollView = scrollView;
-        this.sectionTitle = sectionTitle;
+        this.moreText = moreText;
         this.pager = pager;
-        this.tabLayout = tabLayout;
-        this.tipText = tipText;
-        this.titleText = titleText;
-        this.todayText = todayText;
-        this.totalText = totalText;
-        this.typeText = typeText;
-        this.updateText = updateText;
-        this.avatar = avatar;
-        this.userName = userName;
-        this.weeklySummaryLayout = weeklySummaryLayout;
+        this.tabs = tabs;
+        this.tabTitleOne = tabTitleOne;
+        this.tabTitleTwo = tabTitleTwo;
+        this.progressText = progressText;
+        this.visibleHeaderText = visibleHeaderText;
+        this.bottomLayout = bottomLayout;
+        this.headerHint = headerHint;
+        this.userAvatarView = userAvatarView;
+        this.userNameView = userNameView;
+        this.contentHeaderLayout = contentHeaderLayout;
+        this.tabTitleSix = tabTitleSix;
     }
 
     /**

@@ -25,7 +25,7 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Slots 48 to 70 are used for views without expressions; slots 0 to 47 belong to views that
+    // Slots 48 to 71 are used for views without expressions; slots 0 to 47 belong to views that
     // carry binding expressions and are found by tag.
     sViewsWithIds.put(R.id.userAvatarView, 48);
     sViewsWithIds.put(R.id.userNameView, 49);
@@ -50,6 +50,7 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
     sViewsWithIds.put(R.id.push_exam_result_title, 68);
     sViewsWithIds.put(R.id.tablayout, 69);
     sViewsWithIds.put(R.id.tab_viewpager, 70);
+    sViewsWithIds.put(R.id.tv_study_record, 71);
   }
   /**
    * Starts as all ones so the binding counts as pending before the constructor runs invalidateAll.
@@ -59,9 +60,9 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
   private final android.support.design.widget.CoordinatorLayout mRoot;
 
   public FragmentDailySandwichBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-    // 71 is the size of the bindings array and must exceed the highest slot used, which is 70 for
-    // tab_viewpager. Adding a view means raising this count.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
+    // 72 is the size of the bindings array and must exceed the highest slot used, which is 71 for
+    // tv_study_record. Adding a view means raising this count.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
   }
   private FragmentDailySandwichBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of these casts must match the view parameters of the superclass constructor
@@ -137,54 +138,55 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[48]
         , (android.widget.TextView) bindings[49]
         , (android.support.constraint.ConstraintLayout) bindings[8]
+        , (android.widget.TextView) bindings[71]
         );
     // The tags on views with expressions were only used by mapBindings to locate them, so they are
     // cleared once the views have been found.
     this.pageImage.setTag(null);
-    this.progressOneText.setTag(null);
+    this.dateText.setTag(null);
     this.progressThreeText.setTag(null);
     this.uncheckedContentLayout.setTag(null);
     this.contentText.setTag(null);
     this.contentCard.setTag(null);
     this.errorText.setTag(null);
-    this.errorActionText.setTag(null);
-    this.errorHintText.setTag(null);
+    this.levelText.setTag(null);
+    this.itemTextNine.setTag(null);
     this.errorImage.setTag(null);
     this.visibleHeaderLayout.setTag(null);
-    this.pageOneText.setTag(null);
-    this.pageOneSubText.setTag(null);
+    this.countText.setTag(null);
+    this.nameText.setTag(null);
     this.lockImage.setTag(null);
-    this.progressImage.setTag(null);
-    this.lockDivider.setTag(null);
+    this.playIcon.setTag(null);
+    this.divider.setTag(null);
     this.mRoot = (android.support.design.widget.CoordinatorLayout) bindings[0];
     this.mRoot.setTag(null);
     this.collapsingToolbar.setTag(null);
-    this.progressFourText.setTag(null);
+    this.heroText.setTag(null);
     this.progressThreeSubText.setTag(null);
-    this.progressFourSubText.setTag(null);
+    this.weekText.setTag(null);
     this.progressTwoText.setTag(null);
-    this.progressTwoSubText.setTag(null);
+    this.thirdText.setTag(null);
     this.progress.setTag(null);
-    this.headerProgressBar.setTag(null);
-    this.headerText.setTag(null);
-    this.headerSubText.setTag(null);
-    this.headerLabel.setTag(null);
-    this.pageThreeText.setTag(null);
+    this.progressCompletedCount.setTag(null);
+    this.progressLabelText.setTag(null);
+    this.progressTextCompletedCount.setTag(null);
+    this.progressTextTotalCount.setTag(null);
+    this.itemTextEleven.setTag(null);
     this.expandedText.setTag(null);
     this.pageTwoText.setTag(null);
-    this.pageTwoSubText.setTag(null);
+    this.itemTextSix.setTag(null);
     this.pageFiveText.setTag(null);
     this.pageFiveSubText.setTag(null);
     this.pageFiveLabel.setTag(null);
-    this.pageThreeSubText.setTag(null);
-    this.pageThreeLabel.setTag(null);
+    this.itemTextTwelve.setTag(null);
+    this.itemTextFour.setTag(null);
     this.pageFourOrSixLayout.setTag(null);
-    this.pageSixText.setTag(null);
-    this.pageFourText.setTag(null);
-    this.pageFourSubText.setTag(null);
-    this.pageOneLabel.setTag(null);
-    this.lockTipText.setTag(null);
-    this.lockHintText.setTag(null);
+    this.bottomBar.setTag(null);
+    this.bottomLabel.setTag(null);
+    this.bottomText.setTag(null);
+    this.moreText.setTag(null);
+    this.tabTitleOne.setTag(null);
+    this.tabTitleTwo.setTag(null);
     this.progressText.setTag(null);
     this.visibleHeaderText.setTag(null);
     this.headerHint.setTag(null);
@@ -896,26 +898,26 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
     }
     if (pageBindDirty != 0L) {
       BindingAdapter.setVisible(pageImage, showPageImage);
-      BindingAdapter.setVisible(pageOneText, pageOne);
-      BindingAdapter.setVisible(pageOneSubText, pageOne);
-      BindingAdapter.setVisible(pageThreeText, pageThree);
+      BindingAdapter.setVisible(countText, pageOne);
+      BindingAdapter.setVisible(nameText, pageOne);
+      BindingAdapter.setVisible(itemTextEleven, pageThree);
       BindingAdapter.setVisible(pageTwoText, pageTwo);
-      BindingAdapter.setVisible(pageTwoSubText, pageTwo);
+      BindingAdapter.setVisible(itemTextSix, pageTwo);
       BindingAdapter.setVisible(pageFiveText, pageFive);
       BindingAdapter.setVisible(pageFiveSubText, pageFive);
       BindingAdapter.setVisible(pageFiveLabel, pageFive);
-      BindingAdapter.setVisible(pageThreeSubText, pageThree);
-      BindingAdapter.setVisible(pageThreeLabel, pageThree);
-      BindingAdapter.setVisible(pageOneLabel, pageOne);
+      BindingAdapter.setVisible(itemTextTwelve, pageThree);
+      BindingAdapter.setVisible(itemTextFour, pageThree);
+      BindingAdapter.setVisible(moreText, pageOne);
     }
     if (progressBindDirty != 0L) {
-      BindingAdapter.setVisible(progressOneText, showProgressOne);
+      BindingAdapter.setVisible(dateText, showProgressOne);
       BindingAdapter.setVisible(progressThreeText, showProgressThree);
-      BindingAdapter.setVisible(progressFourText, progressFour);
+      BindingAdapter.setVisible(heroText, progressFour);
       BindingAdapter.setVisible(progressThreeSubText, showProgressThree);
-      BindingAdapter.setVisible(progressFourSubText, progressFour);
+      BindingAdapter.setVisible(weekText, progressFour);
       BindingAdapter.setVisible(progressTwoText, showProgressTwo);
-      BindingAdapter.setVisible(progressTwoSubText, showProgressTwo);
+      BindingAdapter.setVisible(thirdText, showProgressTwo);
     }
     if ((0x14aL & dirtyFlags) != 0L) {
       BindingAdapter.setVisible(uncheckedContentLayout, showUncheckedContent);
@@ -924,28 +926,28 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
       BindingAdapter.setVisible(contentText, showContent);
       BindingAdapter.setVisible(contentCard, showContent);
       BindingAdapter.setVisible(errorText, showError);
-      BindingAdapter.setVisible(errorActionText, showError);
-      BindingAdapter.setVisible(errorHintText, showError);
+      BindingAdapter.setVisible(levelText, showError);
+      BindingAdapter.setVisible(itemTextNine, showError);
       BindingAdapter.setVisible(errorImage, showError);
       BindingAdapter.setVisible(collapsingToolbar, showContent);
     }
     if ((0x101L & dirtyFlags) != 0L) {
       BindingAdapter.setVisible(visibleHeaderLayout, visible);
-      BindingAdapter.setVisible(headerProgressBar, notVisible);
-      BindingAdapter.setVisible(headerText, notVisible);
-      BindingAdapter.setVisible(headerSubText, notVisible);
-      BindingAdapter.setVisible(headerLabel, notVisible);
+      BindingAdapter.setVisible(progressCompletedCount, notVisible);
+      BindingAdapter.setVisible(progressLabelText, notVisible);
+      BindingAdapter.setVisible(progressTextCompletedCount, notVisible);
+      BindingAdapter.setVisible(progressTextTotalCount, notVisible);
       BindingAdapter.setVisible(visibleHeaderText, visible);
       BindingAdapter.setVisible(headerHint, notVisible);
     }
     if (lockDirtySign != 0) {
       BindingAdapter.setVisible(lockImage, showLock);
-      BindingAdapter.setVisible(lockDivider, showLock);
-      BindingAdapter.setVisible(lockTipText, showLock);
-      BindingAdapter.setVisible(lockHintText, showLock);
+      BindingAdapter.setVisible(divider, showLock);
+      BindingAdapter.setVisible(tabTitleOne, showLock);
+      BindingAdapter.setVisible(tabTitleTwo, showLock);
     }
     if ((0x16aL & dirtyFlags) != 0L) {
-      BindingAdapter.setVisible(progressImage, showProgress);
+      BindingAdapter.setVisible(playIcon, showProgress);
       BindingAdapter.setVisible(progressText, showProgress);
     }
     if ((0x108L & dirtyFlags) != 0L) {
@@ -956,12 +958,12 @@ public class FragmentDailySandwichBindingImpl extends DailySandwichBinding {
     }
     if ((dirtyFlags & 0x10eL) != 0L) {
       BindingAdapter.setVisible(pageFourOrSixLayout, showPageFourOrSix);
-      BindingAdapter.setVisible(pageSixText, showPageSix);
-      BindingAdapter.setVisible(pageFourText, pageFour);
-      BindingAdapter.setVisible(pageFourSubText, pageFour);
+      BindingAdapter.setVisible(bottomBar, showPageSix);
+      BindingAdapter.setVisible(bottomLabel, pageFour);
+      BindingAdapter.setVisible(bottomText, pageFour);
     }
     if ((0x100L & dirtyFlags) != 0L) {
-      TextView view = lockTipText;
+      TextView view = tabTitleOne;
       // The lock tip comes from a string resource parsed as HTML. It is set only on the 0x100
       // full-rebind bit because it never depends on a variable.
       TextViewBindingAdapter.setText(view, Html.fromHtml(view.getResources().getString(R.string.mini_exam_lock_tip)));

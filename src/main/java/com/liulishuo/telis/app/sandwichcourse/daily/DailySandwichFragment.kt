@@ -64,9 +64,9 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     private val progressPresenter = ProgressViewBinder()
     private val weekPresenter = DayStatusRenderer()
 
-    private lateinit var binding: FragmentScopedValue<DailySandwichBinding>
+    internal lateinit var binding: FragmentScopedValue<DailySandwichBinding>
     private var gradingCourseParent: CourseTabState? = null
-    private var sandwichData: DailyCourseData? = null
+    internal var sandwichData: DailyCourseData? = null
     private var currentSandwich: DailySandwich? = null
     private var pushExam: PushExam? = null
     private var miniExam: MiniExam? = null
@@ -80,7 +80,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     private var studyRecordListener: OnStateChangedListener? = null
     internal var studyType = STUTY_TYPE.NONE
 
-    private var expiredAnimationFile = "daily_expired.json"
+    internal var expiredAnimationFile = "daily_expired.json"
 
 
     private val accountListener = SandwichLoginCallback(this)
@@ -235,7 +235,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      * and 1 for writing.
      */
     private fun reportDailyStats(skuState: Boolean) {
-        umsExecutor.addEventParams(
+        umsExecutor.addParams(
             UmsParam("sandwich_speaking_count", countSandwichesByType(0)),
             UmsParam("sandwich_writing_count", countSandwichesByType(1)),
             UmsParam("sandwich_sku_state", if (skuState) "1" else "0")).also {
@@ -284,14 +284,14 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
      */
     internal fun showUserInfo() {
         binding.value?.let { binding ->
-            val request = ImageLoaderFactory.load(binding.userAvatarView, AccountDataManager.avatar)
+            val request = ImageLoaderFactory.load(binding.userAvatarView, AccountDataManager.getAvatar())
             request.placeholder(R.drawable.ic_avatar_default)
             request.width(binding.userAvatarView.width)
             request.height(binding.userAvatarView.height)
             request.circleCrop()
             request.load()
 
-            binding.userNameView.text = AccountDataManager.nick
+            binding.userNameView.text = AccountDataManager.getNick()
         }
     }
 
@@ -535,7 +535,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     private fun updateProgressLabel(sandwich: DailySandwich?) {
         val value = binding.value
         if (value != null && sandwich != null) {
-            progressPresenter.setProgressWithDefaults(sandwich.completedSandwichQuantity, sandwich.targetSandwichQuantity)
+            progressPresenter.setProgress(sandwich.completedSandwichQuantity, sandwich.targetSandwichQuantity)
             progressPresenter.bind(value.progressLabelText, value.progressCompletedCount, value.progressTextCompletedCount, value.progressTextTotalCount, R.string.format_slash_ones)
         }
     }
@@ -864,7 +864,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
 
     private fun setProgressBarTint() {
         binding.value?.progress?.let { progressBar ->
-            setProgressBarColor(progressBar, mContext, R.color.grapefruit)
+            progressBar.setProgressBarColor(mContext, R.color.grapefruit)
         }
     }
 
@@ -911,7 +911,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     }
 
     private fun initUms() {
-        umsExecutor.initPage(
+        umsExecutor.startPage(
                 "sandwich",
                 "daily_content_list")
     }

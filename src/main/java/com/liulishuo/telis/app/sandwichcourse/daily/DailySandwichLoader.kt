@@ -15,7 +15,7 @@ internal class DailySandwichLoader(
      */
     override fun subscribe(emitter: FlowableEmitter<List<SandwichCourse>>) {
         try {
-            val string = AssetFileReader.readAsset(fragment.getExpiredAnimationFile(), fragment.getContextActivity())
+            val string = AssetFileReader.readAsset(fragment.expiredAnimationFile, fragment.activity)
             val list = Gson().fromJson<List<SandwichCourse>>(string, CourseListToken().type)
             emitter.onNext(list)
             emitter.onComplete()

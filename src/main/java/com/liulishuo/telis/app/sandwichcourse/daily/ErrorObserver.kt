@@ -10,6 +10,6 @@ internal class ErrorObserver(val fragment: DailySandwichFragment)
     override fun onChanged(e: Throwable?) {
         // Retries 400 ms after any error. If the binding or its root is already gone, nothing is
         // scheduled.
-        fragment.bindingOf.value?.root?.postDelayed(RefreshRunnable(this), 400)
+        fragment.binding.value?.root?.postDelayed(RefreshRunnable(this), 400)
     }
 }

@@ -16,7 +16,7 @@ class FragmentCourseClickListener(
             ActionRunnable {
                 // Expired courses only show a toast and skip both launch and analytics.
                 if (fragment.parentCallback?.isExpired == true) {
-                    ToastUtils.show(fragment.hostActivity, R.string.course_expired)
+                    ToastUtils.show(SandwichDailyCourseFragment.getHostActivity(fragment), R.string.course_expired)
                     return@ActionRunnable
                 }
                 
@@ -40,7 +40,7 @@ class FragmentCourseClickListener(
 					}
                 }
                 
-                fragment.getUMSExecutor().setPageInfo("sandwich", "daily_content_list")
+                fragment.getUMSExecutor().startPage("sandwich", "daily_content_list")
 	            fragment.getUMSExecutor().doAction(
                     "click_into_sandwich",
                     UmsParam("sandwich_state", state.toString()),

@@ -8,12 +8,12 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 internal class PracticeStartClickListener(private val fragment: DailySandwichFragment)
     : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.bindingOf.value?.root?.let {
+        fragment.binding.value?.root?.let {
             // Starts the delayed transition before changing state, so the loading and enabled
             // changes are animated.
             TransitionManager.beginDelayedTransition(it as ViewGroup)
-            fragment.bindingOf.value?.loadingState = false
-            fragment.bindingOf.value?.enabledState = true
+            fragment.binding.value?.setLoadingState(false)
+            fragment.binding.value?.setEnabledState(true)
             // The reload only runs when the binding root exists.
             fragment.viewModel.loadSandwich()
         }

@@ -6,10 +6,10 @@ internal class RefreshRunnable(private val observer: ErrorObserver) : Runnable {
      * the retry.
      */
     override fun run() {
-        observer.fragment.bindingOf.value?.let {
-            it.enabledState = false
-            it.loadingState = true
+        observer.fragment.binding.value?.let {
+            it.setEnabledState(false)
+            it.setLoadingState(true)
         }
-        observer.fragment.bindingOf.value?.executePendingBindings()
+        observer.fragment.binding.value?.executePendingBindings()
     }
 }

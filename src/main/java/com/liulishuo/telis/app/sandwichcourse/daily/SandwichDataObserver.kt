@@ -17,8 +17,8 @@ internal class SandwichDataObserver(private val fragment: DailySandwichFragment)
         data ?: return
         // Disables the view first so that it cannot be tapped while the new data is bound and the
         // loaded handler runs.
-        fragment.bindingOf.value?.enabledState = false
-        fragment.setSandwichData(data)
+        fragment.binding.value?.setEnabledState(false)
+        fragment.sandwichData = data
         fragment.onSandwichLoaded(data.dailySandwich)
     }
 }

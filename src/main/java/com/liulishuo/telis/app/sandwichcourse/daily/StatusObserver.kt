@@ -23,7 +23,7 @@ internal class StatusObserver(private val fragment: DailySandwichFragment)
                 if (result.hasPushedCourse?.toBoolean() != true)
                     return
                 // Disables the view before switching to the expired UI and loading its state.
-                fragment.bindingOf.value?.enabledState = false
+                fragment.binding.value?.setEnabledState(false)
                 fragment.setClassExpiredUi(expired = true)
                 fragment.loadExpiredState()
             }
