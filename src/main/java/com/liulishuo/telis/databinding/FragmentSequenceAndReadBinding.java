@@ -18,18 +18,18 @@ public abstract class FragmentSequenceAndReadBinding extends ViewDataBinding {
      * RippleLottieBinding.
      */
     public final RippleLottieBinding audioAction;
-    public final LinearLayout contentLayout;
+    public final LinearLayout itemParent;
     public final Button start;
     public final TextView titleView;
 
     protected FragmentSequenceAndReadBinding(Object bindingComponent, View root, int localFieldCount,
-                                     RippleLottieBinding audioAction, LinearLayout contentLayout, Button start,
+                                     RippleLottieBinding audioAction, LinearLayout itemParent, Button start,
                                      TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.audioAction = audioAction;
         // Registered as contained so its pending state and lifecycle follow this binding.
         setContainedBinding(this.audioAction);
-        this.contentLayout = contentLayout;
+        this.itemParent = itemParent;
         this.start = start;
         this.titleView = titleView;
     }

@@ -57,7 +57,7 @@ class LetterFillInTheBlankFragment : SandwichNodeFragment(),
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View {
+  ): View? {
     val defaultBinding = FragmentLfitbBinding.inflate(inflater, container, false)
     binding = FragmentScopedValue(this, defaultBinding)
     choiceActionUiController = FragmentScopedValue(this, ChoiceActionUIController(context, defaultBinding.choiceAction, LetterFillInTheBlankFragmentOnCreateViewClosure, { endAnswer() }))

@@ -13,7 +13,7 @@ internal class LetterFillInTheBlankFragmentPlaySentenceAudioClosure(
         val audioAction =
                 AudioAction(fragment.lifecycle,
                         pathForSandwichMedia(
-                                fragment.letterFillInTheBlank?.audio?.filename ?: ""))
+                                fragment.getLetterFillInTheBlank()?.audio?.filename ?: ""))
         fragment.adapter?.updateLetterMode(LetterMode.READ)
         fragment.adapter?.notifyDataSetChanged()
         fragment.binding.value?.mFooterText?.text =

@@ -399,7 +399,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
 
   internal fun playReferenceAudio() {
     sequenceAndRead?.answerAudio?.let {
-      it.filename?.pathForSandwichMedia()?.let {
+      it.filename?.let { pathForSandwichMedia(it) }?.let {
         val audioAction = AudioAction(lifecycle, it)
         audioAction.observe(
             this,

@@ -10,6 +10,6 @@ class SequenceAndReadFragmentAnimateItemViewAsReadOrderClosure2(
      * The spring value maps straight onto the vertical scale of the order badge.
      */
     override fun onAnimationUpdate(animation: DynamicAnimation<out DynamicAnimation<*>>?, value: Float, velocity: Float) {
-        itemBinding.orderIndexView.scaleY = value
+        itemBinding.wordTextView.scaleY = value
     }
 }

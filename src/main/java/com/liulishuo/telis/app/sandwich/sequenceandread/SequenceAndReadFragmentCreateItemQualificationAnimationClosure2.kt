@@ -8,7 +8,7 @@ class SequenceAndReadFragmentCreateItemQualificationAnimationClosure2(
     private val itemViewModel: SequenceItemViewModel
 ) : DynamicAnimation.OnAnimationUpdateListener {
     override fun onAnimationUpdate(animation: DynamicAnimation<out DynamicAnimation<*>>?, value: Float, velocity: Float) {
-        itemBinding.resultIcon.scaleY = value
+        itemBinding.iconImageView.scaleY = value
         // Past the halfway point the label is hidden; below it the badge shrinks as 1 - value, so
         // at 0.3 it sits at 0.7 scale.
         if (value > 0.5f) {
@@ -16,8 +16,8 @@ class SequenceAndReadFragmentCreateItemQualificationAnimationClosure2(
             itemViewModel.labelShowText = false
         } else {
             // shrink the order index view
-            itemBinding.orderIndexView.scaleX = 1 - value
-            itemBinding.orderIndexView.scaleY = 1 - value
+            itemBinding.wordTextView.scaleX = 1 - value
+            itemBinding.wordTextView.scaleY = 1 - value
         }
     }
 }

@@ -82,8 +82,8 @@ class WFITBFragment : SandwichNodeFragment() {
                 { gotoNext() }))
         val root = bindingValue.root
         // page tracking wraps the root view when it is enabled for this fragment
-        return if (FragmentUtil.isTrackingEnabled(this))
-            FragmentEventDispatcher.onFragmentViewCreated(this, TimeUtils.now(), "thanos_random_page_id_fragment_sakurajiang", root)
+        return if (FragmentUtil.isFragment(this))
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root)
         else root
     }
 
