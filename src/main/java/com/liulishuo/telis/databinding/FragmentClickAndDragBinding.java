@@ -38,7 +38,7 @@ public abstract class FragmentClickAndDragBinding extends ViewDataBinding {
         , RelativeLayout bottomLayout
         , TextView introText
         , TextView tvParagraph
-        , TextView tvShadow
+        , TextView shadowText
         ) {
         super(bindingComponent, root, localFieldCount);
         // views
@@ -53,13 +53,13 @@ public abstract class FragmentClickAndDragBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.introText = introText;
         this.tvParagraph = tvParagraph;
-        this.tvShadow = tvShadow;
+        this.shadowText = shadowText;
 
     }
 
     // views
     public final TextView tvParagraph;
-    public final TextView tvShadow;
+    public final TextView shadowText;
 
     /**
      * Uses the app-wide default component. The overload below takes an explicit one.

@@ -88,5 +88,9 @@ public abstract class FragmentMultiChoiceBinding extends ViewDataBinding  {
         return (FragmentMultiChoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_choice, root, attachToRoot, component);
     }
 
-    public abstract void setLoading(Boolean bool);
+    public abstract void setIsLoading(Boolean bool);
+
+    public Boolean getIsLoading() {
+        return mLoading;
+    }
 }

@@ -51,7 +51,7 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding {
             setSubtitle((CharSequence) variable);
         }
         else if (44 == variableId) {
-            setLoading((Boolean) variable);
+            setIsLoading((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding {
     }
 
     @Override
-    public void setLoading(Boolean Loading) {
+    public void setIsLoading(Boolean Loading) {
         this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -56,6 +56,11 @@ public abstract class FragmentSingleChoiceBinding extends ViewDataBinding {
     }
     public abstract void setTitleText(@Nullable CharSequence titleText);
 
+    @Nullable
+    public CharSequence getTitleText() {
+        return mTitleText;
+    }
+
     @NonNull
     public static FragmentSingleChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -65,6 +70,11 @@ public abstract class FragmentSingleChoiceBinding extends ViewDataBinding {
     public static FragmentSingleChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentSingleChoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_single_choice, root, attachToRoot, bindingComponent);
     }
-    public abstract void setSelected(@Nullable Boolean selected);
+    public abstract void setIsSelected(@Nullable Boolean selected);
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return selected;
+    }
 
 }

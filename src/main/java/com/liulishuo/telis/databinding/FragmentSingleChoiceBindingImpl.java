@@ -110,7 +110,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
             case 44:
                 // This cast throws if a non-Boolean is passed. A null Boolean is allowed and is
                 // read as false when bound.
-                setSelected((Boolean) variable);
+                setIsSelected((Boolean) variable);
                 return true;
             default:
                 return false;
@@ -137,7 +137,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
     }
 
     @Override
-    public void setSelected(Boolean selected) {
+    public void setIsSelected(Boolean selected) {
         this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

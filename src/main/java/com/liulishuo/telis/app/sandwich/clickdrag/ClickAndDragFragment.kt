@@ -150,11 +150,11 @@ class ClickAndDragFragment : SandwichNodeFragment() {
         var offset = 0f
         if (binding.value?.introText?.visibility == View.VISIBLE) {
             binding.value?.introText?.let {
-                offset = getYPosition(it)
+                offset = it.getYPosition()
             }
         } else if (binding.value?.tvParagraph?.visibility == View.VISIBLE) {
             binding.value?.tvParagraph?.let {
-                offset = getYPosition(it)
+                offset = it.getYPosition()
             }
         }
         return offset
@@ -207,7 +207,7 @@ class ClickAndDragFragment : SandwichNodeFragment() {
                 break
             }
         }
-        blankSpanManager?.showAnim = false
+        blankSpanManager?.setShowAnim(false)
         val info = parseParagraphSpan(clickAndDragList)
         fillBlank(blankSpanManager, info)
     }
@@ -299,15 +299,15 @@ class ClickAndDragFragment : SandwichNodeFragment() {
      * minus the current scroll.
      */
     internal fun moveFakeViewToFocusBlankWithAnim(id: Int?, view: TextView?) {
-        val choiceX = if (view != null) getXPosition(view) else 0f
-        val choiceY = if (view != null) getYPosition(view) else 0f
+        val choiceX = if (view != null) view.getXPosition() else 0f
+        val choiceY = if (view != null) view.getYPosition() else 0f
         //scrollView可能已经滚动了
         val choiceScrollX = binding.value?.scrollView?.scrollX?.toFloat() ?: 0f
         val choiceScrollY = binding.value?.scrollView?.scrollY?.toFloat() ?: 0f
         val focusSpan = blankSpanManager?.focusSpan
         val blankScreenX = focusSpan?.x ?: 0f
         val blankScreenY = focusSpan?.y ?: 0f
-        val newView = if (view != null) copy(view, mContext) else null
+        val newView = if (view != null) view.copy(mContext) else null
         newView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZE)
         newView?.x = choiceX
         newView?.y = choiceY
@@ -342,12 +342,12 @@ class ClickAndDragFragment : SandwichNodeFragment() {
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         lp.addRule(RelativeLayout.ALIGN_PARENT_TOP)
-        val choiceView = activity?.let { findDecorView(it) }
+        val choiceView = activity?.findDecorView()
         choiceView?.addView(view, lp)
     }
 
     private fun removeViewFromDecorView(view: View?) {
-        val choiceView = activity?.let { findDecorView(it) }
+        val choiceView = activity?.findDecorView()
         choiceView?.removeView(view)
     }
 
@@ -633,7 +633,7 @@ class ClickAndDragFragment : SandwichNodeFragment() {
             item.mode = BlankMode.WRONG
             wrongChoiceList.add(item)
         }
-        blankSpanManager?.showAnim = true
+        blankSpanManager?.setShowAnim(true)
         val info = parseParagraphSpan(clickAndDragList)
         fillBlank(blankSpanManager, info)
     }

@@ -9,7 +9,7 @@ internal class ClickAndDragFragmentShowStemTextClosure(private val fragment: Cli
         fragment.blankSpanManager = BlankSpanManager(
             fragment.binding.value?.tvParagraph, fragment.context!!,
             fragment.clickAndDragList, fragment.binding.value?.bottomLayout,
-            ClickAndDragFragmentShowStemTextClosure1x1(this)
+            ClickAndDragFragmentShowStemTextClosure1x1(fragment)
         )
         fragment.fillBlank(fragment.blankSpanManager, stemText)
         // 最后展示

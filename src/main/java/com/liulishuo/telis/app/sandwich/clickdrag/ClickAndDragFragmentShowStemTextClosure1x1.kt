@@ -5,8 +5,8 @@ package com.liulishuo.telis.app.sandwich.clickdrag
  */
 internal class ClickAndDragFragmentShowStemTextClosure1x1(
     private val fragment: ClickAndDragFragment
-): (ClickAndDragItem) -> Unit {
-    override fun invoke(item: ClickAndDragItem) {
+): (ClickAndDragItem?) -> Unit {
+    override fun invoke(item: ClickAndDragItem?) {
         fragment.handleBlankClick(item)
     }
 }

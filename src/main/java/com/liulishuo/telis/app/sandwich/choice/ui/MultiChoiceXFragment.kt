@@ -282,7 +282,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
                 // TITLE_INTRO_VIEW_BOTTOM_SCREEN_RATIO of the screen height. For example, at 2000
                 // px high with the bottom at 600, it moves by 780 - 600 = 180.
                 if (offTitle > 0) {
-                    choiceActionUiController.value?.moveView(binding.value?.footerLayout, false, offTitle)
+                    choiceActionUiController.value?.moveView(binding.value?.footerLayout, false, offTitle.toFloat())
                 }
 
                 choiceActionUiController.value?.showNextView()
@@ -334,10 +334,10 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
         val offTitle = getTitleOffsetAfterAnswerRight()
 
         if (offTitle > 0) {
-            choiceActionUiController.value?.moveView(binding.value?.footerLayout, false, offTitle)
+            choiceActionUiController.value?.moveView(binding.value?.footerLayout, false, offTitle.toFloat())
         }
         if (offRcy > 0) {
-            choiceActionUiController.value?.moveView(binding.value?.recyclerView, true, offRcy)
+            choiceActionUiController.value?.moveView(binding.value?.recyclerView, true, offRcy.toFloat())
         }
 
         // The current measured height is fixed as the minimum so the list does not collapse after

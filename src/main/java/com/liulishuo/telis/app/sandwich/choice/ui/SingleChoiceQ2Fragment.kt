@@ -256,7 +256,7 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
             binding.value?.actionText?.text =
                 getString(R.string.please_see_correct)
             choiceActionUiController.value?.showViewFromTop(
-                isSpecialTopDown = true,
+                isShow = true,
                 view = binding.value?.actionText
             )
             adapter?.notifyDataSetChanged()
@@ -424,16 +424,16 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
         if (titleOffset > 0) {
             choiceActionUiController.value?.moveView(
                 binding.value?.footerLayout,
-                isUpHide = false,
-                distance = titleOffset
+                isTranslateUp = false,
+                translateHeight = titleOffset.toFloat()
             )
         }
         val recyclerViewOffset = getRecyclerViewOffsetAfterAnswerRight()
         if (recyclerViewOffset > 0) {
             choiceActionUiController.value?.moveView(
                 binding.value?.recyclerView,
-                isUpHide = true,
-                distance = recyclerViewOffset
+                isTranslateUp = true,
+                translateHeight = recyclerViewOffset.toFloat()
             )
         }
     }

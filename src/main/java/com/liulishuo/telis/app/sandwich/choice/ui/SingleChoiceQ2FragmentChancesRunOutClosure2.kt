@@ -15,7 +15,7 @@ internal class SingleChoiceQ2FragmentChancesRunOutClosure2(private val fragment:
         }
         val offset = fragment.getTitleOffsetAfterAnswerRight()
         if (offset > 0) {
-            fragment.choiceActionUiController.value?.moveView(fragment.binding.value?.footerLayout, false, offset)
+            fragment.choiceActionUiController.value?.moveView(fragment.binding.value?.footerLayout, false, offset.toFloat())
         }
 
         // The recycler position is fixed only after the next view appears, because showing that

@@ -456,7 +456,7 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
         splitTitleAndIntro(multiChoiceQuestion3B)
         binding.value?.setTitleText(getString(R.string.intro))
         setHighLight(title, binding.value?.summaryText)
-        binding.value?.setSelected(true)
+        binding.value?.setIsSelected(true)
         choiceActionUiController.value?.showViewFromRight(true, binding.value?.footerLayout)
         startPlayAndDelayAction(SingleChoiceQ3FragmentShowStemTextClosure, {
             // The list is cleared first so that showing the stem again does not add the choices
