@@ -21,19 +21,16 @@ public  abstract class FragmentPreVideoBinding extends ViewDataBinding {
     public final Button button;
     public final TextView title;
     public final TextView hint;
-    /**
-     * The root view is exposed as a field so callers can reach the layout's top view.
-     */
-    public final ConstraintLayout root;
+    public final ConstraintLayout finishLayout;
     public final LinearLayout content;
     public final LingoVideoView videoView;
 
-    protected FragmentPreVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, TextView title, TextView hint, ConstraintLayout root, LinearLayout content, LingoVideoView videoView) {
+    protected FragmentPreVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, TextView title, TextView hint, ConstraintLayout finishLayout, LinearLayout content, LingoVideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.title = title;
         this.hint = hint;
-        this.root = root;
+        this.finishLayout = finishLayout;
         this.content = content;
         this.videoView = videoView;
     }

@@ -10,8 +10,8 @@ data class ScoredWord(
         val score: Int,
         @SerializedName("type")
         val type: Int,
-        @SerializedName("word")
-        val word: String
+        @SerializedName("decoded")
+        val decoded: String
 ) {
 
 }

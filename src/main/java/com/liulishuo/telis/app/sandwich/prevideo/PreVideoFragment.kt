@@ -52,7 +52,7 @@ class PreVideoFragment : SandwichNodeFragment() {
             super.onPlayerError(error)
             // Save the position on error so that readyPlay resumes from here when the network
             // comes back. The position is 0 if the player is already null.
-            VideoPreference.getInstance().setPlayTime(sandwichId, activityId, lingoVideoPlayer?.currentPosition ?: 0L)
+            VideoPreference.instance.setPlayTime(sandwichId, activityId, lingoVideoPlayer?.currentPosition ?: 0L)
         }
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -68,7 +68,7 @@ class PreVideoFragment : SandwichNodeFragment() {
 
                 // Reset the saved position to 0 so that a later readyPlay starts from the
                 // beginning instead of resuming at the end of the video.
-                VideoPreference.getInstance().setPlayTime(sandwichId, activityId, 0L)
+                VideoPreference.instance.setPlayTime(sandwichId, activityId, 0L)
             }
         }
     }
@@ -130,14 +130,14 @@ class PreVideoFragment : SandwichNodeFragment() {
         }
 
         lingoVideoPlayer = LingoVideoPlayer(mContext)
-        lingoVideoPlayer?.addLifecycleObserver(lifecycle, object : LifecycleObserver {
+        lingoVideoPlayer?.bindToLifecycle(lifecycle, object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             fun onPause() {
                 // Pause and save the position only when the video is actually playing. This keeps
                 // the saved value from being overwritten while the finish screen is showing.
                 if (lingoVideoPlayer?.isPlaying == true) {
                     lingoVideoPlayer?.pause()
-                    VideoPreference.getInstance().setPlayTime(sandwichId, activityId, lingoVideoPlayer?.currentPosition ?: 0L)
+                    VideoPreference.instance.setPlayTime(sandwichId, activityId, lingoVideoPlayer?.currentPosition ?: 0L)
                 }
             }
 
@@ -178,7 +178,7 @@ class PreVideoFragment : SandwichNodeFragment() {
         val mediaUrl = getTeachingVideo()?.videoElement?.video?.url ?: ""
         // The saved position is keyed by sandwich and activity, so each activity resumes
         // independently.
-        val lastCurrentPosition = VideoPreference.getInstance().getPlayTime(sandwichId, activityId)
+        val lastCurrentPosition = VideoPreference.instance.getPlayTime(sandwichId, activityId)
         Logger.d(TAG, "lastCurrentPosition: $lastCurrentPosition")
         lingoVideoPlayer?.prepare(MediaSourceUtil.create(mediaUrl), true, lastCurrentPosition)
     }
