@@ -1,4 +1,4 @@
-// Stand-in for lingoplayer's PlaybackControlView (the player's library is not served): only its
+// Missing from the sources; written from its callers: only its
 // visibility listener, which LingoVideoView tells when its controls are shown or hidden.
 package com.liulishuo.lingoplayer.view;
 

@@ -1,4 +1,4 @@
-// Stand-in for lingoplayer's MediaSourceUtil (the player's library is not served): turns a media
+// Missing from the sources; written from its callers: turns a media
 // url into the Uri LingoPlayer.prepare takes.
 package com.liulishuo.lingoplayer.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for lingoplayer's LingoVideoView (the player's library is not served): a frame holding
+// Missing from the sources; written from its callers: a frame holding
 // a SurfaceView for the player's picture; a tap shows or hides the (absent) controls and tells the
 // visibility listener.
 package com.liulishuo.lingoplayer.view;

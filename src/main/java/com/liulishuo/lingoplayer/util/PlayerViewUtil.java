@@ -1,4 +1,4 @@
-// Stand-in for lingoplayer's PlayerViewUtil (the player's library is not served): hands the
+// Missing from the sources; written from its callers: hands the
 // view's surface to the player while the surface exists.
 package com.liulishuo.lingoplayer.util;
 

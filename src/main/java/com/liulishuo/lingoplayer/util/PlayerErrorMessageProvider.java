@@ -1,4 +1,4 @@
-// Stand-in for lingoplayer's PlayerErrorMessageProvider (the player's library is not served): the
+// Missing from the sources; written from its callers: the
 // text shown for a playback failure.
 package com.liulishuo.lingoplayer.util;
 
