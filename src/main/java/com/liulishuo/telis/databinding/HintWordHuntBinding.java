@@ -19,14 +19,14 @@ public abstract class HintWordHuntBinding extends ViewDataBinding {
   public final FlexboxLayout wordContainer;
   public final TextView question;
   public final TextView title;
-  public final TextView answerText;
+  public final TextView translation;
   public final TextView word;
   public final LinearLayout footerLayout;
   protected Integer mPosition;
 
   protected HintWordHuntBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RippleLottieBinding audioAction, FlexboxLayout wordContainer, TextView question, TextView title,
-      TextView answerText, TextView word, LinearLayout footerLayout) {
+      TextView translation, TextView word, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audioAction = audioAction;
     // The included binding is registered so rebinds and pending checks reach it.
@@ -34,7 +34,7 @@ public abstract class HintWordHuntBinding extends ViewDataBinding {
     this.wordContainer = wordContainer;
     this.question = question;
     this.title = title;
-    this.answerText = answerText;
+    this.translation = translation;
     this.word = word;
     this.footerLayout = footerLayout;
   }

@@ -20,30 +20,30 @@ public abstract class SentenceWordHuntBinding extends ViewDataBinding {
 
     public final RippleLottieBinding audioAction;
 
-    public final FlexboxLayout flexboxLayout;
+    public final FlexboxLayout optionsContainer;
 
     public final TextView question;
 
     public final TextView title;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout optionsLayout;
 
     protected SentenceWordHuntBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RippleLottieBinding audioAction
-            , FlexboxLayout flexboxLayout
+            , FlexboxLayout optionsContainer
             , TextView question
             , TextView title
-            , LinearLayout linearLayout
+            , LinearLayout optionsLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.audioAction = audioAction;
         // Without registering, the included ripple binding would not be rebound along with this
         // one.
         setContainedBinding(this.audioAction);
-        this.flexboxLayout = flexboxLayout;
+        this.optionsContainer = optionsContainer;
         this.question = question;
         this.title = title;
-        this.linearLayout = linearLayout;
+        this.optionsLayout = optionsLayout;
     }
 
     /**

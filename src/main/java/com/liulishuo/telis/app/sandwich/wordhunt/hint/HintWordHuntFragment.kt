@@ -140,14 +140,14 @@ class HintWordHuntFragment : SandwichNodeFragment() {
 
   // 教学录音评分 Client
   private fun newReadAloudClient(word: String): ReadAloudClient {
-    return ReadAloudClient(scorerServiceConnection = host!!.scorerServiceConnection,
-        readAloudMeta = readAloudMetaOf(word),
-        networkCheckTimeout = 1.3f,
-        onTimeoutAction = {
+    return ReadAloudClient(connection = host!!.scorerServiceConnection,
+        meta = readAloudMetaOf(word),
+        endingSilenceSeconds = 1.3f,
+        onReady = {
           audioUiController.value?.recordButtonClickListener?.invoke(false, false)
         },
-        readAloudClientCallback = HintWordHuntFragmentNewReadAloudClientClosure2(this),
-        onErrorAction = {
+        resultCallback = HintWordHuntFragmentNewReadAloudClientClosure2(this),
+        exceptionCallback = {
           audioUiController.value?.recordButtonClickListener?.invoke(false, true)
           host?.startScorerService()
         })
@@ -156,17 +156,17 @@ class HintWordHuntFragment : SandwichNodeFragment() {
   // 做题录音评分 Client
   private fun newRealTimeClient(): RealTimeClient {
     return RealTimeClient(
-        activityScorerConnection = host!!.scorerServiceConnection,
-        realTimeMeta = wordHuntMetaOf(refOptions),
-        maxTime = 120f,
-        minTime = null,
-        resultListener = HintWordHuntFragmentNewRealTimeClientClosure(this@HintWordHuntFragment),
+        connection = host!!.scorerServiceConnection,
+        meta = wordHuntMetaOf(refOptions),
+        endingSilenceSeconds = 120f,
+        onReady = doNothing,
+        realTimeCallback = HintWordHuntFragmentNewRealTimeClientClosure(this@HintWordHuntFragment),
         resultCallback = {
           Logger.d(TAG, "result callback: $it")
           readWordsScorerResult = GsonProvider.getGson().fromJson(it, WordHuntWordsScorerResult::class.java)
           stageHuntPartAnswer()
         },
-        onErrorAction = {
+        exceptionCallback = {
           host?.startScorerService()
         }
     )
@@ -282,7 +282,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
 
 
   internal fun showTipsPop(tips: String, replaceCurrentTips: Boolean = true) {
-    audioUiController.value?.showTipsPop(text = tips, override = replaceCurrentTips)
+    audioUiController.value?.showTipsPop(tips, replaceCurrentTips = replaceCurrentTips)
   }
 
   // 显示单词内容
@@ -576,7 +576,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
     umsExecutor.doAction("activity_teach", UmsParam("teach_count", teachCount))
     // The left icon stays disabled until recording has started and is enabled again in the start
     // callback.
-    binding.value?.audioAction?.leftIcon?.isEnabled = false
+    binding.value?.audioAction?.audioMicrophone?.isEnabled = false
     // 开始录音
     val readAloudClient = newReadAloudClient(binding.value?.word?.text!!.toString())
 
@@ -596,7 +596,7 @@ class HintWordHuntFragment : SandwichNodeFragment() {
     recorderAction.observe(
         this,
         {
-          binding.value?.audioAction?.leftIcon?.isEnabled = true
+          binding.value?.audioAction?.audioMicrophone?.isEnabled = true
           audioUiController.value?.showRecording()
           recordStartTimeMillis = SystemClock.elapsedRealtime()
         },

@@ -111,8 +111,8 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
         spanUtil = SentenceWordHuntSpanUtil()
         val root = dataBinding.root
         // 页面自动埋点
-        return if (FragmentUtil.isTrackable(this))
-            FragmentEventDispatcher.onFragmentCreateView(this, TimeUtils.currentTimeMillis(), "thanos_random_page_id_fragment_devuser", root)
+        return if (FragmentUtil.isFragment(this))
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_devuser", root)
         else root
     }
 
@@ -196,16 +196,16 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
                 host!!.scorerServiceConnection,
                 wordHuntMetaOf(refOptions),
                 120f,
-                viewOnConnecting = null,
-                realTimeClientCallback = SentenceWordHuntFragmentNewRealTimeClientClosure(this),
-                onSessionEnd = {
+                onReady = doNothing,
+                realTimeCallback = SentenceWordHuntFragmentNewRealTimeClientClosure(this),
+                resultCallback = {
                     Logger.d(TAG, "result callback: $it")
                     readWordsScorerResult = GsonProvider.getGson().fromJson(it, WordHuntWordsScorerResult::class.java)
                     isReadingWords.set(false)
                     stageHuntingPartAnswer()
                     onReadWordRecordStopped()
                 },
-                onConnectionFailed = {
+                exceptionCallback = {
                     host?.startScorerService()
                 }
         )
@@ -456,7 +456,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
         umsExecutor.doAction("activity_teach",
                 UmsParam("teach_count", teachCount.toString()))
         // The left icon stays disabled until recording actually starts.
-        binding.value?.audioAction?.leftIcon?.isEnabled = false
+        binding.value?.audioAction?.audioMicrophone?.isEnabled = false
         val sentence = binding.value?.question?.text!!.toString()
         val client = newReadAloudClient(sentence)
         Logger.d(TAG, "readSentence  recorderAction")
@@ -469,7 +469,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
                 preStartAction = { soundPool?.playStartRecording() })
         activeActions.add(recorderAction)
         recorderAction.observe(this, {
-            binding.value?.audioAction?.leftIcon?.isEnabled = true
+            binding.value?.audioAction?.audioMicrophone?.isEnabled = true
             audioUiController.value?.showRecording()
         },
                 {
@@ -657,7 +657,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
     }
 
     //过滤出来的单词
-    fun filterKeyWord(keyWords: MutableList<String>, scoreWord: String) = keyWords.contains(scoreWord.cleanUselessPunctuation())
+    fun filterKeyWord(keyWords: List<String>, scoreWord: String) = keyWords.contains(cleanUselessPunctuation(scoreWord))
 
     companion object {
         private const val TAG = "SentenceWordHuntFragment"

@@ -40,7 +40,7 @@ class SentenceWordHuntFragmentNewRealTimeClientClosure(private val fragment: Sen
                     .setAnswerTimestampSec(timeStamp)
                     .build())
             val audioUiController = fragment.audioUiController.value
-            val currentTipsText = audioUiController?.getCurrentTipsText()
+            val currentTipsText = audioUiController?.currentTipsText
             // Hitting the first option while the tip already names it shows a hint to try all
             // answers.
             if (index == 0 && currentTipsText != null && currentTipsText.contains(replaceKeyWord)) {
