@@ -13,22 +13,22 @@ import com.liulishuo.telis.R;
  * Base binding for the four-label bubble layout; it has no variables.
  */
 public abstract class Bubble4Binding extends ViewDataBinding {
-  public final TextView mLabelOne;
+  public final TextView labelOne;
 
-  public final TextView mLabelTwo;
+  public final TextView labelTwo;
 
-  public final TextView mLabelThree;
+  public final TextView labelThree;
 
-  public final TextView mLabelFour;
+  public final TextView labelFour;
 
   protected Bubble4Binding(Object bindingComponent, View root,
-      int localFieldCount, TextView mLabelOne, TextView mLabelTwo, TextView mLabelThree,
-      TextView mLabelFour) {
+      int localFieldCount, TextView labelOne, TextView labelTwo, TextView labelThree,
+      TextView labelFour) {
     super(bindingComponent, root, localFieldCount);
-    this.mLabelOne = mLabelOne;
-    this.mLabelTwo = mLabelTwo;
-    this.mLabelThree = mLabelThree;
-    this.mLabelFour = mLabelFour;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
   }
 
   public static Bubble4Binding inflate(LayoutInflater inflater,

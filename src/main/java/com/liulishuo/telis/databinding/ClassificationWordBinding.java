@@ -40,4 +40,9 @@ public  abstract class ClassificationWordBinding extends ViewDataBinding {
 
     public abstract void setContent(@Nullable CharSequence content);
 
+    @Nullable
+    public CharSequence getContent() {
+        return mContent;
+    }
+
 }

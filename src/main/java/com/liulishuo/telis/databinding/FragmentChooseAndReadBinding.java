@@ -14,17 +14,17 @@ import com.liulishuo.telis.R;
 public abstract class FragmentChooseAndReadBinding extends ViewDataBinding {
   public final RippleLottieBinding audioAction;
 
-  public final TenLabelsBinding readContent;
+  public final TenLabelsBinding scrollContent;
 
   protected FragmentChooseAndReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RippleLottieBinding audioAction, TenLabelsBinding readContent) {
+      RippleLottieBinding audioAction, TenLabelsBinding scrollContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audioAction = audioAction;
     // Registering each included binding lets this binding drive its rebinding and lifecycle along
     // with its own.
     setContainedBinding(this.audioAction);
-    this.readContent = readContent;
-    setContainedBinding(this.readContent);
+    this.scrollContent = scrollContent;
+    setContainedBinding(this.scrollContent);
   }
 
   public static FragmentChooseAndReadBinding inflate(LayoutInflater inflater,

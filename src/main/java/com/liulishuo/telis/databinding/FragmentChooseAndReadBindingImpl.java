@@ -66,7 +66,7 @@ public class FragmentChooseAndReadBindingImpl extends FragmentChooseAndReadBindi
         mDirtyFlags = 0x4L;
     }
     // Children are invalidated as well, so the whole tree rebinds and not just this level.
-    readContent.invalidateAll();
+    scrollContent.invalidateAll();
     audioAction.invalidateAll();
     requestRebind();
   }
@@ -80,7 +80,7 @@ public class FragmentChooseAndReadBindingImpl extends FragmentChooseAndReadBindi
     }
     // Pending counts if this level or either child has work, so callers can wait on the whole
     // tree.
-    if (readContent.hasPendingBindings()) {
+    if (scrollContent.hasPendingBindings()) {
         return true;
     }
     if (audioAction.hasPendingBindings()) {
@@ -138,7 +138,7 @@ public class FragmentChooseAndReadBindingImpl extends FragmentChooseAndReadBindi
         mDirtyFlags = 0;
     }
     // Runs the children's bindings during this pass so included views update in the same frame.
-    executeBindingsOn(readContent);
+    executeBindingsOn(scrollContent);
     executeBindingsOn(audioAction);
   }
 }

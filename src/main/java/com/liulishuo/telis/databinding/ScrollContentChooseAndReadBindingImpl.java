@@ -10,8 +10,8 @@ import com.liulishuo.telis.R;
 import java.util.List;
 
 /**
- * Binds the option layout: the option list only controls whether seventhText is visible, and the
- * title and subtitle texts are bound to tenthText and ninthText.
+ * Binds the option layout: the option list only controls whether optionText2 is visible, and the
+ * title and subtitle texts are bound to titleView and stemView.
  */
 public class ScrollContentChooseAndReadBindingImpl extends TenLabelsBinding{
 
@@ -55,9 +55,9 @@ public class ScrollContentChooseAndReadBindingImpl extends TenLabelsBinding{
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.seventhText.setTag(null);
-        this.ninthText.setTag(null);
-        this.tenthText.setTag(null);
+        this.optionText2.setTag(null);
+        this.stemView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,16 +179,16 @@ public class ScrollContentChooseAndReadBindingImpl extends TenLabelsBinding{
         if ((dirtyFlags & 0x9L) != 0) {
             // setVisible is called only on an options change or a full refresh, so a stale value
             // is not reapplied on title-only updates.
-            com.liulishuo.telis.app.binding.BindingAdapter.setVisible(this.seventhText, optionTextsJavaUtilListJavaLangStringNotNullOptionTextsJavaUtilListJavaLangStringNotNull);
+            com.liulishuo.telis.app.binding.BindingAdapter.setVisible(this.optionText2, optionTextsJavaUtilListJavaLangStringNotNullOptionTextsJavaUtilListJavaLangStringNotNull);
         }
         // Mask 0xc is subtitle plus invalidate-all; a null subtitle is handed to the text adapter
         // as is.
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.stemView, subtitle);
         }
         // Mask 0xa is title plus invalidate-all.
         if ((dirtyFlags & 0xaL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tenthText, mTitleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mTitleText);
         }
     }
 

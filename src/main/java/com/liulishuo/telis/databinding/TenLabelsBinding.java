@@ -1,49 +1,49 @@
 package com.liulishuo.telis.databinding;
 
 /**
- * Ten fixed label views; mOptionTexts has no setter here.
+ * The option labels and texts, the stem and the title of the choose-and-read content; mOptionTexts has no setter here.
  */
 public abstract class TenLabelsBinding extends android.databinding.ViewDataBinding {
-  public final android.widget.TextView firstText;
-  public final android.widget.TextView secondText;
-  public final android.widget.TextView thirdText;
-  public final android.widget.TextView fourthText;
-  public final android.widget.TextView fifthText;
-  public final android.widget.TextView sixthText;
-  public final android.widget.TextView seventhText;
-  public final android.widget.TextView eighthText;
-  public final android.widget.TextView ninthText;
-  public final android.widget.TextView tenthText;
+  public final android.widget.TextView optionLabel0;
+  public final android.widget.TextView optionLabel1;
+  public final android.widget.TextView optionLabel2;
+  public final android.widget.TextView optionLabel3;
+  public final android.widget.TextView optionText0;
+  public final android.widget.TextView optionText1;
+  public final android.widget.TextView optionText2;
+  public final android.widget.TextView optionText3;
+  public final android.widget.TextView stemView;
+  public final android.widget.TextView titleView;
   protected CharSequence mTitleText;
   protected CharSequence mSubtitle;
   protected java.util.List<String> mOptionTexts;
 
   /**
-   * The parameter order matches the field order, first through tenth.
+   * The parameter order matches the field order.
    */
   protected TenLabelsBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-      , android.widget.TextView firstText
-      , android.widget.TextView secondText
-      , android.widget.TextView thirdText
-      , android.widget.TextView fourthText
-      , android.widget.TextView fifthText
-      , android.widget.TextView sixthText
-      , android.widget.TextView seventhText
-      , android.widget.TextView eighthText
-      , android.widget.TextView ninthText
-      , android.widget.TextView tenthText
+      , android.widget.TextView optionLabel0
+      , android.widget.TextView optionLabel1
+      , android.widget.TextView optionLabel2
+      , android.widget.TextView optionLabel3
+      , android.widget.TextView optionText0
+      , android.widget.TextView optionText1
+      , android.widget.TextView optionText2
+      , android.widget.TextView optionText3
+      , android.widget.TextView stemView
+      , android.widget.TextView titleView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
+    this.optionLabel0 = optionLabel0;
+    this.optionLabel1 = optionLabel1;
+    this.optionLabel2 = optionLabel2;
+    this.optionLabel3 = optionLabel3;
+    this.optionText0 = optionText0;
+    this.optionText1 = optionText1;
+    this.optionText2 = optionText2;
+    this.optionText3 = optionText3;
+    this.stemView = stemView;
+    this.titleView = titleView;
   }
   /**
    * Subclasses store the title and schedule a rebind.

@@ -119,18 +119,18 @@ class BubblesFragment : SandwichNodeFragment() {
         // Checking starts only when every controller still in the remaining list reports it is
         // resolved. Until then, each call does nothing, so it is safe to call after every tap.
         remainingBubbleControllers.all {
-            it.isResolved()
+            it.isCorrectState()
         }.let {
             if (it) {
                 remainingBubbleControllers.forEach {
-                    it.setEnabled(false)
+                    it.enabled = false
                 }
 
                 // Options still unselected once everything is resolved are the missed ones. They
                 // are exploded to show them, and the pop sound plays once for the whole group
                 // rather than once per bubble.
                 val unSelectCorrectOptions = remainingBubbleControllers.filter {
-                    !it.isSelected()
+                    !it.isAnswered()
                 }
 
                 // state missed options

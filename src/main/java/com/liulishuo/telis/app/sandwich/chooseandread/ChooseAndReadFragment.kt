@@ -283,7 +283,7 @@ class ChooseAndReadFragment : SandwichNodeFragment() {
             optionController2,
             optionController3)
         ).also {
-            it.setSoundPool(soundPool)
+            it.soundPool = soundPool
         }
         optionGroup = FragmentScopedValue(this, oGroup)
 

@@ -8,7 +8,7 @@ internal class ChooseAndReadFragmentEntryClosure4(
 ) : () -> Unit {
     override fun invoke() {
         // Nothing happens if the binding is already gone.
-        fragment.binding.value?.readContent?.apply {
+        fragment.binding.value?.scrollContent?.apply {
             stemView.visibility = View.VISIBLE
             // Options appear 400 ms after the stem and recording starts one second later, so about
             // 1.4 s after the stem shows.

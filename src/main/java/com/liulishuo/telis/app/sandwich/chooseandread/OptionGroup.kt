@@ -20,7 +20,7 @@ class OptionGroup(
         // fold carries the option index; every option is either chosen, matched by its text, or
         // told it was not chosen.
         optionViewControllers.fold(0) { index, group ->
-            val isChosen = group.optionText.toString() == chosenOptionText
+            val isChosen = group.getOptionText().toString() == chosenOptionText
             val isRight = index == rightIndex
             if (isChosen) {
                 // If several options share the chosen text, each of them acts as chosen.
@@ -52,14 +52,14 @@ class OptionGroup(
         (0 until optionTexts.size).forEach { i ->
             optionViewControllers.getOrNull(i)?.also {
                 it.setOptionText(optionTexts[i])
-                it.setValid(true)
+                it.valid = true
             } ?: return@forEach
         }
         // Controllers left without a text are marked invalid, e.g. 3 texts on 4 controllers
         // invalidates index 3.
         if (optionCount < optionViewControllers.size) {
             ((optionCount) until optionViewControllers.size)
-                .forEach { optionViewControllers[it].setValid(false) }
+                .forEach { optionViewControllers[it].valid = false }
         }
     }
 }

@@ -345,7 +345,7 @@ class ClassificationFragment : SandwichNodeFragment() {
                             textView.gravity = Gravity.CENTER
                             textView.layoutParams = layoutParams
 
-                            setTextColorRes(textView, R.color.white)
+                            textView.setTextColorRes(R.color.white)
                             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                             textView.text = categoryName
                             textView

@@ -3,7 +3,6 @@ package com.liulishuo.telis.app.sandwich.classification
 import android.view.View
 import com.liulishuo.telis.proto.sandwich.Classification
 import com.liulishuo.thanos.user.behavior.ClickTracker
-import java.util.Iterator
 
 /**
  * Listener for category click.
@@ -12,7 +11,7 @@ internal class ClassificationFragmentSetUpCategoryViewHoldersInlinedForEachIndex
     private val categoryViewHolder: CategoryViewHolder,
     private val fragment: ClassificationFragment,
     private val categoryCount: Int,
-    private val categoryIterator: Iterator<Pair<String, Classification.Words>>
+    private val categoryIterator: Iterator<Map.Entry<String, Classification.Words>>
 ) : View.OnClickListener {
 
   /**
