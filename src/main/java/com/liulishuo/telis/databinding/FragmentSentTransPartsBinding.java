@@ -128,6 +128,10 @@ public abstract class FragmentSentTransPartsBinding extends ViewDataBinding {
 
   public abstract void setText(String text);
 
+  public String getText() {
+    return mText;
+  }
+
   /**
    * Uses the default binding component; a null root with attachToRoot false yields a detached view
    * tree.

@@ -233,7 +233,7 @@ public class FragmentWritingParaphraseBindingImpl extends FragmentWritingParaphr
         );
         // Only the views bound or tagged here are cleared; id-only views keep no binding tag
         // anyway.
-        this.mRootLayout.setTag(null);
+        this.mInputLayout.setTag(null);
         this.mInputContainer.setTag(null);
         this.mCountText.setTag(null);
         this.mBottomContainer.setTag(null);

@@ -18,6 +18,10 @@ public abstract class ItemOtherQuestionsBinding extends android.databinding.View
     }
     public abstract void setText(String Text);
 
+    public String getText() {
+        return mText;
+    }
+
     /**
      * Uses the default binding component from DataBindingUtil.
      */

@@ -23,4 +23,12 @@ public abstract class ItemTranslateReferenceBinding extends ViewDataBinding {
     public String getReference() {
         return mReference;
     }
+
+    public static ItemTranslateReferenceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTranslateReferenceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemTranslateReferenceBinding) ViewDataBinding.inflateInternal(inflater, com.liulishuo.telis.R.layout.item_translate_reference, root, attachToRoot, bindingComponent);
+    }
 }

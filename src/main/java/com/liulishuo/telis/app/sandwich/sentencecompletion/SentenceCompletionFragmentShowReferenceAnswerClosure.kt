@@ -10,7 +10,7 @@ internal class SentenceCompletionFragmentShowReferenceAnswerClosure(private val 
   override fun invoke() {
     // With no audio filename or no resolvable media path, nothing is played and no follow-up step
     // runs.
-    fragment.sentenceCompletion?.audio?.filename?.let {
+    fragment.getSentenceCompletion()?.audio?.filename?.let {
       pathForSandwichMedia(it)?.let {
         // The 2000 and the lambda go to AudioAction; the lambda plays the listen-reference cue.
         val action = AudioAction(

@@ -19,20 +19,20 @@ class SentenceCompletionFragmentStartRecordingClosure(
     override fun invoke() {
         fragment.umsExecutor.doAction("activity_answer")
 
-        // record = false, so this client only scores; the RecorderAction writes the wav and opus
+        // instantResult = false, so this client only scores; the RecorderAction writes the wav and opus
         // files itself.
         val c = RealTimeClient(
             connection, sentenceCompletionMetaOf(completion.refText),
-            totalSeconds = 5f,
-            onResultCallback = SentenceCompletionFragmentStartRecordingClientClosure1x1(this),
-            onErrorCallback = SentenceCompletionFragmentStartRecordingClientClosure1x2,
-            onVolumeChangeCallback = SentenceCompletionFragmentStartRecordingClientClosure1x3(this),
-            record = false,
-            onRecordFinishCallback = SentenceCompletionFragmentStartRecordingClientClosure1x4(this)
+            endingSilenceSeconds = 5f,
+            onReady = SentenceCompletionFragmentStartRecordingClientClosure1x1(this),
+            realTimeCallback = SentenceCompletionFragmentStartRecordingClientClosure1x2,
+            resultCallback = SentenceCompletionFragmentStartRecordingClientClosure1x3(this),
+            instantResult = false,
+            exceptionCallback = SentenceCompletionFragmentStartRecordingClientClosure1x4(this)
         )
 
-        // disable left icon
-        fragment.binding.value?.toolbarLayout?.leftIcon?.isEnabled = false
+        // disable the record button
+        fragment.binding.value?.audioAction?.audioMicrophone?.isEnabled = false
 
         val action = RecorderAction(
             lifecycle = fragment.lifecycle,

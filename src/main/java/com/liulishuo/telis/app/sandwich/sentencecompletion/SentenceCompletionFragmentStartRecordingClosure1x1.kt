@@ -4,8 +4,8 @@ import android.os.SystemClock
 
 internal class SentenceCompletionFragmentStartRecordingClosure1x1(private val outer: SentenceCompletionFragmentStartRecordingClosure) : () -> Unit {
   override fun invoke() {
-    // Re-enables the toolbar left icon once recording starts.
-    outer.fragment.binding.value?.toolbarLayout?.leftIcon?.isEnabled = true
+    // Re-enables the record button once recording starts.
+    outer.fragment.binding.value?.audioAction?.audioMicrophone?.isEnabled = true
     outer.fragment.audioUiController.value?.showRecording()
     // elapsedRealtime is monotonic, so a wall-clock change cannot skew the recording duration.
     outer.fragment.recordStartTimeMillis = SystemClock.elapsedRealtime()

@@ -205,7 +205,7 @@ class SentenceRephraseFragment : SandwichNodeFragment() {
         binding.value?.rephrase?.text = spanUtil?.spanForRephrase()
         // Kept disabled until the recorder reports prepare, so the record button cannot be pressed
         // before recording can start.
-        binding.value?.audioAction?.leftIcon?.isEnabled = false
+        binding.value?.audioAction?.audioMicrophone?.isEnabled = false
 
         val client = newReadAloudClient()
         // The start-recording sound is played from the recorder callback after the 500 ms start
@@ -217,7 +217,7 @@ class SentenceRephraseFragment : SandwichNodeFragment() {
 
         recorderAction.observe(this, actionOnStart = {
             audioUiController.value?.showRecording()
-            binding.value?.audioAction?.leftIcon?.isEnabled = true
+            binding.value?.audioAction?.audioMicrophone?.isEnabled = true
             recordStartTimeMillis = SystemClock.elapsedRealtime()
         }, actionOnCancel = {
             audioUiController.value?.endRipple()
@@ -257,10 +257,10 @@ class SentenceRephraseFragment : SandwichNodeFragment() {
 
         return ReadAloudClient(serviceConnection,
                 readAloudMeta,
-                limitTimeSeconds = 10f,
-                forceStopCallback = forceStopCallback,
-                readAloudCallback = readAloudCallback,
-                startScoringCallback = checkStartScorerStatus
+                endingSilenceSeconds = 10f,
+                onReady = forceStopCallback,
+                resultCallback = readAloudCallback,
+                exceptionCallback = checkStartScorerStatus
         )
     }
 

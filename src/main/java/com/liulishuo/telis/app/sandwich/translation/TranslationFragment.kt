@@ -86,12 +86,12 @@ class TranslationFragment : SandwichNodeFragment() {
                 connection,
                 translationMetaOf(refText),
                 5f,
-                onResult = {
+                onReady = {
                     audioUiController.value?.recordButtonClickListener?.invoke(false, false)
                 },
-                onTimeout = TranslationFragmentNewRealTimeClientClosure2,
-                onError = TranslationFragmentNewRealTimeClientClosure3(this),
-                onCommitFailed = {
+                realTimeCallback = TranslationFragmentNewRealTimeClientClosure2,
+                resultCallback = TranslationFragmentNewRealTimeClientClosure3(this),
+                exceptionCallback = {
                     audioUiController.value?.recordButtonClickListener?.invoke(false, true)
                     host?.startScorerService()
                 }
@@ -120,9 +120,9 @@ class TranslationFragment : SandwichNodeFragment() {
         }, 800)
         setUpListener()
         val root = viewBinding.root
-        return if (FragmentUtil.isTrackable(this)) {
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.currentTime(),
-                    thanos_random_page_id_fragment_translation, root)
+        return if (FragmentUtil.isFragment(this)) {
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(),
+                    "thanos_random_page_id_fragment_translation", root)
         } else {
             root
         }
@@ -298,14 +298,14 @@ class TranslationFragment : SandwichNodeFragment() {
     }
 
     private fun markShowingQuestion() {
-        binding.value?.showQuestion = true
-        binding.value?.showAnswer = false
+        binding.value?.setShowQuestion(true)
+        binding.value?.setShowAnswer(false)
         binding.value?.question?.setTextColor(ContextCompat.getColor(context!!, R.color.white))
     }
 
     private fun markShowingAnswer() {
-        binding.value?.showQuestion = false
-        binding.value?.showAnswer = true
+        binding.value?.setShowQuestion(false)
+        binding.value?.setShowAnswer(true)
         binding.value?.question?.setTextColor(ContextCompat.getColor(context!!, R.color.cloudy_blue_80))
         binding.value?.questionHint?.text = getString(R.string.reference_answer_contrast)
     }

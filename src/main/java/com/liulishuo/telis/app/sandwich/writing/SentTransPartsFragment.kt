@@ -348,7 +348,7 @@ class SentTransPartsFragment : SandwichNodeFragment() {
 
     private fun initData() {
 
-        binding.value?.setIntroText(introText?.replaceLineCharacter())
+        binding.value?.setTipText(introText?.replaceLineCharacter())
         binding.value?.text = text?.replaceLineCharacter()
         setHighLight(text, binding.value?.bodyText)
         setHintView(hintList)
@@ -617,7 +617,7 @@ class SentTransPartsFragment : SandwichNodeFragment() {
             val currentMargin = viewParams?.topMargin ?: 0
             viewParams?.topMargin = (currentMargin + dp2px(MARGIN_TOP).toInt())
 
-            val audioSubmitParams = binding.value?.audioActionBinding?.firstLayout?.layoutParams as? LinearLayout.LayoutParams
+            val audioSubmitParams = binding.value?.audioActionBinding?.rootLayout?.layoutParams as? LinearLayout.LayoutParams
             val audioCurrentMargin = audioSubmitParams?.topMargin ?: 0
             val statusBarHeight = ScreenUtils.getStatusBarHeight(mContext)
             audioSubmitParams?.topMargin = audioCurrentMargin + statusBarHeight + dp2px(MARGIN_TOP).toInt()
@@ -902,7 +902,7 @@ class SentTransPartsFragment : SandwichNodeFragment() {
         fixedLeft = lastTextIndex == 0
 
         if (hintSentence!!.trim().isNotEmpty()) {
-            spanLinkMovementMethod?.setFixedText(hintSentence)
+            spanLinkMovementMethod?.setFixedText(hintSentence!!)
             spanLinkMovementMethod?.setClickAtStart(fixedLeft)
         }
         val hintLength = hintSentence!!.trim().length
@@ -983,8 +983,8 @@ class SentTransPartsFragment : SandwichNodeFragment() {
         // this line throws because the lateinit property was never set.
         audioUiController.value?.hideAll()
         val root = dayBinding.root
-        return if (FragmentUtil.shouldWrapView(this)) {
-            FragmentEventDispatcher.wrapView(this, TimeUtils.now(), thanosRandomPageId, root)
+        return if (FragmentUtil.isFragment(this)) {
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root)
         } else {
             root
         }

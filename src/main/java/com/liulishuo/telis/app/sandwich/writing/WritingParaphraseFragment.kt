@@ -261,8 +261,8 @@ class WritingParaphraseFragment : SandwichNodeFragment() {
         audioUiController = FragmentScopedValue(this, AudioActionUiController(paraphraseBinding.include))
         audioUiController.value?.hideAll()
         val root = paraphraseBinding.root
-        return if (FragmentUtil.shouldWrapView(this)) {
-            FragmentEventDispatcher.wrapView(this, TimeUtils.now(), thanosRandomPageId, root)
+        return if (FragmentUtil.isFragment(this)) {
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root)
         } else {
             root
         }
