@@ -129,6 +129,7 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
 
           showButtonView()
         }
+        else -> {}
       }
     })
   }
@@ -255,7 +256,7 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
     // The observer is registered before the package is handed to the view model, so its first
     // status emission is not missed.
     observeSandwichPackage(sandwichPackage)
-    viewModel.sandwichPackage = sandwichPackage
+    viewModel.setSandwichPackage(sandwichPackage)
     setListener(sandwichPackage)
     setSetting()
   }

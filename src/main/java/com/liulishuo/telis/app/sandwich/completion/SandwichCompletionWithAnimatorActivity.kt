@@ -206,7 +206,7 @@ class SandwichCompletionWithAnimatorActivity : BaseSandwichActivity() {
                 },
                 {
                     umsExecutor.doAction("feedback_report")
-                    FeedbackActivity.launch(this)
+                    FeedbackActivity.start(this)
                     finish()
                 }
         )

@@ -78,7 +78,7 @@ class SandwichEntryActivity : BaseSandwichActivity() {
         type = intent.getIntExtra("param_sandwich_type", 0)
         courseType = intent.getIntExtra("param_sandwich_course_type", 0)
         isFromHistory = intent.getBooleanExtra("is_from_history", false)
-        umsExecutor.enterPage("sandwich", "sandwich_landing",
+        umsExecutor.startPage("sandwich", "sandwich_landing",
                 UmsParam("sandwich_id", sandwichId.toString()),
                 UmsParam("entry_type", sandwichEntryType))
 
@@ -102,7 +102,7 @@ class SandwichEntryActivity : BaseSandwichActivity() {
                     val error = it.error
                     // Non-HTTP failures are logged with error code "0", so only HttpException
                     // carries a real status code.
-                    umsExecutor.logEvent("sandwich_loading_failed",
+                    umsExecutor.trackWithMap("sandwich_loading_failed",
                             mapOf(
                                     "error_code" to (
                                             if (error is HttpException) { error.code() } else { 0 }
@@ -236,12 +236,12 @@ class SandwichEntryActivity : BaseSandwichActivity() {
                 sandwichEntrance = sandwichEntrance,
                 sandwichEntryType = sandwichEntryType,
                 sandwichId = sandwichId,
-                version = state.version,
+                sandwichVersion = state.version,
                 sandwichByteArray = state.sandwich!!.toByteArray(),
-                previousPracticeReport = lastReport,
+                previousReport = lastReport,
                 dailySandwichVersion = sandwichDailyVersion,
-                totalStudyDuration = studyTimer.getTotalDuration(SystemClock.elapsedRealtime()),
-                null,
+                studyTimeMillis = studyTimer.getTotalDuration(SystemClock.elapsedRealtime()),
+                historyRecords = null,
                 sandwichCourseType = sandwichCourseType
         )
     }

@@ -431,7 +431,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
     }
 
     override fun onViewReportLater() {
-        MainActivity.startPreSaleReport(this)
+        MainActivity.startPreSaleReport(this, exam!!.id)
     }
 
     companion object {
