@@ -188,7 +188,7 @@ public class FragmentSandwichPostTestAnswerQuestionScoreBindingImpl extends Frag
 
     @Override
     public void setShowNew(Boolean ShowNew) {
-        this.showNew = ShowNew;
+        this.mShowNew = ShowNew;
         synchronized (this) {
             // Bit 0x1 drives the title, icon and visibility block in executeBindings.
             dirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class FragmentSandwichPostTestAnswerQuestionScoreBindingImpl extends Frag
 
     @Override
     public void setSummaryScores(List<SandwichSummaryScore> SummaryScores) {
-        this.summaryScores = SummaryScores;
+        this.mSummaryScores = SummaryScores;
         synchronized (this) {
             // Bit 0x2 refreshes all four score rows at once, even if only one list element
             // changed.
@@ -222,7 +222,7 @@ public class FragmentSandwichPostTestAnswerQuestionScoreBindingImpl extends Frag
 
     @Override
     public void setAnswerScore(Score AnswerScore) {
-        this.answerScore = AnswerScore;
+        this.mAnswerScore = AnswerScore;
         synchronized (this) {
             // Bit 0x8 updates the old score text and the improvement text.
             dirtyFlags |= 0x8L;
@@ -252,10 +252,10 @@ public class FragmentSandwichPostTestAnswerQuestionScoreBindingImpl extends Frag
             this.dirtyFlags = 0;
         }
 
-        Boolean ShowNew = this.showNew;
-        List<SandwichSummaryScore> summaryScores = this.summaryScores;
+        Boolean ShowNew = this.mShowNew;
+        List<SandwichSummaryScore> summaryScores = this.mSummaryScores;
         Integer goal = this.mGoal;
-        Score answerScore = this.answerScore;
+        Score answerScore = this.mAnswerScore;
         Score mScore = this.mScore;
         boolean showNew = false;
         String titleText = null;
@@ -404,17 +404,17 @@ public class FragmentSandwichPostTestAnswerQuestionScoreBindingImpl extends Frag
             this.fourthScoreItem.setGoal(goal);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.firstScoreItem.setOldScore(summaryScoresOneOldScore);
-            this.firstScoreItem.setNewScore(summaryScoresOneNewScore);
+            this.firstScoreItem.setPracticeScore(summaryScoresOneOldScore);
+            this.firstScoreItem.setTotalScore(summaryScoresOneNewScore);
             this.firstScoreItem.setTitle(summaryScoresOneTitle);
-            this.secondScoreItem.setOldScore(summaryScoresTwoOldScore);
-            this.secondScoreItem.setNewScore(summaryScoresTwoNewScore);
+            this.secondScoreItem.setPracticeScore(summaryScoresTwoOldScore);
+            this.secondScoreItem.setTotalScore(summaryScoresTwoNewScore);
             this.secondScoreItem.setTitle(summaryScoresTwoTitle);
-            this.thirdScoreItem.setOldScore(summaryScoresThreeOldScore);
-            this.thirdScoreItem.setNewScore(summaryScoresThreeNewScore);
+            this.thirdScoreItem.setPracticeScore(summaryScoresThreeOldScore);
+            this.thirdScoreItem.setTotalScore(summaryScoresThreeNewScore);
             this.thirdScoreItem.setTitle(summaryScoresThreeTitle);
-            this.fourthScoreItem.setOldScore(summaryScoresFourOldScore);
-            this.fourthScoreItem.setNewScore(summaryScoresFourNewScore);
+            this.fourthScoreItem.setPracticeScore(summaryScoresFourOldScore);
+            this.fourthScoreItem.setTotalScore(summaryScoresFourNewScore);
             this.fourthScoreItem.setTitle(summaryScoresFourTitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -240,6 +240,7 @@ import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordMembersInject
 import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel;
 import com.liulishuo.telis.app.sandwichcourse.examrecord.ExamRecordViewModel_Factory;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordFragment;
+import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordActivityMembersInjector;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordFragmentMembersInjector;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordListFragment;
 import com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordViewModel;
@@ -1310,7 +1311,7 @@ public final class AppComponentImpl implements AppComponent {
             // has to be created before the ptest answer view model.
             this.sandwichPTestAnswerQuestionControllerProvider =
                     SandwichPTestAnswerQuestionController_Factory.create(
-                            appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+                            appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
             this.sandwichPTestAnswerQuestionViewModelProvider =
                     SandwichPTestAnswerQuestionViewModel_Factory.create(
                             sandwichPTestAnswerQuestionControllerProvider,
@@ -2148,7 +2149,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichViewModelProvider = SandwichViewModel_Factory.create(this.sandwichSoundPoolProvider, this.sandwichRepositoryProvider);
             this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(this.sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
             // Feeds sandwichPTestAnswerQuestionViewModelProvider on the next line.
-            this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider,
+            this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider,
                     AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
             this.sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(this.sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
             this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
@@ -2388,7 +2389,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
-      this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+      this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelFactory = com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
@@ -2862,7 +2863,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // The answer-question controller must be built before its view model on the next line, which
       // captures it.
-      this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+      this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
@@ -3591,7 +3592,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // sandwichPTestAnswerQuestionViewModel takes this controller factory as its first
             // argument, so this line must come before it.
-            this.sandwichPTestAnswerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+            this.sandwichPTestAnswerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
 
             this.sandwichPTestAnswerQuestionViewModel = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
 
@@ -3864,7 +3865,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(this.sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
       // The controller factory is an input to the answer-question view model factory on the next
       // line, so it has to be created first.
-      this.sandwichPTestControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
+      this.sandwichPTestControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
       this.sandwichPTestAnswerViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(this.sandwichPTestControllerFactory, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
       this.dailySandwichProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
@@ -4242,7 +4243,7 @@ public final class AppComponentImpl implements AppComponent {
                     SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelFactory =
                     SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
-            sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
+            sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
             sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
             dailySandwichViewModelFactory = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
@@ -4800,7 +4801,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
             sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
-            answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+            answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
             answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
@@ -5020,7 +5021,7 @@ public final class AppComponentImpl implements AppComponent {
             // Built before sandwichPTestAnswerQuestionViewModelFactory, which takes it as its
             // first argument.
             sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(
-                    AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider,
+                    AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider,
                     AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
             sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(
                     sandwichPTestAnswerQuestionControllerFactory, AppComponentImpl.this.halfCompletedSandwichDaoProvider,
@@ -5759,7 +5760,7 @@ public final class AppComponentImpl implements AppComponent {
       sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
           AppComponentImpl.this.scorerResourceServiceProvider);
       sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(
-          AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider,
+          AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider,
           AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
       sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(
           sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider,
@@ -6357,7 +6358,7 @@ public final class AppComponentImpl implements AppComponent {
       // Must be assigned before sandwichPTestAnswerQuestionViewModelFactory, which takes it as its
       // first argument.
       this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory
-          .create(appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+          .create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory
           .create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider,
               appSchedulersProvider);
@@ -6783,7 +6784,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
             this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
-            this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+            this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
             this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             this.dailySandwichViewModelFactory = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
@@ -6907,7 +6908,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SandwichCourseActivity injectSandwichCourseActivity(SandwichCourseActivity instance) {
       SandwichCourseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
-      SandwichCourseActivity_MembersInjector.injectMe(instance, pushPermissionPresenter());
+      SandwichCourseActivity_MembersInjector.injectPushPermissionViewController(instance, pushPermissionPresenter());
       return instance;
     }
 
@@ -7148,7 +7149,7 @@ public final class AppComponentImpl implements AppComponent {
             // The controller factory is created just above the ViewModel factory that takes it. It
             // is not put in the ViewModel map itself.
             this.sandwichPTestAnswerQuestionControllerFactory = com.liulishuo.telis.app.sandwich.ptest.answerquestion.SandwichPTestAnswerQuestionController_Factory
-                    .create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.authInterceptorProvider,
+                    .create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider,
                             AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
             this.sandwichPTestAnswerQuestionViewModelFactory = com.liulishuo.telis.app.sandwich.ptest.answerquestion.SandwichPTestAnswerQuestionViewModel_Factory
                     .create(this.sandwichPTestAnswerQuestionControllerFactory,
@@ -7632,7 +7633,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // Takes the same inputs as the practice controller except the question DAO, which is the
       // only one of the two that gets practiceQuestionLocalInfoDaoProvider.
-      this.sandwichPTestControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+      this.sandwichPTestControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
@@ -7932,7 +7933,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichPTestAnswerQuestionControllerProvider =
                     SandwichPTestAnswerQuestionController_Factory.create(
                             AppComponentImpl.this.appInfoProvider,
-                            AppComponentImpl.this.authInterceptorProvider,
+                            AppComponentImpl.this.russellAuthInterceptorProvider,
                             AppComponentImpl.this.gsonProvider,
                             AppComponentImpl.this.okHttpClientProvider);
 
@@ -8709,7 +8710,7 @@ public final class AppComponentImpl implements AppComponent {
       // statement, so these two assignments cannot be swapped.
       sandwichPTestAnswerQuestionControllerFactory =
           SandwichPTestAnswerQuestionController_Factory.create(
-              appInfoProvider, authInterceptorProvider, gsonProvider, okHttpClientProvider);
+              appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
 
       sandwichPTestAnswerQuestionViewModelFactory =
           SandwichPTestAnswerQuestionViewModel_Factory.create(
@@ -8782,7 +8783,7 @@ public final class AppComponentImpl implements AppComponent {
      * fragment, which is then returned.
      */
     private SandwichRecordListFragment injectSandwichRecord(SandwichRecordListFragment instance) {
-      SandwichRecordFragmentMembersInjector.injectViewModelFactory(
+      SandwichRecordActivityMembersInjector.injectViewModelFactory(
           instance, this.createViewModelFactory());
       return instance;
     }
@@ -9476,7 +9477,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichAnswerController =
                 SandwichPTestAnswerQuestionController_Factory.create(
                     appInfoProvider,
-                    authInterceptorProvider,
+                    russellAuthInterceptorProvider,
                     gsonProvider,
                     okHttpClientProvider);
             this.sandwichAnswerViewModelFactory =
@@ -10921,7 +10922,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichAnswerControllerFactoryProvider =
           SandwichPTestAnswerQuestionController_Factory.create(
               appInfoProvider,
-              authInterceptorProvider,
+              russellAuthInterceptorProvider,
               gsonProvider,
               okHttpClientProvider);
       // halfCompletedSandwichDaoProvider is the HalfCompletedSandwichDao provider. It is also used by the

@@ -38,7 +38,7 @@ public final class PTExamActivityMembersInjector implements MembersInjector<PTEx
 
   public static void injectPrimaryDependency(
       PTExamActivity instance, ExamRepository examRepository) {
-    instance.examRepository = examRepository;
+    instance.mExamRepository = examRepository;
   }
 
   /**
@@ -46,11 +46,11 @@ public final class PTExamActivityMembersInjector implements MembersInjector<PTEx
    */
   public static void injectSecondaryDependency(
       PTExamActivity instance, AnswerUploadManager answerUploadManager) {
-    instance.answerUploadManager = answerUploadManager;
+    instance.mAnswerUploadManager = answerUploadManager;
   }
 
   public static void injectFragmentInjector(
       PTExamActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentAndroidInjector = fragmentInjector;
   }
 }
