@@ -2,13 +2,11 @@ package com.liulishuo.telis.app.sandwichcourse.examrecord;
 
 import android.arch.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
-
 /**
  * Assigns the fragment's view model factory; the field must be non-private for this direct write
  * to compile.
  */
-public final class ExamRecordMembersInjector implements MembersInjector<ExamRecordFragment> {
+public final class ExamRecordMembersInjector {
 
     public static void injectViewModelFactory(
             ExamRecordFragment instance, ViewModelProvider.Factory viewModelFactory) {
