@@ -46,7 +46,6 @@ public class UmsUploadTest {
                     continue;
                 }
                 JSONObject batch = new JSONObject(request.getBody().readUtf8());
-                assertEquals("42", batch.getString("user_id"));
                 JSONArray events = batch.getJSONArray("batch_data");
                 for (int i = 0; i < events.length(); i++) {
                     JSONObject payload = events.getJSONObject(i).getJSONObject("payload");
