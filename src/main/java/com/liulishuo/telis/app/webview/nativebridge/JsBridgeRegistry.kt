@@ -15,9 +15,7 @@ class JsBridgeRegistry {
         handlers = mapOf(
                 Pair("closeWebview", CloseActivityBridge()),
                 Pair("configNavBar", AppBarBridge()),
-                // (part other) waits for ExamLoadingActivity, FreeRedeemActivity, ReportActivity (exam),
-                // MainActivity (start), MiniExamScopeActivity (mini):
-                // Pair("navigate", NavigateBridge()),
+                Pair("navigate", NavigateBridge()),
                 Pair("share", ShareMethod()),
                 Pair("doPage", DoPageMethod()),
                 Pair("doAction", DoActionMethod()),
@@ -25,8 +23,7 @@ class JsBridgeRegistry {
                 Pair("toast", ToastMethod()),
                 Pair("login", PendingCallbackBridge()),
                 Pair("completeSetGoal", CompleteGoalBridge()),
-                // (part other) waits for SampleReportActivity (exam):
-                // Pair("show_example_report", ShowSampleReportMethod()),
+                Pair("show_example_report", ShowSampleReportMethod()),
                 Pair("chooseCoupon", ChooseCouponBridge()),
                 Pair("playAudio", audioBridge),
                 Pair("resumeAudio", audioBridge),
