@@ -40,8 +40,7 @@ public class HttpClient {
 
     /** The JSON object the server answers, or null. */
     public static JSONObject get(String url) {
-        Request request = new Request.Builder().url(AppConfig.url(url)).build();
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(AppConfig.url(url)).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 return null;
             }
