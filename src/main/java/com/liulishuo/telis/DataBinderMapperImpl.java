@@ -76,7 +76,7 @@ import com.liulishuo.telis.databinding.FragmentDailySandwichBindingImpl;
 import com.liulishuo.telis.databinding.FragmentDataErrorBindingImpl;
 import com.liulishuo.telis.databinding.FragmentExamRecordBindingImpl;
 import com.liulishuo.telis.databinding.FragmentFluencyBindingImpl;
-//~ import com.liulishuo.telis.databinding.FragmentGrammarBindingImpl;
+import com.liulishuo.telis.databinding.FragmentGrammarBindingImpl;
 import com.liulishuo.telis.databinding.FragmentHintWordHuntBindingImpl;
 import com.liulishuo.telis.databinding.FragmentLfitbBindingImpl;
 import com.liulishuo.telis.databinding.FragmentLoadingBindingImpl;
@@ -91,7 +91,7 @@ import com.liulishuo.telis.databinding.FragmentNetErrorBindingImpl;
 import com.liulishuo.telis.databinding.FragmentOralReadingBindingImpl;
 import com.liulishuo.telis.databinding.FragmentOverallBindingImpl;
 import com.liulishuo.telis.databinding.FragmentParagraphCompletionBindingImpl;
-//~ import com.liulishuo.telis.databinding.FragmentParagraphReadingBindingImpl;
+import com.liulishuo.telis.databinding.FragmentParagraphReadingBindingImpl;
 import com.liulishuo.telis.databinding.FragmentPart2NoticeBindingImpl;
 import com.liulishuo.telis.databinding.FragmentPayBindingImpl;
 import com.liulishuo.telis.databinding.FragmentPayLoadBindingImpl;
@@ -119,7 +119,7 @@ import com.liulishuo.telis.databinding.FragmentSandwichPreTestErrorCorrectionRat
 import com.liulishuo.telis.databinding.FragmentSandwichPreTestErrorCorrectionSummaryBindingImpl;
 import com.liulishuo.telis.databinding.FragmentSandwichRecordBindingImpl;
 import com.liulishuo.telis.databinding.FragmentSandwichRecordCourseBindingImpl;
-//~ import com.liulishuo.telis.databinding.FragmentSayTheWordBindingImpl;
+import com.liulishuo.telis.databinding.FragmentSayTheWordBindingImpl;
 import com.liulishuo.telis.databinding.FragmentScoreLowBindingImpl;
 import com.liulishuo.telis.databinding.FragmentScoringBindingImpl;
 import com.liulishuo.telis.databinding.FragmentSentTransPartsBindingImpl;
@@ -899,7 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  71: {
                 if ("layout/fragment_grammar_0".equals(tag)) {
-//~                     return new FragmentGrammarBindingImpl(component, view);
+                    return new FragmentGrammarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_grammar is invalid. Received: " + tag);
             }
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  86: {
                 if ("layout/fragment_paragraph_reading_0".equals(tag)) {
-//~                     return new FragmentParagraphReadingBindingImpl(component, view);
+                    return new FragmentParagraphReadingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_paragraph_reading is invalid. Received: " + tag);
             }
@@ -1166,7 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  114: {
                 if ("layout/fragment_say_the_word_0".equals(tag)) {
-//~                     return new FragmentSayTheWordBindingImpl(component, view);
+                    return new FragmentSayTheWordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_say_the_word is invalid. Received: " + tag);
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.app.report.detail.ReportDetail;
+import com.liulishuo.telis.app.report.detail.BottomTabViewModel;
 import com.liulishuo.ui.widget.InteractiveScrollView;
 
 /**
@@ -63,11 +63,11 @@ public class FragmentGrammarBindingImpl extends ReportDetailBaseBinding2 {
     switch (localFieldId) {
       case 0 :
         // Only field 0 is observed; other slots are ignored.
-        return onReportChanged((ReportDetail) object, fieldId);
+        return onReportChanged((BottomTabViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onReportChanged(ReportDetail Report, int fieldId) {
+  private boolean onReportChanged(BottomTabViewModel Report, int fieldId) {
     switch (fieldId) {
       // fieldId 0 is the whole-object change notice, which marks detail dirty; other property
       // changes are ignored.
@@ -108,7 +108,7 @@ public class FragmentGrammarBindingImpl extends ReportDetailBaseBinding2 {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (50 == variableId) {
-        setDetail((ReportDetail) variable);
+        setDetail((BottomTabViewModel) variable);
     }
     else {
         variableSet = false;
@@ -117,7 +117,7 @@ public class FragmentGrammarBindingImpl extends ReportDetailBaseBinding2 {
   }
 
   @Override
-  public void setDetail(ReportDetail Detail) {
+  public void setDetail(BottomTabViewModel Detail) {
     // Registration comes first so the observer moves to the new detail before it is read.
     updateRegistration(0, Detail);
     this.detail = Detail;
@@ -136,7 +136,7 @@ public class FragmentGrammarBindingImpl extends ReportDetailBaseBinding2 {
       mDirtyFlags = 0;
     }
     // Field : detail
-    ReportDetail Detail = detail;
+    BottomTabViewModel Detail = detail;
 
     // 0x3 covers detail and rebind-all; a null detail is passed down as it is.
     if ((dirtyFlags & 0x3L) != 0) {

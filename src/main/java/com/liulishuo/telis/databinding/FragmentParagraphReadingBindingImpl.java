@@ -74,8 +74,8 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
 
     @Override
     public void setSupportingText(java.lang.CharSequence SupportingText) {
-        // Stores into mTitleText, which executeBindings reads for the bit 0x4 text views.
-        this.mTitleText = SupportingText;
+        // Bit 0x4: executeBindings writes mSupportingText to titleText and tvTitle.
+        this.mSupportingText = SupportingText;
         synchronized(this) {
             // Bit 0x4 is tested by the 0x24 mask in executeBindings.
             mDirtyFlags |= 0x4L;
@@ -86,8 +86,8 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
 
     @Override
     public void setTitleText(java.lang.CharSequence TitleText) {
-        // Stores into mHintText, which executeBindings writes to subtitleText under bit 0x8.
-        this.mHintText = TitleText;
+        // Bit 0x8: executeBindings writes mTitleText to the subtitleText view.
+        this.mTitleText = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -97,7 +97,7 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
 
     @Override
     public void setSubtitleText(java.lang.CharSequence SubtitleText) {
-        // Stores into mSubtitleText, which executeBindings writes to hintText under bit 0x10.
+        // Bit 0x10: executeBindings writes mSubtitleText to hintText.
         this.mSubtitleText = SubtitleText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -116,26 +116,26 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
             mDirtyFlags = 0;
         }
         // Fields are read once into locals so that every view in this pass sees the same values.
-        java.lang.Boolean supportingText = mSupportingText;
+        java.lang.Boolean loading = mLoading;
+        java.lang.CharSequence supportingText = mSupportingText;
         java.lang.CharSequence titleText = mTitleText;
-        java.lang.CharSequence hintText = mHintText;
         java.lang.CharSequence subtitleText = mSubtitleText;
         boolean dataBooleanValue = false;
-        boolean dataSafeUnboxSupportingText;
+        boolean dataSafeUnboxLoading;
 
         // Mask 0x22 covers the loading bit 0x2 and the full-rebind bit 0x20.
         if ((dirtyFlags & 0x22L) != 0) {
             // A null loading value unboxes to false, so the scroll view is shown and the content
             // container is hidden.
-            dataBooleanValue = safeUnbox(supportingText);
-            dataSafeUnboxSupportingText = safeUnbox(Boolean.valueOf(!dataBooleanValue));
+            dataBooleanValue = safeUnbox(loading);
+            dataSafeUnboxLoading = safeUnbox(Boolean.valueOf(!dataBooleanValue));
         } else {
-            dataSafeUnboxSupportingText = false;
+            dataSafeUnboxLoading = false;
         }
 
         // the scroll view and the content container are shown alternately
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapter.setVisible(this.scrollContainer, dataSafeUnboxSupportingText);
+            BindingAdapter.setVisible(this.scrollContainer, dataSafeUnboxLoading);
             BindingAdapter.setVisible(this.contentContainer, dataBooleanValue);
         }
         // Mask 0x30 is subtitle bit 0x10 plus full rebind 0x20.
@@ -144,12 +144,12 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
         }
         // Mask 0x28 is title bit 0x8 plus full rebind 0x20.
         if ((dirtyFlags & 0x28L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, hintText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleText);
         }
         // Mask 0x24 is supporting bit 0x4 plus full rebind 0x20; the same text goes to two views.
         if ((dirtyFlags & 0x24L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, supportingText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, supportingText);
         }
         // The included layout is always bound last, whether or not any bit here is set.
         executeBindingsOn(audioAction);
@@ -182,8 +182,8 @@ public class FragmentParagraphReadingBindingImpl extends FragmentParagraphReadin
 
     @Override
     public void setLoading(java.lang.Boolean Loading) {
-        // Stores into mSupportingText, which executeBindings reads as the loading Boolean.
-        this.mSupportingText = Loading;
+        // Bit 0x2: executeBindings shows the scroll view or the content container.
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -70,6 +70,7 @@ public class FragmentSayTheWordBindingImpl extends FragmentSayTheWordBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.originalWordView.setTag(null);
+        setContainedBinding(this.audioAction);
         setRootTag(_root);
         // Marks everything dirty so the first frame shows the current state even when no variable
         // has been set.
@@ -84,7 +85,7 @@ public class FragmentSayTheWordBindingImpl extends FragmentSayTheWordBinding {
             dirtyFlags = 0x4L;
         }
         // The included binding keeps its own dirty state, so it is invalidated separately.
-        mPronunciation.invalidateAll();
+        audioAction.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class FragmentSayTheWordBindingImpl extends FragmentSayTheWordBinding {
             }
         }
         // Pending work in the included binding counts as pending for this one too.
-        if (mPronunciation.hasPendingBindings()) {
+        if (audioAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,6 +186,6 @@ public class FragmentSayTheWordBindingImpl extends FragmentSayTheWordBinding {
             TextViewBindingAdapter.setText(this.originalWordView, sayTheWordQuizWord);
         }
         // Runs the included binding after this one's own views, whatever bits were dirty.
-        executeBindingsOn(mPronunciation);
+        executeBindingsOn(audioAction);
     }
 }

@@ -59,18 +59,17 @@ public class FragmentTranslationBindingImpl extends TranslationBinding {
 
     @Override
     public void setShowAnswer(Boolean bool) {
-        this.mShowQuestion = bool;
+        this.mShowAnswer = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        // Property id 57 is reported here even though the field written is showQuestion.
         notifyPropertyChanged(57);
         super.requestRebind();
     }
 
     @Override
     public void setShowQuestion(Boolean bool) {
-        this.mShowAnswer = bool;
+        this.mShowQuestion = bool;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -91,19 +90,19 @@ public class FragmentTranslationBindingImpl extends TranslationBinding {
         Boolean showAnswer = this.mShowAnswer;
         // Mask 10 is bits 2 and 8, so a full invalidate also rebinds; a null Boolean unboxes to
         // false and hides the views.
-        showQuestionValue = (10 & j) != 0 ? ViewDataBinding.safeUnbox(showQuestion) : false;
+        showAnswerValue = (10 & j) != 0 ? ViewDataBinding.safeUnbox(showAnswer) : false;
         // Mask 12 is bits 4 and 8; for example after invalidateAll flags are 8, and both masks
         // match.
-        showAnswerValue = (12 & j) != 0 ? ViewDataBinding.safeUnbox(showAnswer) : false;
+        showQuestionValue = (12 & j) != 0 ? ViewDataBinding.safeUnbox(showQuestion) : false;
         if ((j & 10) != 0) {
-            BindingAdapter.setVisible(this.answer, showQuestionValue);
-            BindingAdapter.setVisible(this.questionHint, showQuestionValue);
+            BindingAdapter.setVisible(this.answer, showAnswerValue);
+            BindingAdapter.setVisible(this.questionHint, showAnswerValue);
         }
         if ((j & 12) != 0) {
-            BindingAdapter.setVisible(this.answerHint, showAnswerValue);
-            BindingAdapter.setVisible(this.wordLayout, showAnswerValue);
-            BindingAdapter.setVisible(this.progress, showAnswerValue);
-            BindingAdapter.setVisible(this.title, showAnswerValue);
+            BindingAdapter.setVisible(this.answerHint, showQuestionValue);
+            BindingAdapter.setVisible(this.wordLayout, showQuestionValue);
+            BindingAdapter.setVisible(this.progress, showQuestionValue);
+            BindingAdapter.setVisible(this.title, showQuestionValue);
         }
         // The included binding runs after the local views so the whole tree settles in one pass.
         ViewDataBinding.executeBindingsOn(this.includedBinding);
