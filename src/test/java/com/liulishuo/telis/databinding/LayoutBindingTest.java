@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -38,10 +39,15 @@ public class LayoutBindingTest {
             }
             try {
                 View root = inflater.inflate(field.getInt(null), null, false);
+                ViewDataBinding binding;
                 if (hasInclude(root, true)) {
-                    continue; // included layouts bind through the app's mapper, which needs every binding built
+                    // included layouts bind through the app's mapper
+                    binding = DataBindingUtil.inflate(inflater, field.getInt(null), null, false);
+                    assertEquals(impl, binding.getClass());
+                    root = binding.getRoot();
+                } else {
+                    binding = (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
                 }
-                ViewDataBinding binding = (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
                 binding.executePendingBindings();
                 assertEquals(root, binding.getRoot());
                 bound++;
