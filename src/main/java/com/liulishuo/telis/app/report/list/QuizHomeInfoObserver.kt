@@ -7,6 +7,6 @@ class QuizHomeInfoObserver(private val fragment: ReportListFragment) : Observer<
 
     override fun onChanged(quizHomeInfo: QuizHomeInfo?) {
         // Assumes a non-null value is always posted; a null value would throw here.
-        fragment.quizHomeInfo = quizHomeInfo!!
+        fragment.updateQuizHomeInfo(quizHomeInfo!!)
     }
 }
