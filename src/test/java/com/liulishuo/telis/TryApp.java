@@ -38,6 +38,10 @@ public class TryApp {
         LocalServer.start();
         String data = System.getProperty("server.data");
         if (data != null) LocalServer.load(new File(data));
+        // The account key's private half, so that the SMS code of a phone number can be looked up.
+        String pem = new String(java.nio.file.Files.readAllBytes(new File("src/test/resources/account/rsa-private-key.pem").toPath()));
+        LocalServer.setPrivateKey(java.security.KeyFactory.getInstance("RSA").generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(
+                java.util.Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", "")))));
     }
 
     @Test
@@ -70,19 +74,27 @@ public class TryApp {
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
+            } else if (step.startsWith("code:")) {
+                // types the SMS code that LocalServer sent to the phone number
+                String[] idMobile = step.substring(5).split("=", 2);
+                ((TextView) find(activity, idMobile[0])).setText(LocalServer.codeFor(idMobile[1]));
             }
             activity = follow(activity);
             Screens.print(activity);
         }
     }
 
-    /** Goes on in the activity that the given one started, if any (and in the one that one started). */
+    private static final java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
+
+    /** Goes on in the activity that the given one started, if any (and in the one that one started);
+     *  back in the one below when it has finished. */
     private static Activity follow(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
-            return activity;
+            return activity.isFinishing() && !below.isEmpty() ? follow(below.pop()) : activity;
         }
+        if (!activity.isFinishing()) below.push(activity);
         return follow(Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
     }

@@ -12,6 +12,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.telis.account.login.LoginActivity
 import com.liulishuo.telis.app.domain.UserManager
+import com.liulishuo.telis.app.main.MainActivity
 import com.liulishuo.telis.account.login.PhoneLoginFragment
 import com.liulishuo.telis.account.verification.VerificationCodeFragment
 import okhttp3.OkHttpClient
@@ -31,7 +32,7 @@ import java.security.KeyFactory
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.security.spec.PKCS8EncodedKeySpec
 
-/** Phone + SMS code sign-in on the app's login screen, against the local stand-in account server. */
+/** Phone + SMS code sign-in on the login screen the main screen opens for a signed-out user, against the local stand-in account server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val mobile = "13800000000"
@@ -65,7 +66,10 @@ class LoginScreenTest {
 
     /** Asks for a code on the phone screen, then types what [code] makes of the code sent. */
     private fun signIn(code: (String) -> String): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // A signed-out user is sent from the main screen to the login screen.
+        val opened = shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, opened).setup().get()
         val phone = activity.supportFragmentManager.fragments.filterIsInstance<PhoneLoginFragment>().single()
         phone.binding!!.loginMobile.setText(mobile)
         phone.binding!!.cbPrivacy.isChecked = true
