@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app;
 
+import com.liulishuo.filedownloader.FileDownloader;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -136,6 +137,7 @@ public class TLApplication extends Application implements HasActivityInjector {
     private void initSdks() {
         initUploader();
         UiKit.init(this);
+        FileDownloader.setup(this);
         if (AppConfig.isDebug()) {
             LogConfig.verboseLog = true;
         }
