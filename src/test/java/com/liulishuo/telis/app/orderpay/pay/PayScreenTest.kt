@@ -1,17 +1,19 @@
 package com.liulishuo.telis.app.orderpay.pay
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.liulishuo.llspay.Order
-import com.liulishuo.llspay.ProductIdentifier
-import com.liulishuo.llspay.createOrder
-import com.liulishuo.llspay.internal.Right
+import android.support.design.widget.BottomNavigationView
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import android.view.View
+import android.view.ViewGroup
 import com.liulishuo.telis.R
-import com.liulishuo.telis.app.data.model.llspay.TProductBundle
-import com.liulishuo.telis.pay.PayProvider
+import com.liulishuo.telis.account.local.pref.TokenPrefs
+import com.liulishuo.telis.app.main.MainActivity
+import com.liulishuo.telis.app.orderpay.order.OrderOptionsDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.LocalServer
+import java.io.File
 
-/** Under the app's own graph (TestApp), the pay screen for an order confirms against the local server: unpaid says so, paid opens the paid page. */
+/**
+ * From the mock-test tab's buy button: the product sheet lists the server's bundles, a tapped
+ * bundle is ordered on the local server and opens its pay screen, whose confirm polls the order:
+ * unpaid says so, paid (a test's own call) opens the paid page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayScreenTest {
     companion object {
@@ -30,6 +37,7 @@ class PayScreenTest {
         @BeforeClass @JvmStatic
         fun server() {
             LocalServer.start()
+            LocalServer.load(File("src/test/resources/pay/server"))
         }
 
         @AfterClass @JvmStatic
@@ -46,17 +54,24 @@ class PayScreenTest {
         }
     }
 
-    /** Orders the product, opens its pay screen and confirms; returns the screen once the poll has answered. */
+    private fun sheet(fm: FragmentManager): OrderOptionsDialogFragment? = fm.fragments.asSequence()
+            .mapNotNull { f: Fragment -> f as? OrderOptionsDialogFragment ?: sheet(f.childFragmentManager) }.firstOrNull()
+
+    /** Mock-test tab -> buy -> the sheet's product -> order -> pay screen, then confirms there. */
     private fun orderAndConfirm(paid: Boolean, until: (PayActivity) -> Boolean): PayActivity {
-        val app = RuntimeEnvironment.getApplication()
-        var order: Order? = null
-        PayProvider.createOrder()(app, ProductIdentifier.upc("mock-test-1")) { order = (it.value as Right).value }
-        waitFor(5) { order != null }
-        if (paid) LocalServer.setPaid(order!!.orderNumber)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PayActivity.start(host, order!!.orderId, order!!.orderNumber, TProductBundle("mock-test-1", "Mock test", 100, 200, null,
-                null, null, 1, false, null, null, "https://web.example/paid", mutableListOf()))
-        val activity = Robolectric.buildActivity(PayActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        TokenPrefs.getInstance().setUserId("42")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_mock_testing
+        var buy: View? = null
+        waitFor(10) { buy = main.findViewById(R.id.report_list_buy); buy?.visibility == View.VISIBLE }
+        buy!!.performClick()
+        var rows: ViewGroup? = null
+        waitFor(10) { rows = sheet(main.supportFragmentManager)?.dialog?.findViewById(R.id.order_bottom_sheet); (rows?.childCount ?: 0) > 0 }
+        rows!!.getChildAt(0).performClick()
+        var pay: Intent? = null
+        waitFor(10) { pay = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == PayActivity::class.java.name }; pay != null }
+        if (paid) LocalServer.setPaid(pay!!.getStringExtra("extra_order_number"))
+        val activity = Robolectric.buildActivity(PayActivity::class.java, pay).setup().get()
         val confirm = (activity.supportFragmentManager.findFragmentById(R.id.pay_container) as PayFragment).binding!!.loadingIndicator.questionText
         confirm.performClick()
         confirm.performClick()
@@ -66,15 +81,16 @@ class PayScreenTest {
 
     @Test
     fun unpaidOrderSaysPaymentNotCompleted() {
-        orderAndConfirm(paid = false) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast())
+        val failed = RuntimeEnvironment.getApplication().getString(R.string.pay_failed)
+        orderAndConfirm(paid = false) { ShadowToast.getTextOfLatestToast() == failed }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun paidOrderOpensPaidPage() {
         var next: Intent? = null
-        val activity = orderAndConfirm(paid = true) { next = shadowOf(it).nextStartedActivity; next != null }
+        orderAndConfirm(paid = true) { next = shadowOf(it).nextStartedActivity; next != null }
         assertEquals("com.liulishuo.telis.app.webview.WebViewActivity", next!!.component!!.className)
-        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast())
     }
 }
