@@ -38,7 +38,7 @@ class PayPresenter(internal val mView: PayOptionListener, private val llsPayRepo
      */
     fun selectPayWay(payWay: String) {
         when (payWay) {
-            alipayWay -> mView.onOrderPaid()
+            alipayWay -> mView.onAliPayClick()
             wechatWay -> mView.onWechatPayClick()
             else -> throw IllegalStateException("unknown pay way: $payWay")
         }

@@ -27,8 +27,9 @@ import java.io.File
 
 /**
  * From the mock-test tab's buy button: the product sheet lists the server's bundles, a tapped
- * bundle is ordered on the local server and opens its pay screen, whose confirm polls the order:
- * unpaid says so, paid (a test's own call) opens the paid page.
+ * bundle is ordered on the local server and opens its pay screen. Confirming asks the server for
+ * the Alipay request, which billing refuses (unpaid): the screen says so. An order paid by a test's
+ * own call is seen by the screen's order check and poll, which open the paid page.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayScreenTest {
@@ -57,7 +58,7 @@ class PayScreenTest {
     private fun sheet(fm: FragmentManager): OrderOptionsDialogFragment? = fm.fragments.asSequence()
             .mapNotNull { f: Fragment -> f as? OrderOptionsDialogFragment ?: sheet(f.childFragmentManager) }.firstOrNull()
 
-    /** Mock-test tab -> buy -> the sheet's product -> order -> pay screen, then confirms there. */
+    /** Mock-test tab -> buy -> the sheet's product -> order -> pay screen; confirms there unless paid. */
     private fun orderAndConfirm(paid: Boolean, until: (PayActivity) -> Boolean): PayActivity {
         TokenPrefs.getInstance().setUserId("42")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -72,9 +73,11 @@ class PayScreenTest {
         waitFor(10) { pay = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == PayActivity::class.java.name }; pay != null }
         if (paid) LocalServer.setPaid(pay!!.getStringExtra("extra_order_number"))
         val activity = Robolectric.buildActivity(PayActivity::class.java, pay).setup().get()
-        val confirm = (activity.supportFragmentManager.findFragmentById(R.id.pay_container) as PayFragment).binding!!.loadingIndicator.questionText
-        confirm.performClick()
-        confirm.performClick()
+        if (!paid) {
+            val confirm = (activity.supportFragmentManager.findFragmentById(R.id.pay_container) as PayFragment).binding!!.loadingIndicator.questionText
+            confirm.performClick()
+            confirm.performClick()
+        }
         waitFor(25) { until(activity) }
         return activity
     }
@@ -82,8 +85,9 @@ class PayScreenTest {
     @Test
     fun unpaidOrderSaysPaymentNotCompleted() {
         val failed = RuntimeEnvironment.getApplication().getString(R.string.pay_failed)
-        orderAndConfirm(paid = false) { ShadowToast.getTextOfLatestToast() == failed }
+        val activity = orderAndConfirm(paid = false) { ShadowToast.getTextOfLatestToast() == failed }
         assertEquals(failed, ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
