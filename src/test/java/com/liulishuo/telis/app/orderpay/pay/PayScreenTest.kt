@@ -1,16 +1,21 @@
 package com.liulishuo.telis.app.orderpay.pay
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.support.design.widget.BottomNavigationView
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import com.liulishuo.telis.R
 import com.liulishuo.telis.account.local.pref.TokenPrefs
 import com.liulishuo.telis.app.main.MainActivity
 import com.liulishuo.telis.app.orderpay.order.OrderOptionsDialogFragment
+import com.liulishuo.telis.app.webview.JsBridge
+import com.liulishuo.telis.app.webview.WebViewActivity
+import com.liulishuo.telis.app.webview.nativebridge.JsNativeCall
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -96,5 +101,27 @@ class PayScreenTest {
         orderAndConfirm(paid = true) { next = shadowOf(it).nextStartedActivity; next != null }
         assertEquals("com.liulishuo.telis.app.webview.WebViewActivity", next!!.component!!.className)
         assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A web page's show_order opens the pay screen with the product only: confirm orders it, then pays (refused: unpaid). */
+    @Test
+    fun pageProductIsOrderedAtConfirm() {
+        val url = "https://portal.mainhost.example/course"
+        val page = Robolectric.buildActivity(WebViewActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("extra_url", url)).setup().get()
+        val bridge = JsBridge(page, null)
+        bridge.webView = WebView(page)
+        bridge.dispatch(JsNativeCall("lls-jsbridge://portal.mainhost.example/invoke?apiName=navigate&params="
+                + Uri.encode("{\"url\":\"show_order\",\"param\":{\"upcId\":\"mock-test-1\"}}")), url)
+        val pay = shadowOf(page).nextStartedActivityForResult
+        assertEquals(7202, pay.requestCode)
+        val activity = Robolectric.buildActivity(PayActivity::class.java, pay.intent).setup().get()
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.pay_container) as PayFragment).binding!!.loadingIndicator
+        waitFor(10) { screen.correctText.text.toString() == "Mock test" }
+        screen.questionText.performClick()
+        screen.questionText.performClick()
+        val failed = RuntimeEnvironment.getApplication().getString(R.string.pay_failed)
+        waitFor(10) { ShadowToast.getTextOfLatestToast() == failed }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
     }
 }
