@@ -1,0 +1,85 @@
+package com.liulishuo.telis.app.sandwichcourse;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.account.local.pref.TokenPrefs;
+import com.liulishuo.telis.app.main.MainActivity;
+import com.liulishuo.telis.app.sandwich.entry.SandwichEntryActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import stub.server.LocalServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A signed-in, paid user's course tab lists today's lessons from the server; tapping one opens the lesson's entry screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTabLessonTest {
+
+    @BeforeClass public static void server() throws Exception {
+        LocalServer.start();
+        LocalServer.load(new File("src/test/resources/course/daily"));
+        LocalServer.setPaid("course"); // a paid class is unexpired; unpaid, the tab shows the locked sample
+    }
+
+    @AfterClass public static void stop() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void todaysLessonOpensItsEntry() throws Exception {
+        TokenPrefs.getInstance().setUserId("42");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_course);
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = withText(main.getWindow().getDecorView(), "Describe a place");
+        }
+        assertNotNull("lesson listed", row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (next != null && !SandwichEntryActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+        assertEquals(12L, next.getLongExtra("param_sandwich_id", 0));
+        Activity entry = Robolectric.buildActivity(SandwichEntryActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(entry.isFinishing());
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
