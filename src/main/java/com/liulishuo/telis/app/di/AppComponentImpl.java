@@ -361,6 +361,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<S3Uploader> s3UploaderProvider;
   private Provider<SampleReportModule.Builder> sampleReportActivityBuilderProvider;
   private Provider<SandwichApi> sandwichApiProvider;
+  private Provider<SandwichApi> protoSandwichApiProvider;
   private Provider<SandwichCompletionModule.Builder> sandwichCompletionActivityBuilderProvider;
   private Provider<SandwichCompletionWithAnimatorActivitySubcomponent.Builder> sandwichCompletionWithAnimatorActivityBuilderProvider;
   private Provider<SandwichCourseActivitySubcomponent.Builder> sandwichCourseActivityBuilderProvider;
@@ -499,6 +500,7 @@ public final class AppComponentImpl implements AppComponent {
     this.examinerServiceProvider = DoubleCheck.provider(ExaminerServiceFactory.create(builder.networkModule, retrofitProvider));
     this.feedbackServiceProvider = DoubleCheck.provider(FeedbackServiceFactory.create(builder.networkModule, retrofitProvider));
     this.sandwichApiProvider = DoubleCheck.provider(SandwichApiFactory.create(builder.networkModule, retrofitProvider));
+    this.protoSandwichApiProvider = DoubleCheck.provider(() -> builder.networkModule.provideAccountApiV2(protoRetrofitProvider.get()));
     this.llsPayServiceProvider = DoubleCheck.provider(LlsPayServiceFactory.create(builder.networkModule, retrofitProvider));
     this.practiceApiProvider = DoubleCheck.provider(PracticeApiFactory.create(builder.networkModule, retrofitProvider));
     this.paymentApiProvider = DoubleCheck.provider(PaymentApiFactory.create(builder.networkModule, paymentRetrofitProvider));
@@ -1039,7 +1041,7 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichPTestErrorCorrectionViewModelFactory, so it is created before all three.
       this.sandwichRepositoryProvider =
           SandwichServiceFactory.create(
-              sandwichApiProvider, sandwichApiProvider);
+              protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory =
               SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
@@ -1297,11 +1299,11 @@ public final class AppComponentImpl implements AppComponent {
                             examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
             // Built ahead of sandwichViewModelProvider, which takes it first.
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
-            // Receives both SandwichApi providers: sandwichApiProvider first, then
+            // Receives both SandwichApi providers: protoSandwichApiProvider first, then
             // sandwichApiProvider. Both the sandwich and sandwich entry view models depend on
             // it.
             this.sandwichRepositoryProvider =
-                    SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+                    SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
             this.sandwichViewModelProvider =
                     SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             this.sandwichEntryViewModelProvider =
@@ -1583,7 +1585,7 @@ public final class AppComponentImpl implements AppComponent {
       // Reused by the sandwich, sandwich entry and error correction view model factories, so it
       // must come before all three.
       this.sandwichRepositoryProvider =
-          SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+          SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory =
           SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory =
@@ -1914,7 +1916,7 @@ public final class AppComponentImpl implements AppComponent {
 			// Sound pool and repository feed SandwichViewModel. The repository is also reused by
 			// the entry and error-correction view models below.
 			sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
-			sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
+			sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider,
 					AppComponentImpl.this.sandwichApiProvider);
 			sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
 			sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
@@ -2145,7 +2147,7 @@ public final class AppComponentImpl implements AppComponent {
             // This factory is shared by the SandwichViewModel, SandwichEntryViewModel and
             // SandwichPTestErrorCorrectionViewModel factories. It must be assigned before all
             // three.
-            this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+            this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             this.sandwichViewModelProvider = SandwichViewModel_Factory.create(this.sandwichSoundPoolProvider, this.sandwichRepositoryProvider);
             this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(this.sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
             // Feeds sandwichPTestAnswerQuestionViewModelProvider on the next line.
@@ -2386,7 +2388,7 @@ public final class AppComponentImpl implements AppComponent {
       this.freeRedeemViewModelFactory = FreeRedeemViewModelFactory.create(questionDaoProvider, examDaoProvider, answerUploadManagerProvider, examReportRepositoryProvider);
       this.purchaseReportViewModelFactory = PurchaseReportViewModel_Factory.create(examReportRepositoryProvider, examDaoProvider, appSchedulersProvider, mainApiProvider);
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
@@ -2563,7 +2565,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       // Built from the sandwichApiProvider binding (SandwichApi), not from halfCompletedSandwichDaoProvider,
       // which is the HalfCompletedSandwichDao.
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       this.sandwichPTestAnswerQuestionControllerFactoryProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
@@ -2858,7 +2860,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       // The sandwich entry, sandwich and error correction view models all read this repository, so
       // it is assigned before any of them.
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // The answer-question controller must be built before its view model on the next line, which
@@ -3080,7 +3082,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
             // The sandwich repository provider is shared by the sandwich, sandwich entry and error
             // correction view models, so it must be assigned before any of them.
-            sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
+            sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider);
             sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
@@ -3584,7 +3586,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // The same sandwichRepositoryProvider instance is shared by sandwichViewModelFactory,
             // sandwichEntryViewModelFactory and sandwichPTestErrorCorrectionViewModel.
-            this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+            this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
 
             this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
 
@@ -3860,7 +3862,7 @@ public final class AppComponentImpl implements AppComponent {
       // SandwichViewModel factory at line 315. The service factory is also reused at lines 316 and
       // 322.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
       this.sandwichViewModelFactory = SandwichViewModel_Factory.create(this.sandwichSoundPoolProvider, this.sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(this.sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
       // The controller factory is an input to the answer-question view model factory on the next
@@ -4238,7 +4240,7 @@ public final class AppComponentImpl implements AppComponent {
             // Shared by the sandwich, entry and error-correction factories; it is built once per
             // subcomponent.
             sandwichRepositoryProvider =
-                    SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+                    SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             sandwichViewModelFactory =
                     SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelFactory =
@@ -4798,7 +4800,7 @@ public final class AppComponentImpl implements AppComponent {
             // sandwichApiProvider holds a SandwichApi, not a DAO; the HalfCompletedSandwichDao is
             // halfCompletedSandwichDaoProvider. Swapping the two here or in the calls below would not compile
             // only where the parameter types differ.
-            sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+            sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
             sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
             answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
@@ -5013,7 +5015,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
             // sandwichRepositoryProvider is shared by three ViewModel factories: sandwich,
             // sandwich entry and error correction. Those must be created after this line.
-            sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
+            sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider);
             sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
@@ -5202,10 +5204,9 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichViewModelFactory on the next lines. sandwichRepositoryProvider is also reused by
       // the entry and error-correction view models.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
-      // Takes two inputs, sandwichApiProvider and sandwichApiProvider. Both fields are typed
-      // Provider<SandwichApi> despite their names, so the type and not the name says what each
-      // supplies.
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+      // Takes two inputs, protoSandwichApiProvider and sandwichApiProvider. Both fields are typed
+      // Provider<SandwichApi>; the first reads protobuf, the second JSON.
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // Must precede answerQuestionViewModelFactory, which wraps it together with the
@@ -5417,7 +5418,7 @@ public final class AppComponentImpl implements AppComponent {
             // SandwichViewModel, SandwichEntryViewModel and SandwichPTestErrorCorrectionViewModel
             // all share this provider. Moving the assignment below any of those three would pass
             // them a null field.
-            this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+            this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
             // Both the sound pool and the repository provider have to be assigned before this
             // factory captures them.
             this.sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
@@ -5754,7 +5755,7 @@ public final class AppComponentImpl implements AppComponent {
       // The sound pool and push manager providers depend only on the Application provider.
       sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
       // Argument order: provider2, then sandwichApiProvider.
-      sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
+      sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider,
           AppComponentImpl.this.sandwichApiProvider);
       sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
@@ -5980,7 +5981,7 @@ public final class AppComponentImpl implements AppComponent {
       // mainApiProvider and mainApiProvider are both Provider<MainApi>, but they are
       // separate fields and may hold different providers. Swapping them would still compile, so
       // check which one each factory expects.
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // The controller factory must be created before the answer-question view-model factory on
@@ -6548,7 +6549,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // Takes both SandwichApi providers, in the order sandwichApi first and then
             // userSandwichApi. Mixing up the order is not caught by the types.
-            sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+            sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
             sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
             sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, apiServiceProvider, gsonProvider, okHttpClientProvider);
@@ -6781,7 +6782,7 @@ public final class AppComponentImpl implements AppComponent {
             // This factory is used only through sandwichViewModelFactory. The activity's own sound
             // pool comes from getSandwichSoundPool(), which does not use this factory.
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
-            this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+            this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
             this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
             this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
@@ -7406,7 +7407,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichSoundPoolProvider =
           SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
       this.sandwichRepositoryProvider =
-          SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
+          SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider,
               AppComponentImpl.this.sandwichApiProvider);
       // Needs both the sound pool and repository providers, so those two are created first.
       this.sandwichViewModelProvider =
@@ -7628,7 +7629,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       // One SandwichServiceFactory is shared by the sandwich, entry and error-correction view
       // models.
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // Takes the same inputs as the practice controller except the question DAO, which is the
@@ -7917,7 +7918,7 @@ public final class AppComponentImpl implements AppComponent {
                     SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
 
             this.sandwichRepositoryProvider = SandwichServiceFactory.create(
-                            AppComponentImpl.this.sandwichApiProvider,
+                            AppComponentImpl.this.protoSandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider);
 
             this.sandwichViewModelProvider = 
@@ -8200,7 +8201,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       // Both sandwichApiProvider and sandwichApiProvider are SandwichApi providers. Swapping
       // them compiles without error, so check the argument order against the factory's signature.
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
       // Must precede answerQuestionViewModelFactory, which takes this controller factory.
@@ -8426,7 +8427,7 @@ public final class AppComponentImpl implements AppComponent {
         this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
         // The sandwich repository is reused by the entry and error correction ViewModels as well
         // as the main sandwich ViewModel, so it must stay above all three.
-        this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+        this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
         this.sandwichViewModelProvider = SandwichViewModel_Factory.create(this.sandwichSoundPoolProvider, this.sandwichRepositoryProvider);
         this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(this.sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
         this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
@@ -8697,7 +8698,7 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichRepositoryProvider feeds the sandwich, entry and error-correction ViewModel
       // factories and must be assigned before the first of them.
       this.sandwichRepositoryProvider =
-          SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+          SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
 
       sandwichViewModelFactory =
           SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
@@ -9099,7 +9100,7 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichEntryViewModelProvider depend on them.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       this.sandwichRepositoryProvider =
-          SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+          SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelProvider =
           SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider =
@@ -9463,7 +9464,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichSoundPoolProvider =
                 SandwichSoundPool_Factory.create(applicationProvider);
             this.sandwichRepositoryProvider =
-                SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+                SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
             this.sandwichViewModelFactory =
                 SandwichViewModel_Factory.create(
                     sandwichSoundPoolProvider,
@@ -9740,7 +9741,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
             // This is shared by SandwichViewModel, SandwichEntryViewModel and the error-correction
             // view model.
-            this.sandwichRepositoryProvider = SandwichServiceFactory.create(sandwichApiProvider, sandwichApiProvider);
+            this.sandwichRepositoryProvider = SandwichServiceFactory.create(protoSandwichApiProvider, sandwichApiProvider);
             this.sandwichViewModelFactory = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, scorerResourceServiceProvider);
             this.answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, apiServiceProvider, gsonProvider, okHttpClientProvider);
@@ -9992,7 +9993,7 @@ public final class AppComponentImpl implements AppComponent {
             // the two changes which instance that view model receives.
             this.sandwichRepositoryProvider =
                     SandwichServiceFactory.create(
-                            AppComponentImpl.this.sandwichApiProvider,
+                            AppComponentImpl.this.protoSandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider);
             this.sandwichViewModelFactory =
                     SandwichViewModel_Factory.create(sandwichSoundPoolProvider,
@@ -10321,7 +10322,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
             // The argument order is secondary first, then primary. Both have the same type, so
             // swapping them compiles but wires the repository to the wrong binding.
-            sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+            sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
             sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider, AppComponentImpl.this.scorerResourceServiceProvider);
             // Must come before sandwichPTestAnswerQuestionViewModelProvider, which takes it as its
@@ -10544,7 +10545,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(AppComponentImpl.this.applicationProvider);
       // Shared by SandwichViewModel, SandwichEntryViewModel and
       // SandwichPTestErrorCorrectionViewModel. Must stay above all three.
-      this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.sandwichApiProvider,
+      this.sandwichRepositoryProvider = SandwichServiceFactory.create(AppComponentImpl.this.protoSandwichApiProvider,
           AppComponentImpl.this.sandwichApiProvider);
       this.sandwichViewModelProvider = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelProvider = SandwichEntryViewModel_Factory.create(sandwichRepositoryProvider,
@@ -10908,7 +10909,7 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichApiProvider and sandwichApiProvider are both typed as SandwichApi providers.
       // This repository is shared by the sandwich, entry and error-correction view models below.
       this.sandwichRepositoryProvider =
-          SandwichServiceFactory.create((Provider) sandwichApiProvider, (Provider) sandwichApiProvider);
+          SandwichServiceFactory.create((Provider) protoSandwichApiProvider, (Provider) sandwichApiProvider);
       // Depends on sandwichSoundPoolProvider and sandwichRepositoryProvider from the two preceding
       // steps.
       this.sandwichViewModelProvider =
@@ -11158,7 +11159,7 @@ public final class AppComponentImpl implements AppComponent {
             // Takes both SandwichApi providers; secondSandwichApiProvider and sandwichApiProvider
             // are separate bindings of the same type and must not be swapped.
             sandwichRepositoryProvider = SandwichServiceFactory.create(
-                    AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+                    AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             // Needs the sound pool and sandwich repository factories created on the two lines
             // above.
             sandwichViewModel = SandwichViewModel_Factory.create(sandwichSoundPoolProvider, sandwichRepositoryProvider);

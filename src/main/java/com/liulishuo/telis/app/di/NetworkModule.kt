@@ -137,11 +137,11 @@ class NetworkModule {
   }
 
   /**
-   * This returns the same interface type as provideAccountApi without a qualifier.
+   * The protobuf SandwichApi (lessons come as protobuf): SandwichRepository's first service.
    */
   @Singleton
   @Provides
-  fun provideAccountApiV2(retrofit: Retrofit): SandwichApi {
+  fun provideAccountApiV2(@Named("protoRetrofit") retrofit: Retrofit): SandwichApi {
     return retrofit.create(SandwichApi::class.java)
   }
 
