@@ -131,11 +131,15 @@ public class MeTabTest {
         Button submit = feedback.findViewById(R.id.feedback_submit);
         assertFalse(submit.isEnabled());
         ((EditText) feedback.findViewById(R.id.edit_text_feedback)).setText("The timer stops");
+        assertTrue(submit.isEnabled());
+        feedback.findViewById(R.id.radio_program_error).performClick(); // a program error needs a phone number
+        assertFalse(submit.isEnabled());
+        ((EditText) feedback.findViewById(R.id.edit_text_phone)).setText("13800000000");
         submit.performClick();
         waitFor(feedback::isFinishing);
 
         String sent = new OkHttpClient().newCall(new Request.Builder()
                 .url(AppConfig.url("https://api.service.example/v2/user_feedbacks")).build()).execute().body().string();
-        assertTrue(sent, sent.contains("\"content\":\"The timer stops\""));
+        assertTrue(sent, sent.contains("\"content\":\"The timer stops\",\"images\":[],\"type\":1,\"mobile\":\"13800000000\""));
     }
 }
