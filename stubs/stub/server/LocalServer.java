@@ -32,7 +32,7 @@ import okio.Buffer;
  * Stands in for every server the app calls: the api (api.service.example/v2/), trade, tms, pay
  * (pay.example), account (account.example, sign-in: see {@link SignIn}), the web pages, the
  * streaming scorer WebSocket (stream.example, see {@link ScorerSocket}), the upload targets (S3,
- * Qiniu), analytics (collect.example, report.example, sls) and HTTP-DNS (119.29.29.29).
+ * Qiniu), analytics (collect.example, report.example, sls) and HTTP-DNS (httpdns.example).
  *
  * The app reaches it through {@link AppConfig#url}: {@link #start()} sets {@code telis.host}, so a
  * request's first path segment is the host it was meant for. Answers come from what the app has
@@ -127,7 +127,7 @@ public class LocalServer {
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(new ScorerSocket(file(path)));
         }
-        if (host.equals("119.29.29.29")) {
+        if (host.equals("httpdns.example")) {
             // HTTP-DNS: every host is this machine
             return new MockResponse().setBody(ADDRESS);
         }

@@ -19,7 +19,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UmsUploadTest {
@@ -33,8 +32,7 @@ public class UmsUploadTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty(AppConfig.HOST_PROPERTY, server.url("/").toString());
         try {
-            UmsAgent.getInstance().init(RuntimeEnvironment.getApplication(), "http://config.example/ums",
-                    "telis", "http://collect.example", "42", "test", "device-1", "");
+            // UmsAgent was started by TLApplication's start (TestApp)
             new EventTracker().doAction("click_mic", new UmsParam("qid", "7"));
             UmsTracker.onClientSleep();
 

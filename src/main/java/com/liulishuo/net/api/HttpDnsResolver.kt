@@ -3,6 +3,7 @@ package com.liulishuo.net.api
 import android.text.TextUtils
 import app.context.AppContext
 import app.context.Logger
+import app.core.common.config.AppConfig
 import okhttp3.Cache
 import okhttp3.Dns
 import okhttp3.HttpUrl
@@ -23,10 +24,7 @@ class HttpDnsResolver : Dns {
         private fun requestIp(hostName: String): String? {
             if (Regex("\\b(?:\\d{1,3}\\.){3}\\d{1,3}\\b").matches(hostName)) return hostName
 
-            val addr = HttpUrl.Builder()
-                    .scheme("http")
-                    .host("119.29.29.29")
-                    .addPathSegment("d")
+            val addr = HttpUrl.parse(AppConfig.url("http://httpdns.example/d"))!!.newBuilder()
                     .addQueryParameter("dn", hostName)
                     .build()
             val request = Request.Builder().url(addr).get().build()

@@ -3,6 +3,7 @@ package com.liulishuo.telis.app;
 import com.liulishuo.lingoplayer.LingoPlayerConfig;
 import com.liulishuo.telis.app.certpinnner.CertPinnerSetup;
 import com.liulishuo.thanos.launch.time.LaunchTimeCollector;
+import com.liulishuo.ui.PromptManager;
 import com.liulishuo.thanossdk.utils.TimeUtils;
 
 /**
@@ -16,6 +17,9 @@ public class TestApp extends TLApplication {
 
     @Override
     public void onCreate() {
+        // The root check sees this machine's own su on PATH: the prompt counts as shown, so it does
+        // not toast over the screens under test (MonitoringStartTest asks for it itself).
+        PromptManager.INSTANCE.getCount().set(1);
         try {
             super.onCreate();
         } catch (LinkageError e) {

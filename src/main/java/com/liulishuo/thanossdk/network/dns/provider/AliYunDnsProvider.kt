@@ -1,5 +1,6 @@
 package com.liulishuo.thanossdk.network.dns.provider
 
+import app.core.common.config.AppConfig
 import com.liulishuo.thanossdk.network.resolver.DnsProvider
 import com.liulishuo.thanossdk.network.resolver.DnsResult
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
@@ -14,14 +15,14 @@ import org.json.JSONObject
 class AliYunDnsProvider(
     okHttpBuilder: OkHttpClient.Builder,
     private val id: String,
-    override val apiUrl: String = "203.107.1.33",
+    override val apiUrl: String = "alidns.example",
 ) : DnsProvider {
     private val okHttpClient = okHttpBuilder.build()
 
     override fun query(domain: String): DnsResult? {
         val dnsResult = DnsResult()
         val url = "http://$apiUrl/$id/d?host=$domain"
-        val request = Request.Builder().url(url).build()
+        val request = Request.Builder().url(AppConfig.url(url)).build()
         val call = okHttpClient.newCall(request)
         return try {
             val response: Response = call.execute()

@@ -1,5 +1,6 @@
 package com.liulishuo.thanossdk.network.dns.provider
 
+import app.core.common.config.AppConfig
 import com.liulishuo.thanossdk.network.resolver.DnsProvider
 import com.liulishuo.thanossdk.network.resolver.DnsResult
 import com.liulishuo.thanossdk.utils.ThanosSelfLog
@@ -23,7 +24,7 @@ class BaiShanYunDnsProvider(
     override fun query(domain: String): DnsResult? {
         val dnsResult = DnsResult()
         val url = "https://$serviceHost/d?dn=$domain"
-        val request = Request.Builder().url(url).build()
+        val request = Request.Builder().url(AppConfig.url(url)).build()
         val call = okHttpClient.newCall(request)
         return try {
             val response: Response = call.execute()

@@ -1,5 +1,6 @@
 package com.liulishuo.thanossdk.network.dns.provider
 
+import app.core.common.config.AppConfig
 import com.liulishuo.thanossdk.network.resolver.DnsProvider
 import com.liulishuo.thanossdk.network.resolver.DnsResult
 import org.apache.commons.codec.binary.Hex
@@ -17,7 +18,7 @@ class DnsPodDnsProvider(
     okHttpBuilder: OkHttpClient.Builder,
     private val id: String,
     key: String,
-    override val apiUrl: String = "119.29.29.29",
+    override val apiUrl: String = "httpdns.example",
 ) : DnsProvider {
     private val okHttpClient = okHttpBuilder.build()
 
@@ -56,7 +57,7 @@ class DnsPodDnsProvider(
     override fun query(domain: String): DnsResult? {
         val dnsResult = DnsResult()
         val url = "http://" + apiUrl + "/d?ttl=1&dn=" + encryptDomain(domain) + "&id=" + id
-        val request = Request.Builder().url(url).build()
+        val request = Request.Builder().url(AppConfig.url(url)).build()
         val call = okHttpClient.newCall(request)
         return try {
             val response = call.execute()

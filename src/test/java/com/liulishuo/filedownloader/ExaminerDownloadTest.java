@@ -1,0 +1,75 @@
+package com.liulishuo.filedownloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.telis.app.data.model.Examiner;
+import com.liulishuo.telis.app.examiner.ExaminersManager;
+
+import io.reactivex.subscribers.TestSubscriber;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.LocalServer;
+
+/** An examiner's video is downloaded from the server through the file downloader the start sets up. */
+@RunWith(RobolectricTestRunner.class)
+public class ExaminerDownloadTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        File dir = Files.createTempDirectory("download").toFile();
+        File video = new File(dir, "cdn.example/examiners/5/1.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), "video bytes".getBytes("UTF-8"));
+        base = LocalServer.start();
+        LocalServer.load(dir);
+    }
+
+    @AfterClass
+    public static void stop() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void examinerVideoIsDownloaded() throws Exception {
+        // Robolectric binds no service by itself: the downloader's service answers the bind.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        Examiner examiner = new Gson().fromJson("{\"examiner_id\":5,\"videos\":[{\"url\":\"" + base
+                + "/cdn.example/examiners/5/1.mp4\",\"md5\":\"04aa5578e9d427b61c53eb5501861db9\"}]}", Examiner.class);
+
+        TestSubscriber<Integer> progress = ExaminersManager.getInstance().getDownloadObservable(examiner).test();
+        for (int i = 0; i < 200 && progress.completions() == 0 && progress.errorCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        // the file is checked against the md5 the server gave, then the examiner counts as downloaded
+        progress.assertComplete();
+        assertTrue(ExaminersManager.getInstance().isExaminerValid(5));
+        File saved = new File(ExaminersManager.getInstance().getVideoPath(5, 1));
+        assertEquals("video bytes", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+    }
+}

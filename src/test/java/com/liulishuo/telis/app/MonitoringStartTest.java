@@ -1,0 +1,125 @@
+package com.liulishuo.telis.app;
+
+import android.app.Application;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleRegistry;
+import android.arch.lifecycle.ProcessLifecycleOwner;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.liulishuo.env_inspector.RootChecker;
+import com.liulishuo.net.network.NetworkStatus;
+import com.liulishuo.net.network.notify.ListenerPriority;
+import com.liulishuo.net.network.notify.NetworkStatusDispatcher;
+import com.liulishuo.net.network.notify.NetworkStatusListener;
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.account.local.pref.TokenPrefs;
+import com.liulishuo.telis.app.main.MainActivity;
+import com.liulishuo.thanossdk.api.ThanosApi;
+import com.liulishuo.ui.PromptManager;
+import com.liulishuo.ui.kit.UiKit;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.LocalServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The monitoring jobs TLApplication's start sets up, each against the local server where one is called. */
+@RunWith(RobolectricTestRunner.class)
+public class MonitoringStartTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void server() {
+        base = LocalServer.start();
+        LocalServer.load(new File("src/test/resources/media/server"));
+    }
+
+    @AfterClass
+    public static void stop() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void errorsAreShippedToTheLogstoreAndHostsResolvedByHttpDns() throws Exception {
+        ThanosApi.getApiInstance().reportError("dummy.certificate.example", -1, "pin mismatch");
+        String shipped = "";
+        for (int i = 0; i < 200 && !shipped.contains("pin mismatch"); i++) {
+            Thread.sleep(50);
+            shipped = new OkHttpClient().newCall(new Request.Builder()
+                    .url(base + "/telis.sls.example/logstores/client").build()).execute().body().string();
+        }
+        assertTrue(shipped, shipped.contains("ClientError") && shipped.contains("pin mismatch"));
+
+        // The app's API client asks the HTTP-DNS server (the setting's server) for a host's address.
+        OkHttpClient api = ((TLApplication) RuntimeEnvironment.getApplication()).okHttpClient;
+        assertEquals(InetAddress.getByName("127.0.0.1"), api.dns().lookup("api.service.example").get(0));
+    }
+
+    @Test
+    public void rootPromptAndBackgroundWarning() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PromptManager.INSTANCE.getCount().set(0);
+        UiKit.init(app);
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the prompt shows when an su binary is on this machine, as on a rooted device
+        assertEquals(RootChecker.INSTANCE.hasSuBinary(), app.getString(R.string.root_prompt).equals(ShadowToast.getTextOfLatestToast()));
+
+        TokenPrefs.getInstance().setUserId("42");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // the process goes to the background, as ProcessLifecycleOwner reports once no screen is resumed
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        for (int i = 0; i < 100 && !String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("已切换至后台"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("已切换至后台"));
+    }
+
+    @Test
+    public void lostNetworkReachesTheListeners() throws Exception {
+        List<NetworkStatus> seen = new ArrayList<>();
+        NetworkStatusDispatcher.INSTANCE.addListener(new NetworkStatusListener(ListenerPriority.HIGHEST) {
+            @Override
+            public void onNetworkStatusChanged(Context context, NetworkStatus status) {
+                seen.add(status);
+            }
+        });
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onLost(ShadowNetwork.newInstance(1));
+        }
+        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(NetworkStatus.none, seen.get(0));
+    }
+}
