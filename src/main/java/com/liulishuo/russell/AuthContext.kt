@@ -1,31 +1,7 @@
 package com.liulishuo.russell
 
 /**
- * Context in which processors are turned into operations and dispatched.
+ * Context in which processors are turned into operations and dispatched: the [Processor2] a step
+ * runs with (every step is `(ProcessorSuccess<T>, AuthContext, Context, callback) -> () -> Unit`).
  */
-interface AuthContext {
-    /**
-     * Returns the outermost context; a context with no parent should return itself.
-     */
-    fun root(): AuthContext
-
-    /**
-     * Returns the [Operation] for [base].
-     */
-    fun <T, R> operation(base: AbstractProcessor<T, out R>): Operation<T, R>
-
-    /**
-     * Dispatches [action] for [base] and returns a disposable.
-     */
-    fun <T, R> dispatch(
-        base: AbstractProcessor<T, out R>,
-        action: ActionFactory<T, R>
-    ): () -> Unit
-
-    companion object {
-        /**
-         * The default context starts with an empty map, so no operations are registered.
-         */
-        operator fun invoke(): AuthContext = MapAuthContext(emptyMap())
-    }
-}
+typealias AuthContext = Processor2

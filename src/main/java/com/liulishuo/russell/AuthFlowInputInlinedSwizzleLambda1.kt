@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 class AuthFlowInputInlinedSwizzleLambda1(
         private val g: ((Map<String, Any>?) -> Unit)
-) : Lambda(1), (Map<String, Any>?) -> Map<String, Any>? {
+) : Lambda<Map<String, Any>?>(1), (Map<String, Any>?) -> Map<String, Any>? {
     /**
      * g also receives null; the same map instance, or null, is returned.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class AuthFlowPassAlongClosure(
         private val authContext: AuthContext,
         private val c: Processor2
-) : Lambda(1), (((AuthContext, Processor2) -> Processor2)) -> Processor2 {
+) : Lambda<Processor2>(1), (((AuthContext, Processor2) -> Processor2)) -> Processor2 {
     /**
      * Passes the stored authContext and c to the given function and returns its Processor2 result.
      */

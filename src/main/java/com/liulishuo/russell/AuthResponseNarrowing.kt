@@ -4,8 +4,10 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOpDisposable
-import com.liulishuo.russell.network.verifyResponse
+import com.liulishuo.russell.internal.flatMap
+import com.liulishuo.russell.internal.map
+import com.liulishuo.russell.internal.NoOpActions
+import com.liulishuo.russell.network.verified
 
 /**
  * Synchronous processor: the callback runs before invoke returns, so nothing remains to cancel.
@@ -19,7 +21,7 @@ object AuthResponseNarrowing : AbstractProcessor<AuthResponse, MaybeAuthenticati
             android: Context,
             callback: (Either<Throwable, MaybeAuthenticationResult>) -> Unit
     ): () -> Unit =
-            verifyResponse(input)
+            (input.verified() as Either<Throwable, AuthResponse>)
                     .flatMap { auth ->
                         with(auth) {
                             // a challenge type with a session means the mobile has to be verified
@@ -33,14 +35,14 @@ object AuthResponseNarrowing : AbstractProcessor<AuthResponse, MaybeAuthenticati
                                 Left(RequestAuthenticationChallenge(challengeType, session, challengeParams))
                             } else {
                                 (authenticationResult?.let { Right(it) }
-                                        ?: Left(IllegalStateException("Malformed AuthResponse $input"))).mapRight {
+                                        ?: Left(IllegalStateException("Malformed AuthResponse $input"))).map {
                                     // challengeInfo is carried along even on success.
                                     MaybeAuthenticationResult.Success(AuthenticationResult(it), auth.challengeInfo)
                                 }
                             }
                         }
 
-                    }.also { result -> callback(result) }.let { noOpDisposable() }
+                    }.also { result -> callback(result) }.let { NoOpActions.noOp }
 
     override fun toString(): String = "AuthResponseNarrowing"
 }

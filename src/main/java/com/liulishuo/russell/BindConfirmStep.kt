@@ -26,11 +26,11 @@ object BindConfirmStep : AbstractProcessor<String, AuthResponse>(), DescriptorMa
                                             callback: (Either<Throwable, AuthResponse>) -> Unit): () -> Unit {
         val api = AuthApiPaths.respondToAuthChallenge
         // The input string becomes the session field of the challenge request.
-        val params = Params(input, toRussellRequestImpl(this, true, android))
+        val params = Params(input, russellRequest(true, android))
         val disposable = DisposableList()
         // The network call is kept in the list so disposing the returned handle cancels it.
         disposable.add(network
-                .execute(RequestExecutor.RequestParams(
+                .execute(RequestExecutor.Params(
                         "POST",
                         baseURL + api,
                         mapOf(),

@@ -38,7 +38,7 @@ data class BindFinal(
             val params = BindRequestFactory.createBindFinalParams(this)(input.target, input, android)
             val cb = BindFinalA2Closure(callback)
             val disposable = DisposableList()
-            disposable.add(network.execute(RequestExecutor.RequestParams(
+            disposable.add(network.execute(RequestExecutor.Params(
                     "POST",
                     baseURL + endpoint,
                     mapOf(),

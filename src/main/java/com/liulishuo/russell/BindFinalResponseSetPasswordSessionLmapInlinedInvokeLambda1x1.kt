@@ -9,6 +9,6 @@ class BindFinalResponseSetPasswordSessionLmapInlinedInvokeLambda1x1(private val 
     override fun invoke(p1: Any?): Any? {
         // The callback runs first; its result is discarded.
         g(p1)
-        return NoOpActions.noop()
+        return NoOpActions.noOp
     }
 }

@@ -4,8 +4,7 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOpDisposable
-
+import com.liulishuo.russell.internal.NoOpActions
 @PublishedApi
 internal class BindFinalStep(private val inlineFun: AsyncFun<BindFinal, BindFinal.Response>, private val outer: BindFinalAction) :
         AsyncFun<BindParams, BindFinal.Response> {
@@ -16,7 +15,7 @@ internal class BindFinalStep(private val inlineFun: AsyncFun<BindFinal, BindFina
     override operator fun invoke(p1: ProcessorSuccess<BindParams>, p2: Processor2, p3: Context, p4: AsyncCallback<BindFinal.Response>): Disposable {
         // Used only on the failure path: reports synchronously, so there is nothing to cancel and
         // a no-op disposable is returned.
-        val l1: (Either<Throwable, ProcessorSuccess<BindFinal.Response>>) -> Disposable = { p4(it); noOpDisposable() }
+        val l1: (Either<Throwable, ProcessorSuccess<BindFinal.Response>>) -> Disposable = { p4(it); NoOpActions.noOp }
         var e: Either<Throwable, BindFinal> = try {
             Right(BindFinal(BindFinal.Target.EmailTarget(outer.account), p1.result.component1(), outer.session, outer.token))
         } catch (e: Throwable) {

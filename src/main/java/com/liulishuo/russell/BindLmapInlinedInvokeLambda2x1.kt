@@ -10,6 +10,6 @@ class BindLmapInlinedInvokeLambda2x1(
    */
   override fun invoke(o: Any?) = g.let { f ->
     f(o)
-    NoOpActions.NO_OP
+    NoOpActions.noOp
   }
 }

@@ -6,7 +6,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
-import com.liulishuo.russell.network.ResponseVerifier
+import com.liulishuo.russell.network.verified
 
 data class BindOAuthCode(
     val provider: String,
@@ -46,11 +46,11 @@ data class BindOAuthCode(
             context: Context,
             callback: (Either<Throwable, out BindOAuthCode.Response>) -> Unit
         ): () -> Unit =
-            post(api, OAuthCodes.toBindParams(this, input, context), context) { it: Either<Throwable, Response> ->
+            post(api, toBindParams(this, input, context), context) { it: Either<Throwable, Response> ->
                 callback(
                     when (it) {
                         is Left -> it
-                        is Right -> ResponseVerifier.verifyResponse(it.value)
+                        is Right -> it.value.verified()
                     }
                 )
             }

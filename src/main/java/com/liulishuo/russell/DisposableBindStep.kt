@@ -48,7 +48,7 @@ internal class DisposableBindStep(private val step: AsyncFun<BindParams, BindFin
                 }
                 val outcome: Either<Throwable, ProcessorSuccess<BindFinal.Response.SetPasswordSession>> = when (flattened) {
                     is Left -> flattened
-                    is Right -> replaceResult(inner, flattened.value)
+                    is Right -> inner.withSuccess(flattened.value)
                 }
                 // The callback is invoked exactly once per inner result that arrives while not
                 // disposed.

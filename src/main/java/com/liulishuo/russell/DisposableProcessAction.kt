@@ -52,7 +52,7 @@ class DisposableProcessAction<T>(
                 callback(
                     when (flattened) {
                         is Left -> flattened
-                        is Right -> inner.replaceResult(flattened.value)
+                        is Right -> inner.withSuccess(flattened.value)
                     }
                 )
             }

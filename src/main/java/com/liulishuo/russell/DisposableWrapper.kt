@@ -57,7 +57,7 @@ class DisposableWrapper(private val base: Function4<ProcessorSuccess<*>, Process
                 }
                 p4(when (flattened) {
                     is Left -> flattened
-                    is Right -> replaceResult(inner, flattened.value)
+                    is Right -> inner.withSuccess(flattened.value)
                 })
             }
         }

@@ -3,7 +3,7 @@ package com.liulishuo.russell
 import android.util.Log
 
 class GeeTestGenericErrorHandler(
-    private val functionHolder: FunctionHolder,
+    private val functionHolder: FunctionHolder2,
     private val tag: AuthStep,
     private val requestNextStep: Boolean
 ) : PartialFunction<Throwable, Unit> {
@@ -11,7 +11,7 @@ class GeeTestGenericErrorHandler(
 
     override fun invoke(p1: Throwable) {
         // Both branches rethrow, so logging here never swallows the error.
-        functionHolder.function
+        functionHolder.handler
         val exception = p1 as GeeTestGenericException
         Log.e(tag.tag, "geetest exception: ${exception.message}")
 

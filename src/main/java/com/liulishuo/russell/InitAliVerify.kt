@@ -20,7 +20,7 @@ data class InitAliVerify(
 
 	companion object : AbstractProcessor<InitAliVerify, Response>() {
 
-		override fun ProcessorContext.invoke(
+		override fun AuthContext.invoke(
 			input: InitAliVerify,
 			android: Context,
 			callback: (Either<Throwable, Response>) -> Unit

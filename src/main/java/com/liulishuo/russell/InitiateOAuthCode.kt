@@ -3,6 +3,7 @@ package com.liulishuo.russell
 import android.content.Context
 import android.support.annotation.Keep
 import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.network.RequestExecutor
 
 data class InitiateOAuthCode(
@@ -27,15 +28,15 @@ data class InitiateOAuthCode(
     override fun Processor2.invoke(
         input: InitiateOAuthCode,
         android: Context,
-        callback: AuthCallback<AuthResponse>): () -> Unit {
+        callback: (Either<Throwable, AuthResponse>) -> Unit): () -> Unit {
       // The signed params are built before the request is registered, so any failure there happens
       // before anything needs disposing.
-      val params = OAuthCodes.toInitiateParams(this, input, android)
+      val params = toInitiateParams(this, input, android)
       // One empty map is passed as both the headers and the query arguments.
       val empty = mapOf<String, String>()
       return DisposableList().also { disposableList ->
         disposableList.addOrDispose(network.execute(
-            RequestExecutor.RequestParams("POST", "$baseURL$api", empty, empty, params, AuthResponse::class.java), android, {
+            RequestExecutor.Params("POST", "$baseURL$api", empty, empty, params, AuthResponse::class.java), android, {
           // A response arriving after disposal is dropped, so the callback never fires for a
           // cancelled request.
           if (!disposableList.isDisposed) {

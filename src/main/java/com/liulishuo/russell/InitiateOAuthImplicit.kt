@@ -39,7 +39,7 @@ data class InitiateOAuthImplicit(val provider: String,
     override fun toString(): String = "Processor for OAUTH_IMPLICIT at $api"
   }
 
-  companion object : AbstractProcessor<InitiateOAuthImplicit>() {
+  companion object : AbstractProcessor<InitiateOAuthImplicit, AuthResponse>() {
     override val descriptor = OAuthImplicitDescriptor
 
     val api: String = AuthApiPaths.initiateAuth
@@ -52,7 +52,7 @@ data class InitiateOAuthImplicit(val provider: String,
       // Qualified with Companion so the path comes from this object, not from a member named api
       // on the Processor2 receiver.
       val api = this@Companion.api
-      val params = buildParams(input, android)
+      val params = buildImplicitParams(this, input, android)
       val headers = emptyMap<String, String>()
       val disposables = DisposableList()
       val network = this.network
@@ -61,7 +61,7 @@ data class InitiateOAuthImplicit(val provider: String,
       val url = baseURL + api
       val query = emptyMap<String, String>()
       disposables.add(network.execute(
-        RequestExecutor.Request("POST", url, query, headers, params, AuthResponse::class.java),
+        RequestExecutor.Params("POST", url, query, headers, params, AuthResponse::class.java),
         android
       ) {
         // responses arriving after disposal are dropped

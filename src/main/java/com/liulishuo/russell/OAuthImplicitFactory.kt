@@ -3,10 +3,10 @@ package com.liulishuo.russell
 import android.content.Context
 import com.liulishuo.russell.internal.sha1
 
-private fun buildImplicitParams(processor: AuthContext, implicit: InitiateOAuthImplicit, context: Context): InitiateOAuthImplicit.Params =
+internal fun buildImplicitParams(processor: AuthContext, implicit: InitiateOAuthImplicit, context: Context): InitiateOAuthImplicit.Params =
         implicit.run {
             InitiateOAuthImplicit.Params(buildOAuthImplicitParams(processor, provider, appId, accessToken, uid),
-                    RussellParamsMapper.toRussellRequestImpl(processor, isSignup, context))
+                    processor.russellRequest(isSignup, context))
         }
 
 private fun buildOAuthImplicitParams(processor: AuthContext, provider: String, appId: String, accessToken: String, uid: String): InitiateOAuthImplicit.Params.OAuthImplicitParams {
@@ -14,7 +14,7 @@ private fun buildOAuthImplicitParams(processor: AuthContext, provider: String, a
     val ts = System.currentTimeMillis().let { (it / 1000).toInt() }
     // reduceRight nests the hashes: sign = sha1(accessToken + sha1(poolId + ts)), with ts in
     // decimal.
-    val sign = listOf(accessToken, processor.poolId, ts.toString(10)).reduceRight { next, acc -> (next + acc).sha1() }
+    val sign = listOf(accessToken, processor.poolId, ts.toString(10)).reduceRight { next, acc -> sha1(next + acc) }
     return InitiateOAuthImplicit.Params.OAuthImplicitParams(provider, appId, accessToken, uid, sign, ts)
 }
 

@@ -3,13 +3,13 @@ package com.liulishuo.russell
 import android.util.Log
 
 class ProcessorErrorHandler(
-        private val functionHolder: FunctionHolder,
+        private val functionHolder: FunctionHolder2,
         private val authStep: AuthStep,
         private val isFatal: Boolean): PartialFunction<Throwable, Unit> {
     override fun isDefinedAt(x: Throwable) = x is ProcessorException
 
     override fun invoke(p1: Throwable) {
-        val handler = functionHolder.function
+        val handler = functionHolder.handler
         // Safe only because callers check isDefinedAt first, which admits only ProcessorException.
         p1 as ProcessorException
         p1.processors().forEach {

@@ -3,7 +3,7 @@ package com.liulishuo.russell
 import com.liulishuo.russell.qq.QQLoginError
 
 class QQLoginErrorHandler(
-    private val functionHolder: FunctionHolder,
+    private val functionHolder: FunctionHolder2,
     private val authStep: AuthStep,
     private val enabled: Boolean
 ) : PartialFunction<Any?, Any?> {
@@ -15,7 +15,7 @@ class QQLoginErrorHandler(
         x is QQLoginError
 
     override fun invoke(p1: Any?): Any? {
-        val func = functionHolder.function
+        val func = functionHolder.handler
         val e = p1 as QQLoginError
         val errorMessage = "qq login error ${e.uiError?.errorCode}: ${e.uiError?.errorMessage}"
         android.util.Log.e(authStep.tag, errorMessage)

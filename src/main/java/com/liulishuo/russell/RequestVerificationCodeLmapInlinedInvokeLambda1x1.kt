@@ -8,8 +8,8 @@ class RequestVerificationCodeLmapInlinedInvokeLambda1x1(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o: Any?) : Any? {
         // The argument is handed to g only for its effect; the return value is always
-        // NoOpActions.noop().
+        // NoOpActions.noOp.
         g(o)
-        return NoOpActions.noop()
+        return NoOpActions.noOp
     }
 }

@@ -49,7 +49,7 @@ data class ResetPassword(
         // If the list is already disposed, the new network handle is disposed rather than kept.
         disposable.addOrDispose(
             network.execute(
-                params = RequestExecutor.RequestParams(
+                params = RequestExecutor.Params(
                     method = "POST",
                     url = "$baseURL$api",
                     headers = emptyMap(),

@@ -7,7 +7,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
-import com.liulishuo.russell.network.RequestExecutor.RequestParams
+import com.liulishuo.russell.network.RequestExecutor.Params
 import com.liulishuo.russell.network.verify
 
 /**

@@ -4,8 +4,7 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOp
-
+import com.liulishuo.russell.internal.NoOpActions
 class ResetPasswordProcessor(
         private val processor: (ProcessorSuccess, Processor2, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit,
         private val authenticationSession: AuthenticationSession
@@ -21,7 +20,7 @@ class ResetPasswordProcessor(
         fun _finish(result: Either<Throwable, ResetPassword>) = when (result) {
             is Left -> {
                 p4(result)
-                noOp
+                NoOpActions.noOp
             }
             is Right -> processor(p1.withResult(result.value), p2, p3, p4)
         }

@@ -36,7 +36,7 @@ data class RespondGeetest(
       // stops the callback below from firing.
       disposable.addOrDispose(
         network.execute(
-          RequestExecutor.RequestParams(
+          RequestExecutor.Params(
             method = "POST", endPoint = baseURL + api,
             urlParams = emptyMap(), headers = headers,
             body = input, responseClazz = RawResponse::class.java

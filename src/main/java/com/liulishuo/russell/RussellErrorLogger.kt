@@ -4,13 +4,13 @@ import android.util.Log
 import com.liulishuo.russell.network.RussellException
 
 class RussellErrorLogger(
-        private val holder: FunctionHolder,
+        private val holder: FunctionHolder2,
         private val step: AuthStep,
         private val flag: Boolean
 ) : PartialFunction {
 
     override fun invoke(o: Any?): Any? {
-        holder.function
+        holder.handler
         val e = o as RussellException
         Log.e(step.tag, "russell error ${e.code}: ${e.msg}")
         // Rethrown after logging, so the error still propagates.

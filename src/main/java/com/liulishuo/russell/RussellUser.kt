@@ -17,7 +17,7 @@ import com.liulishuo.russell.internal.optics.json.Json.JsonNumber
 import com.liulishuo.russell.internal.optics.json.Json.JsonObject
 import com.liulishuo.russell.internal.optics.json.Json.JsonString
 import com.liulishuo.russell.internal.optics.json.JsonDelegates.provideDelegate
-import com.liulishuo.russell.network.RequestExecutor.RequestParams
+import com.liulishuo.russell.network.RequestExecutor.Params as RequestParams
 
 @Keep
 class RussellUser(

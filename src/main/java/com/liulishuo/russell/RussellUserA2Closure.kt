@@ -3,7 +3,7 @@ package com.liulishuo.russell
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.network.verifyMap
+import com.liulishuo.russell.network.verified
 
 internal class RussellUserA2Closure(
   private val callback: (Either<Throwable, *>) -> Unit
@@ -16,7 +16,7 @@ internal class RussellUserA2Closure(
   override fun invoke(p1: Either<Throwable, Map<String, *>>) {
     val verified: Either<Throwable, Map<String, *>> = when (p1) {
       is Left -> p1
-      is Right -> verifyMap(p1.value)
+      is Right -> p1.value.verified()
     }
     // A failed verification reaches the callback as the same Left, and nothing is constructed.
     val result: Either<Throwable, *> = when (verified) {

@@ -3,7 +3,7 @@ package com.liulishuo.russell
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.network.verifyResponse
+import com.liulishuo.russell.network.verified
 
 internal class RussellUserUpdateInvokeClosure(
   private val callback: (Either<Throwable, *>) -> Unit
@@ -13,7 +13,7 @@ internal class RussellUserUpdateInvokeClosure(
     // which may turn it into an error.
     val result: Either<Throwable, *> = when (p1) {
       is Left -> p1
-      is Right -> verifyResponse(p1.value)
+      is Right -> p1.value.verified()
     }
     callback(result)
   }

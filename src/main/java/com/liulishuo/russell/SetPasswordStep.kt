@@ -4,8 +4,7 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOpDisposable
-
+import com.liulishuo.russell.internal.NoOpActions
 @PublishedApi
 internal class SetPasswordStep(private val inlineFun: AsyncFun<SetPassword, SetPassword.Response>,
                                private val outer: SetPasswordAction) : AsyncFun<SetPasswordInput, SetPassword.Response> {
@@ -17,7 +16,7 @@ internal class SetPasswordStep(private val inlineFun: AsyncFun<SetPassword, SetP
                                  p4: AsyncCallback<SetPassword.Response>): Disposable {
         // Failure path only: reports synchronously and returns a no-op disposable since nothing is
         // pending.
-        val l1: (Either<Throwable, ProcessorSuccess<SetPassword.Response>>) -> Disposable = { p4(it); noOpDisposable() }
+        val l1: (Either<Throwable, ProcessorSuccess<SetPassword.Response>>) -> Disposable = { p4(it); NoOpActions.noOp }
         var e: Either<Throwable, SetPassword.WithSession> = try {
             // Destructuring can throw, so it stays inside the try to become a Left.
             val (token, password) = p1.result

@@ -56,7 +56,7 @@ data class UnBindAccount(val provider: String, val headers: Map<String, String>)
 
             val disposable: DisposableList = DisposableList()
             network.execute(
-                    RequestExecutor.RequestParams("POST", "$baseURL$api", emptyMap(), headers, params, BaseResponse::class.java),
+                    RequestExecutor.Params("POST", "$baseURL$api", emptyMap(), headers, params, BaseResponse::class.java),
                     android
             ) {
                 // A result that arrives after the returned handle is disposed is dropped, so the

@@ -4,8 +4,7 @@ import android.content.Context
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.emptyDisposable
-
+import com.liulishuo.russell.internal.NoOpActions
 /**
  * Builds a [VerifyMobileWithoutCode.VerifyInput] from the incoming string result and hands it on to [wrapped];
  * a failure is reported to the callback together with the incoming descriptors.
@@ -26,7 +25,7 @@ class VerifyMobileWrapper(
         // Nothing was started on this path, so an empty disposable is returned after reporting.
         val onFailure: (Either<Throwable, ProcessorValue<*>>) -> () -> Unit = {
             callback(it)
-            emptyDisposable()
+            NoOpActions.noOp
         }
         val verifyInput: Either<Throwable, VerifyMobileWithoutCode.VerifyInput> = try {
             // The cast throws when the incoming result is not a String; the catch turns that into

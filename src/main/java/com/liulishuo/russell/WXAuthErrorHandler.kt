@@ -4,7 +4,7 @@ import android.util.Log
 import com.liulishuo.russell.wechat.WXAuthException
 
 internal class WXAuthErrorHandler(
-  private val holder: FunctionHolder,
+  private val holder: FunctionHolder2,
   private val step: AuthStep,
   private val fromLogin: Boolean
 ) : PartialFunction<Any?, Any?> {
@@ -14,7 +14,7 @@ internal class WXAuthErrorHandler(
   }
 
   override fun invoke(e: Any?): Any? {
-    holder.function
+    holder.handler
     val we = e as WXAuthException
     // Logs the error code and message before rethrowing the same exception.
     Log.e(step.tag, "wechat auth error ${we.code}: ${we.msg}")

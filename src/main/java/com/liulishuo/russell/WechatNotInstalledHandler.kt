@@ -4,7 +4,7 @@ import android.util.Log
 import com.liulishuo.russell.wechat.WechatNotInstalledException
 
 internal class WechatNotInstalledHandler(
-  private val holder: FunctionHolder,
+  private val holder: FunctionHolder2,
   private val step: AuthStep,
   private val fromLogin: Boolean
 ) : PartialFunction<Any?, Any?> {
@@ -15,7 +15,7 @@ internal class WechatNotInstalledHandler(
   }
 
   override fun invoke(e: Any?): Any? {
-    holder.function
+    holder.handler
     val we = e as WechatNotInstalledException
     // The error is logged under the step's tag and then rethrown unchanged, so the failure still
     // reaches the caller.

@@ -4,7 +4,7 @@ import android.util.Log
 import com.liulishuo.russell.weibo.WeiboNotInitializedException
 
 class WeiboInitErrorHandler(
-        private val functionHolder: FunctionHolder,
+        private val functionHolder: FunctionHolder2,
         private val authStep: AuthStep,
         val enabled: Boolean) :
         PartialFunction<Throwable, Any?> {
@@ -22,7 +22,7 @@ class WeiboInitErrorHandler(
      * caller.
      */
     override fun invoke(p1: Throwable): Any? {
-        functionHolder.function
+        functionHolder.handler
         val e = p1 as WeiboNotInitializedException
         Log.e(authStep.tag, "weibo is not initialized")
         throw e

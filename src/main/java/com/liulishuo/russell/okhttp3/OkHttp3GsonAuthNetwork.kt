@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
-import com.liulishuo.russell.internal.noOpDisposable
+import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.json.GsonProvider
 import com.liulishuo.russell.json.RequestCustomizer
 import com.liulishuo.russell.network.RequestExecutor
@@ -16,7 +16,7 @@ class OkHttp3GsonAuthNetwork(private val builder: Request.Builder,
                              private val gson: Gson) : RequestExecutor {
 
 
-    override fun <A : Any, B : Any> execute(params: RequestExecutor.RequestParams<A, B>, android: Context, callback: (Either<Throwable, B>) -> Unit): () -> Unit = with(OkHttp3Api) {
+    override fun <A : Any, B : Any> execute(params: RequestExecutor.Params<A, B>, android: Context, callback: (Either<Throwable, B>) -> Unit): () -> Unit = with(OkHttp3Api) {
         try {
             // OkHttp needs a URL to build a request
             val url = builder.url("http://www.example.com").build().newBuilder()
@@ -31,7 +31,7 @@ class OkHttp3GsonAuthNetwork(private val builder: Request.Builder,
             call.enqueue(gson, GsonProvider, params.responseClass, callback)
         } catch (err: Exception) {
             callback.invoke(Left(err))
-            noOpDisposable()
+            NoOpActions.noOp
         }
     }
 

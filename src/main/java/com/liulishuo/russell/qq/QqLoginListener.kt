@@ -7,9 +7,9 @@ import com.tencent.tauth.UiError
 import java.util.concurrent.atomic.AtomicReference
 
 internal class QqLoginListener(private val dispose: (() -> Unit) -> Unit,
-                               private val callback: (Either<Throwable, QQAuthResult>) -> Unit,
-                               initial: ((Either<Throwable, QQAuthResult>) -> Unit)?)
-  : AtomicReference<((Either<Throwable, QQAuthResult>) -> Unit)?>(initial), IUiListener {
+                               private val callback: (Either<Throwable, QqAuthResp>) -> Unit,
+                               initial: ((Either<Throwable, QqAuthResp>) -> Unit)?)
+  : AtomicReference<((Either<Throwable, QqAuthResp>) -> Unit)?>(initial), IUiListener {
   init {
     // The hook passed as dispose receives the cleanup, which clears the reference and silences
     // later SDK events.
@@ -17,7 +17,7 @@ internal class QqLoginListener(private val dispose: (() -> Unit) -> Unit,
   }
 
   override fun onComplete(response: Any?) {
-    this.get()?.invoke(QqResponseParser.parseToken(response))
+    this.get()?.invoke(parseToken(response))
   }
 
   override fun onCancel() {

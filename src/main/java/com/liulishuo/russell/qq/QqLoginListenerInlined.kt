@@ -8,11 +8,11 @@ import com.tencent.tauth.UiError
 import java.util.concurrent.atomic.AtomicReference
 
 @Suppress("NOTHING_TO_INLINE")
-internal class QqLoginListenerInlined(private val callback: (Either<Throwable, QQAuthResult>) -> Unit,
-                                      initial: ((Either<Throwable, QQAuthResult>) -> Unit)?,
+internal class QqLoginListenerInlined(private val callback: (Either<Throwable, QqAuthResp>) -> Unit,
+                                      initial: ((Either<Throwable, QqAuthResp>) -> Unit)?,
                                       private val disposable: DisposableList
 )
-  : AtomicReference<((Either<Throwable, QQAuthResult>) -> Unit)?>(initial), IUiListener {
+  : AtomicReference<((Either<Throwable, QqAuthResp>) -> Unit)?>(initial), IUiListener {
   init {
     // Disposal clears the reference, so later SDK events reach nobody.
     disposable.addOrDispose { set(null) }
@@ -21,7 +21,7 @@ internal class QqLoginListenerInlined(private val callback: (Either<Throwable, Q
   override fun onComplete(response: Any?) {
     // The parser decides between a token and a Left, so a malformed response surfaces as a Left
     // here.
-    this.get()?.invoke(QqResponseParser.parseToken(response))
+    this.get()?.invoke(parseToken(response))
   }
 
   override fun onCancel() {

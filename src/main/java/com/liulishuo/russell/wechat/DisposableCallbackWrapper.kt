@@ -6,7 +6,7 @@ import com.liulishuo.russell.BindOAuthCode
 import com.liulishuo.russell.Defaults
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.prepareStep
-import com.liulishuo.russell.replaceResult
+import com.liulishuo.russell.withSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
@@ -38,8 +38,8 @@ internal class DisposableCallbackWrapper(
             Right(when (result) {
               is Right -> {
                 // Throws ClassCastException if the inner step produced anything other than
-                // SendAuthResult; the catch below turns that into a Left.
-                val resp = result.value as SendAuthResult
+                // SendAuthResp; the catch below turns that into a Left.
+                val resp = result.value as SendAuthResp
                 prepareStep(BindOAuthCode)
                 Defaults
                 Right(WechatBindOAuthAction(BindOAuthCode, resp))
@@ -64,7 +64,7 @@ internal class DisposableCallbackWrapper(
         }
         val next: Either<Throwable, Any?> = when (flattened) {
           is Left -> flattened
-          is Right -> inner.replaceResult(flattened.value)
+          is Right -> inner.withSuccess(flattened.value)
         }
         callback(next)
       }

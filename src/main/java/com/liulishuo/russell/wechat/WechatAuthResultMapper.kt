@@ -5,16 +5,15 @@ import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.InitiateOAuthCodeWithoutProvider
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.ProcessorSuccess
-import com.liulishuo.russell.wrapWith
+import com.liulishuo.russell.wrapWithDescriptors
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.emptyDisposable
-
+import com.liulishuo.russell.internal.NoOpActions
 /** Combines the input with the code from [resp] before running [wrapped]. */
 internal class WechatAuthResultMapper(
   private val wrapped: (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit,
-  private val resp: SendAuthResult
+  private val resp: SendAuthResp
 ) : (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit {
   override fun invoke(
     success: ProcessorSuccess<*>,
@@ -25,7 +24,7 @@ internal class WechatAuthResultMapper(
     // Reports the error right away; nothing is pending, so an empty disposable is returned.
     val onError: (Either<Throwable, Any?>) -> () -> Unit = {
       callback(it)
-      emptyDisposable()
+      NoOpActions.noOp
     }
     val mapped: Either<Throwable, Any?> = try {
       // Needs the result to destructure into two parts; any other type fails with
@@ -38,7 +37,7 @@ internal class WechatAuthResultMapper(
     }
     val wrappedError: Either<Throwable, Any?> = when (mapped) {
       is Right -> mapped
-      is Left -> Left(ProcessorException.wrapWith(mapped.value, success.descriptors))
+      is Left -> Left(ProcessorException.wrapWithDescriptors(mapped.value, success.descriptors))
     }
     return when (wrappedError) {
       is Left -> onError(Left(wrappedError.value))

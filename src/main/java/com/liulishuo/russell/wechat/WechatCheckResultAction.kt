@@ -1,36 +1,35 @@
 package com.liulishuo.russell.wechat
 
 import android.content.Context
-import com.liulishuo.russell.Dependencies
+import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.wrapWithDescriptors
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOp
-
+import com.liulishuo.russell.internal.NoOpActions
 /**
  * Combines the app id of [appConfig] with the boolean result of the previous step and hands it on to [block].
  */
 class WechatCheckResultAction(
-    private val block: (ProcessorSuccess<*>, Dependencies, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit,
+    private val block: (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit,
     private val appConfig: WechatInit
-) : (ProcessorSuccess<*>, Dependencies, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
+) : (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
     /**
      * Fails through callback when the previous result is not a Boolean; otherwise block receives a
      * WechatNetworkInput built from appId and that result.
      */
     override fun invoke(
         state: ProcessorSuccess<*>,
-        dependencies: Dependencies,
+        dependencies: AuthContext,
         context: Context,
         callback: (Either<Throwable, ProcessorSuccess<*>>) -> Unit
     ): () -> Unit {
         // Nothing has started on the failure path, so a no-op is returned as the disposer.
         val fail: (Either<Throwable, ProcessorSuccess<*>>) -> () -> Unit = {
             callback(it)
-            noOp()
+            NoOpActions.noOp
         }
         // Casting inside the try turns a non-Boolean or null result into a Left; a null result
         // fails the cast because Boolean is non-nullable.

@@ -1,7 +1,7 @@
 package com.liulishuo.russell.wechat
 
 import android.content.Context
-import com.liulishuo.russell.Dependencies
+import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.Pipelines
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.withSuccess
@@ -15,16 +15,16 @@ import com.liulishuo.russell.internal.Right
  * unless the returned disposable has been disposed meanwhile.
  */
 class WechatDisposableAction(
-    private val block: (ProcessorSuccess<*>, Dependencies, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit,
+    private val block: (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit,
     private val appConfig: WechatInit
-) : (ProcessorSuccess<*>, Dependencies, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
+) : (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
     /**
      * The returned DisposableList owns the disposer of block; disposing it stops results from
      * reaching callback.
      */
     override fun invoke(
         state: ProcessorSuccess<*>,
-        dependencies: Dependencies,
+        dependencies: AuthContext,
         context: Context,
         callback: (Either<Throwable, ProcessorSuccess<*>>) -> Unit
     ): () -> Unit = DisposableList().apply {
@@ -46,7 +46,7 @@ class WechatDisposableAction(
                                     // The cast is unchecked because of erasure, so a wrong
                                     // function type only fails once the processor is invoked.
                                     @Suppress("UNCHECKED_CAST")
-                                    val processor = mapped.value as (ProcessorSuccess<*>, Dependencies, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
+                                    val processor = mapped.value as (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
                                     // The processor is prepared before it is wrapped; a throw here
                                     // is caught and reported as a Left.
                                     Pipelines.prepare(processor)

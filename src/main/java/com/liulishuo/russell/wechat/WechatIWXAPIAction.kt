@@ -1,7 +1,7 @@
 package com.liulishuo.russell.wechat
 
 import android.content.Context
-import com.liulishuo.russell.Dependencies
+import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.Pipelines
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.withSuccess
@@ -16,15 +16,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
  * [WechatDisposableAction] and reported unless the returned disposable has been disposed meanwhile.
  */
 class WechatIWXAPIAction(
-    private val block: (ProcessorSuccess<*>, Dependencies, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
-) : (ProcessorSuccess<*>, Dependencies, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
+    private val block: (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
+) : (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
     /**
      * The returned DisposableList owns the disposer of block; results that arrive after disposal
      * are dropped.
      */
     override fun invoke(
         state: ProcessorSuccess<*>,
-        dependencies: Dependencies,
+        dependencies: AuthContext,
         context: Context,
         callback: (Either<Throwable, ProcessorSuccess<*>>) -> Unit
     ): () -> Unit = DisposableList().apply {

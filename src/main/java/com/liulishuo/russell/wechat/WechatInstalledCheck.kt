@@ -4,11 +4,11 @@ import android.content.Context
 import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.ProcessorSuccess
-import com.liulishuo.russell.wrapWith
+import com.liulishuo.russell.wrapWithDescriptors
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.emptyDisposable
+import com.liulishuo.russell.internal.NoOpActions
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
 /** Fails with [WechatNotInstalledException] when WeChat is missing, else passes the api and input on. */
@@ -25,7 +25,7 @@ internal class WechatInstalledCheck(
     // Reports the error right away; nothing is pending, so an empty disposable is returned.
     val onError: (Either<Throwable, Any?>) -> () -> Unit = {
       callback(it)
-      emptyDisposable()
+      NoOpActions.noOp
     }
     val checked: Either<Throwable, Any?> = try {
       // A result of the wrong type fails here with ClassCastException and is reported as a Left
@@ -41,7 +41,7 @@ internal class WechatInstalledCheck(
     }
     val wrappedError: Either<Throwable, Any?> = when (checked) {
       is Right -> checked
-      is Left -> Left(ProcessorException.wrapWith(checked.value, success.descriptors))
+      is Left -> Left(ProcessorException.wrapWithDescriptors(checked.value, success.descriptors))
     }
     return when (wrappedError) {
       is Left -> onError(Left(wrappedError.value))

@@ -9,7 +9,7 @@ import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOp
+import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.wrapWithDescriptors
 
 /**
@@ -30,7 +30,7 @@ internal class TokenResultHandler constructor(
         // On failure the callback is called at once and a no-op disposer is returned, since
         // nothing was started.
         val onResult: (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> () -> Unit =
-            { e -> callback(e); noOp }
+            { e -> callback(e); NoOpActions.noOp }
         var e: Either<Throwable, OAuthImplicitCredentials> = try {
             Right(
                 input.result.run {

@@ -11,7 +11,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Marker
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.emptyAction
+import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.prepend
 import com.liulishuo.russell.qq.QQAuthorize
 import com.liulishuo.russell.qq.QqAuthStep
@@ -92,7 +92,7 @@ interface PredefAuthProcessors : Marker {
       // The callback is invoked synchronously before returning, and there is nothing to cancel, so
       // an empty action is returned.
       callback(result)
-      emptyAction()
+      NoOpActions.noOp
     }.zipInput()
     zipped.checkProcessor()
     return zipped.chain { last: ProcessorSuccess<Pair<Boolean, IWXAPI>>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit ->
@@ -119,7 +119,7 @@ interface PredefAuthProcessors : Marker {
         is Left -> appIdResult
       }
       callback(result)
-      emptyAction()
+      NoOpActions.noOp
     }.zipInput()
     zipped.checkProcessor()
     return zipped.chain { last: ProcessorSuccess<Pair<QQAuthorize.Input, Tencent>>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit ->

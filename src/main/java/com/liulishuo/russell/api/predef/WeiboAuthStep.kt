@@ -29,7 +29,7 @@ class WeiboAuthStep(
     // After reporting a failure there is nothing to cancel, so the returned disposer does nothing.
     val onFailure: (Either<Throwable, ProcessorSuccess<*>>) -> () -> Unit = {
       callback(it)
-      NoOpActions.noOp()
+      NoOpActions.noOp
     }
 
     val result: Either<Throwable, WeiboNetworkInput> = try {

@@ -12,7 +12,7 @@ class BearerAuthNetwork internal constructor(private val delegate: RequestExecut
      * sends "Bearer abc".
      */
     override fun <A, B> execute(
-            params: RequestExecutor.RequestParams<A, B>,
+            params: RequestExecutor.Params<A, B>,
             android: Context,
             callback: (Either<Throwable, B>) -> Unit
     ) =

@@ -6,7 +6,17 @@ import app.context.AppContext
 import app.context.Logger
 import com.liulishuo.net.api.AuthInterceptor
 import com.liulishuo.net.api.RussellAuthInterceptor
+import com.liulishuo.russell.AuthResponse
+import com.liulishuo.russell.AuthResponseNarrowing
 import com.liulishuo.russell.ClientConfig
+import com.liulishuo.russell.InitiateOAuthCode
+import com.liulishuo.russell.InitiateOAuthCodeWithoutProvider
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.ProcessorSuccess
+import com.liulishuo.russell.andThen
+import com.liulishuo.russell.withProvider
+import com.liulishuo.russell.internal.map
+import com.liulishuo.russell.wechat.SendAuthResp
 import com.liulishuo.russell.InitiateRefreshToken
 import com.liulishuo.russell.InitiateSms
 import com.liulishuo.russell.ProcessorException
@@ -166,20 +176,18 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi {
       onBindMobileCallback: VerifyMobileCallback) {
     val onResult = LoginResultHandler(loginCallback, onBindMobileCallback)
     // WeChat authorises with the settings of TelisRussellConfig (under its prelude, so PauseGuard
-    // holds back the background warning meanwhile). Trading WeChat's code for the user at the
-    // account server (russell's predef WeChat flow) is not in this build: an authorised login
-    // ends as a code error.
+    // holds back the background warning meanwhile); WeChat's code is then traded at the account
+    // server (OAUTH_AUTH_CODE) and the answer narrowed to a sign-in or a mobile to verify.
     val wechat = TelisRussellConfig.wechat
     when (val api = createWechatApi(WechatInit(wechat.appId.orEmpty(), wechat.checkSignature, context))) {
       is Left -> onResult(Left(ProcessorException(api.value, WechatInitializer.descriptor)))
       is Right -> authorizeWith<Unit>(api.value, wechat.scope.orEmpty(), wechat.state.orEmpty())
-          .startFresh(Unit, context) {
-            onResult(when (it) {
-              is Left -> it
-              is Right -> Left(ProcessorException(
-                  UnsupportedOperationException("WeChat sign-in is not supported"), WechatAuthorize.Descriptor))
-            })
+          .andThen { resp: ProcessorSuccess<SendAuthResp>, processor: Processor2, android: Context, callback: (Either<Throwable, ProcessorSuccess<AuthResponse>>) -> Unit ->
+            InitiateOAuthCode(resp.withResult(InitiateOAuthCodeWithoutProvider(wechat.appId.orEmpty(), resp.result.code, false)
+                .withProvider("WECHAT")), processor, android, callback)
           }
+          .andThen(AuthResponseNarrowing)
+          .startFresh(Unit, context) { onResult(it.map { success -> success.result }) }
     }
   }
 }

@@ -97,7 +97,7 @@ class AliOneTapConfig(
             return DisposableList().apply {
                 addOrDispose(
                     network.execute(
-                        RequestExecutor.RequestParams("GET", url, emptyMap(),
+                        RequestExecutor.Params("GET", url, emptyMap(),
                             emptyMap(), (null),
                             (Map::class.java)),
                         android

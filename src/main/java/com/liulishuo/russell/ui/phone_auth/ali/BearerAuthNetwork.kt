@@ -7,7 +7,7 @@ import com.liulishuo.russell.network.RequestExecutor
 class BearerAuthNetwork internal constructor(private val delegate: RequestExecutor, private val token: String) :
   RequestExecutor {
   override fun <A, B> execute(
-    params: RequestExecutor.RequestParams<A, B>,
+    params: RequestExecutor.Params<A, B>,
     android: Context,
     callback: (Either<Throwable, B>) -> Unit
   ): () -> Unit =
