@@ -28,7 +28,7 @@ class ResultProcessAction<R>(
         }
         val wrapped: Either<Throwable, RequestVerificationCode> = when (extracted) {
             is Right -> extracted
-            is Left -> Left(ProcessorException.wrap(extracted.value, p1.descriptors))
+            is Left -> Left(ProcessorException.wrapWithDescriptors(extracted.value, p1.descriptors))
         }
         return when (wrapped) {
             is Left -> onFailure(Left(wrapped.value))

@@ -12,5 +12,5 @@ internal constructor(
         input: T,
         android: Context,
         callback: (Either<Throwable, R>) -> Unit
-    ): () -> Unit = (pab as SerializableStepProcessFunc<T, R>)(this, input, android, callback)
+    ): () -> Unit = pab(this, input, android, callback)
 }

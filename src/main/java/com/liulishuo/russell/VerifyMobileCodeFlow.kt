@@ -26,7 +26,7 @@ class VerifyMobileCodeFlow(
     // Any cast failure is caught here and reported through the callback, not thrown.
     val result = try {
       //validate cast
-      val withCaptcha = p1.result as WithCaptcha<AuthContext, Any?>
+      val withCaptcha = p1.result as WithCaptcha<Any?>
 
       Right(
         WithCaptcha(

@@ -41,9 +41,9 @@ class WechatBindOAuthAction(
             Right(
                 BindOAuthCode(
                     "WECHAT",
-                    codeProvider0,
+                    codeProvider0!!,
                     codeProvider.code,
-                    forceLogin,
+                    forceLogin!!,
                     env
                 )
             )

@@ -36,8 +36,8 @@ internal class TokenResultHandler constructor(
                 input.result.run {
                     OAuthImplicitCredentials(
                         appId,
-                        token.accessToken,
-                        token.uid,
+                        token.accessToken!!,
+                        token.uid!!,
                         isSignup
                     )
                 }

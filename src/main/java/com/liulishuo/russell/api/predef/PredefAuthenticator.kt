@@ -21,6 +21,6 @@ class PredefAuthenticator(private val genericApi: StepTwoApi<QQAuthorize.Authori
     fun startLogin(activity: Activity, silent: Boolean) {
         // The same activity serves as the authorize input and as the context, and the silent flag
         // is carried inside that input.
-        genericApi.step1(QQAuthorize.AuthorizeInput.AuthorizeActivityInput(activity, silent), activity)
+        genericApi.step1(QQAuthorize.AuthorizeInput.ActivityInput(activity, silent), activity)
     }
 }

@@ -10,6 +10,6 @@ class PredefStorageLmapInlinedInvokeLambda3x1(
      */
     override fun invoke(p1: Any?): Nothing? {
         block(p1)
-        return NoOpActions.noOp
+        return null
     }
 }

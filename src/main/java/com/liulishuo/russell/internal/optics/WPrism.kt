@@ -12,7 +12,7 @@ interface WPrism<A, B> : WGetter<A, B>, WSetter<A, B> {
      * Lets extensions see the concrete implementation; decorate matches on it to spot PairPrism
      * nodes.
      */
-    @Keep
+    @get:Keep
     val thisPrism: WPrism<A, B>
         get() = this
 
