@@ -2,7 +2,9 @@ package com.liulishuo.telis.account
 
 import android.app.Activity
 import android.os.Looper
-import android.util.Base64
+import android.support.design.widget.BottomNavigationView
+import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import app.context.AppContext
 import com.liulishuo.russell.AuthenticationResult
@@ -12,14 +14,18 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.telis.account.login.LoginActivity
 import com.liulishuo.telis.app.domain.UserManager
+import com.liulishuo.telis.R
 import com.liulishuo.telis.app.main.MainActivity
+import com.liulishuo.telis.app.me.profile.ProfileActivity
+import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivity
 import com.liulishuo.telis.account.login.PhoneLoginFragment
 import com.liulishuo.telis.account.verification.VerificationCodeFragment
 import okhttp3.OkHttpClient
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.LocalServer
+import java.io.File
 import java.security.KeyFactory
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.security.spec.PKCS8EncodedKeySpec
@@ -38,12 +45,23 @@ class LoginScreenTest {
     private val mobile = "13800000000"
     private val answered = ConcurrentLinkedQueue<String>()
 
+    companion object {
+        // Started before the app is built, which takes the api host from it.
+        @BeforeClass @JvmStatic
+        fun server() {
+            LocalServer.start()
+            LocalServer.load(File(LoginScreenTest::class.java.getResource("/account/server")!!.toURI()))
+            val pem = LoginScreenTest::class.java.getResourceAsStream("/account/rsa-private-key.pem")!!.bufferedReader().readLines()
+            LocalServer.setPrivateKey(KeyFactory.getInstance("RSA").generatePrivate(
+                PKCS8EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(pem.filter { !it.startsWith("-----") }.joinToString("")))))
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = LocalServer.stop()
+    }
+
     @Before
     fun setUp() {
-        LocalServer.start()
-        val pem = javaClass.getResourceAsStream("/account/rsa-private-key.pem")!!.bufferedReader().readLines()
-        LocalServer.setPrivateKey(KeyFactory.getInstance("RSA").generatePrivate(
-            PKCS8EncodedKeySpec(Base64.decode(pem.filter { !it.startsWith("-----") }.joinToString(""), Base64.DEFAULT))))
         AppContext.setContext(RuntimeEnvironment.getApplication())
         AccountDataManager.clearAccountInfo()
         // Answers the app has had from the server, by path.
@@ -51,9 +69,6 @@ class LoginScreenTest {
             chain.proceed(chain.request()).also { answered.add(it.request().url().encodedPath()) }
         }.build())
     }
-
-    @After
-    fun tearDown() = LocalServer.stop()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(200) {
@@ -82,34 +97,58 @@ class LoginScreenTest {
         return activity
     }
 
-    @Test
-    fun rightCodeSignsIn() {
+    /** Signs in with the right code, then runs the profile step the login screen opens. */
+    private fun signedIn(): LoginActivity {
         val activity = signIn { it }
         waitFor("the signed-in result") { shadowOf(activity).resultCode == Activity.RESULT_OK }
-        assertTrue(AccountDataManager.getMobile().endsWith(mobile))
         assertTrue(AccountDataManager.getAccessToken().isNotEmpty())
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(UserProfileTransparentActivity::class.java.name, next.component!!.className)
+        val step = Robolectric.buildActivity(UserProfileTransparentActivity::class.java, next).setup().get()
+        waitFor("the profile step") { step.isFinishing }
+        return activity
+    }
+
+    @Test
+    fun rightCodeSignsIn() {
+        val activity = signedIn()
+        // The user id comes from the profile; the login screen closes onto the main screen.
+        assertEquals("42", UserManager.getInstance().userId)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun wrongCodeIsRefused() {
         val activity = signIn { if (it == "000000") "111111" else "000000" }
         waitFor("the refusal") { ShadowToast.getLatestToast() != null }
-        // The server's message for the refusal is shown.
+        // The code screen shows the refusal's message and clears the code for another try.
         assertEquals("invalid code", ShadowToast.getTextOfLatestToast())
+        val verify = activity.supportFragmentManager.fragments.filterIsInstance<VerificationCodeFragment>().single()
+        assertEquals("", verify.codeEditText!!.text.toString())
         assertTrue(AccountDataManager.getAccessToken().isEmpty())
         assertTrue(shadowOf(activity).resultCode != Activity.RESULT_OK)
     }
 
     @Test
     fun signOutEndsTheSession() {
-        val activity = signIn { it }
-        waitFor("the signed-in result") { shadowOf(activity).resultCode == Activity.RESULT_OK }
+        val activity = signedIn()
         val access = AccountDataManager.getAccessToken()
         val refresh = AccountDataManager.getRefreshToken()
-        // What the profile screen's sign-out button does.
-        AccountSdk.initPassSdk(activity)
-        UserManager.getInstance().stop()
+        // Me tab -> avatar -> profile screen, which shows the last sign-in from the device log.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_me
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.me_avatar).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, next.component!!.className)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, next).setup().get()
+        val log = profile.findViewById<TextView>(R.id.profile_sign_log)
+        waitFor("the sign log") { log.text.isNotEmpty() }
+        assertEquals("2026-12-14 11:00 Android\nIP地址 127.0.0.1", log.text.toString())
+        profile.findViewById<View>(R.id.profile_logout).performClick()
+        assertTrue(profile.isFinishing)
         assertTrue(AccountDataManager.getAccessToken().isEmpty())
+        assertTrue(!UserManager.getInstance().isAvailable())
         waitFor("the sign-out answer") { answered.any { it.endsWith("/sign_out") } }
         // The server no longer renews the session's tokens.
         var renewed: Either<Throwable, AuthenticationResult>? = null

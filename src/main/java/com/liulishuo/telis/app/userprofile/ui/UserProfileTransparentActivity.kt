@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.liulishuo.telis.R
+import com.liulishuo.telis.account.AccountListenerRegistry
+import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.app.data.model.UserProfileInfo
 import com.liulishuo.telis.app.userprofile.UserProfileViewModel
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
@@ -81,6 +83,10 @@ class UserProfileTransparentActivity : BaseFragmentActivity(), HasSupportFragmen
     }
 
     private fun next(info: UserProfileInfo) {
+        // The profile gave the user id: the user is signed in (LOGIN), and the sign-in session ends
+        // (the login screen closes, the tabs refresh).
+        UserManager.getInstance().start()
+        AccountListenerRegistry.notifyLogout()
         if (TextUtils.isEmpty(info.identity) || TextUtils.isEmpty(info.testGoal)) {
             UserProfileActivity.start(this, info)
         }
