@@ -514,7 +514,7 @@ public final class AppComponentImpl implements AppComponent {
     this.profileBannerApiProvider = DoubleCheck.provider(ProfileBannerApiFactory.create(builder.networkModule, tradeRetrofitProvider));
     this.examApiProvider = DoubleCheck.provider(ExamApiFactory.create(builder.networkModule, tradeRetrofitProvider));
     this.apiMarkerProvider = DoubleCheck.provider(ApiFactory.create(builder.networkModule, tradeRetrofitProvider));
-    this.studyRecordServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, protoRetrofitProvider));
+    this.studyRecordServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, retrofitProvider));
     // Other names under which the subcomponents below ask for the token interceptor, the scoring
     // service and the study record service.
     this.apiConfigProvider = russellAuthInterceptorProvider;

@@ -358,8 +358,8 @@ class NetworkModule {
 
   @Singleton
   @Provides
-  fun provideProtoApi(@Named("protoRetrofit") retrofit: Retrofit): StudyRecordService {
-    // Depends on the protobuf Retrofit, so this service decodes protobuf bodies.
+  fun provideProtoApi(retrofit: Retrofit): StudyRecordService {
+    // Its answers (StudyRecordResponse) are JSON.
     return retrofit.create(StudyRecordService::class.java)
   }
 

@@ -137,7 +137,8 @@ class SandwichCourseActivity : BaseFragmentActivity(), HasSupportFragmentInjecto
 
     private fun showFragment(fragment: Fragment) {
         if (fragment is BaseFragment) {
-            pushPermissionViewController.setUmsExecutor(fragment.umsExecutor)
+            // the fragment's tracker is this host's, which it answers only once attached
+            pushPermissionViewController.setUmsExecutor(umsExecutor)
         }
         // The class name serves as both fragment tag and back stack name, so each fragment type
         // appears at most once.
