@@ -27,7 +27,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The entry screen of today's lesson 12 (as the course tab's row starts it) reads the lesson as protobuf, with the user's version. */
+/** The entry screen of today's lesson 12 (as the course tab's row starts it) reads the lesson as protobuf, with the user's version;
+ *  its start fetches the lesson's media and opens the lesson on its first exercise. */
 @RunWith(RobolectricTestRunner.class)
 public class SandwichEntryTest {
 
@@ -41,7 +42,7 @@ public class SandwichEntryTest {
     }
 
     @Test
-    public void entryLoadsTheLesson() throws Exception {
+    public void entryLoadsAndStartsTheLesson() throws Exception {
         TokenPrefs.getInstance().setUserId("42");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichEntryActivity.class)
                 .putExtra("param_sandwich_type", 1).putExtra("param_sandwich_entrance", 1).putExtra("param_sandwich_entry_type", "1")
@@ -59,5 +60,24 @@ public class SandwichEntryTest {
         assertEquals(ActivityType.Enum.CHOOSE_AND_READ, loaded.getFirst().getActivity(0).getType());
         assertEquals(ActivityType.Enum.SEQUENCE_AND_READ, loaded.getFirst().getActivity(1).getType());
         assertEquals(5, (int) loaded.getSecond());
+        // Robolectric binds no service by itself: the downloader's service answers the bind.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class),
+                Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        entry.findViewById(com.liulishuo.telis.R.id.complete_button).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            next = shadowOf(entry).getNextStartedActivity();
+        }
+        assertEquals(SandwichActivity.class.getName(), next.getComponent().getClassName());
+        SandwichActivity lesson = Robolectric.buildActivity(SandwichActivity.class, next).setup().get();
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals("Which is a fruit?", ((android.widget.TextView) lesson.findViewById(com.liulishuo.telis.R.id.stem_view)).getText().toString());
     }
 }
