@@ -9,7 +9,7 @@ import com.liulishuo.russell.network.RequestExecutor
 /**
  * Posts the session given as input with the CREATE_ACCOUNT challenge type.
  */
-object CreateAccount : AbstractProcessor<String>() {
+object CreateAccount : AbstractProcessor<String, AuthResponse>() {
     /**
      * Other processors build the request URL by appending this path to the processor's baseURL.
      */
@@ -18,7 +18,7 @@ object CreateAccount : AbstractProcessor<String>() {
 
     override val descriptor: DescriptorMarker = CreateAccountDescriptor
 
-    override fun Processor.invoke(
+    override fun Processor2.invoke(
         input: String,
         android: Context,
         callback: (Either<Throwable, AuthResponse>) -> Unit
@@ -26,7 +26,7 @@ object CreateAccount : AbstractProcessor<String>() {
         val api = CreateAccount.api
         // The final true marks this request as a signup; the session string is passed through
         // unchanged.
-        val params = Params(input, poolId, clientPlatform, getDeviceId(android), true)
+        val params = Params(input, poolId, clientPlatform, DeviceIds.of(this, android), true)
         val headers = emptyMap<String, String>()
         val disposable = DisposableList()
         val executor = network
@@ -35,7 +35,7 @@ object CreateAccount : AbstractProcessor<String>() {
         // suppresses any late result.
         disposable.add(
             executor.execute(
-                RequestExecutor.Request("POST", url, emptyMap(), headers, params, AuthResponse::class.java),
+                RequestExecutor.Params("POST", url, emptyMap(), headers, params, AuthResponse::class.java),
                 android
             ) {
                 // Results arriving after disposal are dropped.

@@ -7,7 +7,7 @@ class RussellErrorLogger(
         private val holder: FunctionHolder2,
         private val step: AuthStep,
         private val flag: Boolean
-) : PartialFunction {
+) : PartialFunction<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         holder.handler
