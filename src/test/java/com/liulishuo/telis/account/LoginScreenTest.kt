@@ -1,6 +1,7 @@
 package com.liulishuo.telis.account
 
 import android.app.Activity
+import android.arch.lifecycle.ProcessLifecycleOwnerInitializer
 import android.os.Looper
 import android.support.design.widget.BottomNavigationView
 import android.view.View
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.LocalServer
 import java.io.File
+import java.time.Duration
 import java.security.KeyFactory
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.security.spec.PKCS8EncodedKeySpec
@@ -157,5 +159,14 @@ class LoginScreenTest {
         }
         waitFor("the renewal answer") { renewed != null }
         assertTrue(renewed.toString(), renewed is Left)
+    }
+
+    @Test
+    fun leavingTheLoginScreenWarns() {
+        // The provider the app's start installs (Robolectric installs none): it starts the process lifecycle.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "com.liulishuo.telis.lifecycle-trojan")
+        Robolectric.buildActivity(LoginActivity::class.java).setup().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the warning") { ShadowToast.getTextOfLatestToast()?.endsWith("已切换至后台") == true }
     }
 }
