@@ -1,7 +1,6 @@
 package com.liulishuo.telis.account
 
 import android.app.Activity
-import android.arch.lifecycle.ProcessLifecycleOwnerInitializer
 import android.os.Looper
 import android.support.design.widget.BottomNavigationView
 import android.view.View
@@ -163,8 +162,8 @@ class LoginScreenTest {
 
     @Test
     fun leavingTheLoginScreenWarns() {
-        // The provider the app's start installs (Robolectric installs none): it starts the process lifecycle.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "com.liulishuo.telis.lifecycle-trojan")
+        // Robolectric installs the manifest's providers only when asked: this one starts the process lifecycle.
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.liulishuo.telis.lifecycle-trojan")!!.close()
         Robolectric.buildActivity(LoginActivity::class.java).setup().pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("the warning") { ShadowToast.getTextOfLatestToast()?.endsWith("已切换至后台") == true }
