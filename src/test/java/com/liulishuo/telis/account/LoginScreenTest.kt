@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.LocalServer
 import java.io.File
+import java.time.Duration
 import java.security.KeyFactory
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.security.spec.PKCS8EncodedKeySpec
@@ -157,5 +158,14 @@ class LoginScreenTest {
         }
         waitFor("the renewal answer") { renewed != null }
         assertTrue(renewed.toString(), renewed is Left)
+    }
+
+    @Test
+    fun leavingTheLoginScreenWarns() {
+        // Robolectric installs the manifest's providers only when asked: this one starts the process lifecycle.
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.liulishuo.telis.lifecycle-trojan")!!.close()
+        Robolectric.buildActivity(LoginActivity::class.java).setup().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the warning") { ShadowToast.getTextOfLatestToast()?.endsWith("已切换至后台") == true }
     }
 }
