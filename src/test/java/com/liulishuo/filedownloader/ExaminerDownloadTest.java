@@ -55,6 +55,7 @@ public class ExaminerDownloadTest {
     public void examinerVideoIsDownloaded() throws Exception {
         // Robolectric binds no service by itself: the downloader's service answers the bind.
         Application app = RuntimeEnvironment.getApplication();
+        FileDownloader.getImpl().unBindService(); // a connection an earlier test class left
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));

@@ -1,6 +1,5 @@
 package com.liulishuo.telis.app;
 
-import com.liulishuo.filedownloader.FileDownloader;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -137,7 +136,6 @@ public class TLApplication extends Application implements HasActivityInjector {
     private void initSdks() {
         initUploader();
         UiKit.init(this);
-        FileDownloader.setup(this);
         if (AppConfig.isDebug()) {
             LogConfig.verboseLog = true;
         }

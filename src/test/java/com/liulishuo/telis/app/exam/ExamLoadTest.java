@@ -1,6 +1,7 @@
 package com.liulishuo.telis.app.exam;
 
 import android.app.Application;
+import com.liulishuo.filedownloader.FileDownloader;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -65,6 +66,7 @@ public class ExamLoadTest {
     public void takeExamLoadsTheTest() throws Exception {
         // FileDownloader's service runs in its own process on a device: here its binder is handed over directly.
         Application app = RuntimeEnvironment.getApplication();
+        FileDownloader.getImpl().unBindService(); // a connection an earlier test class left
         FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
