@@ -68,4 +68,12 @@ class DisposableList: Function0<Unit> {
         }
         return result
     }
+
+    /**
+     * Disposes every callback held, then runs [andThen].
+     */
+    fun dispose(andThen: () -> Unit = {}) {
+        invoke()
+        andThen()
+    }
 }

@@ -5,6 +5,7 @@ import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.map
 
 open class ChainedGenericApi<A, B ,R> constructor(
         // it is definitely Processor2

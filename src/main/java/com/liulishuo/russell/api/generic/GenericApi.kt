@@ -4,11 +4,12 @@ import android.content.Context
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.map
 
 // Binds a processor to this context; the callback receives only the processor's result.
 fun Processor2.inject(process: (ProcessorSuccess<*>, Processor2, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> (() -> Unit)): (Any?, Context, (Either<Throwable, *>) -> Unit) -> (() -> Unit) =
     { input, android, callback ->
-        process.startFresh(
+        process.startFresh<Any?, Any?>(
             input,
             android,
             { callback.invoke(it.map { success -> success.result }) }

@@ -6,9 +6,11 @@ import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Processor
 import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.ConfigDeviceId
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.map
 import com.liulishuo.russell.network.RequestExecutor
 import com.liulishuo.russell.Prelude
 import java.util.concurrent.atomic.AtomicBoolean
@@ -49,7 +51,7 @@ open class GenericApi1Impl<A, R>(val context: Processor2, val processor: Functio
         get() {
             // Keep the receiver in a local, because inside with() `this` refers to context.
             val android = this
-            return with(this@GenericApi1Impl.context) { android.deviceId }
+            return ConfigDeviceId.of(this@GenericApi1Impl.context, android)
         }
 
     override fun <A : Processor<A, T>, T> A.process(upstream: List<DescriptorMarker>, android: Context, callback: ((Either<Throwable, ProcessorSuccess<T>>) -> Unit)): () -> Unit {

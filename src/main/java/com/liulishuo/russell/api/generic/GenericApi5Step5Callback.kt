@@ -5,7 +5,7 @@ import com.liulishuo.russell.internal.Either
 /**
  * Forwards each result, success or failure, to target.onResult unchanged.
  */
-class GenericApi5Step5Callback(private val target: GenericChainApi3) : (Either<Throwable, *>) -> Unit {
+class GenericApi5Step5Callback(private val target: GenericChainApi3<*, *, *, *, *, Any?>) : (Either<Throwable, *>) -> Unit {
     override fun invoke(p1: Either<Throwable, *>) {
         target.onResult(p1)
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
+import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.map
 
 /**
  * Wraps a chained pipeline whose final stage is itself a step function, so each stage result
@@ -21,7 +23,11 @@ open class InjectableGenericApi<A, B, C, R>(val pipeline: ChainedGenericApi<A, B
         pipeline.execute(input, android) { result ->
             pipeline.onResult(result)
             // pass the next stage on with this api injected into it
-            onStageResult(result.map { it.inject(this) })
+            resolve(result.map { step ->
+                { input: C, android: Context, callback: (Either<Throwable, R>) -> Unit ->
+                    step.startFresh(input, android) { callback(it.map { success -> success.result }) }
+                }
+            })
         }
     }
 

@@ -15,9 +15,8 @@ fun <A, R> ((ProcessorSuccess<A>, Processor2, Context, Cb<R>) -> NullaryFunction
         }
 
 /**
- * The onStage callback is handed to the first stage, and the chained api is initialized before
- * being returned.
+ * The onStage callback is handed to the first stage.
  */
 @Suppress("SpellCheckingInspection")
 fun <A, B, R> ((ProcessorSuccess<A>, Processor2, Context, Cb<Stg<B, R>>) -> NullaryFunction).internalGenericApi2(context: Processor2, onStage: ((Result<(ProcessorSuccess<B>, Processor2, Context, Cb<R>) -> NullaryFunction>) -> Unit)? = null, callback: ((Result<R>) -> Unit)? = null): ChainedGenericApi<A, B, R> =
-        ResultCallbackApi(this, callback, context, onStage, context, internalGenericApi1(context, onStage)).apply { initialize() }
+        ResultCallbackApi(this, callback, context, onStage, context, internalGenericApi1(context, onStage))

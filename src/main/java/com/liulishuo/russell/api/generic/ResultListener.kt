@@ -5,6 +5,6 @@ import com.liulishuo.russell.internal.Either
 /**
  * Every method has an empty default, so an implementer overrides only what it needs.
  */
-private interface ResultListener<in R> {
-  fun accept(result: Either<Throwable, R>) {}
+interface ResultListener<in R> {
+  fun onResult(result: Either<Throwable, R>) {}
 }

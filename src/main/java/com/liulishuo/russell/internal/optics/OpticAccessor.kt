@@ -1,6 +1,6 @@
 package com.liulishuo.russell.internal.optics
 
-import com.liulishuo.russell.Launcher
+import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
@@ -19,7 +19,7 @@ interface OpticAccessor {
                 // Failures are logged, not thrown, and Left(Unit) is discarded, so writeWith
                 // returns Unit either way. Name "a" and action "b" log "error setting a as b"; a
                 // null name drops the "a as " part.
-                Launcher.logger(
+                Processor2.logger(
                         "russell-optics",
                         "error setting ${name?.plus(" as ").orEmpty()}$action, caused by ${either.value.message}"
                 )
@@ -27,6 +27,11 @@ interface OpticAccessor {
             }
         }
     }
+
+    /**
+     * Makes [accessor] the one the current thread reads and writes through.
+     */
+    fun attach(accessor: OpticAccessor) = OpticAccessor.set(accessor)
 
     fun <A> write(setter: WSetter<Unit, A>, value: A, name: String?): Unit =
             writeWith(setter, value, name, setter.wset(Unit, value))
@@ -37,7 +42,7 @@ interface OpticAccessor {
 
             is Right -> either
             is Left -> {
-                Launcher.logger(
+                Processor2.logger(
                         "russell-optics",
                         "error extracting ${name?.plus(" as ").orEmpty()}$action, caused by ${either.value.message}"
                 )

@@ -3,7 +3,7 @@ package com.liulishuo.russell.internal.optics
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import kotlin.reflect.KProperty
-import kotlin.t
+import kotlin.Unit as t
 
 internal fun <T> identityGetter(): WGetter<T?, T> = OpticsFactory.identityGetter() as WGetter<T?, T>
 
@@ -12,24 +12,24 @@ internal fun <T> identityPrism(): WPrism<T?, T> = OpticsFactory.identityPrism() 
 internal fun <T> identitySetter(): WSetter<T?, T> = OpticsFactory.identitySetter() as WSetter<T?, T>
 
 /**
- * Applies [f] to every leaf prism, keeping [PairPrism] nodes intact.
+ * Applies [f] to every leaf prism, keeping [PrismPair] nodes intact.
  */
 fun <A, B, C> WPrism<A, B>.decorate(
         f: (WPrism<A, B>) -> WPrism<A, C>
 ): WPrism<A, C> {
-    // Matching on thisPrism rather than this lets subclasses expose a PairPrism view of
+    // Matching on thisPrism rather than this lets subclasses expose a PrismPair view of
     // themselves.
     val thisPrism = this.thisPrism
     return when (thisPrism) {
-        is PairPrism<*, *> -> PairPrism(
+        is PrismPair<*, *> -> PrismPair(
                 (thisPrism.x as WPrism<A, B>).decorate(f),
                 (thisPrism.y as WPrism<A, B>).decorate(f))
         else -> f(this)
     }
 }
 
-fun <A> WPrism<t, A>.phantom(y: WPrism<t, A>): PairPrism<t, A> {
-    return PairPrism(this, y)
+fun <A> WPrism<t, A>.phantom(y: WPrism<t, A>): PrismPair<t, A> {
+    return PrismPair(this, y)
 }
 
 /**
@@ -38,7 +38,7 @@ fun <A> WPrism<t, A>.phantom(y: WPrism<t, A>): PairPrism<t, A> {
 fun <A, B, C> WPrism<A, B>.iso(
         f: (B) -> C,
         g: (C) -> B): WPrism<A, C> {
-    // Applied per leaf, so each half of a PairPrism gets its own mapped getter and setter.
+    // Applied per leaf, so each half of a PrismPair gets its own mapped getter and setter.
     return decorate {
         val getter = FunctionGetter<A, C> { a ->
             val (reason, value) = it.wget(a)
@@ -91,7 +91,7 @@ fun <A, B, C> WPrism<A, B>.compose(
 fun <T> WPrism<t, T>.store(): T {
     // Falls back to Default when get() yields null. The prism is attached before it is read under
     // the name "store".
-    return (NoOpAnimationListener.get() ?: NoOpAnimationListener.Default).apply {
+    return (OpticAccessor.get() ?: OpticAccessor.DefaultAccessor).apply {
         attach(this)
     }.read(this, "store")
 }
@@ -101,7 +101,7 @@ fun <T> WPrism<t, T>.store(): T {
  *
  */
 fun <T> WPrism<t, T>.store(t: T) {
-    (NoOpAnimationListener.get() ?: NoOpAnimationListener.Default).apply {
+    (OpticAccessor.get() ?: OpticAccessor.DefaultAccessor).apply {
         // Same lookup and attach as the read path; the write is recorded under the name "store".
         attach(this)
     }.write(this, t, "store")
@@ -111,12 +111,12 @@ fun <T> WPrism<t, T>.store(t: T) {
  *Getter
  *
  */
-operator fun <R> WGetter<in t, out R>.getValue(
+operator fun <R> WGetter<t, out R>.getValue(
         thisRef: Any?,
         property: KProperty<*>): R {
     // Property delegation reads through the current or Default instance, keyed by the property's
     // name.
-    return (NoOpAnimationListener.get() ?: NoOpAnimationListener.Default).apply {
+    return (OpticAccessor.get() ?: OpticAccessor.DefaultAccessor).apply {
         attach(this)
     }.read(this@getValue, property.name)
 }
@@ -129,7 +129,7 @@ operator fun <R> WSetter<t, R>.setValue(
         thisRef: Any?,
         property: KProperty<*>,
         value: R) {
-    (NoOpAnimationListener.get() ?: NoOpAnimationListener.Default).apply {
+    (OpticAccessor.get() ?: OpticAccessor.DefaultAccessor).apply {
         // Property delegation writes through the current or Default instance, keyed by the
         // property's name.
         attach(this)

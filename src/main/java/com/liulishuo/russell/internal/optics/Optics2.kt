@@ -30,16 +30,25 @@ object Optics2 {
     val stringPrism: WPrism<Any?, Any?>
         get() = _stringPrism
 
+    fun identityGetter(): WGetter<Any?, Any?> = stringGetter
+
+    fun identitySetter(): WSetter<Any?, Any?> = stringSetter
+
+    fun identityPrism(): WPrism<Any?, Any?> = stringPrism
+
+    fun <A, B, C> composeSetters(composeWith: WPrism<A, B>, g: WSetter<B, C>): WSetter<A, C> =
+            composePrismSetter(composeWith, g)
+
     /**
      * The writer function ignores its first message and keeps only the second.
      */
     fun <A, B, C> zipSetters(zipSetter: WSetter<A, B>, g: WSetter<A, C>): WSetter<A, Pair<B, C>> =
-            PairSetter(writerFn = { _: String, x: String -> x }, x = zipSetter, y = g)
+            PairSetter({ _: String, x: String -> x }, zipSetter as WSetter<Any?, Any?>, g as WSetter<Any?, Any?>) as WSetter<A, Pair<B, C>>
 
 
     // Feeds the value read by composeWith into g and joins both messages
-    fun <A, B, C> composeGetters(composeWith: WGetter<A, B>, g: WGetter<B, C>): WGetter<A, C> =
-            FunctionGetter(f = { i: A ->
+    fun <A, B, C> composeGetters(composeWith: WGetter<in A, out B>, g: WGetter<in B, out C>): WGetter<A, C> =
+            FunctionGetter({ i: A ->
                 val value = composeWith.wget(i)
                 val either = value.second
                 val newEither = when (either) {
@@ -63,7 +72,7 @@ object Optics2 {
      * As in zipSetters, only the second message is kept.
      */
     fun <A, B, C> zipGetters(zipGetter: WGetter<A, B>, g: WGetter<A, C>): WGetter<A, Pair<B, C>> =
-            ComposedGetter(writerFn = { _: String, x: String -> x }, x = zipGetter, y = g)
+            ComposedGetter({ _: String, x: String -> x }, zipGetter as WGetter<Any?, Any?>, g as WGetter<Any?, Any?>) as WGetter<A, Pair<B, C>>
 
 
     // A prism pair is split so that each of its prisms is composed with g on its own
@@ -76,10 +85,10 @@ object Optics2 {
                     composePrismSetter(tp.y, g)
             )
             else -> ComposedSetter(
-                    writerFn = { x: String, y: String -> y + x },
-                    x = composeWith,
-                    y = g
-            )
+                    { x: String, y: String -> y + x },
+                    composeWith as WPrism<Any?, Any?>,
+                    g as WSetter<Any?, Any?>
+            ) as WSetter<A, C>
         }
     }
 }

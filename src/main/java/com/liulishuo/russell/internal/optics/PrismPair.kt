@@ -2,7 +2,7 @@ package com.liulishuo.russell.internal.optics
 
 import com.liulishuo.russell.internal.Either
 
-internal class PrismPair<A, B>(
+class PrismPair<A, B>(
         val x: WPrism<A, B>,
         val y: WPrism<A, B>
 ) : WPrism<A, B>, WGetter<A, B>, WSetter<A, B> {

@@ -1,6 +1,6 @@
 package com.liulishuo.russell.internal.optics
 
-import com.liulishuo.russell.internal.Partials
+import com.liulishuo.russell.internal.mutablePropertyOf
 import kotlin.reflect.KMutableProperty0
 
 object PropertyPrisms {
@@ -15,5 +15,5 @@ object PropertyPrisms {
     /**
      * Reads and writes go through the property that Partials.mutablePropertyOf builds from value.
      */
-    fun <A> valuePrism(value: A): WPrism<Unit, A> = propertyPrism(Partials.mutablePropertyOf(value))
+    fun <A> valuePrism(value: A): WPrism<Unit, A> = propertyPrism(mutablePropertyOf(value))
 }

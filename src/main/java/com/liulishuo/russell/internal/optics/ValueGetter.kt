@@ -4,7 +4,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 
-internal class ValueGetter(private val block: (Any, Any) -> Any) : WGetter<Any?, Any> {
+internal class ValueGetter(private val block: (String, Any?) -> String) : WGetter<Any?, Any?> {
     override fun wget(a: Any?): Pair<String, Either<Throwable, Any>> {
         // A null input becomes Left(IllegalArgumentException). Any non-null input is returned
         // unchanged as Right, always with an empty reason.

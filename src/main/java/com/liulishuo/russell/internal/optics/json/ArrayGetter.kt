@@ -19,7 +19,7 @@ internal class ArrayGetter(
         val output: Either<Throwable, List<*>?> = when (val json = o) {
             is Json.JsonArray -> {
                 try {
-                    Right(json.items)
+                    Right(json.arr)
                 } catch (e: Throwable) {
                     Left(e)
                 }

@@ -19,7 +19,7 @@ internal class BooleanGetter(
         val output: Either<Throwable, Boolean?> = when (val json = o) {
             is Json.JsonBoolean -> {
                 try {
-                    Right(json.value)
+                    Right(json.bool)
                 } catch (e: Throwable) {
                     Left(e)
                 }

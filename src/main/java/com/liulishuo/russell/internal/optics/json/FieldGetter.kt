@@ -17,7 +17,7 @@ internal class FieldGetter(
             // error if we cannot find the field
             "" to Left(IllegalArgumentException("could not find field $fieldName"))
         } else {
-            Json.jsonPrism.wget(o[fieldName])
+            Json.wget(o[fieldName])
         }
         // The segment "." plus the field name, e.g. ".score", is passed in both branches.
         return pathConcat.tell(

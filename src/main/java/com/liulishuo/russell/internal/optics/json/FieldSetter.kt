@@ -6,6 +6,8 @@ import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.internal.optics.WSetter
 import com.liulishuo.russell.internal.tell
 import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toPersistentMap
 
 @PublishedApi
 internal class FieldSetter(
@@ -15,11 +17,11 @@ internal class FieldSetter(
     override fun wset(o: Map<String, *>?, a: Json): Pair<String, Either<Throwable, Map<String, *>?>> {
         val output: Either<Throwable, Map<String, *>?> = try {
             // A null map falls back to the second base instead of failing.
-            val base: PersistentMap<String, Any?> = o?.let { kotlinx.collections.immutable.b_2.n(it) }
-                ?: kotlinx.collections.immutable.b_2.c()
+            val base: PersistentMap<String, Any?> = o?.let { it.toPersistentMap() }
+                ?: persistentMapOf()
             // put on a persistent map returns a new map, which is the result. An existing entry
             // under fieldName is overwritten.
-            base.put(fieldName, Json.jsonPrism.wrap(a)).let {
+            base.put(fieldName, Json.unwrap(a)).let {
                 Right(it)
             }
         } catch (e: Throwable) {

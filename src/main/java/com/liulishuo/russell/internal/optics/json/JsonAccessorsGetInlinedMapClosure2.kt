@@ -13,8 +13,8 @@ class JsonAccessorsGetInlinedMapClosure2(private val first: (Any?) -> Any?) : (A
     override operator fun invoke(o: Any?): Any? {
         // The result of first must be a Pair whose second is an Either, or the cast throws.
         val (s, e) = first(o) as Pair<String, Either<*, *>>
-        val rs = when (e) {
-            is Right -> s to Right((e.value as JsonValue.JsonArray).items)
+        val rs: Pair<String, Either<*, *>> = when (e) {
+            is Right -> s to Right((e.value as Json.JsonArray).arr)
             is Left -> s to e
         }
         return rs

@@ -3,6 +3,6 @@ package com.liulishuo.russell.internal.optics.json
 /**
  * Ignores its argument and always returns the JsonNull singleton.
  */
-internal object JsonNullInvokeClosure1x1 : (Any) -> JsonValue.JsonNull {
-    override operator fun invoke(p1: Any): JsonValue.JsonNull = JsonValue.JsonNull
+internal object JsonNullInvokeClosure1x1 : (Any) -> Json.JsonNull {
+    override operator fun invoke(p1: Any): Json.JsonNull = Json.JsonNull
 }

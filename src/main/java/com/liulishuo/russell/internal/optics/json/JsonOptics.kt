@@ -3,7 +3,7 @@ package com.liulishuo.russell.internal.optics.json
 import com.liulishuo.russell.internal.optics.Optics
 import com.liulishuo.russell.internal.optics.WPrism
 import kotlin.reflect.KProperty
-import kotlin.t
+import kotlin.Unit as t
 
 object JsonOptics {
     /**
@@ -19,7 +19,7 @@ object JsonOptics {
                 thisRef,
                 Optics.identityPrism()
             ),
-            Json.Lenses.fieldWThenJson(prop.name)
+            Json.JsonKeyPrisms.key(prop.name)
         ),
         this
     )
@@ -37,7 +37,7 @@ object JsonOptics {
                     thisRef,
                     Optics.identityPrism()
                 ),
-                Json.Lenses.fieldWThenJson(prop.name)
+                Json.JsonKeyPrisms.key(prop.name)
             ),
             this.first
         ).let {

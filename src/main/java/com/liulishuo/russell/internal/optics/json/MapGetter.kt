@@ -10,13 +10,13 @@ internal class MapGetter(
     private val pathConcat: (String, String) -> String,
     // Converter is to convert any output object to Json instance
     private val convert: (Any?) -> Json?
-) : WGetter<Json, Map<String, Json>?> {
+) : WGetter<Json, Map<String, *>?> {
     /**
      * Exposes the object's map of entries. JsonNull is Right(null), and any non-object variant is
      * a Left with the JsonObject class name.
      */
-    override fun wget(o: Json): Pair<String, Either<Throwable, Map<String, Json>?>> {
-        val output: Either<Throwable, Map<String, Json>?> = when (val json = o) {
+    override fun wget(o: Json): Pair<String, Either<Throwable, Map<String, *>?>> {
+        val output: Either<Throwable, Map<String, *>?> = when (val json = o) {
             is Json.JsonObject -> {
                 try {
                     Right(json.map)

@@ -19,7 +19,7 @@ internal class StringGetter(
         val output: Either<Throwable, String?> = when (val json = o) {
             is Json.JsonString -> {
                 try {
-                    Right(json.text)
+                    Right(json.str)
                 } catch (e: Throwable) {
                     Left(e)
                 }

@@ -12,7 +12,7 @@ internal class ValueWrapSetter(
      * wts is never read. The result is always Right and the path is always empty.
      */
     override fun wset(wts: Any?, a: Json): Pair<String, Either<Throwable, Any?>> {
-        val output: Either<Throwable, Any?> = Right(Json.jsonPrism.wrap(a))
+        val output: Either<Throwable, Any?> = Right(Json.unwrap(a))
         return "" to output
     }
 }
