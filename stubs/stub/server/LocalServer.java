@@ -40,7 +40,7 @@ import okio.Buffer;
  * data files ({@link #load(File)} or system property {@code server.data}) whose path under the folder
  * mirrors host/path, e.g. {@code api.service.example/v2/examiners.json}; {@code .pb} files are
  * protobuf answers. A GET with neither answers 404. Billing answers unpaid until a test calls
- * {@link #setPaid(String)}. Scoring is not rebuilt: a plain answer lets the app go on.
+ * {@link #setPaid(String)}; a report is bought with one of the chances its data gives. Scoring is not rebuilt: a plain answer lets the app go on.
  */
 public class LocalServer {
 
@@ -170,13 +170,9 @@ public class LocalServer {
         }
         // billing: unpaid until a test marks an order paid
         boolean paid = !paidOrders.isEmpty();
-        if (path.endsWith("/sandwiches/daily") || path.matches(".*/user_quizzes/\\d+/report")) {
+        if (path.endsWith("/sandwiches/daily")) {
             JsonObject object = answer != null && answer.isJsonObject() ? answer.getAsJsonObject() : new JsonObject();
-            if (path.endsWith("/daily")) {
-                object.addProperty("class_expired", !paid);
-            } else if (!paid) {
-                object.addProperty("chances", 0);
-            }
+            object.addProperty("class_expired", !paid);
             answer = object;
         }
         if (answer != null) {
@@ -235,11 +231,32 @@ public class LocalServer {
             answer.addProperty("orderNumber", "T" + id);
         }
         if (path.matches(".*/user_quizzes/\\d+/(report|free_redeem)")) {
-            answer.addProperty("success", !paidOrders.isEmpty());
+            answer.addProperty("success", spendChance(path));
         } else if (!answer.has("success")) {
             answer.addProperty("success", true);
         }
         return json(200, answer.toString());
+    }
+
+    /**
+     * A report bought or redeemed with a chance: refused when its answer has no chance left; else the
+     * report is kept as bought (paid_at or redeemed_at, one chance less) and later GETs answer so.
+     */
+    private static boolean spendChance(String path) {
+        String report = path.replaceAll("/free_redeem$", "/report");
+        File file = file(report);
+        Buffer stored = posted.get(report);
+        JsonElement now = merge(file == null ? null : json(read(file)), stored == null ? null : json(stored.clone().readUtf8()));
+        JsonElement chances = now != null && now.isJsonObject() ? now.getAsJsonObject().get("chances") : null;
+        if (chances == null || chances.getAsInt() <= 0) {
+            return false;
+        }
+        JsonObject bought = stored == null ? new JsonObject() : json(stored.clone().readUtf8()).getAsJsonObject();
+        bought.addProperty("chances", chances.getAsInt() - 1);
+        bought.addProperty(path.endsWith("/free_redeem") ? "redeemed_at" : "paid_at", java.time.Instant.now().toString());
+        posted.put(report, new Buffer().writeUtf8(bought.toString()));
+        postedTypes.put(report, "application/json");
+        return true;
     }
 
     private static File file(String path) {

@@ -1,6 +1,7 @@
 package stub.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -110,7 +111,7 @@ public class LocalServerTest {
                 .get("orderNumber").getAsString();
         String status = "https://api.service.example/v2/messageprocessstatus?order_number=" + order;
         assertEquals(0, json(call(status, "GET", null)).get("count").getAsInt());
-        assertEquals(0, json(call("https://api.service.example/v2/user_quizzes/5/report", "GET", null)).get("chances").getAsInt());
+        assertFalse(json(call("https://api.service.example/v2/user_quizzes/5/report", "POST", RequestBody.create(JSON, ""))).get("success").getAsBoolean());
         assertTrue(json(call("https://api.service.example/v2/sandwiches/daily", "GET", null)).get("class_expired").getAsBoolean());
         assertNotNull(json(call("https://pay.example/api/payway/alipay/1/params_with_sign", "POST", RequestBody.create(JSON, "{}"))).get("code"));
 
@@ -118,8 +119,6 @@ public class LocalServerTest {
         assertEquals(1, json(call(status, "GET", null)).get("count").getAsInt());
         assertEquals(2, json(call("https://api.service.example/v2/laixpay/v1/get_order_details?order_number=" + order, "GET", null))
                 .get("status").getAsInt());
-        assertTrue(json(call("https://api.service.example/v2/user_quizzes/5/report", "POST", RequestBody.create(JSON, "")))
-                .get("success").getAsBoolean());
     }
 
     @Test public void sandwichIsAProtobufFromADataFile() throws Exception {

@@ -24,7 +24,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.server.LocalServer;
 
-/** A scored report is fetched and parsed; redeeming it is refused while nothing is paid. */
+/** A scored report is fetched and parsed; redeeming it is refused with no chance left. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamReportRepositoryTest {
 
@@ -39,7 +39,7 @@ public class ExamReportRepositoryTest {
         File data = Files.createTempDirectory("server").toFile();
         File report = new File(data, "api.service.example/v2/user_quizzes/9/report.json");
         report.getParentFile().mkdirs();
-        Files.write(report.toPath(), ("{\"id\":9,\"chances\":2,\"report\":{\"score\":{\"part1\":6.5}},"
+        Files.write(report.toPath(), ("{\"id\":9,\"chances\":0,\"report\":{\"score\":{\"part1\":6.5}},"
                 + "\"raw_data\":[{\"q_id\":\"q1\",\"audio_url\":\"http://a/1.opus\"}]}").getBytes(StandardCharsets.UTF_8));
         LocalServer.load(data);
         LocalServer.start();
@@ -58,7 +58,7 @@ public class ExamReportRepositoryTest {
         assertEquals(9, response.getId());
         assertEquals(6.5f, response.getExamReport().getScore().getPart1(), 0.001f);
         assertEquals("q1", response.getRecords().get(0).getQuestionId());
-        // unpaid: no chances left, and the free redeem is refused
+        // no chance left: the free redeem is refused
         assertEquals(0, response.getChances());
         assertFalse(repository.redeemReport(9).blockingGet().isSuccess());
     }

@@ -83,7 +83,7 @@ class ScoringActivity : BaseFragmentActivity(), ScoringErrorView, ScoringView {
         // and the button gets no listener.
         val item: ReportListItem? = intent.getSerializableExtra("extra_report_list_item") as ReportListItem?
 
-        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Both calls must precede the presenter's start(), which may show the push dialog right
         // away.

@@ -1,0 +1,117 @@
+package com.liulishuo.telis.app.report.purchase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.account.local.pref.TokenPrefs;
+import com.liulishuo.telis.app.domain.UserManager;
+import com.liulishuo.telis.app.main.MainActivity;
+import com.liulishuo.telis.app.report.detail.ReportActivity;
+import com.liulishuo.telis.app.report.scoring.ScoringActivity;
+
+import org.joda.time.DateTimeUtils;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import stub.server.LocalServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * An unpaid report of the mock-test tab is bought with a chance on the local server, scored after
+ * the countdown and shown with its tabs; with no chance left the buy prompt opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseReportTest {
+
+    @BeforeClass
+    public static void server() {
+        LocalServer.start();
+        LocalServer.load(new File("src/test/resources/pay/server"));
+    }
+
+    @AfterClass
+    public static void stop() {
+        LocalServer.stop();
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+        DateTimeUtils.setCurrentMillisSystem();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** The mock-test tab's report at this row, tapped, opens the purchase screen with its chances loaded. */
+    private static PurchaseReportActivity purchase(int row) throws InterruptedException {
+        TokenPrefs.getInstance().setUserId("42");
+        UserManager.getInstance().start(); // signed in since the app's start
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_mock_testing);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.report_list_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(row);
+        waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        PurchaseReportActivity activity = next(main, PurchaseReportActivity.class);
+        TextView chances = activity.findViewById(R.id.purchase_report_chances);
+        waitFor(() -> chances.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void chanceBuysReportShownAfterScoring() throws Exception {
+        PurchaseReportActivity purchase = purchase(0);
+        purchase.findViewById(R.id.purchase_report_buy).performClick();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        ScoringActivity scoring = next(purchase, ScoringActivity.class);
+        DateTimeUtils.setCurrentMillisOffset(TimeUnit.MINUTES.toMillis(11));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        ReportActivity report = next(scoring, ReportActivity.class);
+        TabLayout tabs = report.findViewById(R.id.report_tab_bar);
+        waitFor(() -> tabs.getTabCount() > 0);
+        assertEquals(5, tabs.getTabCount());
+    }
+
+    @Test
+    public void noChanceOpensBuyPrompt() throws Exception {
+        PurchaseReportActivity purchase = purchase(1);
+        purchase.findViewById(R.id.purchase_report_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(purchase.getSupportFragmentManager().findFragmentByTag("sheet_dialog"));
+    }
+}
