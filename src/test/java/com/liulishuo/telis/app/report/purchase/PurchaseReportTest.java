@@ -13,6 +13,7 @@ import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.domain.UserManager;
 import com.liulishuo.telis.app.main.MainActivity;
 import com.liulishuo.telis.app.report.detail.ReportActivity;
+import com.liulishuo.telis.app.report.detail.SampleReportActivity;
 import com.liulishuo.telis.app.report.scoring.ScoringActivity;
 
 import org.joda.time.DateTimeUtils;
@@ -38,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * An unpaid report of the mock-test tab is bought with a chance on the local server, scored after
- * the countdown and shown with its tabs; with no chance left the buy prompt opens.
+ * the countdown and shown with its tabs; with no chance left the buy prompt opens. The sample
+ * report shows its tabs too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReportTest {
@@ -74,8 +76,8 @@ public class PurchaseReportTest {
         return Robolectric.buildActivity(type, intent[0]).setup().get();
     }
 
-    /** The mock-test tab's report at this row, tapped, opens the purchase screen with its chances loaded. */
-    private static PurchaseReportActivity purchase(int row) throws InterruptedException {
+    /** The mock-test tab's row, tapped: the activity it started. */
+    private static MainActivity tap(int row) throws InterruptedException {
         TokenPrefs.getInstance().setUserId("42");
         UserManager.getInstance().start(); // signed in since the app's start
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,7 +88,12 @@ public class PurchaseReportTest {
         list.scrollToPosition(row);
         waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        PurchaseReportActivity activity = next(main, PurchaseReportActivity.class);
+        return main;
+    }
+
+    /** The report at this row opens the purchase screen with its chances loaded. */
+    private static PurchaseReportActivity purchase(int row) throws InterruptedException {
+        PurchaseReportActivity activity = next(tap(row), PurchaseReportActivity.class);
         TextView chances = activity.findViewById(R.id.purchase_report_chances);
         waitFor(() -> chances.getText().length() > 0);
         return activity;
@@ -101,10 +108,18 @@ public class PurchaseReportTest {
         ScoringActivity scoring = next(purchase, ScoringActivity.class);
         DateTimeUtils.setCurrentMillisOffset(TimeUnit.MINUTES.toMillis(11));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        ReportActivity report = next(scoring, ReportActivity.class);
+        assertEquals(5, tabs(next(scoring, ReportActivity.class)));
+    }
+
+    private static int tabs(Activity report) throws InterruptedException {
         TabLayout tabs = report.findViewById(R.id.report_tab_bar);
         waitFor(() -> tabs.getTabCount() > 0);
-        assertEquals(5, tabs.getTabCount());
+        return tabs.getTabCount();
+    }
+
+    @Test
+    public void sampleReportShowsItsTabs() throws Exception {
+        assertEquals(5, tabs(next(tap(2), SampleReportActivity.class)));
     }
 
     @Test
