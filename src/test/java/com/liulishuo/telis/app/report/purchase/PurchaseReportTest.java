@@ -62,14 +62,14 @@ public class PurchaseReportTest {
         DateTimeUtils.setCurrentMillisSystem();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+    static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
@@ -77,14 +77,14 @@ public class PurchaseReportTest {
     }
 
     /** The mock-test tab's row, tapped: the activity it started. */
-    private static MainActivity tap(int row) throws InterruptedException {
+    static MainActivity tap(int row) throws InterruptedException {
         TokenPrefs.getInstance().setUserId("42");
         UserManager.getInstance().start(); // signed in since the app's start
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_mock_testing);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.report_list_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        waitFor(() -> list.getAdapter().getItemCount() > row);
         list.scrollToPosition(row);
         waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -103,15 +103,20 @@ public class PurchaseReportTest {
     public void chanceBuysReportShownAfterScoring() throws Exception {
         PurchaseReportActivity purchase = purchase(0);
         purchase.findViewById(R.id.purchase_report_buy).performClick();
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        ScoringActivity scoring = next(purchase, ScoringActivity.class);
-        DateTimeUtils.setCurrentMillisOffset(TimeUnit.MINUTES.toMillis(11));
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        assertEquals(5, tabs(next(scoring, ReportActivity.class)));
+        assertEquals(5, tabsAfterScoring(purchase));
     }
 
-    private static int tabs(Activity report) throws InterruptedException {
+    /** The scoring screen this one opened, counted down ten minutes on: the tabs of the report it opens. */
+    static int tabsAfterScoring(Activity from) throws InterruptedException {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        ScoringActivity scoring = next(from, ScoringActivity.class);
+        DateTimeUtils.setCurrentMillisOffset(TimeUnit.MINUTES.toMillis(11));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        return tabs(next(scoring, ReportActivity.class));
+    }
+
+    static int tabs(Activity report) throws InterruptedException {
         TabLayout tabs = report.findViewById(R.id.report_tab_bar);
         waitFor(() -> tabs.getTabCount() > 0);
         return tabs.getTabCount();
