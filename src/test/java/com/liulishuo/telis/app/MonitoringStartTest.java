@@ -16,6 +16,7 @@ import com.liulishuo.net.network.notify.NetworkStatusListener;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.main.MainActivity;
+import com.liulishuo.telis.wxapi.WXEntryActivity;
 import com.liulishuo.thanossdk.api.ThanosApi;
 import com.liulishuo.ui.PromptManager;
 import com.liulishuo.ui.kit.UiKit;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +78,25 @@ public class MonitoringStartTest {
         // The app's API client asks the HTTP-DNS server (the setting's server) for a host's address.
         OkHttpClient api = ((TLApplication) RuntimeEnvironment.getApplication()).okHttpClient;
         assertEquals(InetAddress.getByName("127.0.0.1"), api.dns().lookup("api.service.example").get(0));
+    }
+
+    @Test
+    public void pageEventsOfAnInstrumentedScreenReachTheLogstore() throws Exception {
+        // one of the screens that carry the ListenerRegistry calls: shown (resumed), then left (paused)
+        ActivityController<WXEntryActivity> screen = Robolectric.buildActivity(WXEntryActivity.class).setup();
+        assertShipped("status\\\":\\\"APPEAR");
+        screen.pause();
+        assertShipped("status\\\":\\\"DISAPPEAR");
+    }
+
+    private static void assertShipped(String part) throws Exception {
+        String shipped = "";
+        for (int i = 0; i < 200 && !shipped.contains(part); i++) {
+            Thread.sleep(50);
+            shipped = new OkHttpClient().newCall(new Request.Builder()
+                    .url(base + "/telis.sls.example/logstores/client").build()).execute().body().string();
+        }
+        assertTrue(shipped, shipped.contains(part) && shipped.contains("WXEntryActivity#"));
     }
 
     @Test
