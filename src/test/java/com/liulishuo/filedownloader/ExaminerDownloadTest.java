@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.telis.app.data.model.Examiner;
 import com.liulishuo.telis.app.examiner.ExaminersManager;
 
@@ -24,9 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stub.server.LocalServer;
 
@@ -53,12 +47,6 @@ public class ExaminerDownloadTest {
 
     @Test
     public void examinerVideoIsDownloaded() throws Exception {
-        // Robolectric binds no service by itself: the downloader's service answers the bind.
-        Application app = RuntimeEnvironment.getApplication();
-        FileDownloader.getImpl().unBindService(); // a connection an earlier test class left
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
         Examiner examiner = new Gson().fromJson("{\"examiner_id\":5,\"videos\":[{\"url\":\"" + base
                 + "/cdn.example/examiners/5/1.mp4\",\"md5\":\"04aa5578e9d427b61c53eb5501861db9\"}]}", Examiner.class);
 

@@ -1,10 +1,18 @@
 package com.liulishuo.telis.app;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.lingoplayer.LingoPlayerConfig;
 import com.liulishuo.telis.app.certpinnner.CertPinnerSetup;
 import com.liulishuo.thanos.launch.time.LaunchTimeCollector;
 import com.liulishuo.ui.PromptManager;
 import com.liulishuo.thanossdk.utils.TimeUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /**
  * The tests' Application: TLApplication's start runs unchanged up to the integrity check, which
@@ -14,6 +22,10 @@ import com.liulishuo.thanossdk.utils.TimeUtils;
  * passed on.
  */
 public class TestApp extends TLApplication {
+
+    /** FileDownloader's service (its own process on a device): one for all test classes, as the library keeps its binder in
+     *  statics, which live as long as this class does; Robolectric binds no service, so each Application answers the bind with it. */
+    private static IBinder downloads;
 
     @Override
     public void onCreate() {
@@ -31,6 +43,10 @@ public class TestApp extends TLApplication {
             LingoPlayerConfig.setHttpClientFactory(new LingoPlayerHttpConfig(this));
             LaunchTimeCollector.INSTANCE.recordActivityCreateTime(TimeUtils.INSTANCE.getMicroSecondTime());
         }
+        if (downloads == null) {
+            downloads = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
+        }
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, FileDownloadService.SeparateProcessService.class), downloads);
     }
 
     private static boolean stoppedAtCheck(Throwable e) {

@@ -1,14 +1,10 @@
 package com.liulishuo.telis.app.exam;
 
-import android.app.Application;
-import com.liulishuo.filedownloader.FileDownloader;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.data.model.Exam;
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -64,12 +59,6 @@ public class ExamLoadTest {
 
     @Test
     public void takeExamLoadsTheTest() throws Exception {
-        // FileDownloader's service runs in its own process on a device: here its binder is handed over directly.
-        Application app = RuntimeEnvironment.getApplication();
-        FileDownloader.getImpl().unBindService(); // a connection an earlier test class left
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
         TokenPrefs.getInstance().setUserId("42");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_mock_testing);

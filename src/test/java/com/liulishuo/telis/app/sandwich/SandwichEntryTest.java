@@ -60,11 +60,6 @@ public class SandwichEntryTest {
         assertEquals(ActivityType.Enum.CHOOSE_AND_READ, loaded.getFirst().getActivity(0).getType());
         assertEquals(ActivityType.Enum.SEQUENCE_AND_READ, loaded.getFirst().getActivity(1).getType());
         assertEquals(5, (int) loaded.getSecond());
-        // Robolectric binds no service by itself: the downloader's service answers the bind.
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class),
-                Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
         entry.findViewById(com.liulishuo.telis.R.id.complete_button).performClick();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
