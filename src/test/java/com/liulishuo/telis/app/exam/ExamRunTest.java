@@ -1,0 +1,113 @@
+package com.liulishuo.telis.app.exam;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.account.local.pref.TokenPrefs;
+import com.liulishuo.telis.app.data.model.Exam;
+import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference;
+import com.liulishuo.telis.app.domain.UserManager;
+import com.liulishuo.telis.app.examiner.ExaminersManager;
+import com.liulishuo.telis.app.exam.process.ExamActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stub.server.LocalServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The exam screen runs its examiner's steps, records two answers, saves, uploads and submits them. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamRunTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void server() {
+        base = LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void examRecordsUploadsAndSubmitsTwoAnswers() throws Exception {
+        TokenPrefs.getInstance().setUserId("42");
+        UserManager.getInstance().start();
+        // examiner 1 as ExaminersManager keeps a downloaded one: videos 1-9 and its index
+        for (int i = 1; i <= 9; i++) Files.write(new File(ExaminersManager.getInstance().getVideoPath(1, i)).toPath(), new byte[16]);
+        Files.write(new File(new File(ExaminersManager.getInstance().getVideoPath(1, 1)).getParentFile(), "index").toPath(),
+                "{\"examiner_id\":1,\"videos\":[{},{},{},{},{},{},{},{},{}]}".getBytes("UTF-8"));
+        ExaminerPreference.getInstance().setExamBegan(); // not the first exam: steps may be skipped
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        File audio = File.createTempFile("question", ".mp3");
+        Exam exam = new Gson().fromJson("{\"quiz_id\":77,\"examiner_id\":1,\"part1\":[{\"qid\":\"p1q1\",\"part\":1,\"number\":1,"
+                + "\"question\":\"Do you work or study?\"}],\"part2\":[{\"qid\":\"p2q1\",\"part\":2,\"number\":1,\"content_area\":\"Travel\"},"
+                + "{\"qid\":\"p2q2\",\"part\":2,\"number\":2,\"question\":\"Describe a trip\"}],\"part3\":[]}", Exam.class);
+        exam.getPart1().get(0).setAudioFilePath(audio.getPath());
+        exam.getPart2().get(0).setAudioFilePath(audio.getPath());
+        exam.getPart2().get(1).setAudioFilePath(audio.getPath());
+
+        ExamActivity activity = Robolectric.buildActivity(ExamActivity.class,
+                new Intent().putExtra("extra_exam", exam)).setup().get();
+        Set<Object> answered = new HashSet<>();
+        Fragment last = null;
+        int stuck = 0;
+        for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Fragment now = activity.getSupportFragmentManager().findFragmentById(R.id.exam_container);
+            if (now != last) { System.out.println("step: " + now); last = now; stuck = 0; }
+            if (now == null || now.getView() == null) continue;
+            View answer = shown(now.getView(), R.id.volume_icon);
+            // an answer shorter than the part's minimum is refused: answer after 7 s
+            if (++stuck > 14 && answer != null && answered.add(now)) { answer.performClick(); continue; }
+            if (stuck > 30) {
+                View skip = shown(now.getView(), R.id.skip);
+                if (skip != null) { skip.performClick(); stuck = 0; }
+            }
+        }
+        assertTrue("exam not completed", activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") != null);
+        String body = "";
+        for (int i = 0; i < 200 && !body.contains("p2q2"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            body = new OkHttpClient().newCall(new Request.Builder().url(base + "/trade.service.example/user_quizzes/77").build()).execute().body().string();
+        }
+        assertTrue(body, body.contains("p1q1") && body.contains("p2q2"));
+    }
+
+    private static View shown(View root, int id) {
+        View v = root.findViewById(id);
+        return v != null && v.isShown() ? v : null;
+    }
+}
