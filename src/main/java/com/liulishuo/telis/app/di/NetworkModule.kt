@@ -371,6 +371,7 @@ class NetworkModule {
         .baseUrl(baseUrl)
         .client(client)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
+        .addConverterFactory(ProtoConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
   }

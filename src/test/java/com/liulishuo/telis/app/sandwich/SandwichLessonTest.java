@@ -1,109 +1,110 @@
 package com.liulishuo.telis.app.sandwich;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
 import app.core.common.config.AppConfig;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.liulishuo.telis.app.di.NetworkModule;
-import com.liulishuo.telis.app.network.SandwichApi;
-import com.liulishuo.telis.app.repository.SandwichRepository;
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.proto.cc.Choice;
+import com.liulishuo.telis.proto.grammarcraft.TranscoreOuterClass;
 import com.liulishuo.telis.proto.sandwich.Activity;
-import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
-import com.liulishuo.telis.proto.sandwich.ChooseAndReadAnswer;
+import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestion2;
 import com.liulishuo.telis.proto.sandwich.Sandwich;
-import com.liulishuo.telis.proto.sandwich.SequenceAndReadAnswer;
+import com.liulishuo.telis.proto.sandwich.SimpleLessonAnswer;
+import com.liulishuo.telis.proto.sandwich.WritingParaphrase;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stub.server.LocalServer;
 
-/** A lesson comes from the local server as protobuf; two exercises of different kinds are answered and submitted. */
+/** Lesson 12 on screen: a choice is picked, a sentence is written (scored by the server), and the answers and the commit reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SandwichLessonTest {
-    @Rule public TemporaryFolder data = new TemporaryFolder();
+    @ClassRule public static TemporaryFolder data = new TemporaryFolder();
     private final OkHttpClient client = new OkHttpClient();
 
-    @Before public void setUp() throws Exception {
+    @BeforeClass public static void setUp() throws Exception {
         LocalServer.start();
         LocalServer.load(data.getRoot());
-        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
-                .addActivity(Activity.newBuilder().setId(100))
-                .addActivity(Activity.newBuilder().setId(101))
-                .build();
-        File file = new File(data.getRoot(), "api.service.example/v2/sandwiches/sandwich/12.pb");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), lesson.toByteArray());
+        File score = new File(data.getRoot(), "tms.service.example/external/algorithm/grammarcraft/paraphrase/score.pb");
+        score.getParentFile().mkdirs();
+        Files.write(score.toPath(), TranscoreOuterClass.ParaphraseScoreResponse.newBuilder().setScore(4).setScoreHundred(95).build().toByteArray());
     }
 
-    @After public void tearDown() {
+    @AfterClass public static void tearDown() {
         LocalServer.stop();
     }
 
-    /** The body the app posted to this api path, waiting for the asynchronous call. */
-    private JsonObject posted(String path) throws Exception {
+    private static void run(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The answer the app posted to this api path, waiting for the asynchronous call. */
+    private SimpleLessonAnswer posted(String path) throws Exception {
         for (int i = 0; i < 100; i++) {
             try (Response response = client.newCall(new Request.Builder()
                     .url(AppConfig.url("https://api.service.example/v2/" + path)).build()).execute()) {
-                if (response.code() == 200) return JsonParser.parseString(response.body().string()).getAsJsonObject();
+                if (response.code() == 200) {
+                    JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                    return body.has("answer") ? SimpleLessonAnswer.parseFrom(Base64.decode(body.get("answer").getAsString(), Base64.NO_WRAP)) : null;
+                }
             }
             Thread.sleep(50);
         }
         throw new AssertionError("nothing posted to " + path);
     }
 
-    private ActivityAnswer answerIn(JsonObject body) throws Exception {
-        return ActivityAnswer.parseFrom(Base64.decode(body.get("pb_binary").getAsString(), Base64.NO_WRAP));
-    }
-
-    @Test public void lessonIsFetchedAnsweredAndCommitted() throws Exception {
-        String base = AppConfig.url("https://api.service.example/v2/");
-        NetworkModule network = new NetworkModule();
-        SandwichApi proto = network.provideProtoRetrofit(client, base).create(SandwichApi.class);
-        SandwichApi json = network.provideRetrofit(client, new Gson(), base).create(SandwichApi.class);
-        SandwichViewModel viewModel = new SandwichViewModel(
-                new SandwichSoundPool(RuntimeEnvironment.application), new SandwichRepository(proto, json));
-
-        Sandwich lesson = new SandwichRepository(proto, json).fetchSandwich(12, 1, 2).blockingGet();
-        assertEquals("Travel", lesson.getName());
-        viewModel.initSandwich(lesson, 5);
-
-        ActivityAnswer choice = ActivityAnswer.newBuilder().setActivityId(100)
-                .setActivityType(ActivityType.Enum.CHOOSE_AND_READ)
-                .setChooseAndRead(ChooseAndReadAnswer.newBuilder()
-                        .addAnswer(ChooseAndReadAnswer.Answer.newBuilder().setSelection("apple").setCorrect(true).build()))
+    @Test public void lessonIsAnsweredOnScreenAndCommitted() throws Exception {
+        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
+                .addActivity(Activity.newBuilder().setId(100).setType(ActivityType.Enum.MULTI_CHOICE_QUESTION_2)
+                        .setMultiChoiceQuestion2(MultiChoiceQuestion2.newBuilder().setText("Which is a fruit?")
+                                .putChoice(1, Choice.newBuilder().setText("apple").setChecked(true).build())
+                                .putChoice(2, Choice.newBuilder().setText("chair").build())))
+                .addActivity(Activity.newBuilder().setId(101).setType(ActivityType.Enum.WRITING_PARAPHRASE)
+                        .setWritingParaphrase(WritingParaphrase.newBuilder().setIntroText("Say it another way").setText("I like apples.").addAnswers("Apples are what I like.")))
                 .build();
-        ActivityAnswer ordering = ActivityAnswer.newBuilder().setActivityId(101)
-                .setActivityType(ActivityType.Enum.SEQUENCE_AND_READ)
-                .setSequenceAndRead(SequenceAndReadAnswer.getDefaultInstance())
-                .build();
-        viewModel.complete(0, choice);
-        assertFalse(viewModel.isLastActivity(0));
-        viewModel.complete(1, ordering);
-        assertTrue(viewModel.isLastActivity(1));
-        viewModel.commitSandwich(2);
-
-        JsonObject first = posted("user_sandwiches/12/100");
-        assertEquals(5, first.get("version").getAsInt());
-        assertEquals("apple", answerIn(first).getChooseAndRead().getAnswer(0).getSelection());
-        assertEquals(ActivityType.Enum.SEQUENCE_AND_READ, answerIn(posted("user_sandwiches/12/101")).getActivityType());
-        JsonObject commit = posted("user_sandwiches/12/commit");
-        assertEquals(5, commit.get("version").getAsInt());
-        assertEquals(2, commit.get("course_type").getAsInt());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
+                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
+        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        run(2000);
+        RecyclerView choices = screen.findViewById(R.id.recyclerView);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            choices.getChildAt(i).findViewsWithText(found, "apple", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) choices.getChildAt(i).performClick();
+        }
+        run(3000);
+        assertEquals(1, posted("user_sandwiches/12/activity/100/commit").getRightOrWrongAnswer().getResultsCount());
+        ((TextView) screen.findViewById(R.id.et_answer)).setText("Apples are what I like.");
+        screen.findViewById(R.id.btn_submit).performClick();
+        run(3000);
+        assertEquals(95, posted("user_sandwiches/12/activity/101/commit").getAlgorithmScoreAnswer().getScores(0));
+        screen.findViewById(R.id.btn_next_question).performClick();
+        run(500);
+        posted("user_sandwiches/12/commit");
     }
 }
