@@ -162,12 +162,7 @@ public class LocalServer {
     private static MockResponse get(String path) {
         File file = file(path);
         Buffer stored = posted.get(path);
-        JsonElement answer = null;
-        if (file != null && file.getName().endsWith(".json") && (stored == null || isJson(postedTypes.get(path)))) {
-            answer = merge(json(read(file)), stored == null ? null : json(stored.clone().readUtf8()));
-        } else if (stored != null && isJson(postedTypes.get(path))) {
-            answer = json(stored.clone().readUtf8());
-        }
+        JsonElement answer = jsonAnswer(path);
         // billing: unpaid until a test marks an order paid
         boolean paid = !paidOrders.isEmpty();
         if (path.endsWith("/sandwiches/daily")) {
@@ -244,19 +239,30 @@ public class LocalServer {
      */
     private static boolean spendChance(String path) {
         String report = path.replaceAll("/free_redeem$", "/report");
-        File file = file(report);
-        Buffer stored = posted.get(report);
-        JsonElement now = merge(file == null ? null : json(read(file)), stored == null ? null : json(stored.clone().readUtf8()));
+        JsonElement now = jsonAnswer(report);
         JsonElement chances = now != null && now.isJsonObject() ? now.getAsJsonObject().get("chances") : null;
         if (chances == null || chances.getAsInt() <= 0) {
             return false;
         }
+        Buffer stored = posted.get(report);
         JsonObject bought = stored == null ? new JsonObject() : json(stored.clone().readUtf8()).getAsJsonObject();
         bought.addProperty("chances", chances.getAsInt() - 1);
         bought.addProperty(path.endsWith("/free_redeem") ? "redeemed_at" : "paid_at", java.time.Instant.now().toString());
         posted.put(report, new Buffer().writeUtf8(bought.toString()));
         postedTypes.put(report, "application/json");
         return true;
+    }
+
+    /** The JSON a GET of the path answers: its data file with what was posted to it laid over it. */
+    private static JsonElement jsonAnswer(String path) {
+        File file = file(path);
+        Buffer stored = posted.get(path);
+        if (file != null && file.getName().endsWith(".json") && (stored == null || isJson(postedTypes.get(path)))) {
+            return merge(json(read(file)), stored == null ? null : json(stored.clone().readUtf8()));
+        } else if (stored != null && isJson(postedTypes.get(path))) {
+            return json(stored.clone().readUtf8());
+        }
+        return null;
     }
 
     private static File file(String path) {
