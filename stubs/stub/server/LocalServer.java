@@ -51,6 +51,7 @@ public class LocalServer {
     private static final List<File> dataDirs = new CopyOnWriteArrayList<>();
     private static final Map<String, Buffer> posted = new ConcurrentHashMap<>();
     private static final Map<String, String> postedTypes = new ConcurrentHashMap<>();
+    private static final Map<String, StringBuffer> postedJson = new ConcurrentHashMap<>();
     private static final Set<String> paidOrders = ConcurrentHashMap.newKeySet();
     private static final AtomicInteger orderIds = new AtomicInteger(1000);
     private static final SignIn signIn = new SignIn();
@@ -94,6 +95,7 @@ public class LocalServer {
         dataDirs.clear();
         posted.clear();
         postedTypes.clear();
+        postedJson.clear();
         paidOrders.clear();
         signIn.clear();
     }
@@ -101,6 +103,11 @@ public class LocalServer {
     /** Adds a folder of data files; files are read when asked for, so they may change later. */
     public static void load(File dir) {
         dataDirs.add(dir);
+    }
+
+    /** Every JSON body posted to the path so far, one a line (a GET answers only the last). */
+    public static String allPosted(String path) {
+        return String.valueOf(postedJson.get(path.replaceAll("^/+|/+$", "")));
     }
 
     /** Marks an order paid: only a test's own call does this. */
@@ -205,6 +212,9 @@ public class LocalServer {
         if (body.size() > 0) {
             posted.put(path, body);
             postedTypes.put(path, type);
+            if (isJson(type)) {
+                postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(body.clone().readUtf8()).append('\n');
+            }
         }
 
         File file = file(path);

@@ -136,6 +136,7 @@ public class TLApplication extends Application implements HasActivityInjector {
     private void initSdks() {
         initUploader();
         UiKit.init(this);
+        registerActivityLifecycleCallbacks(new ThanosScreenCallbacks());
         if (AppConfig.isDebug()) {
             LogConfig.verboseLog = true;
         }

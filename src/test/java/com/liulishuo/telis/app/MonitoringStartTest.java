@@ -5,8 +5,11 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.ProcessLifecycleOwner;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.liulishuo.env_inspector.RootChecker;
 import com.liulishuo.net.network.NetworkStatus;
@@ -84,19 +87,39 @@ public class MonitoringStartTest {
     public void pageEventsOfAnInstrumentedScreenReachTheLogstore() throws Exception {
         // one of the screens that carry the ListenerRegistry calls: shown (resumed), then left (paused)
         ActivityController<WXEntryActivity> screen = Robolectric.buildActivity(WXEntryActivity.class).setup();
-        assertShipped("status\\\":\\\"APPEAR");
+        assertShipped("status\\\":\\\"APPEAR", "WXEntryActivity#");
         screen.pause();
-        assertShipped("status\\\":\\\"DISAPPEAR");
+        assertShipped("status\\\":\\\"DISAPPEAR", "WXEntryActivity#");
     }
 
-    private static void assertShipped(String part) throws Exception {
+    @Test
+    public void networkMetricsPageTimingAndLaunchTimeOfTheStartReachTheLogstore() throws Exception {
+        // the start's API calls through NetworkModule's client, MainActivity's first draw and first frame
+        TokenPrefs.getInstance().setUserId("42");
+        View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric shows no frames: the window is drawn once, as the display would
+        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+        assertShipped("NetworkMetrics", "ClientPagePerformance", "AppLaunchTime", "main.MainActivity");
+    }
+
+    private static void assertShipped(String... parts) throws Exception {
         String shipped = "";
-        for (int i = 0; i < 200 && !shipped.contains(part); i++) {
+        for (int i = 0; i < 200 && !containsAll(shipped, parts); i++) {
             Thread.sleep(50);
-            shipped = new OkHttpClient().newCall(new Request.Builder()
-                    .url(base + "/telis.sls.example/logstores/client").build()).execute().body().string();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shipped = LocalServer.allPosted("/telis.sls.example/logstores/client");
         }
-        assertTrue(shipped, shipped.contains(part) && shipped.contains("WXEntryActivity#"));
+        assertTrue(shipped, containsAll(shipped, parts));
+    }
+
+    private static boolean containsAll(String shipped, String... parts) {
+        for (String part : parts) {
+            if (!shipped.contains(part)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test

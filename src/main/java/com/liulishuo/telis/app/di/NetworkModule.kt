@@ -35,6 +35,7 @@ import com.liulishuo.telis.app.sandwich.entry.ScorerResourceService
 import com.liulishuo.telis.network.TraceApi
 import dagger.Module
 import dagger.Provides
+import com.liulishuo.thanossdk.network.EventListenerHost
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -212,7 +213,7 @@ class NetworkModule {
   @Singleton
   @Provides
   fun provideLoggingClient(): OkHttpClient {
-    val builder = OkHttpClient.Builder()
+    val builder = OkHttpClient.Builder().eventListenerFactory(EventListenerHost.factory)
     // Body logging is added only in dev builds because it prints full request and response bodies.
     if (AppConfig.isDev()) {
       builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).addInterceptor(loggingInterceptor)
@@ -260,6 +261,7 @@ class NetworkModule {
     // first, so it sees the final response last. The pinning interceptor is a network interceptor,
     // so it runs per network request, after all application interceptors.
     val builder = OkHttpClient.Builder()
+        .eventListenerFactory(EventListenerHost.factory)
         .pingInterval(20, TimeUnit.SECONDS)
         .readTimeout(25, TimeUnit.SECONDS)
         .dns(HttpDnsResolver())
@@ -328,6 +330,7 @@ class NetworkModule {
     // This chain uses AuthInterceptor and has no DomainService interceptor. Its other application
     // interceptors run in the same order as the client above.
     val builder = OkHttpClient.Builder()
+        .eventListenerFactory(EventListenerHost.factory)
         .pingInterval(20, TimeUnit.SECONDS)
         .readTimeout(25, TimeUnit.SECONDS)
         .dns(HttpDnsResolver())

@@ -1,0 +1,59 @@
+package com.liulishuo.telis.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.liulishuo.thanos.launch.time.LaunchTimeCollector;
+import com.liulishuo.thanos.performance.PerformanceConfig;
+import com.liulishuo.thanos.performance.view.ThanosRootView;
+import com.liulishuo.thanossdk.utils.TimeUtils;
+
+/**
+ * Hands each screen to Thanos as its build-time plugin would: the content view goes into a
+ * ThanosRootView whose first draw gives the page timing, and the first frame after a launch gives
+ * the launch time.
+ */
+class ThanosScreenCallbacks implements Application.ActivityLifecycleCallbacks {
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View view = content == null ? null : content.getChildAt(0);
+        // Wrapped once per screen, on its first start (its content is set by then).
+        if (view == null || view instanceof ThanosRootView) {
+            return;
+        }
+        PerformanceConfig.INSTANCE.onActivityCreated(activity, TimeUtils.INSTANCE.getMicroSecondTime(), activity.getLocalClassName());
+        content.removeView(view);
+        activity.setContentView(PerformanceConfig.INSTANCE.wrapActivityView(activity, view));
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        activity.getWindow().getDecorView().post(() -> LaunchTimeCollector.INSTANCE.firstFrameRendered(
+                activity, TimeUtils.INSTANCE.getMicroSecondTime(), activity.getLocalClassName()));
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}
