@@ -21,8 +21,9 @@ class ThanosScreenCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        View view = content == null ? null : content.getChildAt(0);
-        // Wrapped once per screen, on its first start (its content is set by then).
+        View view = content == null || content.getChildCount() != 1 ? null : content.getChildAt(0);
+        // Wrapped once per screen, on its first start (its content is set by then); content
+        // shared with other views is left as it is.
         if (view == null || view instanceof ThanosRootView) {
             return;
         }

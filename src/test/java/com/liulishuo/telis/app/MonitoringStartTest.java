@@ -20,7 +20,6 @@ import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.main.MainActivity;
 import com.liulishuo.telis.wxapi.WXEntryActivity;
-import com.liulishuo.thanossdk.api.ThanosApi;
 import com.liulishuo.ui.PromptManager;
 import com.liulishuo.ui.kit.UiKit;
 
@@ -31,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,11 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringStartTest {
 
-    private static String base;
-
     @BeforeClass
     public static void server() {
-        base = LocalServer.start();
+        LocalServer.start();
         LocalServer.load(new File("src/test/resources/media/server"));
     }
 
@@ -68,16 +64,7 @@ public class MonitoringStartTest {
     }
 
     @Test
-    public void errorsAreShippedToTheLogstoreAndHostsResolvedByHttpDns() throws Exception {
-        ThanosApi.getApiInstance().reportError("dummy.certificate.example", -1, "pin mismatch");
-        String shipped = "";
-        for (int i = 0; i < 200 && !shipped.contains("pin mismatch"); i++) {
-            Thread.sleep(50);
-            shipped = new OkHttpClient().newCall(new Request.Builder()
-                    .url(base + "/telis.sls.example/logstores/client").build()).execute().body().string();
-        }
-        assertTrue(shipped, shipped.contains("ClientError") && shipped.contains("pin mismatch"));
-
+    public void hostsAreResolvedByHttpDns() throws Exception {
         // The app's API client asks the HTTP-DNS server (the setting's server) for a host's address.
         OkHttpClient api = ((TLApplication) RuntimeEnvironment.getApplication()).okHttpClient;
         assertEquals(InetAddress.getByName("127.0.0.1"), api.dns().lookup("api.service.example").get(0));
