@@ -6,11 +6,15 @@
 #  1. unpacks each AAR into target/aar/<groupId.artifactId>/ (test ones into target/test-aar/), and
 #     extracts its classes.jar (+ libs/*.jar) into target/classes (test AARs into target/test-classes);
 #  2. runs aapt: R.java for the app package and every AAR package (--extra-packages), and the
-#     compiled resources apk that Robolectric's binary resource mode loads.
-# Needs: bash, rsync, aapt + android-framework-res (Debian), unzip or the JDK's jar.
+#     compiled resources apk that Robolectric's binary resource mode loads;
+#  3. builds the Opus encoder's stand-in JNI glue (stubs/native) into target/native/libopusenc.so, next to
+#     libopus.so and libspeexdsp.so links to the Debian libraries (surefire's java.library.path).
+# Needs: bash, rsync, aapt + android-framework-res (Debian), unzip or the JDK's jar, gcc + libopusenc0,
+# libopus0, libspeexdsp1 (Debian).
 set -euo pipefail
 BASE="$1"      # ${project.basedir}
 OUT="$2"       # ${project.build.directory}
+JDK="${3:-${JAVA_HOME:-}}"  # ${java.home}: the JNI headers
 MANIFEST="$BASE/src/main/AndroidManifest.xml"
 FRAMEWORK="${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
 AAPT="${AAPT:-aapt}"
@@ -76,3 +80,9 @@ rm -rf "$GEN"; mkdir -p "$GEN" "$OUT/android"
   -J "$GEN" --extra-packages "$extra" \
   -F "$OUT/android/resources.ap_"
 echo "android-prep: app=$app_pkg, $(( ${#res[@]} / 2 )) res dirs, $(find "$OUT/app-src" -name '*.java' -o -name '*.kt' | wc -l) sources"
+
+mkdir -p "$OUT/native"
+gcc -shared -fPIC -I"$JDK/include" -I"$JDK/include/linux" -o "$OUT/native/libopusenc.so" \
+  "$BASE/stubs/native/opusenc_jni.c" -l:libopusenc.so.0
+ln -sf "$(gcc -print-file-name=libopus.so.0)" "$OUT/native/libopus.so"
+ln -sf "$(gcc -print-file-name=libspeexdsp.so.1)" "$OUT/native/libspeexdsp.so"
