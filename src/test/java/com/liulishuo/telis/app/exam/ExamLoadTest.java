@@ -11,6 +11,7 @@ import com.liulishuo.telis.app.data.model.Exam;
 import com.liulishuo.telis.app.exam.loading.ExamLoadingActivity;
 import com.liulishuo.telis.app.exam.prepare.PrepareActivity;
 import com.liulishuo.telis.app.exam.process.ExamActivity;
+import com.liulishuo.telis.app.exam.process.VideoRecordFragment;
 import com.liulishuo.telis.app.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Take exam on the mock-test tab loads the server's test, fetches its question audio, opens the mic check and the exam. */
+/** Take exam on the mock-test tab loads the server's test, fetches its question audio, opens the mic check and the exam at its first step. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamLoadTest {
 
@@ -91,6 +92,12 @@ public class ExamLoadTest {
         Intent run = shadowOf(check).getNextStartedActivity();
         assertEquals(ExamActivity.class.getName(), run.getComponent().getClassName());
         assertEquals(77, ((Exam) run.getSerializableExtra("extra_exam")).getId());
+
+        // the exam screen is built from that very intent and starts on its examiner's first step
+        ExamRunTest.signedInWithExaminer();
+        ExamActivity screen = Robolectric.buildActivity(ExamActivity.class, run).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.exam_container) instanceof VideoRecordFragment);
     }
 
     private static Intent next(MainActivity main, Class<?> type) {

@@ -1,11 +1,13 @@
 package com.liulishuo.telis.app.exam;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -16,6 +18,7 @@ import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference;
 import com.liulishuo.telis.app.domain.UserManager;
 import com.liulishuo.telis.app.examiner.ExaminersManager;
 import com.liulishuo.telis.app.exam.process.ExamActivity;
+import com.liulishuo.telis.app.exam.process.SaveAnswerErrorDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,7 +43,7 @@ import stub.server.LocalServer;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The exam screen runs its examiner's steps, records two answers, saves, uploads and submits them. */
+/** The exam screen runs its examiner's steps, records two answers, saves, uploads and submits them; with no answer it asks to retry or exit. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRunTest {
 
@@ -58,14 +61,7 @@ public class ExamRunTest {
 
     @Test
     public void examRecordsUploadsAndSubmitsTwoAnswers() throws Exception {
-        TokenPrefs.getInstance().setUserId("42");
-        UserManager.getInstance().start();
-        // examiner 1 as ExaminersManager keeps a downloaded one: videos 1-9 and its index
-        for (int i = 1; i <= 9; i++) Files.write(new File(ExaminersManager.getInstance().getVideoPath(1, i)).toPath(), new byte[16]);
-        Files.write(new File(new File(ExaminersManager.getInstance().getVideoPath(1, 1)).getParentFile(), "index").toPath(),
-                "{\"examiner_id\":1,\"videos\":[{},{},{},{},{},{},{},{},{}]}".getBytes("UTF-8"));
-        ExaminerPreference.getInstance().setExamBegan(); // not the first exam: steps may be skipped
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        signedInWithExaminer();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -104,6 +100,44 @@ public class ExamRunTest {
             body = new OkHttpClient().newCall(new Request.Builder().url(base + "/trade.service.example/user_quizzes/77").build()).execute().body().string();
         }
         assertTrue(body, body.contains("p1q1") && body.contains("p2q2"));
+    }
+
+    /** Signed in, with examiner 1 as ExaminersManager keeps a downloaded one (videos 1-9 and its index); not the first exam. */
+    static void signedInWithExaminer() throws Exception {
+        TokenPrefs.getInstance().setUserId("42");
+        UserManager.getInstance().start();
+        for (int i = 1; i <= 9; i++) Files.write(new File(ExaminersManager.getInstance().getVideoPath(1, i)).toPath(), new byte[16]);
+        Files.write(new File(new File(ExaminersManager.getInstance().getVideoPath(1, 1)).getParentFile(), "index").toPath(),
+                "{\"examiner_id\":1,\"videos\":[{},{},{},{},{},{},{},{},{}]}".getBytes("UTF-8"));
+        ExaminerPreference.getInstance().setExamBegan(); // not the first exam: steps may be skipped
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Test
+    public void examWithNoAnswerAsksToRetryOrExit() throws Exception {
+        signedInWithExaminer();
+        File audio = File.createTempFile("question", ".mp3");
+        Exam exam = new Gson().fromJson("{\"quiz_id\":78,\"examiner_id\":1,\"part1\":[],\"part2\":[{\"qid\":\"p2q1\",\"part\":2,"
+                + "\"number\":1,\"content_area\":\"Travel\"},{\"qid\":\"p2q2\",\"part\":2,\"number\":2,\"question\":\"Describe a trip\"}],\"part3\":[]}", Exam.class);
+        exam.getPart2().get(0).setAudioFilePath(audio.getPath());
+        exam.getPart2().get(1).setAudioFilePath(audio.getPath());
+        ExamActivity activity = Robolectric.buildActivity(ExamActivity.class, new Intent().putExtra("extra_exam", exam)).setup().get();
+        // every step is skipped before an answer is recorded: with nothing to save the exam asks to retry or exit
+        SaveAnswerErrorDialog dialog = null;
+        for (int i = 0; i < 300 && dialog == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Fragment now = activity.getSupportFragmentManager().findFragmentById(R.id.exam_container);
+            View skip = now == null || now.getView() == null ? null : shown(now.getView(), R.id.skip);
+            if (skip != null) skip.performClick();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SaveAnswerErrorDialog) dialog = (SaveAnswerErrorDialog) f;
+            }
+        }
+        assertTrue("no save error", dialog != null && activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") == null);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     private static View shown(View root, int id) {
