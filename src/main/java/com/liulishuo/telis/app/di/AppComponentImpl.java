@@ -1051,7 +1051,7 @@ public final class AppComponentImpl implements AppComponent {
               SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelFactory = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -1322,11 +1322,11 @@ public final class AppComponentImpl implements AppComponent {
             this.dailySandwichViewModelProvider =
                     DailySandwichViewModel_Factory.create(
                             sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-            // The argument order is HalfCompletedSandwichDao, then sandwichApiProvider's
-            // SandwichApi, then sandwichApiProvider's SandwichApi, then schedulers.
+            // The argument order is HalfCompletedSandwichDao, then the protobuf SandwichApi, then the
+            // JSON SandwichApi, then schedulers.
             this.sandwichCompletionViewModelProvider =
                     SandwichCompletionViewModel_Factory.create(
-                            halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+                            halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             this.sandwichPostTestViewModelProvider =
                     SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelProvider =
@@ -1608,7 +1608,7 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichDaoProvider (a MainApi provider); the names are similar but the types differ.
       this.sandwichCompletionViewModelFactory =
           SandwichCompletionViewModel_Factory.create(
-              halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+              halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory =
           SandwichPostTestViewModel_Factory.create(
               sandwichApiProvider, sandwichApiProvider);
@@ -1933,7 +1933,7 @@ public final class AppComponentImpl implements AppComponent {
 					AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
 					AppComponentImpl.this.appSchedulersProvider);
 			sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(
-					AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider,
+					AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
 					AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
 			sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
 					AppComponentImpl.this.sandwichApiProvider);
@@ -2156,7 +2156,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(this.sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
             this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.appSchedulersProvider);
-            this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
+            this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, this.sandwichRepositoryProvider,
                     AppComponentImpl.this.appSchedulersProvider);
@@ -2394,7 +2394,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelFactory = com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -2571,7 +2571,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionControllerFactoryProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerQuestionViewModelFactoryProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactoryProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelFactoryProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelFactoryProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactoryProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelFactoryProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -2868,7 +2868,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -3099,7 +3099,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(
-                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider,
+                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider);
@@ -3600,7 +3600,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
 
-            this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+            this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
 
             this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
 
@@ -3870,7 +3870,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
       this.sandwichPTestAnswerViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(this.sandwichPTestControllerFactory, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
       this.dailySandwichProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
       this.sandwichErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, this.sandwichRepositoryProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichRecordProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
@@ -4248,7 +4248,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.russellAuthInterceptorProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
             sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
             dailySandwichViewModelFactory = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
-            sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
+            sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(
                     AppComponentImpl.this.sandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider);
@@ -4806,7 +4806,7 @@ public final class AppComponentImpl implements AppComponent {
             answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
             answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-            sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+            sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
             errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -5032,7 +5032,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(
-                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider,
+                    AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
@@ -5214,7 +5214,7 @@ public final class AppComponentImpl implements AppComponent {
       this.answerQuestionController = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModel = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModel = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -5433,7 +5433,7 @@ public final class AppComponentImpl implements AppComponent {
             // DailySandwichViewModel
             this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             // SandwichCompletionViewModel
-            this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+            this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             // SandwichPostTestViewModel
             this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
             // SandwichPTestErrorCorrectionViewModel
@@ -5772,7 +5772,7 @@ public final class AppComponentImpl implements AppComponent {
       // Here provider2 comes after the DAO and before sandwichApiProvider. Keep this order when
       // editing.
       sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(
-          AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider,
+          AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
           AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
       // Here the order is the reverse of the repository's: sandwichApiProvider first, provider2
       // second.
@@ -5991,7 +5991,7 @@ public final class AppComponentImpl implements AppComponent {
       // sandwichDaoProvider (MainApi). Mixing them up would not compile.
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider,halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -6555,7 +6555,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, apiServiceProvider, gsonProvider, okHttpClientProvider);
             sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-            sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+            sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
             sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -6788,7 +6788,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichPTestAnswerQuestionControllerFactory = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
             this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             this.dailySandwichViewModelFactory = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-            this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+            this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             this.sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -7429,7 +7429,7 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.appSchedulersProvider);
       this.sandwichCompletionViewModelProvider =
           SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-              AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider,
+              AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider,
               AppComponentImpl.this.appSchedulersProvider);
       this.sandwichPostTestViewModelProvider =
           SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
@@ -7637,7 +7637,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(appInfoProvider, russellAuthInterceptorProvider, gsonProvider, okHttpClientProvider);
       this.sandwichPTestAnswerViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-      this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -7954,7 +7954,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichCompletionViewModelProvider = 
                     SandwichCompletionViewModel_Factory.create(
                             AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                            AppComponentImpl.this.sandwichApiProvider,
+                            AppComponentImpl.this.protoSandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider,
                             AppComponentImpl.this.appSchedulersProvider);
 
@@ -8210,7 +8210,7 @@ public final class AppComponentImpl implements AppComponent {
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       // This factory takes both halfCompletedSandwichDaoProvider (a SandwichDao) and sandwichDaoProvider (a
       // SandwichApi). The similar names refer to different types.
-      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+      this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -8433,7 +8433,7 @@ public final class AppComponentImpl implements AppComponent {
         this.sandwichPTestAnswerQuestionControllerProvider = SandwichPTestAnswerQuestionController_Factory.create(AppComponentImpl.this.appInfoProvider, AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.okHttpClientProvider);
         this.sandwichPTestAnswerQuestionViewModelFactoryProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(this.sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
         this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
-        this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
+        this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
         this.sandwichPostTestViewModelFactoryProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
         this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, this.sandwichRepositoryProvider, AppComponentImpl.this.appSchedulersProvider);
         this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
@@ -8729,7 +8729,7 @@ public final class AppComponentImpl implements AppComponent {
       sandwichCompletionViewModelFactory =
           SandwichCompletionViewModel_Factory.create(
               halfCompletedSandwichDaoProvider,
-              sandwichApiProvider,
+              protoSandwichApiProvider,
               sandwichApiProvider,
               appSchedulersProvider);
 
@@ -9116,7 +9116,7 @@ public final class AppComponentImpl implements AppComponent {
               sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelProvider =
           SandwichCompletionViewModel_Factory.create(
-              halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+              halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelProvider =
           SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider =
@@ -9495,7 +9495,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichCompletionViewModelFactory =
                 SandwichCompletionViewModel_Factory.create(
                     halfCompletedSandwichDaoProvider,
-                    sandwichApiProvider,
+                    protoSandwichApiProvider,
                     sandwichApiProvider,
                     appSchedulersProvider);
             this.sandwichPostTestViewModelFactory =
@@ -9749,7 +9749,7 @@ public final class AppComponentImpl implements AppComponent {
             // type from sandwichApiProvider, which is a SandwichApi.
             this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             this.dailySandwichViewModelHolder = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
-            this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
+            this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
             this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             this.sandwichRecordViewModelHolder = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
@@ -10022,7 +10022,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichCompletionViewModelFactory =
                     SandwichCompletionViewModel_Factory.create(
                             AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                            AppComponentImpl.this.sandwichApiProvider,
+                            AppComponentImpl.this.protoSandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider,
                             AppComponentImpl.this.appSchedulersProvider);
             this.sandwichPostTestViewModelFactory =
@@ -10334,7 +10334,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.appSchedulersProvider);
             // Here too the secondary SandwichApi comes before the primary one. Keep this order
             // when editing.
-            sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
+            sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             // This one is the reverse: the primary SandwichApi first, then the secondary one. It
             // is not the same order as the two calls above.
             sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
@@ -10560,7 +10560,7 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
           AppComponentImpl.this.appSchedulersProvider);
       this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(
-          AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.sandwichApiProvider,
+          AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
           AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(
           AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
@@ -11177,7 +11177,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichCompletionViewModel = SandwichCompletionViewModel_Factory.create(
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                    AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider,
+                    AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModel = SandwichPostTestViewModel_Factory.create(
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);

@@ -123,7 +123,7 @@ class CourseAdapter(
 	fun updateCourses(sandwich: DailySandwich?, list: List<HalfCompletedSandwich>?, dimmed: Boolean) {
 		this.dimmed = dimmed
 		sandwich?.sandwiches?.map {
-			CourseItem.create(it, false)
+			CourseItem.create(it, list?.any { half -> half.id == it.id } == true)
 		}?.run {
 			// An empty half-completed list keeps server order; a null or non-empty list moves test
 			// items first.
