@@ -133,7 +133,7 @@ public class LocalServer {
         }
         if (path.endsWith("/api/v2/initiate_auth") || path.endsWith("/api/v2/respond_to_auth_challenge")
                 || path.endsWith("/api/v2/sign_out")) {
-            return signIn.answer(path.substring(path.lastIndexOf('/') + 1), json(request.getBody().readUtf8()));
+            return signIn.answer(path, json(request.getBody().readUtf8()));
         }
         if (path.endsWith("/params_with_sign")) {
             return json(400, "{\"code\":\"unpaid\",\"error\":\"payment is not available here\"}");
@@ -254,7 +254,7 @@ public class LocalServer {
     }
 
     /** The JSON a GET of the path answers: its data file with what was posted to it laid over it. */
-    private static JsonElement jsonAnswer(String path) {
+    static JsonElement jsonAnswer(String path) {
         File file = file(path);
         Buffer stored = posted.get(path);
         if (file != null && file.getName().endsWith(".json") && (stored == null || isJson(postedTypes.get(path)))) {

@@ -19,7 +19,8 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * Stands in for the account server's sign-in (/api/v2/initiate_auth, respond_to_auth_challenge,
  * sign_out): a phone number gets a code that is kept here, the right code gets a token, a wrong one
- * is refused, and signing out ends the session. Fields the app RSA-encrypts ("mobileEncrypted")
+ * is refused, a WeChat (OAuth) code signs in the account its data file links it to, and signing
+ * out ends the session. Fields the app RSA-encrypts ("mobileEncrypted")
  * are read with the private key when one is set, else kept as sent.
  */
 class SignIn {
@@ -44,7 +45,9 @@ class SignIn {
         return codes.get(mobile);
     }
 
-    MockResponse answer(String call, JsonElement sent) {
+    /** {@code path} is the request's path; an OAuth code is looked up in the data file {@code <host>/oauth/<provider>/<code>.json}, which names the account ({@code mobile}) the provider's user is linked to. */
+    MockResponse answer(String path, JsonElement sent) {
+        String call = path.substring(path.lastIndexOf('/') + 1);
         JsonObject body = sent != null && sent.isJsonObject() ? decrypt(sent.getAsJsonObject()) : new JsonObject();
         String flow = body.has("authFlow") ? body.get("authFlow").getAsString()
                 : body.has("challengeType") ? body.get("challengeType").getAsString() : "";
@@ -65,6 +68,12 @@ class SignIn {
         if (call.equals("initiate_auth") && flow.equals("REFRESH_TOKEN")) {
             String refresh = string(body.getAsJsonObject("refreshTokenParams"), "refreshToken");
             return refresh != null && sessions.remove(refresh) != null ? signedIn(null) : refuse("invalid_refresh_token");
+        }
+        if (call.equals("initiate_auth") && flow.equals("OAUTH_AUTH_CODE")) {
+            JsonObject params = body.getAsJsonObject("oauthCodeParams");
+            JsonElement linked = LocalServer.jsonAnswer(path.substring(0, path.indexOf('/')) + "/oauth/" + string(params, "provider") + "/" + string(params, "code"));
+            String mobile = linked != null && linked.isJsonObject() ? string(linked.getAsJsonObject(), "mobile") : null;
+            return mobile != null ? signedIn(mobile) : refuse("invalid_oauth_code");
         }
         if (call.equals("respond_to_auth_challenge") && flow.equals("SMS_CODE")) {
             String mobile = challenges.get(String.valueOf(string(body, "session")));

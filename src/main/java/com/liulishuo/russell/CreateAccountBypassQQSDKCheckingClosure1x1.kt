@@ -11,9 +11,9 @@ import com.tencent.tauth.Tencent
  * Passes the second element of the input pair straight to the callback.
  */
 internal object CreateAccountBypassQQSDKCheckingClosure1x1 :
-    Function4<Processor, Pair<Tencent, QQAuthorize>, Context, (Either<Throwable, QQAuthorize>) -> Unit, () -> Unit> {
+    Function4<Processor2, Pair<Tencent, QQAuthorize>, Context, (Either<Throwable, QQAuthorize>) -> Unit, () -> Unit> {
     override fun invoke(
-        receiver: Processor,
+        receiver: Processor2,
         pair: Pair<Tencent, QQAuthorize>,
         context: Context,
         cb: (Either<Throwable, QQAuthorize>) -> Unit

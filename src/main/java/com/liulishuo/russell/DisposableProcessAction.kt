@@ -33,7 +33,7 @@ class DisposableProcessAction<T>(
                             is Right -> {
                                 val (code, challenge) = result.value
                                 // Geetest 验证暂不支持
-                                if (challenge is RequestVerificationCode.Challenge.GeetestChallenge)
+                                if (challenge is RequestVerificationCode.Challenge.Geetest)
                                     // A Geetest challenge is turned into a failure, so callers
                                     // only ever receive the other challenge kinds.
                                     Left(GeetestNotSupportedException(challenge))

@@ -52,12 +52,12 @@ internal fun <A, B, C> mapResult(
 // Fails the result unless the challenge asks for an SMS code.
 internal fun <A, T> requireSmsCodeChallenge(
     processor: (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<T, RequestVerificationCode.Challenge>>>) -> Unit) -> () -> Unit
-): (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<T, RequestVerificationCode.Challenge.SmsCodeChallenge>>>) -> Unit) -> () -> Unit =
+): (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<T, RequestVerificationCode.Challenge.SmsCode>>>) -> Unit) -> () -> Unit =
     mapResult(processor) { (first, challenge) ->
-        if (challenge !is RequestVerificationCode.Challenge.SmsCodeChallenge) {
+        if (challenge !is RequestVerificationCode.Challenge.SmsCode) {
             // Throwing here is turned into a Left by mapResult, so other challenge kinds fail the
             // callback.
-            throw IllegalStateException("expecting ${RequestVerificationCode.Challenge.SmsCodeChallenge::class.java.canonicalName}, got $challenge")
+            throw IllegalStateException("expecting ${RequestVerificationCode.Challenge.SmsCode::class.java.canonicalName}, got $challenge")
         }
         first to challenge
     }
@@ -67,7 +67,7 @@ internal fun <A, T> requireSmsCodeChallenge(
  * the SMS challenge.
  */
 internal fun <A> toRespondSMSWithoutCode(
-    processor: (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge.SmsCodeChallenge>>>) -> Unit) -> () -> Unit
+    processor: (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge.SmsCode>>>) -> Unit) -> () -> Unit
 ): (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<RespondSMSWithoutCode>>) -> Unit) -> () -> Unit =
     mapResult(processor) { (request, response) ->
         RespondSMSWithoutCode(request.target, request.isSignup, response.session, response.challengeInfo)

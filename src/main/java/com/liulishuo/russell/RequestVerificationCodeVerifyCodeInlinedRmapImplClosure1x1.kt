@@ -31,7 +31,7 @@ class RequestVerificationCodeVerifyCodeInlinedRmapImplClosure1x1(
         // The result must be a Pair of request and VerifyCodeChallenge; any other shape throws and
         // becomes a Left.
         val right2 = inner0.mapRight { f ->
-          (f as Pair<RequestVerificationCode, RequestVerificationCode.Challenge.VerifyCodeChallenge>).let { (code, challenge) ->
+          (f as Pair<RequestVerificationCode, RequestVerificationCode.Challenge.VerifyCode>).let { (code, challenge) ->
             VerifyMobileWithoutCode(
               code.target,
               challenge.session,

@@ -67,7 +67,7 @@ data class RespondGeetest(
     val session: String,
     base: RussellRequest,
     val geetestResp: Resp
-  ) : RussellRequest.Impl(base), Processor<Params, Challenge> by Processor.from(RespondGeetest) {
+  ) : RussellRequest.Impl(base), Processor<Params, Challenge> by Processor.create(RespondGeetest) {
 
     /**
      * Fixed for every instance; it is not a constructor argument, so callers cannot change it.

@@ -143,10 +143,10 @@ internal fun RequestVerificationCode.createRussellRequest(
  */
 val RequestVerificationCode.Challenge.challengeType: String
     get() = when (this) {
-        is RequestVerificationCode.Challenge.SmsCodeChallenge -> "SMS_CODE"
-        is RequestVerificationCode.Challenge.VerifyCodeChallenge -> "VERIFY_CODE"
-        is RequestVerificationCode.Challenge.GeetestChallenge -> "GEETEST"
-        is RequestVerificationCode.Challenge.AliVerifyChallenge -> "ALI_VERIFY"
+        is RequestVerificationCode.Challenge.SmsCode -> "SMS_CODE"
+        is RequestVerificationCode.Challenge.VerifyCode -> "VERIFY_CODE"
+        is RequestVerificationCode.Challenge.Geetest -> "GEETEST"
+        is RequestVerificationCode.Challenge.AliVerify -> "ALI_VERIFY"
     }
 
 internal fun createAliVerifyParams(

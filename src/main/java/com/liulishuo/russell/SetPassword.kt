@@ -6,7 +6,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
-import com.liulishuo.russell.network.ResponseVerifier
+import com.liulishuo.russell.network.verified
 
 sealed class SetPassword {
   abstract fun materialize(context: Processor): Materialized
@@ -49,7 +49,7 @@ sealed class SetPassword {
         post(api, input, android) { result: Either<Throwable, Response> ->
           callback(when (result) {
             is Left -> result
-            is Right -> ResponseVerifier.verify(result.value)
+            is Right -> result.value.verified()
           })
         }
   }

@@ -8,10 +8,10 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
 import com.liulishuo.russell.network.RequestExecutor
-import com.liulishuo.russell.network.ResponseVerifier
+import com.liulishuo.russell.network.verified
 
 @Keep
-data class UnBindAccount(val provider: String, val headers: Map<String, String>) : Processor<UnBindAccount, BaseResponse> by Processor.from(Companion) {
+data class UnBindAccount(val provider: String, val headers: Map<String, String>) : Processor<UnBindAccount, BaseResponse> by Processor.create(Companion) {
 
     override fun toString(): String {
         return "UnBindAccount(provider=$provider, headers=$headers)"
@@ -48,7 +48,7 @@ data class UnBindAccount(val provider: String, val headers: Map<String, String>)
                 val k: (Either<Throwable, BaseResponse>) -> Unit = {
                     callback(when (it) {
                         is Left -> it
-                        is Right -> ResponseVerifier.verifyResponse(it.value)
+                        is Right -> it.value.verified()
                     })
                 }
                 k

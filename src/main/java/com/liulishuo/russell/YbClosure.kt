@@ -28,13 +28,13 @@ object YbClosure : (
     // Geetest and AliVerify start further steps; any other challenge calls back right away with
     // the code and challenge.
     val actions: () -> Unit = when (challenge) {
-      is RequestVerificationCode.Challenge.GeetestChallenge -> YbSpecialInlinedWithLambda1x1(
+      is RequestVerificationCode.Challenge.Geetest -> YbSpecialInlinedWithLambda1x1(
         context, activity, last,
         android, callback, code, challenge
       ).invoke(challenge)
-      is RequestVerificationCode.Challenge.AliVerifyChallenge -> {
-        val aliVerify = object : (RequestVerificationCode.Challenge.AliVerifyChallenge) -> () -> Unit {
-          override fun invoke(resp: RequestVerificationCode.Challenge.AliVerifyChallenge): () -> Unit {
+      is RequestVerificationCode.Challenge.AliVerify -> {
+        val aliVerify = object : (RequestVerificationCode.Challenge.AliVerify) -> () -> Unit {
+          override fun invoke(resp: RequestVerificationCode.Challenge.AliVerify): () -> Unit {
             val handler = this
             return DisposableList().apply {
               val disposable = context.process(

@@ -21,10 +21,10 @@ class YbSpecialInlinedWithLambda1x1(
     ) -> Unit,
     private val code: RequestVerificationCode,
     private val resp: RequestVerificationCode.Challenge
-) : (RequestVerificationCode.Challenge.GeetestChallenge) -> () -> Unit {
+) : (RequestVerificationCode.Challenge.Geetest) -> () -> Unit {
 
     override fun invoke(
-        resp: RequestVerificationCode.Challenge.GeetestChallenge
+        resp: RequestVerificationCode.Challenge.Geetest
     ): () -> Unit {
         // Handed back as the cancel function; disposing it stops any callback that is still
         // pending.
@@ -69,7 +69,7 @@ class YbSpecialInlinedWithLambda1x1(
                             is Left -> callback(Left(it.value))
                             is Right -> {
                                 val result1 = it.value
-                                if (result1.result is RequestVerificationCode.Challenge.GeetestChallenge) {
+                                if (result1.result is RequestVerificationCode.Challenge.Geetest) {
                                     // Another captcha round is needed; only started while not disposed
                                     disposable.addOrDispose {
                                         // Starts the next round on this same object, so its work

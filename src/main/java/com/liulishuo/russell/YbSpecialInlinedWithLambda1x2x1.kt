@@ -12,7 +12,7 @@ import com.liulishuo.russell.internal.Right
  * another AliVerifyChallenge, it starts a new round; otherwise it passes the result to
  * outer.callback.
  */
-class YbSpecialInlinedWithLambda1x2x1(private val disposable: DisposableList,private val outer: AliVerifyChallengeFactory,private val resp: RequestVerificationCode.Challenge.AliVerifyChallenge) : (Either<Throwable, ProcessorSuccess<InitAliVerify.Response>>) -> Unit {
+class YbSpecialInlinedWithLambda1x2x1(private val disposable: DisposableList,private val outer: AliVerifyChallengeFactory,private val resp: RequestVerificationCode.Challenge.AliVerify) : (Either<Throwable, ProcessorSuccess<InitAliVerify.Response>>) -> Unit {
     override fun invoke(it: Either<Throwable, ProcessorSuccess<InitAliVerify.Response>>) {
         // When cancelled it calls nothing, so outer.callback does not fire after dispose.
         if (disposable.isDisposed) return
@@ -41,7 +41,7 @@ class YbSpecialInlinedWithLambda1x2x1(private val disposable: DisposableList,pri
                             val resp1 = respondAliVerifyResponse.value
                             // Getting another AliVerifyChallenge back means this answer was
                             // rejected.
-                            if (resp1.result is RequestVerificationCode.Challenge.AliVerifyChallenge) {
+                            if (resp1.result is RequestVerificationCode.Challenge.AliVerify) {
                                 // Verification failed: tell the user and start a new round unless disposed
                                 disposable.addOrDispose {
                                     // The Toast is posted through dispatcher because this callback

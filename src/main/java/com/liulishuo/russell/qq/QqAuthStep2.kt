@@ -24,7 +24,7 @@ class QqAuthStep2(
     ): () -> Unit {
         // Failures are reported to p4 directly and need nothing cancelled, so the returned
         // disposer does nothing.
-        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.getNoOp() }
+        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
         var result: Either<Throwable, InitiateOAuthImplicit> = try {
             // A result that is not OAuthImplicitCredentials throws ClassCastException here, which
             // becomes a Left rather than escaping.

@@ -21,7 +21,7 @@ class QqBooleanAuthStep(
         p4: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
     ): () -> Unit {
         // Failures end the chain here, so the disposer returned for them is a no-op.
-        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.getNoOp() }
+        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
         // A null or non-Boolean result fails the cast and is reported as a wrapped Left instead of
         // throwing.
         var result: Either<Throwable, QqAuthPayload> = try {

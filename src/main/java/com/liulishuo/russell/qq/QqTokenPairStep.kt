@@ -22,7 +22,7 @@ class QqTokenPairStep(
         p4: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
     ): () -> Unit {
         // Errors go straight to p4 and return a no-op disposer because nothing else was started.
-        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.getNoOp() }
+        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
         var result: Either<Throwable, Pair<Tencent, AuthRequest>> = try {
             // A result that is not an AuthRequest fails the cast and is reported as a Left with
             // this step's descriptors.

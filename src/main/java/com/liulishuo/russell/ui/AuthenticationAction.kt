@@ -31,6 +31,6 @@ object AuthenticationAction : AbstractProcessor<AuthenticationResult, Intent>(),
             )
         )
         // Completes synchronously, so there is nothing to cancel.
-        return NoOpActions.getNoOp()
+        return NoOpActions.noOp
     }
 }

@@ -25,7 +25,7 @@ object HuaweiLoginAction : AbstractProcessor<Activity, HuaweiResult>(), Descript
             TODO()
         } catch (t: Throwable) {
             callback(Left(t))
-            NoOpActions.getNoOp()
+            NoOpActions.noOp
         }
     }
 }

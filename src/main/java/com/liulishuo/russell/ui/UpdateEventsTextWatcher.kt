@@ -6,7 +6,7 @@ import android.text.TextWatcher
 /**
  * Calls updateEvents on every text change and does nothing before or after the change.
  */
-class UpdateEventsTextWatcher(private val updateEvents: UpdateEventsLambda) : TextWatcher {
+class UpdateEventsTextWatcher(private val updateEvents: () -> Unit) : TextWatcher {
   override fun afterTextChanged(editable: Editable?) {
   }
 

@@ -1,6 +1,8 @@
 package com.liulishuo.telis.account
 
 import android.app.Activity
+import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.os.Looper
 import android.support.design.widget.BottomNavigationView
 import android.view.View
@@ -20,6 +22,9 @@ import com.liulishuo.telis.app.me.profile.ProfileActivity
 import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivity
 import com.liulishuo.telis.account.login.PhoneLoginFragment
 import com.liulishuo.telis.account.verification.VerificationCodeFragment
+import com.liulishuo.telis.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -158,6 +163,32 @@ class LoginScreenTest {
         }
         waitFor("the renewal answer") { renewed != null }
         assertTrue(renewed.toString(), renewed is Left)
+    }
+
+    @Test
+    fun wechatSignsIn() {
+        // WeChat stand-in: the app counts WeChat as installed when its package is there.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val opened = shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).nextStartedActivity
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, opened).setup().get()
+        val phone = activity.supportFragmentManager.fragments.filterIsInstance<PhoneLoginFragment>().single()
+        phone.binding!!.cbPrivacy.isChecked = true
+        phone.binding!!.ivWechat.performClick()
+        // The WeChat SDK asks WeChat to authorise; WeChat answers the app's WXEntryActivity with a code.
+        assertEquals("com.tencent.mm", shadowOf(activity).nextStartedActivity.component!!.packageName)
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXEntryActivity::class.java.name
+            content = "weixin://sendresp"
+            bundle = Bundle().also { SendAuth.Resp().apply { code = "wechat-code"; state = "lls_telis_wechat_login"; url = "wechat://oauth?code=wechat-code"; lang = "zh_CN" }.toBundle(it) }
+        })
+        val reply = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        Robolectric.buildActivity(WXEntryActivity::class.java, reply).setup()
+        // The code is traded at the account server for the account it is linked to.
+        waitFor("the signed-in result") { shadowOf(activity).resultCode == Activity.RESULT_OK }
+        assertTrue(AccountDataManager.getAccessToken().isNotEmpty())
+        assertEquals(UserProfileTransparentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
