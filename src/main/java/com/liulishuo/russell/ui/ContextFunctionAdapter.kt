@@ -7,7 +7,7 @@ import com.liulishuo.russell.internal.Either
 
 class ContextFunctionAdapter(
     private val block: (Processor2, Any?, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit
-) : ActionFactory {
+) : ActionFactory<Any?, Any?> {
   override operator fun invoke(
       newState: Processor2,
       value: Any?,
