@@ -10,16 +10,18 @@ interface ResultMapping {
    */
   fun <T, R, A> Operation<T, out R>.mapInput(g: (A) -> T): Processor2.(A, Context, (Either<Throwable, R>) -> Unit) -> () -> Unit =
       { value, platform, f ->
-        this@mapInput.invoke(this, g(value), platform, f)
+        val scope = this
+        with(this@mapInput) { scope.invoke(g(value), platform, f) }
       }
 
   fun <T, R, A> Operation<T, out R>.mapResult(g: (Either<Throwable, R>) -> Either<Throwable, A>): Processor2.(T, Context, (Either<Throwable, A>) -> Unit) -> () -> Unit =
       { value, platform, f ->
-        this@mapResult.invoke(this, value, platform) {
+        val scope = this
+        with(this@mapResult) { scope.invoke(value, platform) {
           // g sees Lefts as well as Rights, so it can recover from errors or turn a success into a
           // failure.
           f(g(it))
-        }
+        } }
       }
 
   companion object : ResultMapping

@@ -9,14 +9,14 @@ import com.liulishuo.russell.network.BaseResponse
 import com.liulishuo.russell.network.verified
 
 sealed class SetPassword {
-  abstract fun materialize(context: Processor): Materialized
+  abstract fun materialize(context: Processor2): Materialized
 
   /**
    * Materialized inputs return themselves, so materialize can be applied to any input more than
    * once.
    */
   open class Materialized : SetPassword() {
-    override fun materialize(context: Processor): Materialized = this
+    override fun materialize(context: Processor2): Materialized = this
   }
 
   @Keep
@@ -33,7 +33,7 @@ sealed class SetPassword {
   @Keep
   class Response : BaseResponse()
 
-  object SetPasswordDescriptor : Descriptor {
+  object SetPasswordDescriptor : DescriptorMarker {
     override fun toString() = "Processor for $api"
   }
 
@@ -43,9 +43,9 @@ sealed class SetPassword {
 
     /**
      * Transport errors pass through as Left; a successful response is still checked by
-     * ResponseVerifier before reaching the callback.
+     * verified() before reaching the callback.
      */
-    override fun Processor.invoke(input: SetPassword, android: Context, callback: (Either<Throwable, Response>) -> Unit): () -> Unit =
+    override fun Processor2.invoke(input: SetPassword, android: Context, callback: (Either<Throwable, Response>) -> Unit): () -> Unit =
         post(api, input, android) { result: Either<Throwable, Response> ->
           callback(when (result) {
             is Left -> result

@@ -23,7 +23,7 @@ class StepCombinator<A, B, C>(
 
         // The first step's disposable joins the list, so disposing the result cancels whichever
         // step is running.
-        disposables + first(p1, p2, p3) { step1 ->
+        disposables.addOrDispose(first(p1, p2, p3) { step1 ->
             when (step1) {
                 is Left -> {
                     val failure = step1.value
@@ -39,11 +39,11 @@ class StepCombinator<A, B, C>(
                     if (!disposables.isDisposed) {
                         // The second step reports straight to p4, so its failures and successes
                         // pass through unchanged.
-                        disposables + second(fooSuccess, p2, p3, p4)
+                        disposables.addOrDispose(second(fooSuccess, p2, p3, p4))
                     }
                 }
             }
-        }
+        })
 
         return disposables
     }

@@ -23,10 +23,10 @@ class QqTokenPairStep(
     ): () -> Unit {
         // Errors go straight to p4 and return a no-op disposer because nothing else was started.
         val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
-        var result: Either<Throwable, Pair<Tencent, AuthRequest>> = try {
-            // A result that is not an AuthRequest fails the cast and is reported as a Left with
+        var result: Either<Throwable, Pair<Tencent, QQAuthorize>> = try {
+            // A result that is not a QQAuthorize fails the cast and is reported as a Left with
             // this step's descriptors.
-            Right(tencentApi to (p1.result as AuthRequest))
+            Right(tencentApi to (p1.result as QQAuthorize))
         } catch (e: Throwable) {
             Left(e)
         }

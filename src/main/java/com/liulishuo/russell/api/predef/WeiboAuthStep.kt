@@ -57,7 +57,7 @@ class WeiboAuthStep(
       if (appId == null) {
         throw IllegalArgumentException("Unable to load weibo appId")
       }
-      Right(WeiboNetworkInput(appId = appId, result = authResult))
+      Right(WeiboNetworkInput(appId = appId, isSignup = authResult))
     } catch (e: Throwable) {
       Left(e)
     }
