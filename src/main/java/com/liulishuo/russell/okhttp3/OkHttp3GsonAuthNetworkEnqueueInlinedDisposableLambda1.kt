@@ -15,7 +15,7 @@ class OkHttp3GsonAuthNetworkEnqueueInlinedDisposableLambda1(
         private val compose: (Either<Throwable, Any?>) -> Any?,
         private val call: Call,
         private val cb: (Either<Throwable, Any?>) -> Any?,
-        private val decoderType: Transport,
+        private val decoderType: Transport<Any?>,
         private val decoder: Any?,
         private val clazz: Class<*>
 ) : (Any?) -> Any? {
