@@ -12,12 +12,12 @@ class AuthFlowPostInlinedDisposableLambda2(
         private val headers: Map<String, String?>?,
         private val input: Any?,
         private val android: Context,
-        private val callback: (Either<ProcessorSuccess, Throwable>) -> Unit
-) : Lambda(1), (Either<ProcessorSuccess, Throwable>) -> Unit {
-    override fun invoke(it: Either<ProcessorSuccess, Throwable>) {
+        private val callback: (Either<Throwable, ProcessorSuccess<*>>) -> Unit
+) : Lambda<Unit>(1), (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
+    override fun invoke(it: Either<Throwable, ProcessorSuccess<*>>) {
         // Drops the result once the list is disposed, so a cancelled caller never gets a late
         // response. The other fields are held only by this object.
-        if (!disposable.isDisposed()) {
+        if (!disposable.isDisposed) {
             callback(it)
         }
     }

@@ -3,10 +3,10 @@ package com.liulishuo.russell
 import com.liulishuo.russell.internal.Either
 import kotlin.jvm.internal.Lambda
 
-class AuthFlowResultInlinedSwizzleLambda3(private val g: (Either<ProcessorSuccess, Throwable>) -> Unit) : Lambda(1), (Either<ProcessorSuccess, Throwable>) -> Either<ProcessorSuccess, Throwable> {
+class AuthFlowResultInlinedSwizzleLambda3(private val g: (Either<Throwable, ProcessorSuccess<*>>) -> Unit) : Lambda<Either<Throwable, ProcessorSuccess<*>>>(1), (Either<Throwable, ProcessorSuccess<*>>) -> Either<Throwable, ProcessorSuccess<*>> {
     /**
      * g sees every result, Left or Right, and the same instance is returned.
      */
-    override fun invoke(it: Either<ProcessorSuccess, Throwable>) = it.apply { g(it) }
+    override fun invoke(it: Either<Throwable, ProcessorSuccess<*>>) = it.apply { g(it) }
 
 }
