@@ -77,6 +77,7 @@ class MiniExamQuestionFragment : MiniExamBaseFragment() {
                     binding.value?.progress?.let { progress ->
                         progress.scaleX = state.progress
                     }
+                    showSkip = state.interactive
                     bindQuestion(state.question)
                 }
                 else -> {}

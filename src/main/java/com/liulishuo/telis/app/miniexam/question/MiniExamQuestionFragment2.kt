@@ -373,7 +373,10 @@ class MiniExamQuestionFragment2 : MiniExamBaseFragment() {
         override fun onChanged(state: MiniExamState?) {
             state ?: return
             if (state is QuestionState) {
+                binding.value?.progress?.scaleX = state.progress
                 bindQuestion(question = state.question)
+                // The first Part 1 question is only heard: no answer is recorded for it.
+                recordEnabled = state.shouldAnimate
             }
         }
     }
