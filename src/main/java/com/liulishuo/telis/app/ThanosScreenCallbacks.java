@@ -2,21 +2,49 @@ package com.liulishuo.telis.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.liulishuo.thanos.launch.time.LaunchTimeCollector;
 import com.liulishuo.thanos.performance.PerformanceConfig;
 import com.liulishuo.thanos.performance.view.ThanosRootView;
+import com.liulishuo.thanossdk.FragmentEventDispatcher;
 import com.liulishuo.thanossdk.utils.TimeUtils;
 
 /**
  * Hands each screen to Thanos as its build-time plugin would: the content view goes into a
  * ThanosRootView whose first draw gives the page timing, and the first frame after a launch gives
- * the launch time.
+ * the launch time. Each support fragment's attach, resume, view destruction and detach go to the
+ * FragmentEventDispatcher (the fragments' own onCreateView already hands their views to it).
  */
 class ThanosScreenCallbacks implements Application.ActivityLifecycleCallbacks {
+
+    private static final FragmentManager.FragmentLifecycleCallbacks FRAGMENTS = new FragmentManager.FragmentLifecycleCallbacks() {
+        @Override
+        public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+            FragmentEventDispatcher.INSTANCE.dispatchAttach(f, TimeUtils.INSTANCE.getMicroSecondTime(), f.getClass().getSimpleName());
+        }
+
+        @Override
+        public void onFragmentResumed(FragmentManager fm, Fragment f) {
+            FragmentEventDispatcher.INSTANCE.dispatchResume(f, TimeUtils.INSTANCE.getMicroSecondTime(), f.getClass().getSimpleName());
+        }
+
+        @Override
+        public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+            FragmentEventDispatcher.INSTANCE.dispatchDestroyView(f, TimeUtils.INSTANCE.getMicroSecondTime(), f.getClass().getSimpleName());
+        }
+
+        @Override
+        public void onFragmentDetached(FragmentManager fm, Fragment f) {
+            FragmentEventDispatcher.INSTANCE.dispatchDetach(f, TimeUtils.INSTANCE.getMicroSecondTime(), f.getClass().getSimpleName());
+        }
+    };
 
     @Override
     public void onActivityStarted(Activity activity) {
@@ -40,6 +68,9 @@ class ThanosScreenCallbacks implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(FRAGMENTS, true);
+        }
     }
 
     @Override

@@ -81,13 +81,13 @@ public class MonitoringStartTest {
 
     @Test
     public void networkMetricsPageTimingAndLaunchTimeOfTheStartReachTheLogstore() throws Exception {
-        // the start's API calls through NetworkModule's client, MainActivity's first draw and first frame
+        // the start's API calls through NetworkModule's client, MainActivity's and its course tab's first draw, first frame
         TokenPrefs.getInstance().setUserId("42");
         View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         // Robolectric shows no frames: the window is drawn once, as the display would
         window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
-        assertShipped("NetworkMetrics", "ClientPagePerformance", "AppLaunchTime", "main.MainActivity");
+        assertShipped("NetworkMetrics", "ClientPagePerformance", "AppLaunchTime", "main.MainActivity", "main.MainActivity#CourseTabFragment");
     }
 
     private static void assertShipped(String... parts) throws Exception {
