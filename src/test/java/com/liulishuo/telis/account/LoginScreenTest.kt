@@ -22,6 +22,7 @@ import com.liulishuo.telis.app.me.profile.ProfileActivity
 import com.liulishuo.telis.app.userprofile.ui.UserProfileTransparentActivity
 import com.liulishuo.telis.account.login.PhoneLoginFragment
 import com.liulishuo.telis.account.verification.VerificationCodeFragment
+import com.liulishuo.env_inspector.PauseGuard
 import com.liulishuo.telis.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -189,6 +190,8 @@ class LoginScreenTest {
         waitFor("the signed-in result") { shadowOf(activity).resultCode == Activity.RESULT_OK }
         assertTrue(AccountDataManager.getAccessToken().isNotEmpty())
         assertEquals(UserProfileTransparentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // PauseGuard replays its last hold (1s while WeChat authorised) to later subscribers: the apps of the next tests.
+        PauseGuard.requestDisable(0)
     }
 
     @Test
