@@ -51,6 +51,7 @@ public class LocalServer {
     private static final List<File> dataDirs = new CopyOnWriteArrayList<>();
     private static final Map<String, Buffer> posted = new ConcurrentHashMap<>();
     private static final Map<String, String> postedTypes = new ConcurrentHashMap<>();
+    private static final Map<String, StringBuffer> postedJson = new ConcurrentHashMap<>();
     private static final Set<String> paidOrders = ConcurrentHashMap.newKeySet();
     private static final AtomicInteger orderIds = new AtomicInteger(1000);
     private static final SignIn signIn = new SignIn();
@@ -94,6 +95,7 @@ public class LocalServer {
         dataDirs.clear();
         posted.clear();
         postedTypes.clear();
+        postedJson.clear();
         paidOrders.clear();
         signIn.clear();
     }
@@ -101,6 +103,11 @@ public class LocalServer {
     /** Adds a folder of data files; files are read when asked for, so they may change later. */
     public static void load(File dir) {
         dataDirs.add(dir);
+    }
+
+    /** Every JSON body posted to the path so far, one a line (a GET answers only the last). */
+    public static String allPosted(String path) {
+        return String.valueOf(postedJson.get(path.replaceAll("^/+|/+$", "")));
     }
 
     /** Marks an order paid: only a test's own call does this. */
@@ -133,7 +140,7 @@ public class LocalServer {
         }
         if (path.endsWith("/api/v2/initiate_auth") || path.endsWith("/api/v2/respond_to_auth_challenge")
                 || path.endsWith("/api/v2/sign_out")) {
-            return signIn.answer(path.substring(path.lastIndexOf('/') + 1), json(request.getBody().readUtf8()));
+            return signIn.answer(path, json(request.getBody().readUtf8()));
         }
         if (path.endsWith("/params_with_sign")) {
             return json(400, "{\"code\":\"unpaid\",\"error\":\"payment is not available here\"}");
@@ -205,6 +212,9 @@ public class LocalServer {
         if (body.size() > 0) {
             posted.put(path, body);
             postedTypes.put(path, type);
+            if (isJson(type)) {
+                postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(body.clone().readUtf8()).append('\n');
+            }
         }
 
         File file = file(path);
@@ -254,7 +264,7 @@ public class LocalServer {
     }
 
     /** The JSON a GET of the path answers: its data file with what was posted to it laid over it. */
-    private static JsonElement jsonAnswer(String path) {
+    static JsonElement jsonAnswer(String path) {
         File file = file(path);
         Buffer stored = posted.get(path);
         if (file != null && file.getName().endsWith(".json") && (stored == null || isJson(postedTypes.get(path)))) {
