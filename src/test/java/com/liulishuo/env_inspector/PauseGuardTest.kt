@@ -25,6 +25,9 @@ class PauseGuardTest {
     @Test
     fun pauseWhileWechatAuthorisesIsNotWarned() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
+        // PauseGuard is one object for every test in this sandbox: end any hold an earlier test left.
+        PauseGuard.requestDisable(0)
+        clock.triggerActions()
         val app = RuntimeEnvironment.getApplication()
         val warnings = PauseGuard.getSafePause(app).test()
         PauseGuard.pauseSubject.onNext(Unit)
