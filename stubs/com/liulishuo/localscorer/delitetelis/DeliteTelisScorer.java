@@ -1,7 +1,8 @@
 // Stand-in for the native local scorer (libdelite, libtelisscorer), which is not rebuilt: the tree's
 // src/main/java/.../DeliteTelisScorer.java binds those libraries and stays out of the build. This
 // plain stand-in lets TelisScorerService answer: scorers get ids, every result is a plain
-// {"status":0} with no score, and the end pointer only counts the voice it has been fed.
+// {"status":0} with no score (a read-aloud result also carries an empty word list, which the read-aloud
+// screens read), and the end pointer only counts the voice it has been fed.
 package com.liulishuo.localscorer.delitetelis;
 
 import java.util.Map;
@@ -58,7 +59,7 @@ public class DeliteTelisScorer {
     }
 
     public static String closeReadAloudInputAndGetResult(long nResourceId) {
-        return PLAIN_RESULT;
+        return "{\"status\":0,\"words\":[]}";
     }
 
     public static void releaseReadAloud(long nResourceId) {

@@ -1,0 +1,85 @@
+package com.liulishuo.telis.app.sandwich;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import app.core.common.config.AppConfig;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.liulishuo.localscorer.delitetelis.TelisScorerService;
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.proto.sandwich.Activity;
+import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
+import com.liulishuo.telis.proto.sandwich.ActivityType;
+import com.liulishuo.telis.proto.sandwich.Sandwich;
+import com.liulishuo.telis.proto.sandwich.SayTheWord;
+import java.time.Duration;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import stub.server.LocalServer;
+
+/** A "say the word" exercise on screen: the word is recorded, scored on the device by the scorer service, and its answer reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SayTheWordTest {
+    @BeforeClass public static void setUp() {
+        LocalServer.start();
+    }
+
+    @AfterClass public static void tearDown() {
+        LocalServer.stop();
+    }
+
+    private static void run(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test public void wordIsSpokenScoredAndPosted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService( // the scorer service's bind, as on a device
+                new ComponentName(RuntimeEnvironment.getApplication(), TelisScorerService.class),
+                Robolectric.buildService(TelisScorerService.class).create().get().onBind(new Intent()));
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // a silent microphone that takes real time
+            @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                try { Thread.sleep(size / 16); } catch (InterruptedException e) { return 0; }
+                return size;
+            }
+        });
+        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
+                .addActivity(Activity.newBuilder().setId(200).setType(ActivityType.Enum.SAY_THE_WORD)
+                        .setSayTheWord(SayTheWord.newBuilder().setInstruction("Say it").setQuizWord("apple").setAnswerWord("apple")))
+                .build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
+                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
+        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        run(3000);
+        assertTrue("recording", screen.findViewById(R.id.audio_microphone).isEnabled());
+        screen.findViewById(R.id.audio_microphone).performClick();
+        run(6000);
+        JsonObject posted = null;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppConfig.url("https://api.service.example/v2/user_sandwiches/12/200")).build()).execute()) {
+            posted = JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+        ActivityAnswer answer = ActivityAnswer.parseFrom(Base64.decode(posted.get("pb_binary").getAsString(), Base64.NO_WRAP));
+        assertTrue(answer.getCommonActivity().getResult(0).getIsCorrect());
+        assertEquals(SandwichActivity.class, screen.getClass());
+    }
+}
