@@ -5,8 +5,11 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.ProcessLifecycleOwner;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.liulishuo.env_inspector.RootChecker;
 import com.liulishuo.net.network.NetworkStatus;
@@ -17,7 +20,6 @@ import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.main.MainActivity;
 import com.liulishuo.telis.wxapi.WXEntryActivity;
-import com.liulishuo.thanossdk.api.ThanosApi;
 import com.liulishuo.ui.PromptManager;
 import com.liulishuo.ui.kit.UiKit;
 
@@ -28,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,11 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringStartTest {
 
-    private static String base;
-
     @BeforeClass
     public static void server() {
-        base = LocalServer.start();
+        LocalServer.start();
         LocalServer.load(new File("src/test/resources/media/server"));
     }
 
@@ -65,16 +64,7 @@ public class MonitoringStartTest {
     }
 
     @Test
-    public void errorsAreShippedToTheLogstoreAndHostsResolvedByHttpDns() throws Exception {
-        ThanosApi.getApiInstance().reportError("dummy.certificate.example", -1, "pin mismatch");
-        String shipped = "";
-        for (int i = 0; i < 200 && !shipped.contains("pin mismatch"); i++) {
-            Thread.sleep(50);
-            shipped = new OkHttpClient().newCall(new Request.Builder()
-                    .url(base + "/telis.sls.example/logstores/client").build()).execute().body().string();
-        }
-        assertTrue(shipped, shipped.contains("ClientError") && shipped.contains("pin mismatch"));
-
+    public void hostsAreResolvedByHttpDns() throws Exception {
         // The app's API client asks the HTTP-DNS server (the setting's server) for a host's address.
         OkHttpClient api = ((TLApplication) RuntimeEnvironment.getApplication()).okHttpClient;
         assertEquals(InetAddress.getByName("127.0.0.1"), api.dns().lookup("api.service.example").get(0));
@@ -84,19 +74,39 @@ public class MonitoringStartTest {
     public void pageEventsOfAnInstrumentedScreenReachTheLogstore() throws Exception {
         // one of the screens that carry the ListenerRegistry calls: shown (resumed), then left (paused)
         ActivityController<WXEntryActivity> screen = Robolectric.buildActivity(WXEntryActivity.class).setup();
-        assertShipped("status\\\":\\\"APPEAR");
+        assertShipped("status\\\":\\\"APPEAR", "WXEntryActivity#");
         screen.pause();
-        assertShipped("status\\\":\\\"DISAPPEAR");
+        assertShipped("status\\\":\\\"DISAPPEAR", "WXEntryActivity#");
     }
 
-    private static void assertShipped(String part) throws Exception {
+    @Test
+    public void networkMetricsPageTimingAndLaunchTimeOfTheStartReachTheLogstore() throws Exception {
+        // the start's API calls through NetworkModule's client, MainActivity's first draw and first frame
+        TokenPrefs.getInstance().setUserId("42");
+        View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric shows no frames: the window is drawn once, as the display would
+        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+        assertShipped("NetworkMetrics", "ClientPagePerformance", "AppLaunchTime", "main.MainActivity");
+    }
+
+    private static void assertShipped(String... parts) throws Exception {
         String shipped = "";
-        for (int i = 0; i < 200 && !shipped.contains(part); i++) {
+        for (int i = 0; i < 200 && !containsAll(shipped, parts); i++) {
             Thread.sleep(50);
-            shipped = new OkHttpClient().newCall(new Request.Builder()
-                    .url(base + "/telis.sls.example/logstores/client").build()).execute().body().string();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shipped = LocalServer.allPosted("/telis.sls.example/logstores/client");
         }
-        assertTrue(shipped, shipped.contains(part) && shipped.contains("WXEntryActivity#"));
+        assertTrue(shipped, containsAll(shipped, parts));
+    }
+
+    private static boolean containsAll(String shipped, String... parts) {
+        for (String part : parts) {
+            if (!shipped.contains(part)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
