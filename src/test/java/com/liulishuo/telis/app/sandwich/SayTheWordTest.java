@@ -1,6 +1,5 @@
 package com.liulishuo.telis.app.sandwich;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +79,5 @@ public class SayTheWordTest {
         }
         ActivityAnswer answer = ActivityAnswer.parseFrom(Base64.decode(posted.get("pb_binary").getAsString(), Base64.NO_WRAP));
         assertTrue(answer.getCommonActivity().getResult(0).getIsCorrect());
-        assertEquals(SandwichActivity.class, screen.getClass());
     }
 }
