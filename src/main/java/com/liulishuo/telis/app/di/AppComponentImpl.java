@@ -1052,7 +1052,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelFactory = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelFactory = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -1328,7 +1328,7 @@ public final class AppComponentImpl implements AppComponent {
                     SandwichCompletionViewModel_Factory.create(
                             halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             this.sandwichPostTestViewModelProvider =
-                    SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+                    SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelProvider =
                     SandwichPTestErrorCorrectionViewModel_Factory.create(
                             halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
@@ -1611,7 +1611,7 @@ public final class AppComponentImpl implements AppComponent {
               halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelFactory =
           SandwichPostTestViewModel_Factory.create(
-              sandwichApiProvider, sandwichApiProvider);
+              sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory =
           SandwichPTestErrorCorrectionViewModel_Factory.create(
               halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
@@ -1936,7 +1936,7 @@ public final class AppComponentImpl implements AppComponent {
 					AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
 					AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
 			sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
-					AppComponentImpl.this.sandwichApiProvider);
+					AppComponentImpl.this.protoSandwichApiProvider);
 			sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(
 					AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
 					AppComponentImpl.this.appSchedulersProvider);
@@ -2157,7 +2157,7 @@ public final class AppComponentImpl implements AppComponent {
             this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
-            this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+            this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, this.sandwichRepositoryProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
@@ -2395,7 +2395,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelFactory = com.liulishuo.telis.app.sandwichcourse.daily.DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelFactory = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -2572,7 +2572,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionViewModelFactoryProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactoryProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactoryProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.sandwichPostTestViewModelFactoryProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichPostTestViewModelFactoryProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelFactoryProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -2869,7 +2869,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -3102,7 +3102,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
-                    AppComponentImpl.this.sandwichApiProvider);
+                    AppComponentImpl.this.protoSandwichApiProvider);
             sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
                     AppComponentImpl.this.appSchedulersProvider);
@@ -3602,7 +3602,7 @@ public final class AppComponentImpl implements AppComponent {
 
             this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
 
-            this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+            this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
 
             this.sandwichPTestErrorCorrectionViewModel = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
 
@@ -3871,7 +3871,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(this.sandwichPTestControllerFactory, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
       this.dailySandwichProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
-      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
       this.sandwichErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, this.sandwichRepositoryProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichRecordProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
       this.examRecordProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
@@ -4251,7 +4251,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(
                     AppComponentImpl.this.sandwichApiProvider,
-                    AppComponentImpl.this.sandwichApiProvider);
+                    AppComponentImpl.this.protoSandwichApiProvider);
             sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider,
                     sandwichRepositoryProvider,
@@ -4807,7 +4807,7 @@ public final class AppComponentImpl implements AppComponent {
             answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-            postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+            postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
             errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
             examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -5035,7 +5035,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
                     AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(
-                    AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+                    AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
             sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
                     AppComponentImpl.this.appSchedulersProvider);
@@ -5215,7 +5215,7 @@ public final class AppComponentImpl implements AppComponent {
       this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModel = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModel = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModel = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -5435,7 +5435,7 @@ public final class AppComponentImpl implements AppComponent {
             // SandwichCompletionViewModel
             this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
             // SandwichPostTestViewModel
-            this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+            this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
             // SandwichPTestErrorCorrectionViewModel
             this.errorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             // SandwichRecordViewModel
@@ -5777,7 +5777,7 @@ public final class AppComponentImpl implements AppComponent {
       // Here the order is the reverse of the repository's: sandwichApiProvider first, provider2
       // second.
       sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
-          AppComponentImpl.this.sandwichApiProvider);
+          AppComponentImpl.this.protoSandwichApiProvider);
       sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(
           AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
           AppComponentImpl.this.appSchedulersProvider);
@@ -5992,7 +5992,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider,halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -6556,7 +6556,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichPTestAnswerQuestionViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-            sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+            sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
             sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
             examRecordViewModelProvider = ExamRecordViewModel_Factory.create(examRecordRepositoryProvider, appSchedulersProvider);
@@ -6789,7 +6789,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichPTestAnswerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestAnswerQuestionControllerFactory, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             this.dailySandwichViewModelFactory = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-            this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+            this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             this.sandwichRecordViewModelFactory = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
             this.examRecordViewModelFactory = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -7433,7 +7433,7 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.appSchedulersProvider);
       this.sandwichPostTestViewModelProvider =
           SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider,
-              AppComponentImpl.this.sandwichApiProvider);
+              AppComponentImpl.this.protoSandwichApiProvider);
       // Shares sandwichRepositoryProvider with the other sandwich view models rather than building
       // its own.
       this.errorCorrectionViewModelProvider =
@@ -7638,7 +7638,7 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichPTestAnswerViewModelProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(sandwichPTestControllerProvider, halfCompletedSandwichDaoProvider, appSchedulersProvider);
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -7961,7 +7961,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichPostTestViewModelProvider = 
                     SandwichPostTestViewModel_Factory.create(
                             AppComponentImpl.this.sandwichApiProvider,
-                            AppComponentImpl.this.sandwichApiProvider);
+                            AppComponentImpl.this.protoSandwichApiProvider);
 
             this.sandwichPTestErrorCorrectionViewModelProvider = 
                     SandwichPTestErrorCorrectionViewModel_Factory.create(
@@ -8211,7 +8211,7 @@ public final class AppComponentImpl implements AppComponent {
       // This factory takes both halfCompletedSandwichDaoProvider (a SandwichDao) and sandwichDaoProvider (a
       // SandwichApi). The similar names refer to different types.
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-      this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+      this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
       this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -8434,7 +8434,7 @@ public final class AppComponentImpl implements AppComponent {
         this.sandwichPTestAnswerQuestionViewModelFactoryProvider = SandwichPTestAnswerQuestionViewModel_Factory.create(this.sandwichPTestAnswerQuestionControllerProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.appSchedulersProvider);
         this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.practiceStatisticsDaoProvider, AppComponentImpl.this.appSchedulersProvider);
         this.sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
-        this.sandwichPostTestViewModelFactoryProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+        this.sandwichPostTestViewModelFactoryProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
         this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, this.sandwichRepositoryProvider, AppComponentImpl.this.appSchedulersProvider);
         this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
         this.examRecordViewModelProvider = ExamRecordViewModel_Factory.create(AppComponentImpl.this.studyRecordServiceProvider, AppComponentImpl.this.appSchedulersProvider);
@@ -8720,7 +8720,7 @@ public final class AppComponentImpl implements AppComponent {
               appSchedulersProvider);
 
       sandwichPostTestViewModelFactory =
-          SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+          SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
 
       dailySandwichViewModelFactory =
           DailySandwichViewModel_Factory.create(
@@ -9118,7 +9118,7 @@ public final class AppComponentImpl implements AppComponent {
           SandwichCompletionViewModel_Factory.create(
               halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
       this.sandwichPostTestViewModelProvider =
-          SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+          SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider =
           SandwichPTestErrorCorrectionViewModel_Factory.create(
               halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
@@ -9501,7 +9501,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichPostTestViewModelFactory =
                 SandwichPostTestViewModel_Factory.create(
                     sandwichApiProvider,
-                    sandwichApiProvider);
+                    protoSandwichApiProvider);
             this.sandwichErrorCorrectionViewModelFactory =
                 SandwichPTestErrorCorrectionViewModel_Factory.create(
                     halfCompletedSandwichDaoProvider,
@@ -9750,7 +9750,7 @@ public final class AppComponentImpl implements AppComponent {
             this.answerQuestionViewModelFactory = SandwichPTestAnswerQuestionViewModel_Factory.create(answerQuestionController, halfCompletedSandwichDaoProvider, appSchedulersProvider);
             this.dailySandwichViewModelHolder = DailySandwichViewModel_Factory.create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
             this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory.create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider, appSchedulersProvider);
-            this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, sandwichApiProvider);
+            this.postTestViewModelFactory = SandwichPostTestViewModel_Factory.create(sandwichApiProvider, protoSandwichApiProvider);
             this.errorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
             this.sandwichRecordViewModelHolder = SandwichRecordViewModel_Factory.create(sandwichApiProvider);
             this.examRecordViewModelHolder = ExamRecordViewModel_Factory.create(studyRecordServiceProvider, appSchedulersProvider);
@@ -10028,7 +10028,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichPostTestViewModelFactory =
                     SandwichPostTestViewModel_Factory.create(
                             AppComponentImpl.this.sandwichApiProvider,
-                            AppComponentImpl.this.sandwichApiProvider);
+                            AppComponentImpl.this.protoSandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelFactory =
                     SandwichPTestErrorCorrectionViewModel_Factory.create(
                             AppComponentImpl.this.halfCompletedSandwichDaoProvider,
@@ -10337,7 +10337,7 @@ public final class AppComponentImpl implements AppComponent {
             sandwichCompletionViewModelProvider = SandwichCompletionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
             // This one is the reverse: the primary SandwichApi first, then the secondary one. It
             // is not the same order as the two calls above.
-            sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+            sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
             sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichRecordViewModelProvider = com.liulishuo.telis.app.sandwichcourse.sandwichrecord.SandwichRecordViewModel_Factory.create(AppComponentImpl.this.sandwichApiProvider);
@@ -10563,7 +10563,7 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.halfCompletedSandwichDaoProvider, AppComponentImpl.this.protoSandwichApiProvider,
           AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.appSchedulersProvider);
       this.sandwichPostTestViewModelProvider = SandwichPostTestViewModel_Factory.create(
-          AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+          AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelProvider = SandwichPTestErrorCorrectionViewModel_Factory.create(
           AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
           AppComponentImpl.this.appSchedulersProvider);
@@ -11180,7 +11180,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider,
                     AppComponentImpl.this.appSchedulersProvider);
             sandwichPostTestViewModel = SandwichPostTestViewModel_Factory.create(
-                    AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+                    AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
             sandwichErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory.create(
                     AppComponentImpl.this.halfCompletedSandwichDaoProvider, sandwichRepositoryProvider,
                     AppComponentImpl.this.appSchedulersProvider);

@@ -1,6 +1,7 @@
 package com.liulishuo.telis.app.sandwich;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import stub.server.LocalServer;
 
 /** The lesson's test after its exercises: the entry and prepare screens lead to the question, the answer is recorded and
- *  scored by the streaming scorer, and the test's summary opens. */
+ *  scored by the streaming scorer, and the test's summary shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PostTestAnswerQuestionTest {
     @BeforeClass public static void setUp() {
@@ -79,5 +80,8 @@ public class PostTestAnswerQuestionTest {
         questionScreen.findViewById(R.id.record_img).performClick();
         Intent summary = next(questionScreen, 10000);
         assertEquals(SandwichPostTestAnswerQuestionSummaryActivity.class.getName(), summary.getComponent().getClassName());
+        android.app.Activity summaryScreen = Robolectric.buildActivity(SandwichPostTestAnswerQuestionSummaryActivity.class, summary).setup().get();
+        next(summaryScreen, 1000);
+        assertFalse(summaryScreen.isFinishing());
     }
 }
