@@ -1,9 +1,11 @@
 package com.liulishuo.telis.app.sharing;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,22 +15,33 @@ import android.webkit.WebView;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.app.webview.WebViewActivity;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 
     @Test
     public void aPagesShareGoesThroughTheDialogToWeChat() throws Exception {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class)
+        // WeChat stand-in: its package, signed with the WeChat certificate the SDK compares (the SDK's own public constant)
+        Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        cert.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature((String) cert.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("extra_url", "https://portal.mainhost.example/report/1");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_view_container)).getChildAt(0);
@@ -45,12 +58,17 @@ public class ShareDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.wechat_friends).performClick();
 
-        // the WeChat SDK gets the request and refuses it, as WeChat is not installed here; the page hears the failure
-        for (int i = 0; i < 100 && !String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("shareFailed"); i++) {
+        // the WeChat SDK hands the message the app built to WeChat
+        Intent sent = null;
+        for (int i = 0; i < 100 && (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("sendReq failed for wechat app signature check failed")));
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("shareFailed"));
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        SendMessageToWX.Req req = new SendMessageToWX.Req(sent.getExtras());
+        assertEquals("My report", req.message.title);
+        assertEquals("Scored 6.5", req.message.description);
+        assertEquals("https://portal.mainhost.example/report/1", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
     }
 }
