@@ -12,10 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /** The app's warning when it goes to the background is held back while WeChat authorises a sign-in. */
+// PauseGuard is one object per sandbox, and the apps of earlier tests in a shared sandbox leave their
+// subscribers on it: this test gets a sandbox of its own (a process of its own, as on a device).
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.liulishuo.env_inspector"])
 class PauseGuardTest {
     private val clock = TestScheduler()
 
@@ -25,9 +29,6 @@ class PauseGuardTest {
     @Test
     fun pauseWhileWechatAuthorisesIsNotWarned() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        // PauseGuard is one object for every test in this sandbox: end any hold an earlier test left.
-        PauseGuard.requestDisable(0)
-        clock.triggerActions()
         val app = RuntimeEnvironment.getApplication()
         val warnings = PauseGuard.getSafePause(app).test()
         PauseGuard.pauseSubject.onNext(Unit)

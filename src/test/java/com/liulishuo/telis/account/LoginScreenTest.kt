@@ -152,6 +152,8 @@ class LoginScreenTest {
         val log = profile.findViewById<TextView>(R.id.profile_sign_log)
         waitFor("the sign log") { log.text.isNotEmpty() }
         assertEquals("2026-12-14 11:00 Android\nIP地址 127.0.0.1", log.text.toString())
+        // The screens' profile fetches are answered first: a late answer would store the user id again.
+        waitFor("the profile") { AccountDataManager.getNick().isNotEmpty() }
         profile.findViewById<View>(R.id.profile_logout).performClick()
         assertTrue(profile.isFinishing)
         assertTrue(AccountDataManager.getAccessToken().isEmpty())
