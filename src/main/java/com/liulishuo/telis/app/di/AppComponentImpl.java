@@ -575,7 +575,7 @@ public final class AppComponentImpl implements AppComponent {
    * One map for every fragment the app injects; each activity's fragment injector dispatches on it.
    */
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(27)
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(28)
         .put(AudioRecordFragment.class, (Provider) audioRecordFragmentBuilderProvider)
         .put(ChooseAndReadFragment.class, (Provider) chooseAndReadFragmentBuilderProvider)
         .put(CourseTabFragment.class, (Provider) courseTabFragmentBuilderProvider)
@@ -590,6 +590,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(PracticeTabFragment.class, (Provider) practiceTabFragmentBuilderProvider)
         .put(PreExamFragment.class, (Provider) preExamFragmentBuilderProvider)
         .put(PushExamUploadFragment.class, (Provider) pushExamUploadFragmentBuilderProvider)
+        .put(com.liulishuo.telis.app.gradingcourse.exam.complete.PushExamUploadFragment.class, (Provider) (Provider<ExamCompleteSubcomponent.Builder>) ExamCompleteSubcomponentBuilderImpl::new)
         .put(ReportListFragment.class, (Provider) reportListFragmentBuilderProvider)
         .put(SandwichDailyCourseFragment.class, (Provider) sandwichDailyCourseFragmentBuilderProvider)
         .put(SandwichRecordFragment.class, (Provider) sandwichRecordFragmentBuilderProvider)
@@ -11700,6 +11701,20 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(SandwichRecordFragment instance) {
       SandwichRecordFragmentMembersInjector.injectViewModelFactory(instance,
+          new CourseTabFragmentSubcomponentImpl(new CourseTabFragmentSubcomponentBuilderImpl()).viewModelFactory());
+    }
+  }
+
+  /**
+   * The placement test's upload dialog gets the view model factory over the full view model map.
+   */
+  final class ExamCompleteSubcomponentBuilderImpl extends ExamCompleteSubcomponent.Builder {
+    @Override
+    public void seedInstance(com.liulishuo.telis.app.gradingcourse.exam.complete.PushExamUploadFragment arg0) {}
+
+    @Override
+    public ExamCompleteSubcomponent build() {
+      return instance -> com.liulishuo.telis.app.gradingcourse.exam.complete.ExamCompleteFragment_MembersInjector.injectViewModelFactory(instance,
           new CourseTabFragmentSubcomponentImpl(new CourseTabFragmentSubcomponentBuilderImpl()).viewModelFactory());
     }
   }
