@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -75,24 +76,7 @@ public class ExamRunTest {
 
         ExamActivity activity = Robolectric.buildActivity(ExamActivity.class,
                 new Intent().putExtra("extra_exam", exam)).setup().get();
-        Set<Object> answered = new HashSet<>();
-        Fragment last = null;
-        int stuck = 0;
-        for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Fragment now = activity.getSupportFragmentManager().findFragmentById(R.id.exam_container);
-            if (now != last) { System.out.println("step: " + now); last = now; stuck = 0; }
-            if (now == null || now.getView() == null) continue;
-            View answer = shown(now.getView(), R.id.volume_icon);
-            // an answer shorter than the part's minimum is refused: answer after 7 s
-            if (++stuck > 14 && answer != null && answered.add(now)) { answer.performClick(); continue; }
-            if (stuck > 30) {
-                View skip = shown(now.getView(), R.id.skip);
-                if (skip != null) { skip.performClick(); stuck = 0; }
-            }
-        }
-        assertTrue("exam not completed", activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") != null);
+        assertTrue("exam not completed", answerUntilCompleted(activity) != null);
         String body = "";
         for (int i = 0; i < 200 && !body.contains("p2q2"); i++) {
             Thread.sleep(50);
@@ -102,8 +86,29 @@ public class ExamRunTest {
         assertTrue(body, body.contains("p1q1") && body.contains("p2q2"));
     }
 
+    /** Runs an exam screen's steps (each answered once, after 7 s: a shorter answer is refused; else skipped) to its completed dialog. */
+    public static Fragment answerUntilCompleted(FragmentActivity activity) throws Exception {
+        Set<Object> answered = new HashSet<>();
+        Fragment last = null;
+        int stuck = 0;
+        for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Fragment now = activity.getSupportFragmentManager().findFragmentById(R.id.exam_container);
+            if (now != last) { last = now; stuck = 0; }
+            if (now == null || now.getView() == null) continue;
+            View answer = shown(now.getView(), R.id.volume_icon);
+            if (++stuck > 14 && answer != null && answered.add(now)) { answer.performClick(); continue; }
+            if (stuck > 30) {
+                View skip = shown(now.getView(), R.id.skip);
+                if (skip != null) { skip.performClick(); stuck = 0; }
+            }
+        }
+        return activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog");
+    }
+
     /** Signed in, with examiner 1 as ExaminersManager keeps a downloaded one (videos 1-9 and its index); not the first exam. */
-    static void signedInWithExaminer() throws Exception {
+    public static void signedInWithExaminer() throws Exception {
         TokenPrefs.getInstance().setUserId("42");
         UserManager.getInstance().start();
         for (int i = 1; i <= 9; i++) Files.write(new File(ExaminersManager.getInstance().getVideoPath(1, i)).toPath(), new byte[16]);

@@ -5,16 +5,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.view.View;
 
 import com.google.gson.Gson;
-import com.liulishuo.telis.R;
-import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.data.model.Exam;
-import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference;
-import com.liulishuo.telis.app.domain.UserManager;
-import com.liulishuo.telis.app.examiner.ExaminersManager;
+import com.liulishuo.telis.app.exam.ExamRunTest;
 import com.liulishuo.telis.app.gradingcourse.exam.complete.PushExamUploadFragment;
 import com.liulishuo.telis.app.gradingcourse.exam.process.PTExamActivity;
 
@@ -25,14 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.HashSet;
-import java.util.Set;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -59,13 +48,7 @@ public class PlacementTestRunTest {
 
     @Test
     public void placementTestRecordsAndUploadsItsAnswer() throws Exception {
-        TokenPrefs.getInstance().setUserId("42");
-        UserManager.getInstance().start();
-        for (int i = 1; i <= 9; i++) Files.write(new File(ExaminersManager.getInstance().getVideoPath(1, i)).toPath(), new byte[16]);
-        Files.write(new File(new File(ExaminersManager.getInstance().getVideoPath(1, 1)).getParentFile(), "index").toPath(),
-                "{\"examiner_id\":1,\"videos\":[{},{},{},{},{},{},{},{},{}]}".getBytes("UTF-8"));
-        ExaminerPreference.getInstance().setExamBegan();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ExamRunTest.signedInWithExaminer();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -79,23 +62,7 @@ public class PlacementTestRunTest {
 
         PTExamActivity activity = Robolectric.buildActivity(PTExamActivity.class,
                 new Intent().putExtra("extra_exam", exam).putExtra("extra_is_from_push", true)).setup().get();
-        Set<Object> answered = new HashSet<>();
-        Fragment last = null;
-        int stuck = 0;
-        for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Fragment now = activity.getSupportFragmentManager().findFragmentById(R.id.exam_container);
-            if (now != last) { last = now; stuck = 0; }
-            if (now == null || now.getView() == null) continue;
-            View answer = shown(now.getView(), R.id.volume_icon);
-            if (++stuck > 14 && answer != null && answered.add(now)) { answer.performClick(); continue; }
-            if (stuck > 30) {
-                View skip = shown(now.getView(), R.id.skip);
-                if (skip != null) { skip.performClick(); stuck = 0; }
-            }
-        }
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("exam_completed_dialog") instanceof PushExamUploadFragment);
+        assertTrue(ExamRunTest.answerUntilCompleted(activity) instanceof PushExamUploadFragment);
         String body = "";
         for (int i = 0; i < 200 && !body.contains("pt1"); i++) {
             Thread.sleep(50);
@@ -103,10 +70,5 @@ public class PlacementTestRunTest {
             body = new OkHttpClient().newCall(new Request.Builder().url(base + "/trade.service.example/lq_user_quizzes/88").build()).execute().body().string();
         }
         assertTrue(body, body.contains("pt1"));
-    }
-
-    private static View shown(View root, int id) {
-        View v = root.findViewById(id);
-        return v != null && v.isShown() ? v : null;
     }
 }
