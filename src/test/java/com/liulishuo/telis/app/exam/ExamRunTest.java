@@ -63,27 +63,39 @@ public class ExamRunTest {
     @Test
     public void examRecordsUploadsAndSubmitsTwoAnswers() throws Exception {
         signedInWithExaminer();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        File audio = File.createTempFile("question", ".mp3");
-        Exam exam = new Gson().fromJson("{\"quiz_id\":77,\"examiner_id\":1,\"part1\":[{\"qid\":\"p1q1\",\"part\":1,\"number\":1,"
-                + "\"question\":\"Do you work or study?\"}],\"part2\":[{\"qid\":\"p2q1\",\"part\":2,\"number\":1,\"content_area\":\"Travel\"},"
-                + "{\"qid\":\"p2q2\",\"part\":2,\"number\":2,\"question\":\"Describe a trip\"}],\"part3\":[]}", Exam.class);
-        exam.getPart1().get(0).setAudioFilePath(audio.getPath());
-        exam.getPart2().get(0).setAudioFilePath(audio.getPath());
-        exam.getPart2().get(1).setAudioFilePath(audio.getPath());
+        Exam exam = threeQuestionExamOnWifi(77, "p1q1", "p2q1", "p2q2");
 
         ExamActivity activity = Robolectric.buildActivity(ExamActivity.class,
                 new Intent().putExtra("extra_exam", exam)).setup().get();
         assertTrue("exam not completed", answerUntilCompleted(activity) != null);
+        String body = posted(base + "/trade.service.example/user_quizzes/77", "p2q2");
+        assertTrue(body, body.contains("p1q1") && body.contains("p2q2"));
+    }
+
+    /** An exam of one Part 1 and two Part 2 questions (their audio an empty file), on Wi-Fi so its answers upload. */
+    public static Exam threeQuestionExamOnWifi(int quizId, String part1, String part2a, String part2b) throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        File audio = File.createTempFile("question", ".mp3");
+        Exam exam = new Gson().fromJson("{\"quiz_id\":" + quizId + ",\"examiner_id\":1,\"part1\":[{\"qid\":\"" + part1 + "\",\"part\":1,\"number\":1,"
+                + "\"question\":\"Do you work or study?\"}],\"part2\":[{\"qid\":\"" + part2a + "\",\"part\":2,\"number\":1,\"content_area\":\"Travel\"},"
+                + "{\"qid\":\"" + part2b + "\",\"part\":2,\"number\":2,\"question\":\"Describe a trip\"}],\"part3\":[]}", Exam.class);
+        exam.getPart1().get(0).setAudioFilePath(audio.getPath());
+        exam.getPart2().get(0).setAudioFilePath(audio.getPath());
+        exam.getPart2().get(1).setAudioFilePath(audio.getPath());
+        return exam;
+    }
+
+    /** What the local server answers for the url once it holds the text (or after 10 s). */
+    public static String posted(String url, String text) throws Exception {
         String body = "";
-        for (int i = 0; i < 200 && !body.contains("p2q2"); i++) {
+        for (int i = 0; i < 200 && !body.contains(text); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            body = new OkHttpClient().newCall(new Request.Builder().url(base + "/trade.service.example/user_quizzes/77").build()).execute().body().string();
+            body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
         }
-        assertTrue(body, body.contains("p1q1") && body.contains("p2q2"));
+        return body;
     }
 
     /** Runs an exam screen's steps (each answered once, after 7 s: a shorter answer is refused; else skipped) to its completed dialog. */
