@@ -153,7 +153,10 @@ class LoginScreenTest {
         waitFor("the sign log") { log.text.isNotEmpty() }
         assertEquals("2026-12-14 11:00 Android\nIP地址 127.0.0.1", log.text.toString())
         // The screens' profile fetches are answered first: a late answer would store the user id again.
-        waitFor("the profile") { AccountDataManager.getNick().isNotEmpty() }
+        // OkHttp names a thread "OkHttp <url>" while it runs a call and its answer's consumer.
+        waitFor("the profile") {
+            AccountDataManager.getNick().isNotEmpty() && Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }
+        }
         profile.findViewById<View>(R.id.profile_logout).performClick()
         assertTrue(profile.isFinishing)
         assertTrue(AccountDataManager.getAccessToken().isEmpty())
