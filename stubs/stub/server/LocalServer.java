@@ -139,8 +139,12 @@ public class LocalServer {
             return new MockResponse().setBody(ADDRESS);
         }
         if (path.endsWith("/api/v2/initiate_auth") || path.endsWith("/api/v2/respond_to_auth_challenge")
-                || path.endsWith("/api/v2/sign_out")) {
+                || path.endsWith("/api/v2/sign_out") || path.endsWith("/api/v2/bind_mobile")) {
             return signIn.answer(path, json(request.getBody().readUtf8()));
+        }
+        if (path.endsWith("/api/v2/user/real_name")) {
+            String authorization = request.getHeader("Authorization");
+            return signIn.realName(authorization == null ? null : authorization.replaceFirst("^Bearer ", ""));
         }
         if (path.endsWith("/params_with_sign")) {
             return json(400, "{\"code\":\"unpaid\",\"error\":\"payment is not available here\"}");

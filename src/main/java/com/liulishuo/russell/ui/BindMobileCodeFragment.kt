@@ -1,5 +1,7 @@
 package com.liulishuo.russell.ui
 
+import com.liulishuo.russell.R
+
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.support.v4.app.Fragment
@@ -163,7 +165,7 @@ class BindMobileCodeFragment : Fragment() {
 
         return if (FragmentUtil.isFragment(this)) {
             FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(),
-                    thanos_random_page_id_fragment_sakurajiang, mView)
+                    "thanos_random_page_id_fragment_sakurajiang", mView)
         } else {
             mView
         }

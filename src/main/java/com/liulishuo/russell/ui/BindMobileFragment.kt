@@ -1,5 +1,7 @@
 package com.liulishuo.russell.ui
 
+import com.liulishuo.russell.R
+
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.text.InputFilter

@@ -58,6 +58,6 @@ private operator fun Unit.setValue(thisRef: EnvTracker, property: KProperty<*>, 
 }
 
 fun EnvTracker.failure(e: RussellException) {
-  // Reports under screenName with only the failure code as extra data.
-  action(screenName, mapOf("failed_reason" to e.code))
+  // Reports under page_name with only the failure code as extra data.
+  action(page_name.orEmpty(), mapOf("failed_reason" to e.code))
 }

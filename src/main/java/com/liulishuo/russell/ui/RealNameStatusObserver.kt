@@ -1,7 +1,7 @@
 package com.liulishuo.russell.ui
 
 import com.liulishuo.russell.RealName
-import com.liulishuo.russell.ui.real_name.getAuthTracker
+import com.liulishuo.russell.ui.real_name.authTracker
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -21,6 +21,6 @@ class RealNameStatusObserver(
       newValue?.isWeakBinding == true -> "1"
       else -> "2"
     }
-    setCurrentStatus(getAuthTracker(), state)
+    authTracker.currentStatus = state
   }
 }

@@ -1,5 +1,7 @@
 package com.liulishuo.russell.ui
 
+import com.liulishuo.russell.R
+
 import android.os.CountDownTimer
 
 internal class ResendCountdownTimer(

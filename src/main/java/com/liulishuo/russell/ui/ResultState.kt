@@ -1,17 +1,16 @@
 package com.liulishuo.russell.ui
 
 import android.os.Bundle
-import kotlinx.collections.immutable.n
+import kotlinx.collections.immutable.toPersistentMap
 
 class ResultState(
 	private val parent: Trackable,
 	val child: Trackable
 ) : Trackable {
 
-	override fun getParams(): Map<String, String> {
+	override val params: Map<String, String>
 		// Child params are put after the parent's, so the child's value wins on a duplicate key.
-		return parent.getParams().n().putAll(child.getParams())
-	}
+		get() = parent.params.toPersistentMap().putAll(child.params)
 
 	override fun plus(other: Trackable): Trackable {
 		// Re-adding the same child, or a ResultState built on this one, avoids nesting another

@@ -1,5 +1,7 @@
 package com.liulishuo.russell.ui
 
+import com.liulishuo.russell.R
+
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -55,8 +57,8 @@ internal class RussellProgressDialog : DialogFragment() {
           return@synchronized session
         }
       }
-      @Suppress("RedundantNullableReturnType") // Make compiler happy.
-      null
+      @Suppress("UNREACHABLE_CODE") // the loop above only ends by returning a session
+      throw IllegalStateException()
     }
 
     class Session(
@@ -105,7 +107,7 @@ internal class RussellProgressDialog : DialogFragment() {
     withSession {
       prompt.text = it.text.value
       lifetime.addOrDispose(
-          it.text.changes.subscribe { text ->
+          it.text.observable.observe { text ->
             if (context is Activity) {
               prompt.text = text
             }
@@ -117,7 +119,7 @@ internal class RussellProgressDialog : DialogFragment() {
     viewLifetime = lifetime
 
     val view = when {
-      FragmentUtil.isFragment(this) -> FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment, viewLayout)
+      FragmentUtil.isFragment(this) -> FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment", viewLayout)
       else -> viewLayout
     }
     return view

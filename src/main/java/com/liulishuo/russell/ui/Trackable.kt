@@ -13,34 +13,34 @@ interface Trackable {
     fun page(name: String, params: Map<String, Any?> = emptyMap()) {
         // Per-call params win over the shared params on duplicate keys, since map plus keeps the
         // right-hand value.
-        RussellTracker.getInstance().trackPage(
-            category = category2.orEmpty(),
-            page = name,
-            params = this.params + params
+        RussellTracker.instance.trackPage(
+            category = category.orEmpty(),
+            name = name,
+            params = (this.params + params).filterValues { it != null } as Map<String, Any>
         )
         // Recorded after the tracking call, so getFailureReason reflects the most recently shown
         // page.
-        pageName = name
+        page_name = name
     }
 
     fun action(name: String, params: Map<String, Any?> = emptyMap()) {
-        RussellTracker.getInstance().trackAction(
-            category = category2.orEmpty(),
-            action = name,
-            params = this.params + params
+        RussellTracker.instance.trackAction(
+            category = category.orEmpty(),
+            name = name,
+            params = (this.params + params).filterValues { it != null } as Map<String, Any>
         )
     }
 
     fun getFailureReason(): String {
         // Only the validation-code page maps to a binding failure; every other page, including
         // none yet, gives the generic reason.
-        return when (pageName) {
+        return when (page_name) {
             "retrieve_validation_code" -> "binding_failed"
             else -> "process_failed"
         }
     }
 
-    fun plus(other: Trackable): Trackable {
+    operator fun plus(other: Trackable): Trackable {
         return ResultState(this, other)
     }
 

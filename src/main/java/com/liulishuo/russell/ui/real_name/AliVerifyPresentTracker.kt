@@ -1,8 +1,8 @@
 package com.liulishuo.russell.ui.real_name
 
-internal class AliVerifyPresentTracker(private val outer: InputInlinedOuter) : Runnable {
+internal class AliVerifyPresentTracker(private val activity: NavigationActivity) : Runnable {
 
     override fun run() {
-        outer.outer.tracker.logAction("present_ali_verify")
+        activity.getSafeTracker().action("present_ali_verify")
     }
 }

@@ -10,7 +10,7 @@ import com.liulishuo.russell.internal.partialFirst
 import com.liulishuo.russell.internal.partialFirstOfFour
 import com.liulishuo.russell.internal.partialFourth
 import com.liulishuo.russell.ui.RussellTracker
-import com.liulishuo.russell.ui.setSource
+import com.liulishuo.russell.ui.source
 
 /**
  * Closure that fetches real-name state and hands back an Intent for the real-name or bind-mobile
@@ -42,7 +42,7 @@ internal class ApiBindMobileWithRealNameClosure(
                     // Status is recorded before any page is chosen, so tracking reflects the
                     // server result even if the caller drops the Intent.
                     RussellTracker.RealNameStatusStore.setStatus(value.result)
-                    RealNameUiHelper.authTracker.setSource("5")
+                    authTracker.source = "5"
                     // A non-blank session opens the real-name page, otherwise the bind-mobile page.
                     val intentFactory: (RealNameUI, Context) -> Intent = value.result.session
                             ?.let { session ->

@@ -1,5 +1,6 @@
 package com.liulishuo.russell.ui.real_name
 
+import com.liulishuo.russell.R
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,12 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import com.liulishuo.russell.ui.LayoutResources
-import com.liulishuo.russell.ui.ResourceIds
 import com.liulishuo.russell.ui.RussellTrackable
 import com.liulishuo.russell.ui.RussellTracker
-import com.liulishuo.russell.ui.StringResources
-import com.liulishuo.russell.ui.setSource
+import com.liulishuo.russell.ui.source
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
@@ -53,7 +51,7 @@ class BindMobilePromptFragment : Fragment(), RussellTrackable by RussellTrackabl
     }
 
     // Setting the config also publishes it to configSubject.
-    var config: Config? by parcelableArgument().transform({ it }) {
+    var config: Config? by parcelableArgument<Config>().transform({ it }) {
         // Only non-null configs are published, so the prompt keeps showing the last valid config.
         if (null != it)
             configSubject.onNext(it)
@@ -80,15 +78,15 @@ class BindMobilePromptFragment : Fragment(), RussellTrackable by RussellTrackabl
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-                              savedInstanceState: Bundle?): View {
+                              savedInstanceState: Bundle?): View? {
 
-        return layoutInflater.titleBar(layoutInflater
+        return layoutInflater.bootstrap(layoutInflater
                                                .context
-                                               .getString(StringResources
+                                               .getString(R.string
                                                                   .russell_bind_mobile_title), {
             (activity as? Listener)?.onBackClicked(this@BindMobilePromptFragment)
         }) {
-            layoutInflater.inflate(LayoutResources.fragment_real_name_bind_mobile_prompt, this)
+            layoutInflater.inflate(R.layout.fragment_real_name_bind_mobile_prompt, this)
 
             // retry resubscribes after a consumer error so later config updates keep reaching the
             // view.
@@ -96,12 +94,12 @@ class BindMobilePromptFragment : Fragment(), RussellTrackable by RussellTrackabl
                     .observeOn(AndroidSchedulers.mainThread())
                     .retry()
                     .subscribe(BindMobilePromptConsumer(this@BindMobilePromptFragment, this))
-            findViewById<Button>(ResourceIds.rs_real_name_bind_mobile_prompt_next)
+            findViewById<Button>(R.id.rs_real_name_bind_mobile_prompt_next)
                     .setOnClickListener(UpdateMobileClickListener(this@BindMobilePromptFragment))
         }.let {
             // When the fragment check fails, the view is returned undispatched.
             if (FragmentUtil.isFragment(this@BindMobilePromptFragment)) {
-                FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, it)
+                FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", it)
             } else {
                 it
             }
@@ -111,9 +109,9 @@ class BindMobilePromptFragment : Fragment(), RussellTrackable by RussellTrackabl
     override fun onResume() {
         super.onResume()
         // Source is "1" only for a known weak binding; an unknown status counts as "0".
-        tracker.setSource(if (RussellTracker.RealNameStatusStore
+        tracker.source = if (RussellTracker.RealNameStatusStore
                                   .status
-                                  ?.isWeakBinding() == true) "1" else "0")
+                                  ?.isWeakBinding == true) "1" else "0"
         tracker.page("user_binding_detail")
     }
 

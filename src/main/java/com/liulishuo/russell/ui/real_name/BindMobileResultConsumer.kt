@@ -9,8 +9,8 @@ import com.liulishuo.russell.VerifyStatusPrism
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.ui.R
-import com.liulishuo.russell.ui.setTargetStatus
+import com.liulishuo.russell.R
+import com.liulishuo.russell.ui.targetStatus
 import io.reactivex.functions.Consumer
 
 /**
@@ -32,29 +32,26 @@ internal class BindMobileResultConsumer(private val activity: NavigationActivity
         })
         when (result) {
             is Left -> {
-                val ref = NavigationActivitySpecialInlinedApplyLambda2x1(activity.state)
                 // The result is stored with its start time so later screens can count down from
                 // the original request.
-                ref.set(ref.get().put(mobile, result.value to start))
-                safeTracker.setTargetStatus("1")
+                activity.state.bindMobileSessions = activity.state.bindMobileSessions.put(mobile, result.value to start)
+                activity.getSafeTracker().targetStatus = "1"
             }
             is Right -> when (val value = result.value) {
                 is Left -> {
-                    val ref = NavigationActivitySpecialInlinedApplyLambda2x2(activity.state)
-                    ref.set(ref.get().put(mobile, value.value to start))
+                    activity.state.verifyMobileWithoutCodes = activity.state.verifyMobileWithoutCodes.put(mobile, value.value to start)
                     // Tracked status: "0" bound, "1" free, "2" OAuth-bindable, null for anything
                     // else.
-                    safeTracker.setTargetStatus(when (prism.status) {
+                    activity.getSafeTracker().targetStatus = when (prism.status) {
                         VerifyMobileApi.Status.Bound -> "0"
                         VerifyMobileApi.Status.Free -> "1"
                         VerifyMobileApi.Status.OAuthBindable -> "2"
                         else -> null
-                    })
+                    }
                 }
                 is Right -> {
-                    safeTracker.setTargetStatus(null)
-                    val ref = NavigationActivitySpecialInlinedApplyLambda2x3(activity.state)
-                    ref.set(ref.get().put(mobile, value.value to start))
+                    activity.getSafeTracker().targetStatus = null
+                    activity.state.respondSMSWithoutCodes = activity.state.respondSMSWithoutCodes.put(mobile, value.value to start)
                 }
             }
         }
@@ -65,7 +62,7 @@ internal class BindMobileResultConsumer(private val activity: NavigationActivity
             // No dialog while finishing or once the code screen is showing, to avoid a
             // fragment-transaction failure or a second dialog over it.
             if (!activity.isFinishing && activity.supportFragmentManager.findFragmentByTag(VerificationCodeFragment::class.java.canonicalName) == null) {
-                RussellDialog.create("freelyBound",
+                RussellDialog("freelyBound",
                         message,
                         listOf(activity.getString(R.string.rs_real_name_free_bound_ack)))
                         .apply {
@@ -74,12 +71,12 @@ internal class BindMobileResultConsumer(private val activity: NavigationActivity
                                 // added to them.
                                 putString("alreadySentMobile", mobile)
                             }
-                            setUsingMobile(mobile)
+                            usingMobile = mobile
                         }
                         .show(activity.supportFragmentManager, "freelyBound")
             }
             // Tracked even when the dialog is suppressed.
-            activity.tracker.track("continue_to_verify")
-        } else activity.showVerificationCodeFor(activity.remainingSeconds(start), mobile)
+            activity.tracker.action("continue_to_verify")
+        } else activity.showVerificationCode(with(activity) { start.remainingSeconds() }, mobile)
     }
 }

@@ -12,5 +12,5 @@ internal object BindMobileSessionMapper : Function<BindMobileSession, Either<Bin
      * share one downstream type.
      */
     override fun apply(it: BindMobileSession): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
-        RealNameUiHelper.asBindResult(it)
+        it.asBindResult()
 }

@@ -3,11 +3,11 @@ package com.liulishuo.russell.ui.real_name
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-private class DisableButtonConsumer(
+internal class DisableButtonConsumer(
     private val mapper: CountdownMapper
 ) : Consumer<Disposable> {
     override fun accept(value: Disposable) {
         // Disables the button on subscribe so no resend happens while the countdown runs.
-        mapper.views.button.isEnabled = false
+        mapper.viewHolder.button.isEnabled = false
     }
 }

@@ -17,7 +17,7 @@ internal class FirstOptionClickListener(
      * Option index 0 is sent to the host activity; nothing happens if it is not a ConsentListener.
      */
     override fun onClick(view: View?) {
-        (impl.activity as? RussellDialog.ConsentListener)?.let {
+        (impl.activity as? RussellDialog.ButtonListener)?.let {
             it.onButtonClicked(
                 impl,
                 args.key,
@@ -25,6 +25,6 @@ internal class FirstOptionClickListener(
             )
         }
         // Tracked even when no listener received the click.
-        ClickTracker.clickTrack(view)
+        ClickTracker.trackClick(view)
     }
 }

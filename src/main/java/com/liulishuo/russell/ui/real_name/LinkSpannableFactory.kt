@@ -1,8 +1,8 @@
 package com.liulishuo.russell.ui.real_name
 
+import com.liulishuo.russell.R
 import android.text.Spannable
 import android.text.Spanned
-import com.liulishuo.russell.ui.StringResources
 import com.liulishuo.russell.ui.phone_auth.ali.filterNonNullValues
 
 /**
@@ -15,8 +15,8 @@ class LinkSpannableFactory internal constructor(private val fragment: Login.Logi
     override fun newSpannable(source: CharSequence?): Spannable {
         val spannable = super.newSpannable(source)
         listOf(
-            StringResources.rs_login_eula_link_dialog,
-            StringResources.rs_login_privacy_link_dialog
+            R.string.rs_login_eula_link_dialog,
+            R.string.rs_login_privacy_link_dialog
         ).withIndex()
             .zip(listOf(Login.eulaIntent(fragment), Login.privacyIntent(fragment)))
             .filterNonNullValues()

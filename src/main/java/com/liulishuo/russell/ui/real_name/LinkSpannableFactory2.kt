@@ -3,7 +3,7 @@ package com.liulishuo.russell.ui.real_name
 import android.text.Spannable
 import android.text.Spanned
 import android.widget.LinearLayout
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.phone_auth.ali.filterNonNullValues
 
 class LinkSpannableFactory2 internal constructor(

@@ -26,7 +26,7 @@ import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.api.predef.PredefAuthApi
 import com.liulishuo.russell.internal.partial
 import com.liulishuo.russell.network.RussellException
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellTrackable
 import com.liulishuo.russell.wechat.WechatAuthFailure
 import com.liulishuo.russell.weibo.WeiboSsoMarker

@@ -17,7 +17,7 @@ import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.ui.PhoneNumberTextWatcher
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.tauth.Tencent
 import io.reactivex.BackpressureStrategy

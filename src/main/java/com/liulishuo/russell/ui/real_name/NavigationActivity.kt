@@ -37,15 +37,14 @@ import com.liulishuo.russell.network.RequestExecutor
 import com.liulishuo.russell.network.RussellException
 import com.liulishuo.russell.qq.QQLoginListener
 import com.liulishuo.russell.smsCodeProcessor
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellProgressDialog
 import com.liulishuo.russell.ui.RussellTrackable
 import com.liulishuo.russell.ui.RussellTracker
-import com.liulishuo.russell.ui.Tracker
-import com.liulishuo.russell.ui.getPageName
+import com.liulishuo.russell.ui.Trackable
 import com.liulishuo.russell.ui.phone_auth.ali.AliOneTapUtils
-import com.liulishuo.russell.ui.reportFailure
-import com.liulishuo.russell.ui.setPageName
+import com.liulishuo.russell.ui.failure
+import com.liulishuo.russell.ui.page_name
 import com.liulishuo.russell.weibo.WeiBoSsoHandlerFactory
 import com.sina.weibo.sdk.WbSdk
 import com.sina.weibo.sdk.auth.sso.SsoHandler
@@ -58,8 +57,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
-import kotlinx.collections.immutable.c
-import kotlinx.collections.immutable.c_2
+import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentMapOf
 
 import kotlin.Pair
 
@@ -119,11 +118,11 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     var token: String? = null
     var type: Int = 0
 
-    var verifyMobileWithoutCodes: c_2<String, Pair<VerifyMobileWithoutCode, Long>> = c()
+    var verifyMobileWithoutCodes: PersistentMap<String, Pair<VerifyMobileWithoutCode, Long>> = persistentMapOf()
 
-    var respondSMSWithoutCodes: c_2<String, Pair<RespondSMSWithoutCode, Long>> = c()
+    var respondSMSWithoutCodes: PersistentMap<String, Pair<RespondSMSWithoutCode, Long>> = persistentMapOf()
 
-    var bindMobileSessions: c_2<String, Pair<BindMobileSession, Long>> = c()
+    var bindMobileSessions: PersistentMap<String, Pair<BindMobileSession, Long>> = persistentMapOf()
 
     private fun readIntent(intent: Intent) {
       platform = intent.getStringExtra("platform")
@@ -183,23 +182,23 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
       // A missing outer bundle restores an empty map, and a child entry that cannot be read back
       // as a pair is skipped rather than failing the whole restore.
       bindMobileSessions = bundle.getParcelable<Bundle>("bindMobileSessions")?.let { saved ->
-        saved.keySet().fold(c<String, Pair<BindMobileSession, Long>>()) { sessions, k ->
+        saved.keySet().fold(persistentMapOf<String, Pair<BindMobileSession, Long>>()) { sessions, k ->
           val pair: Pair<BindMobileSession, Long>? = saved.getParcelable<Bundle>(k)?.toPair()
           pair?.let { sessions.put(k, it) } ?: sessions
         }
-      } ?: c()
+      } ?: persistentMapOf()
       verifyMobileWithoutCodes = bundle.getParcelable<Bundle>("verifyMobileWithoutCodes")?.let { saved ->
-        saved.keySet().fold(c<String, Pair<VerifyMobileWithoutCode, Long>>()) { codes, k ->
+        saved.keySet().fold(persistentMapOf<String, Pair<VerifyMobileWithoutCode, Long>>()) { codes, k ->
           val pair: Pair<VerifyMobileWithoutCode, Long>? = saved.getParcelable<Bundle>(k)?.toPair()
           pair?.let { codes.put(k, it) } ?: codes
         }
-      } ?: c()
+      } ?: persistentMapOf()
       respondSMSWithoutCodes = bundle.getParcelable<Bundle>("respondSMSWithoutCodes")?.let { saved ->
-        saved.keySet().fold(c<String, Pair<RespondSMSWithoutCode, Long>>()) { codes, k ->
+        saved.keySet().fold(persistentMapOf<String, Pair<RespondSMSWithoutCode, Long>>()) { codes, k ->
           val pair: Pair<RespondSMSWithoutCode, Long>? = saved.getParcelable<Bundle>(k)?.toPair()
           pair?.let { codes.put(k, it) } ?: codes
         }
-      } ?: c()
+      } ?: persistentMapOf()
       platform = bundle.getString("platform")
     }
 
@@ -281,7 +280,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     // Each hook runs the matching UI runnable on the main thread and passes the input or result
     // through unchanged, so the processor's own behaviour is not altered.
     val geetestInput = ProcessorHooks.mapInput(InitGeetest.swizzled) { geetest: InitGeetest ->
-      runOnUiThread(GeetestStartedRunnable(this))
+      runOnUiThread(GeetestPresentTracker(this))
       geetest
     }
     startSwizzled(InitGeetest, GeetestInputHook(geetestInput))
@@ -291,7 +290,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     val geetestSuccess = ProcessorHooks.mapResult(InitGeetest.swizzled) { result: Either<Throwable, InitGeetest.Response> ->
       when (result) {
         is Left -> Unit
-        is Right -> runOnUiThread(GeetestSucceededRunnable(this))
+        is Right -> runOnUiThread(GeetestSuccessRunnable(this))
       }
       result
     }
@@ -299,7 +298,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
 
     val geetestFailure = ProcessorHooks.mapResult(InitGeetest.swizzled) { result: Either<Throwable, InitGeetest.Response> ->
       when (result) {
-        is Left -> runOnUiThread(GeetestFailedRunnable(this))
+        is Left -> runOnUiThread(GeetestFailureRunnable(this))
         is Right -> Unit
       }
       result
@@ -307,7 +306,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     startSwizzled(InitGeetest, GeetestFailureHook(geetestFailure))
 
     val aliVerifyInput = ProcessorHooks.mapInput(InitAliVerify.swizzled) { verify: InitAliVerify ->
-      runOnUiThread(AliVerifyStartedRunnable(this))
+      runOnUiThread(AliVerifyPresentTracker(this))
       verify
     }
     startSwizzled(InitAliVerify, AliVerifyInputHook(aliVerifyInput))
@@ -323,7 +322,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
 
     val aliVerifyFailure = ProcessorHooks.mapResult(InitAliVerify.swizzled) { result: Either<Throwable, InitAliVerify.Response> ->
       when (result) {
-        is Left -> runOnUiThread(AliVerifyFailedRunnable(this))
+        is Left -> runOnUiThread(AliVerifyFailedTracker(this))
         is Right -> Unit
       }
       result
@@ -342,11 +341,11 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
         // is busy, and retry resubscribes after an error so one failed request does not stop later
         // ones.
         it.toFlowable(BackpressureStrategy.DROP)
-            .concatMap(RequestVerificationCodeMapper(this))
-            .b(bindMobileSubject.toFlowable(BackpressureStrategy.DROP))
+            .concatMap(BindMobileFlowMapper(this))
+            .mergeWith(bindMobileSubject.toFlowable(BackpressureStrategy.DROP))
             .doOnError(::onError)
             .retry()
-            .subscribe(RequestVerificationCodeConsumer(this))
+            .subscribe(BindMobileResultConsumer(this))
             .let(disposable::add)
       }
 
@@ -365,7 +364,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
   internal val state = State()
 
   internal fun isRealNameMode(): Boolean {
-    return authTracker.getPageName() == "9"
+    return authTracker.page_name == "9"
   }
 
   internal fun isBackEnabled(): Boolean {
@@ -407,7 +406,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
         }
         MaybeAuthenticationResult.VerifyMobile(session, null, "VERIFY_MOBILE", null, null).processor
             .toSingle(this, usingMobile)
-            .map(VerifyMobileEitherMapper)
+            .map(VerifyMobileSessionMapper)
       }
       1 -> {
         val processor = bindMobileCodeProcessor
@@ -416,10 +415,10 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
           return
         }
         processor.toSingle(BindMobileCode(usingMobile, token, false), this)
-            .map(BindMobileEitherMapper)
+            .map(BindMobileSessionMapper)
       }
       2 -> smsCodeProcessor.toSingle(this, SMSCodeRequest(usingMobile, true))
-          .map(RespondSmsEitherMapper)
+          .map(RespondSmsMapper)
       else -> null
     }
     if (single != null) {
@@ -484,11 +483,11 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     state.platform = platform
   }
 
-  override fun onBindPromptBack(fragment: BindMobilePromptFragment) {
+  override fun onBackClicked(fragment: BindMobilePromptFragment) {
     onBackPressed()
   }
 
-  override fun onPhoneNumberChangedFragment(fragment: BindMobilePromptFragment) {
+  override fun onBindMobileNext(fragment: BindMobilePromptFragment) {
     supportFragmentManager.beginTransaction()
         .setCustomAnimations(R.anim.russell_slide_in_horiz, R.anim.russell_slide_out_horiz_left,
             R.anim.russell_slide_in_horiz_left, R.anim.russell_slide_out_horiz)
@@ -512,7 +511,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     }
   }
 
-  override fun onVerificationCodeCancel(fragment: VerificationCodeFragment) {
+  override fun onCancel(fragment: VerificationCodeFragment) {
     onBackPressed()
   }
 
@@ -557,7 +556,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
   fun onError(t: Throwable) {
     val platform = state.platform
     if (platform != null)
-      getSafeTracker().trackAction("login_error", mapOf("login_platform" to platform.toPlatformId()))
+      getSafeTracker().action("login_error", mapOf("login_platform" to platform.toPlatformId()))
 
     // A ProcessorException is unwrapped to its root cause so the server error code can be matched
     // below.
@@ -570,7 +569,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
         // Codes 1022–1024 go to errorHandler only when a subclass has not handled them through
         // isHandledError.
         if (!isHandledError(russellError!!)) {
-          getSafeTracker().reportFailure(russellError)
+          getSafeTracker().failure(russellError)
           this.errorHandler(t)
         }
       }
@@ -586,31 +585,30 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
           // Dialogs are not shown once state is saved, since showing one then would throw; the
           // tracking call below still runs.
           if (isStateSaved) return@run
-          RussellDialog.create("pleaseReturnToLogin",
+          RussellDialog("pleaseReturnToLogin",
               title = russellError?.msg ?: "",
-              msgs = listOf(getString(R.string.rs_err_bt_please_return_to_login)),
-              backButtonEnabled = true)
+              buttons = listOf(getString(R.string.rs_err_bt_please_return_to_login)))
               .show(supportFragmentManager, "pleaseReturnToLogin")
         }
 
-        getSafeTracker().trackAction("relogin_page_stay_too_long")
+        getSafeTracker().action("relogin_page_stay_too_long")
       }
       "1202" -> {
         supportFragmentManager.run {
           if (isStateSaved) return@run
-          RussellDialog.create("shouldLoginWithMobile",
+          RussellDialog("shouldLoginWithMobile",
               title = russellError?.msg ?: "",
-              msgs = listOf(
+              buttons = listOf(
                   getString(R.string.rs_real_name_dialog_already_bound_login),
                   getString(R.string.rs_real_name_dialog_already_bound_rebind)
               ))
               .show(supportFragmentManager, "shouldLoginWithMobile")
         }
-        getSafeTracker().trackAction("getback_to_login")
+        getSafeTracker().action("getback_to_login")
       }
       else -> {
         if (russellError != null)
-          getSafeTracker().reportFailure(russellError)
+          getSafeTracker().failure(russellError)
         this.errorHandler(t)
       }
     }
@@ -621,7 +619,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
    * the fragment manager is destroyed or has saved its state, when no fragment qualifies, or when
    * the lookup throws.
    */
-  fun getSafeTracker(): Tracker {
+  fun getSafeTracker(): Trackable {
     return try {
       supportFragmentManager
           .takeIf { !it.isDestroyed && !it.isStateSaved }
@@ -688,7 +686,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
   override fun onAttachFragment(fragment: Fragment?) {
     super.onAttachFragment(fragment)
 
-    (fragment as? RussellTrackable)?.setInheritedTracker(tracker)
+    (fragment as? RussellTrackable)?.inheritedTracker = tracker
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
@@ -771,17 +769,17 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
 
     val verifier = supportFragmentManager.fragments.asSequence().filterIsInstance<VerificationCodeFragment>().firstOrNull()
     // Leaving the verification code page asks for confirmation first.
-    if (verifier != null && !verifier.isPopConfirmed()) {
+    if (verifier != null && !verifier.popConfirmed) {
       val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
       if (imm != null) {
         verifier.codeInput
             ?.windowToken
             ?.run { imm.hideSoftInputFromWindow(this, 0) }
       }
-      (RussellYNDialog.create("verificationGoBackDelay",
+      (RussellYNDialog("verificationGoBackDelay",
           title = getString(R.string.rs_real_name_verification_go_back_delay),
-          yes = getString(R.string.rs_real_name_verification_go_back_delay_wait),
-          no = getString(R.string.rs_real_name_verification_go_back_delay_confirm)))
+          btYes = getString(R.string.rs_real_name_verification_go_back_delay_wait),
+          btNo = getString(R.string.rs_real_name_verification_go_back_delay_confirm)))
           .apply { setTargetFragment(verifier, 0) }
           .show(supportFragmentManager, "verificationGoBackDelay")
     } else {
@@ -803,14 +801,14 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     // Track login.
     if (state.type != 1) {
       state.platform?.toPlatformId()?.let {
-        getSafeTracker().trackAction("login_succeed",
+        getSafeTracker().action("login_succeed",
             mapOf("login_platform" to it))
       }
     }
 
     // Track binding success.
     if (state.type != 2) {
-      getSafeTracker().trackAction("binding_success")
+      getSafeTracker().action("binding_success")
     }
 
     state.ui?.let { ui ->
@@ -827,7 +825,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             val entry = manager.getBackStackEntryAt(0) ?: return@run
             manager.popBackStack(entry.id, 0x1)
             (manager.findFragmentByTag(BindMobilePromptFragment::class.java.canonicalName) as? BindMobilePromptFragment)?.run {
-              tracker.setPageName("2")
+              tracker.page_name = "2"
               val configProperty = NavigationActivityOnSuccessClosure6x1x1x1x1(this)
               // The bound mobile from the result replaces the shown number, falling back to the
               // old config values when the result lacks them.
@@ -897,13 +895,13 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     fragment.dismissAllowingStateLoss()
     when (buttonTag) {
       "pleaseReturnToLogin" -> {
-        getSafeTracker().trackAction("click_relogin")
+        getSafeTracker().action("click_relogin")
         onCancel()
       }
       "shouldLoginWithMobile" -> {
         when (i) {
           0 -> {
-            getSafeTracker().trackAction("click_getback_to_login_existed_account")
+            getSafeTracker().action("click_getback_to_login_existed_account")
             // When no cached login intent can be built, the flow is cancelled instead.
             // FLAG_ACTIVITY_FORWARD_RESULT passes this activity's result target on to the started
             // login.
@@ -917,7 +915,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
 
           }
           1 -> {
-            getSafeTracker().trackAction("click_getback_to_login_rebinding")
+            getSafeTracker().action("click_getback_to_login_rebinding")
             (supportFragmentManager.findFragmentByTag(PhoneNumberFragment::class.java.canonicalName) as? PhoneNumberFragment)
                 ?.phoneNumberInput
                 ?.setText(null)
@@ -925,7 +923,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
         }
       }
       "freelyBound" -> {
-        getSafeTracker().trackAction("click_continue_to_verify_acknowledge")
+        getSafeTracker().action("click_continue_to_verify_acknowledge")
         fragment.usingMobile?.let { usingMobile ->
           getRemainingSeconds(usingMobile)?.let { verificationCodeCountdown ->
             showVerificationCode(verificationCodeCountdown, usingMobile)
@@ -950,7 +948,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
           1 -> {
             // Marking the pop as confirmed makes the following onBackPressed skip the confirmation
             // dialog and really go back.
-            fragment.targetFragment?.setPopConfirmed(true)
+            fragment.targetFragment?.popConfirmed = true
             onBackPressed()
           }
         }

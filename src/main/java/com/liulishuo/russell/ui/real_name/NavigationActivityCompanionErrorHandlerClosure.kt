@@ -1,5 +1,6 @@
 package com.liulishuo.russell.ui.real_name
 
+import com.liulishuo.russell.R
 import android.view.Gravity
 import android.widget.Toast
 import com.liulishuo.russell.GeeTestCancelledException
@@ -9,7 +10,6 @@ import com.liulishuo.russell.findRootCause
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.RussellException
-import com.liulishuo.russell.ui.StringResources
 import com.liulishuo.russell.ui.phone_auth.ali.forEachTextView
 import com.liulishuo.russell.weibo.WeiboSsoMarker
 import com.liulishuo.russell.wechat.WechatAuthFailure
@@ -33,28 +33,28 @@ internal object NavigationActivityCompanionErrorHandlerClosure : Lambda<Unit>(2)
         error.msg
       }
       error is GeeTestCancelledException -> {
-        activity.getString(StringResources.rs_geetest_cancelled)
+        activity.getString(R.string.rs_geetest_cancelled)
       }
       else -> {
         // Unwraps again so the cause checks below still see the root cause of a
         // ProcessorException.
         when ((if (error is ProcessorException) findRootCause(error) else null) ?: error) {
           is TaggedStep -> {
-            activity.getString(StringResources.rs_login_cancelled)
+            activity.getString(R.string.rs_login_cancelled)
           }
           is WechatAuthFailure,
           is WeiboSsoMarker -> {
-            activity.getString(StringResources.rs_sns_error)
+            activity.getString(R.string.rs_sns_error)
           }
           else -> {
             // Type 2 gets the login default message; every other type gets the real-name default
             // message.
             when (activity.state.type) {
               2 -> {
-                activity.getString(StringResources.rs_login_default_error_message)
+                activity.getString(R.string.rs_login_default_error_message)
               }
               else -> {
-                activity.getString(StringResources.rs_real_name_default_error_message)
+                activity.getString(R.string.rs_real_name_default_error_message)
               }
             }
           }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.jakewharton.rxbinding2.view.clicks
 import com.liulishuo.russell.internal.bindArgument
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellProgressDialog
 import com.liulishuo.russell.ui.RussellTrackable
 import io.reactivex.Observable

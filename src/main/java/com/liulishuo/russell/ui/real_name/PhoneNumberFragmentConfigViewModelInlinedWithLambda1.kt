@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.hbb20.CountryCodePicker
 import com.liulishuo.russell.ui.PhoneNumberTextWatcher
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit

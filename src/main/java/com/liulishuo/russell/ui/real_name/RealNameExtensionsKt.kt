@@ -25,10 +25,8 @@ import com.liulishuo.russell.internal.Property
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.prepare
 import com.liulishuo.russell.qq.RussellQQUIListener
-import com.liulishuo.russell.ui.DrawableIds
 import com.liulishuo.russell.ui.HuaweiResult
-import com.liulishuo.russell.ui.R
-import com.liulishuo.russell.ui.StringResources
+import com.liulishuo.russell.R
 import com.liulishuo.russell.weibo.WeiboHandler
 import com.liulishuo.russell.wechat.RussellWXEventHandler
 import io.reactivex.Observable
@@ -37,13 +35,13 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
-private val uiDelegate = getStringArgument()
+private val uiDelegate = stringArgument
 
 private val configDelegate = parcelableArgument<PhoneNumberFragment.Config>()
 
 private val loginDelegate = parcelableArgument<Login>()
 
-private val useSkipButtonDelegate = getPopConfirmedProperty()
+private val useSkipButtonDelegate = popConfirmedProperty
 
 fun Context.useRussellFont(block: (Typeface) -> Unit) {
     // Reads the russell_font theme attribute; when it is unset or the font cannot load, block is
@@ -66,16 +64,16 @@ fun <T> Observable<Either<Throwable, T>>.flatten(): Observable<T> = switchMap(Er
 fun Context.validatePhoneNumber(code: String, number: String): Either<String, String> =
     when (code) {
         "+86" -> when {
-            number.isBlank() -> Left(getString(StringResources.rs_phone_number_error_msg_empty))
+            number.isBlank() -> Left(getString(R.string.rs_phone_number_error_msg_empty))
             // Mainland numbers must be exactly eleven digits starting with 1; any other code only
             // needs a non-blank number.
             number.matches(
                 Regex("1\\d{10}")
             ) -> Right(code + number)
-            else -> Left(getString(StringResources.rs_phone_number_malformed))
+            else -> Left(getString(R.string.rs_phone_number_malformed))
         }
         else -> if (number.isBlank())
-            Left(getString(StringResources.rs_phone_number_error_msg_empty))
+            Left(getString(R.string.rs_phone_number_error_msg_empty))
         else Right(code + number)
     }
 
@@ -107,7 +105,7 @@ fun PredefAuthApi.consumeWechatAuth(createIfNotExists: Boolean = false): Observa
 
 // Each adjustment is attempted on its own; a failure in one does not stop the others.
 fun CountryCodePicker.fix(context: Context?) {
-    Either { findViewById<ImageView>(com.hbb20.R.id.imageView_arrow).setImageResource(DrawableIds.rs_arrow_down) }
+    Either { findViewById<ImageView>(com.hbb20.R.id.imageView_arrow).setImageResource(R.drawable.rs_arrow_down) }
     Either { setDialogEventsListener(DialogBackgroundListener()) }
     Either { context?.useRussellFont { setDialogTypeFace(it) } }
 }

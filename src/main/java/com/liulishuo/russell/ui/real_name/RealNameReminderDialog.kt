@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.liulishuo.russell.ui.RussellTrackable
 
-class RealNameReminderDialog : RussellYNDialog(), RussellTrackable by RussellTrackable.fromTracker(getAuthTracker()) {
+class RealNameReminderDialog : RussellYNDialog(), RussellTrackable by RussellTrackable.fromTracker(authTracker) {
 
     /**
      * Stored in the arguments Bundle so the message survives the fragment being recreated.
@@ -42,17 +42,17 @@ class RealNameReminderDialog : RussellYNDialog(), RussellTrackable by RussellTra
      * Set in init so the style applies before the dialog is first created.
      */
     init {
-        setStyle(DialogFragment.STYLE_NO_TITLE, com.liulishuo.russell.ui.R.style.Russell_RealName_Dialog)
+        setStyle(DialogFragment.STYLE_NO_TITLE, com.liulishuo.russell.R.style.Russell_RealName_Dialog)
     }
 
     override fun bindViews(root: View, tvMsg: TextView, btYes: Button, btNo: Button) {
 
         tvMsg.text = msg
 
-        btYes.setText(com.liulishuo.russell.ui.R.string.rs_dialog_button_change_now)
+        btYes.setText(com.liulishuo.russell.R.string.rs_dialog_button_change_now)
         btYes.setOnClickListener(ChangeNowClickListener(this))
 
-        btNo.setText(com.liulishuo.russell.ui.R.string.rs_dialog_button_dont_change_now)
+        btNo.setText(com.liulishuo.russell.R.string.rs_dialog_button_dont_change_now)
         btNo.setOnClickListener(ChangeLaterClickListener(this))
     }
 

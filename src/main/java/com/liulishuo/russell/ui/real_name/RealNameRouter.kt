@@ -9,12 +9,12 @@ import com.liulishuo.russell.internal.partial1
 import com.liulishuo.russell.internal.partial4
 import com.liulishuo.russell.internal.partial5
 import com.liulishuo.russell.internal.prepare
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.UIState
 import com.liulishuo.russell.ui.phone_auth.ali.AliOneTapUtils
 import com.liulishuo.russell.ui.phone_auth.ali.toRealNameStatusExtension
-import com.liulishuo.russell.ui.setCurrentStatus
-import com.liulishuo.russell.ui.setSource
+import com.liulishuo.russell.ui.currentStatus
+import com.liulishuo.russell.ui.source
 
 val mainLooperHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -82,7 +82,7 @@ fun RealName.Status.toUIElement(
     // use the plain factory.
     val intentFactoryWithOneTap: (RealNameUI) -> Intent = if (loginInfo != null) {
         { _: RealNameUI ->
-            AliOneTapUtils.getAnalytics().let { setCurrentStatus(it, "0") }
+            AliOneTapUtils.getAnalytics().let { it.currentStatus = "0" }
             AliOneTapUtils.toLoginIntent(
                 loginInfo,
                 context,
@@ -100,27 +100,27 @@ fun RealName.Status.toUIElement(
     if (intent == null) {
         val mobile = this.mobile
         if (mobile.isNullOrBlank()) {
-            getAuthTracker().setSource("1")
+            authTracker.source = "1"
             val ui = RealNameUI.ofVerified(isVerified != false)
             return onRealNameIntent(intentFactoryWithOneTap(ui))
         }
         val message = this.message?.let { message -> message.takeIf { it.isNotBlank() } }
         if (isVerified == false && message != null) {
-            getAuthTracker().setSource("4")
+            authTracker.source = "4"
             val ui = RealNameUI.ofExpiring(message, false)
             return onRealNameIntent(intentFactory(ui))
         }
         // Renewal is only prompted when a non-blank message exists; without one, the call falls
         // through to onNotHandled.
         if (needRenew == true && message != null) {
-            getAuthTracker().setSource("3")
+            authTracker.source = "3"
             val ui = RealNameUI
                 .ofExpiring(context.getString(R.string.rs_real_name_change_mobile_msg), true)
             val intent = intentFactory(ui)
             return onPromptDialog(RealNameReminderDialog.create(message, intent))
         }
     } else if (isVerified == false) {
-        getAuthTracker().setSource("2")
+        authTracker.source = "2"
         val ui = RealNameUI
             .ofEula(intent, false)
         return onRealNameIntent(intentFactory(ui))

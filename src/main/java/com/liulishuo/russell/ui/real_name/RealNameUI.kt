@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import android.support.annotation.Keep
-import com.liulishuo.russell.ui.setSource
+import com.liulishuo.russell.ui.source
 
 @Keep
 data class RealNameUI(
@@ -102,7 +102,7 @@ data class RealNameUI(
         inline operator fun invoke(login: Login): RealNameUI {
             // Tags the auth tracker before building the login state; the other factories leave the
             // source untouched.
-            getAuthTracker() setSource "10"
+            authTracker.source = "10"
             return RealNameUI(login = login)
         }
     }

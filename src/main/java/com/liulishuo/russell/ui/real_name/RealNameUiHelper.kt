@@ -20,19 +20,19 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.ui.EnvTrackerImpl
 import com.liulishuo.russell.ui.Trackable
-import com.liulishuo.russell.ui.TrackerHolder
-import com.liulishuo.russell.ui.setCategory
-import com.liulishuo.russell.ui.setCurrentStatus
-import com.liulishuo.russell.ui.setSource
+import com.liulishuo.russell.ui.RussellTracker
+import com.liulishuo.russell.ui.category
+import com.liulishuo.russell.ui.currentStatus
+import com.liulishuo.russell.ui.source
 import com.liulishuo.russell.ui.phone_auth.ali.AliLoginPhoneInfo
 import com.liulishuo.russell.ui.phone_auth.ali.AliOneTapUtils
-import io.reactivex.z
+import io.reactivex.Single
 
 /**
- * Returns the receiver unchanged once TokenUtils.requireNonNullValue has accepted it, so it can be
+ * Returns the receiver unchanged once requireNonNullValue has accepted it, so it can be
  * chained inside an expression.
  */
-fun String.asRussellJWT(): String = this.also { TokenUtils.requireNonNullValue(it) }
+fun String.asRussellJWT(): String = this.also { requireNonNullValue(it) }
 
 /**
  * The default-user and back-enabled extras go onto whichever intent the branches build; back is
@@ -44,17 +44,17 @@ fun MaybeAuthenticationResult.VerifyMobile.asIntent(context: Context, platform: 
     // real-name navigation screen.
     val info = challengeParams as? AliLoginPhoneInfo
     if (info != null) {
-      AliOneTapUtils.tracker.setSource("0")
+      AliOneTapUtils.tracker.source = "0"
       AliOneTapUtils.createIntent(info, context, "realNamePhoneAuthUI", platform)
               .putExtra("verifyMobileSession", session)
     } else {
-      authTracker.setCurrentStatus("8")
-      NavigationActivity.IntentFactory.create(null, session, RealNameUI.create(false), platform, context)
+      authTracker.currentStatus = "8"
+      NavigationActivity.IntentBuilder.createIntentForPlatform(null, session, RealNameUI(false), platform, context)
     }
   } else {
     // Status "0" only when the challenge marks a new registration; false or null both give "1".
-    authTracker.setCurrentStatus(if (ChallengeInfoReader(challengeInfo).isNewRegister == true) "0" else "1")
-    NavigationActivity.IntentFactory.create(null, session, RealNameUI.create(false), platform, context)
+    authTracker.currentStatus = if (ChallengeInfoReader(challengeInfo).isNewRegister == true) "0" else "1"
+    NavigationActivity.IntentBuilder.createIntentForPlatform(null, session, RealNameUI(false), platform, context)
   }
 }.putExtra("rs_key_defaultUser", defaultUser)
         .putExtra("rs_key_backEnabled", defaultUser != null)
@@ -65,16 +65,16 @@ fun MaybeAuthenticationResult.VerifyMobile.asIntent(context: Context, platform: 
 val Intent.authenticationResult: AuthenticationResult?
   get() = this.getSerializableExtra(AuthenticationResult::class.java.canonicalName)
           .takeIf { it is Map<*, *> }
-          .let { it as Map<Any?, Any?>? }
+          .let { it as Map<String, Any?>? }
           ?.let(::AuthenticationResult)
 
-private fun RespondSMSWithoutCode.asSmsResult(): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
+internal fun RespondSMSWithoutCode.asSmsResult(): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
   Right(Right(this))
 
-private fun VerifyMobileWithoutCode.asVerifyMobileResult(): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
+internal fun VerifyMobileWithoutCode.asVerifyResult(): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
   Right(Left(this))
 
-private fun BindMobileSession.asBindMobileResult(): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
+internal fun BindMobileSession.asBindResult(): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
   Left(this)
 
 private fun AuthenticationResult.asRealNameResult(): Either<RealNameRequired, AuthenticationResult> =
@@ -137,7 +137,7 @@ fun <P : Parcelable> parcelableArgument(): FragmentArgument<P?> {
  * Registers a processor that turns a real-name requirement into an intent; the returned
  * function disposes the running subscription.
  */
-fun ProcessorRegistry.bindMobileResult(intent: (Context, RealNameRequired) -> z<Intent>): () -> Unit =
+fun ProcessorRegistry.bindMobileResult(intent: (Context, RealNameRequired) -> Single<Intent>): () -> Unit =
   register(RealNameKey) { input: RealNameRequired, android: Context, callback: (Either<Throwable, Intent>) -> Unit ->
     intent(android, input)
             .subscribe({ callback(Right(it)) }, { callback(Left(it)) })
@@ -145,20 +145,20 @@ fun ProcessorRegistry.bindMobileResult(intent: (Context, RealNameRequired) -> z<
   }
 
 /**
- * Built once, at first access, with the authentication category set before it is handed to
- * TrackerHolder.
+ * Built once, at first access, with the authentication category set; it inherits the
+ * params of the shared RussellTracker.
  */
 val authTracker: Trackable =
-  TrackerHolder.setTracker(EnvTrackerImpl().also { it.setCategory("russell_sdk_user_authentication") })
+  RussellTracker + EnvTrackerImpl().also { it.category = "russell_sdk_user_authentication" }
 
 val stringArgument = FragmentArgument<String?>(Bundle::getString) { b, n, v -> b.putString(n, v) }
 
 var Fragment.usingMobile: String? by stringArgument
 
-val popConfirmedProperty =
-  FragmentArgumentDelegate(false, Bundle::getBoolean) { b, n, v -> b.putBoolean(n, v) }
+internal val popConfirmedProperty =
+  FragmentArgumentDelegate<Boolean>(false, Bundle::getBoolean) { b, n, v -> b.putBoolean(n, v) }
 
-private var Fragment.popConfirmed: Boolean by popConfirmedProperty
+internal var Fragment.popConfirmed: Boolean by popConfirmedProperty
 
 val authenticationAction: (StepResult<RealNameRequired>, AuthContext, Context, (Either<Throwable, StepResult<Intent>>) -> Unit) -> () -> Unit =
   RealNameKey.toProcessor()

@@ -11,7 +11,7 @@ internal class ResendCodeClickConsumer(
 
     override fun accept(t: Unit) {
         (fragment.activity as? VerificationCodeListener)?.onShow(fragment)
-        fragment.tracker.logAction("click_resend_validation_code")
+        fragment.tracker.action("click_resend_validation_code")
         // Clears the previous code and disables the button before the countdown restarts.
         viewHolder.inputView.setText(null)
         viewHolder.button.isEnabled = false

@@ -1,6 +1,6 @@
 package com.liulishuo.russell.ui.real_name
 
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import io.reactivex.functions.Consumer
 
 /**

@@ -15,5 +15,5 @@ internal object RespondSmsMapper :
     override fun apply(
         it: RespondSMSWithoutCode
     ): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
-        asSmsResult(it)
+        it.asSmsResult()
 }

@@ -1,5 +1,6 @@
 package com.liulishuo.russell.ui.real_name
 
+import com.liulishuo.russell.R
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
@@ -13,9 +14,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.liulishuo.russell.ui.DrawableIds
-import com.liulishuo.russell.ui.LayoutResources
-import com.liulishuo.russell.ui.ResourceIds
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
@@ -40,7 +38,7 @@ open class RussellDialog : AppCompatDialogFragment() {
         setStyle(STYLE_NO_TITLE, theme)
     }
 
-    var args by parcelableArgument<RussellDialog, Args>()
+    var args by parcelableArgument<Args>()
 
     data class Args(val key: String, val title: String, val buttons: List<String>, val centered: Boolean) : Parcelable {
         override fun describeContents() = 0
@@ -78,14 +76,14 @@ open class RussellDialog : AppCompatDialogFragment() {
         }
     }
 
-    open override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    open override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The dialog can only close through one of its buttons; back and outside taps do nothing.
         isCancelable = false
-        val view = inflater.inflate(LayoutResources.fragment_russell_dialog, container, false) as LinearLayout
+        val view = inflater.inflate(R.layout.fragment_russell_dialog, container, false) as LinearLayout
         val args = args
 
         if (args != null) {
-            val title = view.findViewById<TextView>(ResourceIds.rs_real_name_dialog_title)
+            val title = view.findViewById<TextView>(R.id.rs_real_name_dialog_title)
             if (args.centered)
                 title.gravity = Gravity.CENTER
 
@@ -97,12 +95,12 @@ open class RussellDialog : AppCompatDialogFragment() {
             // shows a title with no buttons.
             args.buttons.forEachIndexed { index, text ->
                 val btn = inflater.inflate(
-                        if (index == 0) LayoutResources.russell_dialog_button_primary_no_bold
-                        else LayoutResources.russell_dialog_button,
+                        if (index == 0) R.layout.russell_dialog_button_primary_no_bold
+                        else R.layout.russell_dialog_button,
                         view, false
                 )
                 view.addView(btn)
-                val button = btn.findViewById<Button>(ResourceIds.rs_real_name_dialog_button)
+                val button = btn.findViewById<Button>(R.id.rs_real_name_dialog_button)
                 button.text = text
 
                 button.setOnClickListener(object : View.OnClickListener {
@@ -136,7 +134,7 @@ open class RussellDialog : AppCompatDialogFragment() {
         // Wraps the view through the event dispatcher when FragmentUtil reports a fragment;
         // otherwise the inflated view is returned as is.
         return if (FragmentUtil.isFragment(this)) {
-            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view)
+            FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view)
         } else {
             view
         }
@@ -144,7 +142,7 @@ open class RussellDialog : AppCompatDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setBackgroundDrawableResource(DrawableIds.rs_dialog_background)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.rs_dialog_background)
     }
 
     companion object {

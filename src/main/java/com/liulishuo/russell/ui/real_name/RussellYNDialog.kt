@@ -1,5 +1,6 @@
 package com.liulishuo.russell.ui.real_name
 
+import com.liulishuo.russell.R
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,9 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import com.liulishuo.russell.ui.LayoutResources
-import com.liulishuo.russell.ui.ResourceIds
-import com.liulishuo.russell.ui.DrawableIds
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
@@ -58,7 +56,7 @@ sealed class RussellYNDialog : AppCompatDialogFragment() {
       setStyle(STYLE_NO_TITLE, theme)
     }
 
-    var args by parcelableArgument<Impl, Args>()
+    var args by parcelableArgument<Args>()
 
     override fun bindViews(root: View, tvMsg: TextView, btYes: Button, btNo: Button) {
       // With no args the views keep their layout defaults and the buttons get no click handlers.
@@ -77,24 +75,24 @@ sealed class RussellYNDialog : AppCompatDialogFragment() {
 
     override fun onStart() {
       super.onStart()
-      dialog?.window?.setBackgroundDrawableResource(DrawableIds.rs_dialog_background)
+      dialog?.window?.setBackgroundDrawableResource(R.drawable.rs_dialog_background)
     }
   }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // Not cancelable, so the user has to pick yes or no.
     isCancelable = false
-    val view = inflater.inflate(LayoutResources.fragment_russell_prompt_dialog, container, false)
-    val tvMsg = view.findViewById<TextView>(ResourceIds.rs_real_name_dialog_title)
-    val btNo = view.findViewById<Button>(ResourceIds.rs_real_name_dialog_button_cancel)
-    val btYes = view.findViewById<Button>(ResourceIds.rs_real_name_dialog_button_confirm)
+    val view = inflater.inflate(R.layout.fragment_russell_prompt_dialog, container, false)
+    val tvMsg = view.findViewById<TextView>(R.id.rs_real_name_dialog_title)
+    val btNo = view.findViewById<Button>(R.id.rs_real_name_dialog_button_cancel)
+    val btYes = view.findViewById<Button>(R.id.rs_real_name_dialog_button_confirm)
 
     // Called from onCreateView, so subclasses bind before the view is attached; they must not rely
     // on it being laid out.
     bindViews(view, tvMsg, btYes, btNo)
 
     return if (FragmentUtil.isFragment(this)) {
-      FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, view)
+      FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", view)
     } else {
       view
     }

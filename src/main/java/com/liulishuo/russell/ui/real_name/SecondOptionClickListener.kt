@@ -17,7 +17,7 @@ internal class SecondOptionClickListener(
      * Option index 1 is sent to the host activity; nothing happens if it is not a ConsentListener.
      */
     override fun onClick(view: View?) {
-        (impl.activity as? RussellDialog.ConsentListener)?.let {
+        (impl.activity as? RussellDialog.ButtonListener)?.let {
             it.onButtonClicked(
                 impl,
                 args.key,
@@ -25,6 +25,6 @@ internal class SecondOptionClickListener(
             )
         }
         // Tracked even when no listener received the click.
-        ClickTracker.clickTrack(view)
+        ClickTracker.trackClick(view)
     }
 }

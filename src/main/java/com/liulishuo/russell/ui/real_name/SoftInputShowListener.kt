@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
  * Shows the keyboard for the code input once the animation ends; does nothing without an input or
  * context.
  */
-class SoftInputShowListener internal constructor(private val fragment: VerificationCodeFragment) :
+internal class SoftInputShowListener internal constructor(private val fragment: VerificationCodeFragment) :
     Animation.AnimationListener by NoOpAnimationListener {
     override fun onAnimationEnd(animation: Animation) {
         fragment.codeInput?.let { editText ->

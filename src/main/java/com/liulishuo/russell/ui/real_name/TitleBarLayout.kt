@@ -1,5 +1,6 @@
 package com.liulishuo.russell.ui.real_name
 
+import com.liulishuo.russell.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,11 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.liulishuo.russell.ui.ColorIds
-import com.liulishuo.russell.ui.DimenIds
-import com.liulishuo.russell.ui.DrawableIds
-import com.liulishuo.russell.ui.LayoutResources
-import com.liulishuo.russell.ui.ResourceIds
 
 /**
  * A null titleRes gives no title; a disabled back button passes null, so no back arrow view is
@@ -37,7 +33,7 @@ internal fun LayoutInflater.bootstrap(
 ): View {
     return bootstrapWithBackButtonRes(
             title,
-            DrawableIds.rs_real_name_arrow_back,
+            R.drawable.rs_real_name_arrow_back,
             backButton,
             block
     )
@@ -60,12 +56,12 @@ internal fun LayoutInflater.bootstrapWithBackButtonRes(
     val titleBar = RelativeLayout(context).apply {
         layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                dpToPixels(resources, 44f).toInt()
+                resources.dpToPixels(44f).toInt()
         )
     }
     container.addView(titleBar)
     // The id is set after the bar is added to the container.
-    titleBar.id = ResourceIds.rs_real_name_title_bar
+    titleBar.id = R.id.rs_real_name_title_bar
 
     if (backButton != null) {
         val backImgView = ImageView(context)
@@ -73,18 +69,18 @@ internal fun LayoutInflater.bootstrapWithBackButtonRes(
         // An 18dp square arrow with 1dp padding on each side, 10dp from the left edge and
         // vertically centred.
         backImgView.layoutParams = RelativeLayout.LayoutParams(
-                dpToPixels(resources, 18f).toInt(),
-                dpToPixels(resources, 18f).toInt()
+                resources.dpToPixels(18f).toInt(),
+                resources.dpToPixels(18f).toInt()
         ).apply {
             addRule(RelativeLayout.ALIGN_PARENT_LEFT)
             addRule(RelativeLayout.CENTER_VERTICAL)
-            leftMargin = dpToPixels(resources, 10f).toInt()
+            leftMargin = resources.dpToPixels(10f).toInt()
         }
         backImgView.setPadding(
-                dpToPixels(resources, 1f).toInt(),
-                dpToPixels(resources, 1f).toInt(),
-                dpToPixels(resources, 1f).toInt(),
-                dpToPixels(resources, 1f).toInt()
+                resources.dpToPixels(1f).toInt(),
+                resources.dpToPixels(1f).toInt(),
+                resources.dpToPixels(1f).toInt(),
+                resources.dpToPixels(1f).toInt()
         )
         // The listener gets the back callback along with the title, arrow resource and block.
         backImgView.setOnClickListener(
@@ -98,7 +94,7 @@ internal fun LayoutInflater.bootstrapWithBackButtonRes(
         // is added manually.
         val titleTextView = LayoutInflater.from(context)
                 .inflate(
-                        LayoutResources.layout_real_name_title,
+                        R.layout.layout_real_name_title,
                         titleBar,
                         false
                 ) as TextView
@@ -109,17 +105,17 @@ internal fun LayoutInflater.bootstrapWithBackButtonRes(
         ).apply {
             addRule(RelativeLayout.CENTER_IN_PARENT)
             // The 34dp side margins keep a long centred title clear of the 10dp + 18dp back arrow.
-            leftMargin = dpToPixels(resources, 34f).toInt()
-            rightMargin = dpToPixels(resources, 34f).toInt()
+            leftMargin = resources.dpToPixels(34f).toInt()
+            rightMargin = resources.dpToPixels(34f).toInt()
         }
-        titleTextView.setTextColor(resources.getColor(ColorIds.russell_black))
+        titleTextView.setTextColor(resources.getColor(R.color.russell_black))
 
         titleBar.addView(titleTextView)
     }
 
     val content = LinearLayout(context)
     // Only horizontal padding comes from the dimension resource; top and bottom stay 0.
-    val horizontalPadding = resources.getDimensionPixelSize(DimenIds.rs_real_name_padding)
+    val horizontalPadding = resources.getDimensionPixelSize(R.dimen.rs_real_name_padding)
 
     content.orientation = LinearLayout.VERTICAL
     content.setPadding(horizontalPadding, 0, horizontalPadding, 0)

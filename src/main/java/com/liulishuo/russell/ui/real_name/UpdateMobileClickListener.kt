@@ -3,16 +3,16 @@ package com.liulishuo.russell.ui.real_name
 import android.view.View
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
-private class UpdateMobileClickListener(private val host: CreateViewHost) : View.OnClickListener {
+internal class UpdateMobileClickListener(private val fragment: BindMobilePromptFragment) : View.OnClickListener {
     /**
      * Only an activity that implements Listener is told; the action is logged either way.
      */
     override fun onClick(v: View) {
-        (host.fragment.activity as? BindMobilePromptFragment.Listener)
+        (fragment.activity as? BindMobilePromptFragment.Listener)
             ?.also { listener ->
-                listener.onUpdateMobile(host.fragment)
+                listener.onBindMobileNext(fragment)
             }
-        host.fragment.tracker.logAction("click_update_mobile")
+        fragment.tracker.action("click_update_mobile")
         ClickTracker.trackClick(v)
     }
 }

@@ -12,6 +12,6 @@ internal class ValidationCodeSubmitConsumer(
      */
     override fun accept(t: String) {
         (fragment.activity as? VerificationCodeListener)?.onCodeSent(fragment, t)
-        fragment.tracker.logAction("submit_validation_code")
+        fragment.tracker.action("submit_validation_code")
     }
 }

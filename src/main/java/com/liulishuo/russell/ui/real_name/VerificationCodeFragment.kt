@@ -1,6 +1,7 @@
 package com.liulishuo.russell.ui.real_name
 
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.app.Fragment
 import android.view.LayoutInflater
@@ -10,9 +11,9 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.TextView
-import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxbinding2.widget.RxTextView
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellTrackable
 import com.liulishuo.russell.ui.Trackable
 import com.liulishuo.russell.ui.logging.LogUtil
@@ -23,7 +24,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import kotlinx.android.parcel.Parcelize
 import java.util.concurrent.ConcurrentHashMap
 
 class VerificationCodeFragment : Fragment(), RussellTrackable {
@@ -34,12 +34,12 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
    * Every non-null config assigned here is also pushed to configSubject, so views built later
    * still get the latest value.
    */
-  var config by RealNameUiHelper.parcelableArgument<Config>().transform(
+  var config by parcelableArgument<Config>().transform(
     {
       it
     },
     {
-      config ->
+      config: Config? ->
         if (config != null) {
           configSubject.onNext(config)
         }
@@ -66,11 +66,11 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
     return if (enter) {
       // If loading the enter animation fails, null is returned and no soft-input listener is
       // attached.
-      evaluateAsEither {
+      runCatching {
         super.onCreateAnimation(transit, enter, nextAnim) ?: AnimationUtils.loadAnimation(
           context, nextAnim
         )
-      }.rightOrNull()?.also { animation ->
+      }.getOrNull()?.also { animation ->
         animation.setAnimationListener(SoftInputShowListener(this))
       }
     } else {
@@ -80,9 +80,9 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-  ): View {
+  ): View? {
     // A registered "verificationCode" factory overrides the default view layout.
-    val createView = factories["verificationCode"] ?: DefaultVerificationCodeViewFactory
+    val createView = factories["verificationCode"] ?: VerificationCodeViewFactory
     val views = createView(this, inflater, container, savedInstanceState)
     // Storing the composite here disposes any subscriptions left from an earlier view.
     val disposable = CompositeDisposable().also { this.disposable = it }
@@ -97,7 +97,7 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
       .retry()
       .subscribe(ResendCodeEnabler(views))
     )
-    disposable.add(RxView.clicks(views.button)
+    disposable.add(views.button.clicks()
       .retry()
       .subscribe(ResendCodeClickConsumer(views, this))
     )
@@ -110,9 +110,9 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
     )
     val root = views.root
     // With tracking on, the dispatcher's returned view is used in place of root.
-    return if (FragmentUtil.shouldTrack(this)) {
-      FragmentEventDispatcher.onCreateView(
-        this, TimeUtils.currentTime(), thanos_random_page_id_fragment_sakurajiang, root
+    return if (FragmentUtil.isFragment(this)) {
+      FragmentEventDispatcher.dispatchCreateView(
+        this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root
       )
     } else {
       root
@@ -128,7 +128,7 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
   override fun onResume() {
     super.onResume()
 
-    tracker.logPage("retrieve_validation_code")
+    tracker.page("retrieve_validation_code")
     LogUtil.debug("=== VerificationCodeFragment")
   }
 
@@ -140,11 +140,23 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
   /**
    * interval is a countdown length passed to CountdownMapper.
    */
-  @Parcelize
   data class Config(
     val mobileNumber: String,
     val interval: Int
-  ) : Parcelable
+  ) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+      dest.writeString(mobileNumber)
+      dest.writeInt(interval)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Config> {
+      override fun createFromParcel(source: Parcel) = Config(source.readString()!!, source.readInt())
+
+      override fun newArray(size: Int) = arrayOfNulls<Config>(size)
+    }
+  }
 
   interface ViewRefs {
     val root: View
@@ -170,15 +182,17 @@ class VerificationCodeFragment : Fragment(), RussellTrackable {
   /**
    * Returns null before the view exists or after it is destroyed.
    */
-  fun getCodeInput(): EditText? =
-    view?.findViewById(R.id.rs_real_name_verification_code_input) as EditText?
+  val codeInput: EditText?
+    get() = view?.findViewById(R.id.rs_real_name_verification_code_input) as EditText?
 
   override val tracker: Trackable
     get() = delegate.tracker
 
-  override fun setInheritedTracker(tracker: Trackable?) {
-    delegate.setInheritedTracker(tracker)
-  }
+  override var inheritedTracker: Trackable?
+    get() = delegate.inheritedTracker
+    set(tracker) {
+      delegate.inheritedTracker = tracker
+    }
 
   interface VerificationCodeListener {
     fun onShow(dialogFragment: VerificationCodeFragment)

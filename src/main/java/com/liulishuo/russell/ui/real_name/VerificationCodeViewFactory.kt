@@ -1,13 +1,11 @@
 package com.liulishuo.russell.ui.real_name
 
+import com.liulishuo.russell.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.liulishuo.russell.ui.DrawableIds
-import com.liulishuo.russell.ui.LayoutResources
-import com.liulishuo.russell.ui.ResourceIds
 import com.liulishuo.russell.ui.real_name.VerificationCodeFragment.VerificationCodeListener
 import com.liulishuo.russell.ui.real_name.VerificationCodeFragment.ViewHolder
 
@@ -23,13 +21,13 @@ internal object VerificationCodeViewFactory :
         // navigation to the listener activity.
         val contentView = inflater.bootstrapWithBackButtonRes(
                 null,
-                DrawableIds.rs_real_name_arrow_back,
-                { (fragment.activity as? VerificationCodeListener)?.onNavigateBack(fragment) },
+                R.drawable.rs_real_name_arrow_back,
+                { (fragment.activity as? VerificationCodeListener)?.onCancel(fragment) },
                 {
                     // The layout is inflated with the content area as parent and attached, so it
                     // gets that area's horizontal padding.
                     inflater.inflate(
-                            LayoutResources.fragment_real_name_verification_code,
+                            R.layout.fragment_real_name_verification_code,
                             this
                     )
                 }
@@ -39,9 +37,9 @@ internal object VerificationCodeViewFactory :
         // findViewById returns null.
         return ViewHolder.DefaultViewHolder(
                 contentView,
-                contentView.findViewById<TextView>(ResourceIds.rs_real_name_verification_code_prompt),
-                contentView.findViewById<EditText>(ResourceIds.rs_real_name_verification_code_input),
-                contentView.findViewById<TextView>(ResourceIds.rs_real_name_verification_code_next)
+                contentView.findViewById<TextView>(R.id.rs_real_name_verification_code_prompt),
+                contentView.findViewById<EditText>(R.id.rs_real_name_verification_code_input),
+                contentView.findViewById<TextView>(R.id.rs_real_name_verification_code_next)
         )
     }
 }

@@ -12,5 +12,5 @@ internal object VerifyMobileSessionMapper : Function<VerifyMobileWithoutCode, Ei
      * merge into one stream.
      */
     override fun apply(it: VerifyMobileWithoutCode): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
-        RealNameUiHelper.asVerifyResult(it)
+        it.asVerifyResult()
 }
