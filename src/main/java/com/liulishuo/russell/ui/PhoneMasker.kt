@@ -14,7 +14,7 @@ private fun maskMiddle(phone: String): String {
 	}
 
 	// The first matching prefix wins, so list order decides between overlapping calling codes.
-	val regionCode = RegionCodes.countries.firstOrNull { pure.startsWith(it.phoneCode.toString()) }
+	val regionCode = countries.firstOrNull { pure.startsWith(it.phoneCode.toString()) }
 	val countryCode = when (regionCode) {
 		null -> pure
 		else -> pure.substring(regionCode.phoneCode.toString().length)

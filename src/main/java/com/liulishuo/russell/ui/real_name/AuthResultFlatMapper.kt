@@ -14,7 +14,7 @@ import io.reactivex.functions.Function
  * Sends a bind result to bindMobileHandler and a login result to loginHandler, then pairs the
  * resulting intent with its source.
  */
-internal class AuthResultFlatMapper(private val flow: AuthFlow) : Function<Either<BindMobileResult, AuthenticationResult>, Single<Pair<Either<BindMobileResult, AuthenticationResult>, Intent>>> {
+internal class AuthResultFlatMapper(private val flow: LoginResultMapper) : Function<Either<BindMobileResult, AuthenticationResult>, Single<Pair<Either<BindMobileResult, AuthenticationResult>, Intent>>> {
     override fun apply(it: Either<BindMobileResult, AuthenticationResult>): Single<Pair<Either<BindMobileResult, AuthenticationResult>, Intent>> {
         return when (it) {
             is Left<BindMobileResult> -> flow.activity.toSingle(bindMobileHandler,

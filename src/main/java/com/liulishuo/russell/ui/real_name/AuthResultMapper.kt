@@ -11,6 +11,6 @@ import io.reactivex.functions.Function
 internal object AuthResultMapper :
   Function<AuthenticationResult, Either<BindMobileResult, AuthenticationResult>> {
   override fun apply(authResult: AuthenticationResult): Either<BindMobileResult, AuthenticationResult> {
-    return RealNameUiHelper.asAuthResult(authResult)
+    return authResult.asAuthResult()
   }
 }

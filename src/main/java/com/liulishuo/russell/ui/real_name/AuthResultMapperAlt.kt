@@ -9,6 +9,6 @@ import io.reactivex.functions.Function
  */
 internal object AuthResultMapperAlt : Function<AuthenticationResult, Either<BindMobileResult, AuthenticationResult>> {
   override fun apply(authResult: AuthenticationResult): Either<BindMobileResult, AuthenticationResult> {
-    return RealNameUiHelper.asAuthResult(authResult)
+    return authResult.asAuthResult()
   }
 }

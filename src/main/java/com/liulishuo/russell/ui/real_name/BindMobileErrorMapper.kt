@@ -8,17 +8,17 @@ import com.liulishuo.russell.findRootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.network.RussellException
 import io.reactivex.functions.Function
-import io.reactivex.g_2
+import io.reactivex.Flowable
 
 internal class BindMobileErrorMapper(private val flow: BindMobileFlowMapper, private val mobile: String) :
         Function<
                 Throwable,
-                g_2<Pair<Pair<String, Long>, Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>>>>
+                Flowable<Pair<Pair<String, Long>, Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>>>>
                 > {
 
     override fun apply(
             it: Throwable
-    ): g_2<Pair<Pair<String, Long>, Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>>>> {
+    ): Flowable<Pair<Pair<String, Long>, Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>>>> {
         // For a ProcessorException the root cause is tested; if none is found the exception itself
         // is used.
         val throwable = if (it is ProcessorException) it.findRootCause() ?: it else it
@@ -35,6 +35,6 @@ internal class BindMobileErrorMapper(private val flow: BindMobileFlowMapper, pri
         } else null
 
         // Any other case re-emits the original throwable, not the unwrapped root cause.
-        return if (pair != null) g_2.just(pair) else g_2.error(it)
+        return if (pair != null) Flowable.just(pair) else Flowable.error(it)
     }
 }

@@ -31,6 +31,6 @@ internal class BindMobileFlowMapper(val activity: NavigationActivity) :
             .doOnSubscribe(ShowProgressConsumer(this))
             .doFinally(HideProgressAction(this))
             .map(SessionPairMapper(mobile, start))
-            .onErrorResumeNext(MobileErrorResumeMapper(this, mobile))
+            .onErrorResumeNext(BindMobileErrorMapper(this, mobile))
     }
 }

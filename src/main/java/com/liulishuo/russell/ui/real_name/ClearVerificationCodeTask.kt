@@ -2,7 +2,7 @@ package com.liulishuo.russell.ui.real_name
 
 import android.widget.TextView
 
-internal class ClearVerificationCodeTask(private val activity: NavigationActivity) : Runnable {
+internal class ClearVerificationCodeTask(internal val activity: NavigationActivity) : Runnable {
 
 	override fun run() {
 

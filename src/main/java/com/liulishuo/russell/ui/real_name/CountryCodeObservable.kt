@@ -6,9 +6,9 @@ import com.hbb20.CountryCodePicker
  * Each subscription replaces the picker's single country-change listener, so only the latest
  * subscriber receives changes.
  */
-internal class CountryCodeObservable<T>(private val picker: CountryCodePicker) : io.reactivex.t<CountryCodePicker> {
+internal class CountryCodeObservable(private val picker: CountryCodePicker) : io.reactivex.ObservableOnSubscribe<CountryCodePicker> {
 
-    override fun a(emitter: io.reactivex.s<CountryCodePicker>) {
+    override fun subscribe(emitter: io.reactivex.ObservableEmitter<CountryCodePicker>) {
         picker.setOnCountryChangeListener { emitter.onNext(picker) }
         // Emits the current picker right away so subscribers see the initial country before any
         // change.

@@ -5,14 +5,14 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import io.reactivex.functions.Function
 
-internal object ErrorOrValueMapper : Function<Either<Throwable, Any?>, io.reactivex.q<Any?>> {
+internal object ErrorOrValueMapper : Function<Either<Throwable, Any?>, io.reactivex.Observable<Any?>> {
 
     /**
      * A Left ends the stream with that error; a Right emits its value once, including null.
      */
-    override fun apply(it: Either<Throwable, Any?>): io.reactivex.q<Any?> =
+    override fun apply(it: Either<Throwable, Any?>): io.reactivex.Observable<Any?> =
             when (it) {
-                is Left -> io.reactivex.q.error(it.value)
-                is Right -> io.reactivex.q.just(it.value)
+                is Left -> io.reactivex.Observable.error(it.value)
+                is Right -> io.reactivex.Observable.just(it.value)
             }
 }

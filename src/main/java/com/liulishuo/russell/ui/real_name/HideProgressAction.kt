@@ -2,14 +2,14 @@ package com.liulishuo.russell.ui.real_name
 
 import io.reactivex.functions.Action
 
-private class HideProgressAction(
+internal class HideProgressAction(
     private val flow: BindMobileFlowMapper
 ) : Action {
     /**
      * Dismisses the progress dialog, matching ShowProgressConsumer.
      */
     override fun run() {
-        NavigationActivity.getState(flow.activity).progress?.dismiss(
+        flow.activity.state.progress?.dismiss(
             flow.activity.supportFragmentManager
         )
     }

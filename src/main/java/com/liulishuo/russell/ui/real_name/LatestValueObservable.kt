@@ -2,12 +2,12 @@ package com.liulishuo.russell.ui.real_name
 
 import com.liulishuo.russell.internal.Property
 
-internal class LatestValueObservable<T>(private val valueHolder: Property<T>) : io.reactivex.t<T> {
+internal class LatestValueObservable<T : Any>(private val valueHolder: Property<T?>) : io.reactivex.ObservableOnSubscribe<T> {
 
     /**
      * Each value is delivered at most once: it is cleared right after being emitted.
      */
-    override fun a(emitter: io.reactivex.s<T>) {
+    override fun subscribe(emitter: io.reactivex.ObservableEmitter<T>) {
         val listener = { it: T? ->
             if (null != it) {
                 emitter.onNext(it)
@@ -16,7 +16,7 @@ internal class LatestValueObservable<T>(private val valueHolder: Property<T>) : 
         }
         // The listener is registered before the current value is read, so a value set in between
         // is not missed.
-        val removeListener = valueHolder.observable.observeBy(listener)
+        val removeListener = valueHolder.observable.observe(listener)
         emitter.setCancellable(CancelAction(removeListener))
 
         // strict one time consume

@@ -13,6 +13,6 @@ internal class LoginResultConsumer2(
         // Pair built by LoginResultMapper: the bind-or-auth result and the Intent both passed to
         // finishWithResult.
         val (result, intent) = it
-        activity.finishWithResult(result, intent)
+        activity.onSuccess(result, intent)
     }
 }

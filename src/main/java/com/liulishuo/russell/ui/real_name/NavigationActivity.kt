@@ -63,7 +63,7 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlin.Pair
 
 open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNumberCallbacks, VerificationCodeFragment.VerificationCodeListener, BindMobilePromptFragment.Listener,
-    RussellDialog.ButtonListener, ClientConfig by env, RxSingleApi, AuthContext by AuthContext(), RussellTrackable by RussellTrackable.create(authTracker) {
+    RussellDialog.ButtonListener, ClientConfig by env, RxSingleApi, RussellTrackable by RussellTrackable.create(authTracker) {
 
   companion object {
     lateinit var env: ClientConfig
@@ -77,7 +77,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     fun createIntentForLogin(context: Context, login: Login): Intent {
       return Intent(context, NavigationActivity::class.java)
           .putExtra("type", 2)
-          .putExtra("ui", RealNameUI.login(login))
+          .putExtra("ui", RealNameUI(login))
     }
 
     fun createIntentForPlatform(
@@ -111,7 +111,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     var ui: RealNameUI? = null
       private set
     var platform: String? = null
-    var progress: RussellProgressDialog.ProgressSession? = null
+    internal var progress: RussellProgressDialog.ProgressSession? = null
       private set
     var session: String? = null
       private set
@@ -132,46 +132,32 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
       session = intent.getStringExtra("session")
       token = intent.getStringExtra("token")
       ui = intent.getParcelableExtra("ui")
-      progress = RussellProgressDialog.show()
+      progress = RussellProgressDialog.newSession()
     }
 
     fun save(outState: Bundle) {
       // Each key written here must match the literal key read in restoreState ("type",
       // "bindMobileSessions", "verifyMobileWithoutCodes", "respondSMSWithoutCodes", "platform"); a
       // rename on one side silently drops that entry on restore.
-      val putType = NavigationActivityC2Closure(outState)
-      val typeProperty = NavigationActivityStateSaveClosure1x2(this)
-      putType(typeProperty.name, typeProperty.get())
-
-      val putBindMobileSessions = NavigationActivityC2Closure3(outState)
-      val bindMobileSessionsProperty = NavigationActivityStateSaveClosure1x4(this)
+      outState.putInt("type", type)
       // Each map is nested as one Bundle keyed by mobile number, with every pending entry and its
       // timestamp stored as its own child Bundle.
-      putBindMobileSessions(bindMobileSessionsProperty.name, Bundle().apply {
-        for ((key, value) in bindMobileSessionsProperty.get()) {
+      outState.putParcelable("bindMobileSessions", Bundle().apply {
+        for ((key, value) in bindMobileSessions) {
           putParcelable(key, value.toBundle())
         }
       })
-
-      val putVerifyMobileWithoutCodes = NavigationActivityC2Closure4(outState)
-      val verifyMobileWithoutCodesProperty = NavigationActivityStateSaveClosure1x7(this)
-      putVerifyMobileWithoutCodes(verifyMobileWithoutCodesProperty.name, Bundle().apply {
-        for ((key, value) in verifyMobileWithoutCodesProperty.get()) {
+      outState.putParcelable("verifyMobileWithoutCodes", Bundle().apply {
+        for ((key, value) in verifyMobileWithoutCodes) {
           putParcelable(key, value.toBundle())
         }
       })
-
-      val putRespondSMSWithoutCodes = NavigationActivityC2Closure5(outState)
-      val respondSMSWithoutCodesProperty = NavigationActivityStateSaveClosure1x10(this)
-      putRespondSMSWithoutCodes(respondSMSWithoutCodesProperty.name, Bundle().apply {
-        for ((key, value) in respondSMSWithoutCodesProperty.get()) {
+      outState.putParcelable("respondSMSWithoutCodes", Bundle().apply {
+        for ((key, value) in respondSMSWithoutCodes) {
           putParcelable(key, value.toBundle())
         }
       })
-
-      val putPlatform = NavigationActivityC2Closure2(outState)
-      val platformProperty = NavigationActivityStateSaveClosure1x13(this)
-      putPlatform(platformProperty.name, platformProperty.get())
+      outState.putString("platform", platform)
     }
 
     fun restoreState(bundle: Bundle) {
@@ -349,15 +335,15 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             .let(disposable::add)
       }
 
-  private val respondVerificationCode: Observer<Single<Either<ResultHandler, AuthenticationResult>>> =
-      PublishSubject.create<Single<Either<ResultHandler, AuthenticationResult>>>().also {
+  private val respondVerificationCode: Observer<Single<Either<BindMobileResult, AuthenticationResult>>> =
+      PublishSubject.create<Single<Either<BindMobileResult, AuthenticationResult>>>().also {
         // Same pipeline shape as requestVerificationCode: sequential, dropping under backpressure,
         // and resubscribing after each error.
         it.toFlowable(BackpressureStrategy.DROP)
-            .concatMap(RespondVerificationCodeMapper(this))
+            .concatMap(LoginResultMapper(this))
             .doOnError(::onError)
             .retry()
-            .subscribe(RespondVerificationCodeConsumer(this))
+            .subscribe(LoginResultConsumer2(this))
             .let(disposable::add)
       }
 
@@ -390,7 +376,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
     val p = state.platform
     // Platform login counts as active only when the platform string maps to a different id and
     // back navigation is enabled by the intent.
-    return p != null && p.toPlatformId() != p && isBackEnabled()
+    return p != null && p.platformId != p && isBackEnabled()
   }
 
   /**
@@ -528,15 +514,15 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
       usingMobile != null -> {
         val single = when (state.type) {
           0 -> state.verifyMobileWithoutCodes[usingMobile]?.let { it.first.toSingle(number, this) }
-              ?.map(VerifyMobileCodeResultMapper)
+              ?.map(AuthResultMapper)
           1 -> state.bindMobileSessions[usingMobile]?.let { oldResult ->
             val session = oldResult.first
             session.toSingle(BindParams(number), this)
-                .flatMap(ConfirmBindMobileMapper(this, number))
-                .map(BindMobileResultMapper(session))
+                .flatMap(RealNameStatusMapper(this, number))
+                .map(StatusToAuthMapper(session))
           }
           2 -> state.respondSMSWithoutCodes[usingMobile]?.let { it.first.toSingle(number, this) }
-              ?.map(RespondSmsCodeResultMapper)
+              ?.map(AuthResultMapperAlt)
           else -> null
         }
         when {
@@ -556,7 +542,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
   fun onError(t: Throwable) {
     val platform = state.platform
     if (platform != null)
-      getSafeTracker().action("login_error", mapOf("login_platform" to platform.toPlatformId()))
+      getSafeTracker().action("login_error", mapOf("login_platform" to platform.platformId))
 
     // A ProcessorException is unwrapped to its root cause so the server error code can be matched
     // below.
@@ -578,7 +564,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
           setGravity(Gravity.CENTER, 0, 0)
         }
         ch.show()
-        runOnUiThread(IllegalMobileRunnable(this))
+        runOnUiThread(ClearVerificationCodeTask(this))
       }
       "1204" -> {
         supportFragmentManager.run {
@@ -788,7 +774,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
   }
 
   fun onSuccess(
-    result: Either<ResultHandler, AuthenticationResult>,
+    result: Either<BindMobileResult, AuthenticationResult>,
     intent: Intent
   ) {
     setResult(Activity.RESULT_OK, intent)
@@ -800,7 +786,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
 
     // Track login.
     if (state.type != 1) {
-      state.platform?.toPlatformId()?.let {
+      state.platform?.platformId?.let {
         getSafeTracker().action("login_succeed",
             mapOf("login_platform" to it))
       }
@@ -826,20 +812,19 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             manager.popBackStack(entry.id, 0x1)
             (manager.findFragmentByTag(BindMobilePromptFragment::class.java.canonicalName) as? BindMobilePromptFragment)?.run {
               tracker.page_name = "2"
-              val configProperty = NavigationActivityOnSuccessClosure6x1x1x1x1(this)
               // The bound mobile from the result replaces the shown number, falling back to the
               // old config values when the result lacks them.
-              configProperty.set(configProperty.get()?.let { config ->
+              config = config?.let { config ->
                 val usingNumber = when (result) {
-                  is Left -> result.value.info.mobile
+                  is Left -> result.value.realNameStatus.mobile
                   is Right -> result.value.mobile
                 } ?: config.phoneNumber
                 val usingMessage = when (result) {
-                  is Left -> result.value.info.message
+                  is Left -> result.value.realNameStatus.message
                   is Right -> null
                 } ?: config.msg
                 config.copy(phoneNumber = usingNumber, msg = usingMessage)
-              })
+              }
             }
           }
 
@@ -941,7 +926,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             }?.codeInput.let {
               if (it != null) {
                 // The keyboard is shown after a 100 ms delay, once the dialog has been dismissed.
-                it.postDelayed(ShowKeyboardRunnable(imm!!, it), 100)
+                it.postDelayed(ShowKeyboardRunnable2(imm!!, it), 100)
               }
             }
           }

@@ -39,7 +39,7 @@ typealias PhoneNumberConfigFactory =
 class PhoneNumberFragment : Fragment(),
         RussellTrackable by RussellTrackable.create(),
         RussellDialog.ButtonListener.Presenter by RussellDialog.ButtonListener.Presenter() {
-    var progress: RussellProgressDialog.ProgressSession? = null
+    internal var progress: RussellProgressDialog.ProgressSession? = null
         private set
 
     private val viewModel = ViewModelHolder<PhoneNumberView>()
@@ -161,8 +161,8 @@ class PhoneNumberFragment : Fragment(),
         progress = if (savedInstanceState != null) {
             savedInstanceState.getInt("progress", 0).takeUnless { it == 0 }?.let {
                 RussellProgressDialog.ProgressSession(it)
-            } ?: RussellProgressDialog.show()
-        } else RussellProgressDialog.show()
+            } ?: RussellProgressDialog.newSession()
+        } else RussellProgressDialog.newSession()
     }
 
     /**
@@ -210,7 +210,8 @@ class PhoneNumberFragment : Fragment(),
 
     fun getCallbacks(): PhoneNumberCallbacks? = activity as? PhoneNumberCallbacks
 
-    fun getPhoneNumberInput(): EditText? = view?.findViewById<EditText>(R.id.rs_real_name_phone_number_input_edit_text)
+    val phoneNumberInput: EditText?
+        get() = view?.findViewById<EditText>(R.id.rs_real_name_phone_number_input_edit_text)
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -128,7 +128,7 @@ fun EditText.setEditableAndSelectEnd(cs: CharSequence) {
     setSelection(length())
 }
 
-fun <T> Property<T>.consumed(): Observable<T> = Observable.create(LatestValueObservable(this))
+fun <T : Any> Property<T?>.consumed(): Observable<T> = Observable.create(LatestValueObservable(this))
 
 fun RxSingleApi.authorize(code: InitiateOAuthCode, android: Context): Single<MaybeAuthenticationResult> {
     // prepare runs before chaining on every call, ahead of building the request.

@@ -44,7 +44,7 @@ fun MaybeAuthenticationResult.VerifyMobile.asIntent(context: Context, platform: 
     // real-name navigation screen.
     val info = challengeParams as? AliLoginPhoneInfo
     if (info != null) {
-      AliOneTapUtils.tracker.source = "0"
+      AliOneTapUtils.analytics.source = "0"
       AliOneTapUtils.createIntent(info, context, "realNamePhoneAuthUI", platform)
               .putExtra("verifyMobileSession", session)
     } else {
@@ -77,11 +77,11 @@ internal fun VerifyMobileWithoutCode.asVerifyResult(): Either<BindMobileSession,
 internal fun BindMobileSession.asBindResult(): Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>> =
   Left(this)
 
-private fun AuthenticationResult.asRealNameResult(): Either<RealNameRequired, AuthenticationResult> =
+internal fun AuthenticationResult.asAuthResult(): Either<BindMobileResult, AuthenticationResult> =
   Right(this)
 
-private fun realNameRequiredResult(status: RealName.Status, s: String): Either<RealNameRequired, AuthenticationResult> =
-  Left(RealNameRequired(status, s))
+internal fun asStatusResult(status: RealName.Status, s: String): Either<BindMobileResult, AuthenticationResult> =
+  Left(BindMobileResult(status, s))
 
 /**
  * Known platform names map to numeric ids, for example "qq" gives "2"; any other string is
@@ -115,14 +115,14 @@ fun Context.setUserSkippedRealNameForId(id: String, skipped: Boolean = true) {
 /**
  * Returns null when "first" is absent; a missing "second" reads as -1.
  */
-private fun <P : Parcelable> Bundle.readParcelablePair(): Pair<P, Long>? = run {
+internal fun <P : Parcelable> Bundle.toPair(): Pair<P, Long>? = run {
   this.getParcelable<P>("first")?.let { first ->
     val second = this.getLong("second", -1)
     first to second
   }
 }
 
-private fun Pair<Parcelable, Long>.writeParcelablePair(): Bundle = Bundle().also {
+internal fun Pair<Parcelable, Long>.toBundle(): Bundle = Bundle().also {
   it.putParcelable("first", this.first)
   it.putLong("second", this.second)
 }
@@ -137,8 +137,8 @@ fun <P : Parcelable> parcelableArgument(): FragmentArgument<P?> {
  * Registers a processor that turns a real-name requirement into an intent; the returned
  * function disposes the running subscription.
  */
-fun ProcessorRegistry.bindMobileResult(intent: (Context, RealNameRequired) -> Single<Intent>): () -> Unit =
-  register(RealNameKey) { input: RealNameRequired, android: Context, callback: (Either<Throwable, Intent>) -> Unit ->
+fun ProcessorRegistry.bindMobileResult(intent: (Context, BindMobileResult) -> Single<Intent>): () -> Unit =
+  register(RealNameKey) { input: BindMobileResult, android: Context, callback: (Either<Throwable, Intent>) -> Unit ->
     intent(android, input)
             .subscribe({ callback(Right(it)) }, { callback(Left(it)) })
             .let { { it.dispose() } }
@@ -156,9 +156,9 @@ val stringArgument = FragmentArgument<String?>(Bundle::getString) { b, n, v -> b
 var Fragment.usingMobile: String? by stringArgument
 
 internal val popConfirmedProperty =
-  FragmentArgumentDelegate<Boolean>(false, Bundle::getBoolean) { b, n, v -> b.putBoolean(n, v) }
+  FragmentArgumentDelegate<Boolean>(false, { n, d -> getBoolean(n, d) }) { n, v -> putBoolean(n, v) }
 
 internal var Fragment.popConfirmed: Boolean by popConfirmedProperty
 
-val authenticationAction: (StepResult<RealNameRequired>, AuthContext, Context, (Either<Throwable, StepResult<Intent>>) -> Unit) -> () -> Unit =
+val authenticationAction: (StepResult<BindMobileResult>, AuthContext, Context, (Either<Throwable, StepResult<Intent>>) -> Unit) -> () -> Unit =
   RealNameKey.toProcessor()

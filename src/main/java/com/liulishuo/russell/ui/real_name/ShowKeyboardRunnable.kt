@@ -13,6 +13,6 @@ internal class ShowKeyboardRunnable(
     private val owner: ClearVerificationCodeTask
 ) : Runnable {
     override fun run() {
-        (owner.owner.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        (owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
     }
 }

@@ -6,14 +6,13 @@ import io.reactivex.functions.Consumer
 /**
  * Runs on subscription and hands the activity's progress dialog the fragment manager.
  */
-internal class ShowProgressConsumer2<T>(private val owner: NavigationActivityAction) : Consumer<Disposable> {
+internal class ShowProgressConsumer2(private val owner: LoginResultMapper) : Consumer<Disposable> {
   /**
    * The subscription's Disposable is not used; when the activity state has no progress dialog,
    * nothing happens.
    */
   override fun accept(d: Disposable) {
-    NavigationActivity
-      .getState(owner.activity)
-      .progress?.dismiss(owner.activity.supportFragmentManager)
+    owner.activity.state
+      .progress?.show(owner.activity.supportFragmentManager)
   }
 }

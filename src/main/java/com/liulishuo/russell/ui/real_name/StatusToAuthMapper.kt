@@ -14,6 +14,6 @@ internal class StatusToAuthMapper(
   private val session: BindMobileSession
 ) : Function<RealName.Status, Either<BindMobileResult, AuthenticationResult>> {
   override fun apply(status: RealName.Status): Either<BindMobileResult, AuthenticationResult> {
-    return RealNameUiHelper.asStatusResult(status, session.token)
+    return asStatusResult(status, session.token)
   }
 }
