@@ -6,10 +6,10 @@ import android.os.Build
 import android.os.Process
 import com.liulishuo.telis.account.AccountDataManager
 import com.tencent.bugly.crashreport.CrashReport
-import lib.framework.context.ApplicationContext
+import app.context.AppContext
 import app.context.Logger
-import lib.framework.core.config.AndroidProcess
-import lib.framework.core.config.ApkConfig
+import app.core.common.config.AppConfig
+import base.foundation.app.config.AppProcess
 import lib.common.storage.path.TLPath
 import app.util.ProcessNameResolver
 import java.io.File
@@ -54,10 +54,10 @@ object CrashReporter {
     CrashReport.initCrashReport(
       context,
       "YOUR_BUGLY_APP_ID",
-      ApkConfig.isDebug()
+      AppConfig.isDebug()
     )
-    if (!ApkConfig.isDebug()) {
-      changeUserId(AccountDataManager.userId)
+    if (!AppConfig.isDebug()) {
+      changeUserId(AccountDataManager.getUserId())
     }
     // 已经在 bugly 初始化前设置过的部分信息
     CrashReport.setUserId(this.userId)
@@ -85,7 +85,7 @@ object CrashReporter {
     val infos = HashMap<String, String>()
 
     try {
-      val context = ApplicationContext.getContext()
+      val context = AppContext.getContext()
 
       val pm = context.packageManager
       val pi = pm.getPackageInfo(
@@ -111,7 +111,7 @@ object CrashReporter {
     infos["Time"] = date
     infos["SerialNumber"] = Build.SERIAL
     infos["BuildNumber"] = Build.ID
-    infos["BuildDate"] = ApkConfig.getBuildDate()
+    infos["BuildDate"] = AppConfig.getBuildDate()
     infos["Model"] = Build.MODEL
     infos["SoftwareVersion"] = Build.VERSION.RELEASE
 
@@ -137,6 +137,7 @@ object CrashReporter {
     try {
       val fileName = "crash-$date-$ts.log"
       val dir = File(TLPath.CRASH)
+      dir.mkdirs()
       val file = File(dir, fileName)
       Logger.d("BuglyHelper", "save crash log to " + file.absoluteFile)
       val fos = FileOutputStream(file)
@@ -179,12 +180,12 @@ object CrashReporter {
       reportException(ex)
       saveCrashInfo(ex)
 
-      val currentProcess = ProcessNameResolver.getCurrentProcessName(ApplicationContext.getContext())
-      val isExtra = AndroidProcess.isExtra(currentProcess)
+      val currentProcess = ProcessNameResolver.getCurrentProcessName(AppContext.getContext())
+      val isExtra = !AppProcess.isMainProcess(currentProcess)
 
       // Extra processes and debug builds pass the crash on to the previous handler; otherwise the
       // process is killed directly, so the platform handler never runs.
-      if (isExtra || ApkConfig.isDebug()) {
+      if (isExtra || AppConfig.isDebug()) {
         CrashReporter.previousHandler?.uncaughtException(t, ex)
       } else {
         Process.killProcess(Process.myPid())

@@ -2,6 +2,10 @@ package app.core.common.config;
 
 import android.content.Context;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
 /**
  * Build-wide settings of the app: a release build, not a dev or debug one.
  *
@@ -18,6 +22,22 @@ public class AppConfig {
 
     public static boolean isDebug() {
         return false;
+    }
+
+    /**
+     * When this build was made: {@code build.date} of {@code app-build.properties}, which the build
+     * fills in; empty if the file is missing.
+     */
+    public static String getBuildDate() {
+        Properties build = new Properties();
+        try (InputStream in = AppConfig.class.getResourceAsStream("/app-build.properties")) {
+            if (in != null) {
+                build.load(in);
+            }
+        } catch (IOException e) {
+            return "";
+        }
+        return build.getProperty("build.date", "");
     }
 
     public static String getAppId() {

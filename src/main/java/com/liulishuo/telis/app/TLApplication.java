@@ -30,6 +30,7 @@ import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.net.network.NetworkManager;
 import com.liulishuo.net.qiniu.QiniuService;
 import com.liulishuo.net.qiniu.UploadAttach;
+import com.liulishuo.telis.CrashReporter;
 import com.liulishuo.telis.TelisImpl;
 import com.liulishuo.telis.TelisSdkInitializer;
 import com.liulishuo.telis.account.AccountSdk;
@@ -236,6 +237,7 @@ public class TLApplication extends Application implements HasActivityInjector {
             Log.d("TLApplication", currentProcessName + " application init");
         }
         TelisSdkInitializer.INSTANCE.init(this);
+        CrashReporter.INSTANCE.init(this);
 
         AppComponent.Builder builder = AppComponentImpl.builder();
         builder.application(this);
