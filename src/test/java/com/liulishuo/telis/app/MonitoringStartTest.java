@@ -90,7 +90,7 @@ public class MonitoringStartTest {
         assertShipped("NetworkMetrics", "ClientPagePerformance", "AppLaunchTime", "main.MainActivity", "main.MainActivity#CourseTabFragment");
     }
 
-    private static void assertShipped(String... parts) throws Exception {
+    public static void assertShipped(String... parts) throws Exception {
         String shipped = "";
         for (int i = 0; i < 200 && !containsAll(shipped, parts); i++) {
             Thread.sleep(50);
