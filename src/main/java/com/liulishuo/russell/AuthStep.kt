@@ -1,19 +1,16 @@
 package com.liulishuo.russell
 
 import android.content.Context
-import com.liulishuo.russell.internal.Either
 
 /**
- * One answer to a challenge, named by [tag]: [build] gives the processor that takes the user's
- * input (the code) to the authentication result.
+ * One answer to a challenge, named by [tag]: [build] gives the step that takes the user's input
+ * (the code) on to the result; running the AuthStep itself runs that step.
  */
-interface AuthStep {
+interface AuthStep<T, R> : AsyncFun<T, R> {
   val tag: String
 
-  fun build(): (
-    ProcessorSuccess<String>,
-    Processor2,
-    Context,
-    (Either<Throwable, ProcessorSuccess<AuthenticationResult>>) -> Unit
-  ) -> () -> Unit
+  fun build(): AsyncFun<T, R>
+
+  override fun invoke(input: ProcessorSuccess<T>, processor: Processor2, android: Context, callback: AsyncCallback<R>): Disposable =
+    build()(input, processor, android, callback)
 }

@@ -6,16 +6,11 @@ import com.liulishuo.russell.internal.Either
 internal class BindAction(
   override val tag: String,
   val username: String,
-  private val session: String?,
-  private val token: String
-) : AuthStep {
+  val session: String,
+  val token: String
+) : AuthStep<BindParams, BindFinal.Response> {
 
-  override fun build(): (
-    ProcessorSuccess<BindParams>,
-    Processor2,
-    Context,
-    (Either<Throwable, ProcessorSuccess<BindFinal.Response>>) -> Unit
-  ) -> () -> Unit {
+  override fun build(): AsyncFun<BindParams, BindFinal.Response> {
     // Checked before the mapper is returned, so a bad BindFinal setup fails at build time.
     BindFinal.checkProcessor()
     return BindFinalMapper(BindFinal, this)

@@ -12,7 +12,7 @@ internal object BindConfirmStepDelegate: (ProcessorSuccess<String>, Processor2, 
      * Built once when the object is first used; requireStep runs on the step before it is chained.
      */
     private val delegate: (ProcessorSuccess<String>, Processor2, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit =
-            BindConfirmStep.also { requireStep(it) }.chain(AuthResponseNarrowing)
+            BindConfirmStep.also { checkStep(it) } andThen AuthResponseNarrowing
 
     operator override fun invoke(
             p1: ProcessorSuccess<String>,

@@ -7,7 +7,7 @@ data class BindEmailSession(
   private val session: String,
   private val token: String,
   private val email: String
-) : AuthStep by BindFinalAction("bind_email", email, session, token), Parcelable {
+) : AuthStep<BindParams, BindFinal.Response.SetPasswordSession> by BindFinalAction("bind_email", email, session, token), Parcelable {
 
   /**
    * Fields are read back in the order writeToParcel writes them: session, token, email; reordering

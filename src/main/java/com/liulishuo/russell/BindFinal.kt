@@ -10,7 +10,7 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
 import com.liulishuo.russell.network.RequestExecutor
-import com.liulishuo.russell.network.ResponseVerifier
+import com.liulishuo.russell.network.verified
 
 data class BindFinal(
         val target: Target,
@@ -25,7 +25,7 @@ data class BindFinal(
             is Target.MobileTarget -> AuthApiPaths.bindMobile
         }
 
-        override operator fun Processor.invoke(
+        override operator fun Processor2.invoke(
                 input: BindFinal,
                 android: Context,
                 callback: (Either<Throwable, Response>) -> Unit
@@ -35,7 +35,7 @@ data class BindFinal(
             val endpoint = endpointPath(input.target)
             // Parameters are built with this processor's settings and the Android context, so
             // email and mobile targets yield different request bodies.
-            val params = BindRequestFactory.createBindFinalParams(this)(input.target, input, android)
+            val params = createBindFinalParams(this)(input.target, input, android)
             val cb = BindFinalA2Closure(callback)
             val disposable = DisposableList()
             disposable.add(network.execute(RequestExecutor.Params(
@@ -105,7 +105,7 @@ data class BindFinal(
          * SetPasswordSession, and a null session becomes NoSession.
          */
         val narrow: Either<Throwable, Response>
-            get() = ResponseVerifier.verifyResponse(this).let {
+            get() = verified().let {
                 when (it) {
                     is Left -> it
                     is Right -> Right(it.value.session?.let { Response.SetPasswordSession(it) } ?: Response.NoSession)
@@ -119,7 +119,7 @@ data class BindFinal(
          * the "set_password" key.
          */
         data class SetPasswordSession(private val session: String) : Response(),
-                SetPasswordAction by SetPasswordActionData("set_password", session),
+                AuthStep<SetPasswordInput, SetPassword.Response> by SetPasswordAction("set_password", session),
                 Parcelable {
             /**
              * Reads back the single string written by writeToParcel; field order must match if

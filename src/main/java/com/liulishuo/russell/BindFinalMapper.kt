@@ -10,18 +10,18 @@ import com.liulishuo.russell.internal.Right
  * Maps the code in the [ProcessorSuccess] into a mobile [BindFinal] and calls [nextStep] on success.
  * Else, calls the callback with the error wrapped with the descriptors.
  */
-class BindFinalMapper(
-    private val nextStep: (ProcessorSuccess<BindFinal>, Processor, Context, (Either<Throwable, ProcessorSuccess<WebAuths>>) -> Unit) -> () -> Unit,
+internal class BindFinalMapper(
+    private val nextStep: (ProcessorSuccess<BindFinal>, Processor2, Context, (Either<Throwable, ProcessorSuccess<BindFinal.Response>>) -> Unit) -> () -> Unit,
     private val bindAction: BindAction
-) : (ProcessorSuccess<BindParams>, Processor, Context, (Either<Throwable, ProcessorSuccess<WebAuths>>) -> Unit) -> (() -> Unit) {
+) : (ProcessorSuccess<BindParams>, Processor2, Context, (Either<Throwable, ProcessorSuccess<BindFinal.Response>>) -> Unit) -> (() -> Unit) {
 
     override fun invoke(
         p: ProcessorSuccess<BindParams>,
-        pr: Processor,
+        pr: Processor2,
         c: Context,
-        callback: (Either<Throwable, ProcessorSuccess<WebAuths>>) -> Unit
+        callback: (Either<Throwable, ProcessorSuccess<BindFinal.Response>>) -> Unit
     ): () -> Unit {
-        val cb = { resp: Either<Throwable, ProcessorSuccess<WebAuths>> ->
+        val cb = { resp: Either<Throwable, ProcessorSuccess<BindFinal.Response>> ->
             callback.invoke(resp)
             NoOpActions.noOp
         }
@@ -31,7 +31,7 @@ class BindFinalMapper(
             val (code) = p.result
             Right(
                 BindFinal(
-                    BindFinal.Target.MobileTarget(bindAction.mobile),
+                    BindFinal.Target.MobileTarget(bindAction.username),
                     code,
                     bindAction.session,
                     bindAction.token
@@ -43,7 +43,7 @@ class BindFinalMapper(
         // Failures keep the descriptors of the input step, as in SmsRespondMapper.
         val result: Either<Throwable, BindFinal> = when (attempt) {
             is Right -> attempt
-            is Left -> Left(wrapWithDescriptors(ProcessorException, attempt.value, p.descriptors))
+            is Left -> Left(ProcessorException.wrapWithDescriptors(attempt.value, p.descriptors))
         }
         // The next step receives the original callback, so its results go straight to the caller.
         return when (result) {

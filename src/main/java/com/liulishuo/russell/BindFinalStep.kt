@@ -23,7 +23,7 @@ internal class BindFinalStep(private val inlineFun: AsyncFun<BindFinal, BindFina
         }
         // A construction failure is wrapped with the incoming descriptors before being reported,
         // so the error carries where in the chain it happened.
-        if (e is Left) e = Left(wrapWithDescriptors(ProcessorException.Companion, e.value, p1.descriptors))
+        if (e is Left) e = Left(ProcessorException.wrapWithDescriptors(e.value, p1.descriptors))
         return when (e) {
             is Left -> l1(Left(e.value))
             is Right -> inlineFun(p1.withResult(e.value), p2, p3, p4)

@@ -6,7 +6,7 @@ import java.util.HashMap
 
 data class BindMobileSession(private val session: String, val token: String, val mobile: String,
                              val challengeInfo: Map<String, Any>?) :
-        AuthStep by BindAction("bind_mobile", mobile, session, token), Parcelable {
+        AuthStep<BindParams, BindFinal.Response> by BindAction("bind_mobile", mobile, session, token), Parcelable {
 
     /**
      * Fields are read back in the exact order writeToParcel writes them: session, token, mobile,

@@ -14,7 +14,7 @@ internal class DisposableBindStep(private val step: AsyncFun<BindParams, BindFin
         // The inner step's disposable is added to the list, so disposing the returned list also
         // cancels the inner request.
         disposable.addOrDispose(step(p1, p2, p3) { inner ->
-            if (!disposable.isDisposed()) {
+            if (!disposable.isDisposed) {
                 val result: Either<Throwable, Either<Throwable, BindFinal.Response.SetPasswordSession>> = try {
                     val response: Either<Throwable, BindFinal.Response> = when (inner) {
                         is Right -> Right(inner.value.result)

@@ -8,17 +8,17 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import org.json.JSONObject
 
-class GeeTestDialogListener internal constructor(
+internal class GeeTestDialogListener(
     val loadAndShowAction: LoadAndShowAction,
     val gt3Bind: Gt3Session,
     val bean: GT3ConfigBean,
-    listener: GT3Listener
+    listener: GT3Listener?
 ) : DelegatingGeetestListener(listener) {
 
     override fun onButtonClick() {
         super.onButtonClick()
         // Builds the first-step JSON on the dispatcher rather than inline on the click path.
-        RussellParamsMapper.dispatcher.invoke {
+        YbClosure3 {
             val obj = JSONObject()
             obj.put("success", 1)
             obj.put("gt", loadAndShowAction.input.gt)
@@ -61,13 +61,10 @@ class GeeTestDialogListener internal constructor(
         callback.invoke(either)
     }
 
-    /**
-     * error may be null, so the message may be the text "null".
-     */
-    override fun onFailed(error: GT3ErrorBean?) {
+    override fun onFailed(error: GT3ErrorBean) {
         super.onFailed(error)
         loadAndShowAction.callback.invoke(
-            Left(GeeTestGenericException(error?.toString()))
+            Left(GeeTestGenericException(error.toString()))
         )
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 
 class GeetestNotSupportedHandler(
     private val functionHolder: FunctionHolder2,
-    private val tag: AuthStep,
+    private val tag: AuthStep<*, *>,
     private val requestNextStep: Boolean
 ) : PartialFunction<Throwable, Unit> {
     override fun isDefinedAt(x: Throwable) = x is GeetestNotSupportedException

@@ -4,11 +4,6 @@ import com.geetest.sdk.GT3ConfigBean
 import com.geetest.sdk.GT3GeetestUtils
 
 /**
- * Keeps a GT3GeetestUtils together with its GT3ConfigBean and exposes each through an accessor.
+ * Keeps a GT3GeetestUtils together with its GT3ConfigBean.
  */
-class Gt3Session(private val gt3Utils: GT3GeetestUtils, private val bean: GT3ConfigBean) {
-
-  fun getGt3Utils() = gt3Utils
-  fun getBean() = bean
-
-}
+class Gt3Session(val gt3Utils: GT3GeetestUtils, val bean: GT3ConfigBean)

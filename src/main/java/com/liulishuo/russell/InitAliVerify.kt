@@ -12,7 +12,7 @@ data class InitAliVerify(
   val activity: Activity,
   val sceneId: String,
   val prefix: String
-) : Processor<InitAliVerify, InitAliVerify.Response> by Processor.of(Companion) {
+) : Processor<InitAliVerify, InitAliVerify.Response> by Processor.create(Companion) {
 	@Keep
 	data class Response(val sceneId: String, val captchaVerifyParam: String)
 
@@ -27,7 +27,7 @@ data class InitAliVerify(
 		): (() -> Unit) = with(DisposableList()) {
 			// The dialog is shown through the dispatcher, so the UI work runs wherever that
 			// dispatcher sends it.
-			RussellParamsMapper.dispatcher.invoke(
+			YbClosure3(
 					{
 						// The result reaches callback only through GeeTestResultListener; nothing
 						// else here calls it.
@@ -35,7 +35,7 @@ data class InitAliVerify(
 								android,
 								input.sceneId,
 								input.prefix,
-								GeeTestResultListener(callback)
+								GeeTestResultListener(input, callback)
 						)
 								.show()
 					}

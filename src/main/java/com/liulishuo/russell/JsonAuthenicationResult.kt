@@ -1,7 +1,7 @@
 package com.liulishuo.russell
 
 import android.support.annotation.Keep
-import com.liulishuo.russell.internal.optics.MapOptics
+import com.liulishuo.russell.internal.optics.PropertyPrisms
 import com.liulishuo.russell.internal.optics.WPrism
 import com.liulishuo.russell.internal.optics.getValue
 import com.liulishuo.russell.internal.optics.json.Json
@@ -17,7 +17,7 @@ class JsonAuthenicationResult(store: WPrism<Unit, Map<String, Any?>>)
     /**
      * Builds the result straight from a parsed JSON map.
      */
-    constructor(map: Map<String, Any?>) : this(MapOptics.fromMap(map))
+    constructor(map: Map<String, Any?>) : this(PropertyPrisms.valuePrism(map))
 
     val accessToken: String? by Json.JsonString
     val refreshToken: String? by Json.JsonString

@@ -8,16 +8,11 @@ internal class LoginRequestAction(
   val mobile: String,
   val isSignup: Boolean,
   val session: String
-) : AuthStep {
+) : AuthStep<String, AuthenticationResult> {
 
   override val tag: String get() = type
 
-  override fun build(): (
-    ProcessorSuccess<String>,
-    Processor2,
-    Context,
-    (Either<Throwable, ProcessorSuccess<AuthenticationResult>>) -> Unit
-  ) -> () -> Unit {
+  override fun build(): AsyncFun<String, AuthenticationResult> {
     val step = SmsRespondMapper(RespondSms, this).materialize()
     return step andThen AuthenticationOrThrow
   }

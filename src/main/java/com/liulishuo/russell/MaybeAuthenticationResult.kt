@@ -19,9 +19,14 @@ sealed class MaybeAuthenticationResult {
     val challengeParams: Parcelable?,
     val defaultUser: Success?
   ) : MaybeAuthenticationResult(), Parcelable {
-    // The chain that binds the mobile number by SMS code (captcha starter, then the code flow
-    // bound to this instance) is built by the bind-mobile screens of russell ui, which are not in
-    // this build.
+    /**
+     * The chain is rebuilt on every read: the mobile the user typed (with the activity for a
+     * captcha) becomes a code request in this session, and the verify code challenge the server
+     * answers becomes the [VerifyMobileWithoutCode] step that takes the code.
+     */
+    val processor: AsyncFun<WithCaptcha<String>, VerifyMobileWithoutCode>
+      @Suppress("UNCHECKED_CAST")
+      get() = VerifyMobileCodeFlow(VerifyMobileRoute(), this) as AsyncFun<WithCaptcha<String>, VerifyMobileWithoutCode>
 
     class Creator : Parcelable.Creator<VerifyMobile> {
       override fun createFromParcel(source: Parcel): VerifyMobile {

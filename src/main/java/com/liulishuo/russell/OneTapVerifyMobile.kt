@@ -23,19 +23,19 @@ data class OneTapVerifyMobile(
 
     object Step :
         AbstractProcessor<OneTapVerifyMobile, AuthResponse>(),
-        Descriptor {
+        DescriptorMarker {
         override fun Processor2.invoke(
             input: OneTapVerifyMobile,
             android: Context,
             callback: (Either<Throwable, AuthResponse>) -> Unit
         ): () -> Unit = post(
-            api = AuthApiPaths.RespondToAuthChallenge,
-            input = Params(input.session, input.provider.toParamsMap(), toRussellRequestImpl(input.isSignup, android)),
+            api = AuthApiPaths.respondToAuthChallenge,
+            input = Params(input.session, input.provider.toParamsMap(), russellRequest(input.isSignup, android)),
             android = android,
             callback = callback
         )
 
-        override val descriptor: Descriptor
+        override val descriptor: DescriptorMarker
             get() = this
 
         override fun toString() = "Descriptor for OneTapVerifyMobile"
@@ -43,5 +43,5 @@ data class OneTapVerifyMobile(
 
     companion object :
         (ProcessorSuccess<OneTapVerifyMobile>, Processor2, Context, (Either<Throwable, ProcessorSuccess<out MaybeAuthenticationResult>>) -> Unit) -> () -> Unit
-        by (Step.apply { requireNotNull() } then AuthResponseNarrowing)
+        by (Step.apply { requireNotNull() } andThen AuthResponseNarrowing)
 }

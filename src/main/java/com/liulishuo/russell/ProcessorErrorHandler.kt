@@ -4,7 +4,7 @@ import android.util.Log
 
 class ProcessorErrorHandler(
         private val functionHolder: FunctionHolder2,
-        private val authStep: AuthStep,
+        private val authStep: AuthStep<*, *>,
         private val isFatal: Boolean): PartialFunction<Throwable, Unit> {
     override fun isDefinedAt(x: Throwable) = x is ProcessorException
 

@@ -8,7 +8,7 @@ import com.liulishuo.russell.qq.QQLoginCancelledException
  */
 internal class QQLoginCancelHandler(
     private val functionHolder: FunctionHolder2,
-    private val authStep: AuthStep,
+    private val authStep: AuthStep<*, *>,
     private val reportCancel: Boolean
 ) : PartialFunction<Throwable, Nothing> {
   override fun isDefinedAt(o: Throwable): Boolean {

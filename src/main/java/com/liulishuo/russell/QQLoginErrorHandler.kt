@@ -4,7 +4,7 @@ import com.liulishuo.russell.qq.QQLoginError
 
 class QQLoginErrorHandler(
     private val functionHolder: FunctionHolder2,
-    private val authStep: AuthStep,
+    private val authStep: AuthStep<*, *>,
     private val enabled: Boolean
 ) : PartialFunction<Any?, Any?> {
     /**

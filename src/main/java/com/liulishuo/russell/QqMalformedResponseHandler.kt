@@ -6,7 +6,7 @@ import com.liulishuo.russell.qq.QQMalformedResponseException
 /**
  * Logs and rethrows QQMalformedResponseException; it never recovers from it.
  */
-class QqMalformedResponseHandler(private val functionHolder: FunctionHolder2, private val authStep: AuthStep, private val flag: Boolean) :
+class QqMalformedResponseHandler(private val functionHolder: FunctionHolder2, private val authStep: AuthStep<*, *>, private val flag: Boolean) :
       PartialFunction<Any?, Any?> {
     override fun isDefinedAt(it: Any?): Boolean {
       return it is QQMalformedResponseException

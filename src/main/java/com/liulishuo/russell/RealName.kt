@@ -6,13 +6,13 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.optics.MapPrism
+import com.liulishuo.russell.internal.optics.PropertyPrisms
 import com.liulishuo.russell.internal.optics.WPrism
 import com.liulishuo.russell.internal.optics.getValue
 import com.liulishuo.russell.internal.optics.json.Json
 import com.liulishuo.russell.internal.optics.json.JsonField
 import com.liulishuo.russell.network.RequestExecutor
-import com.liulishuo.russell.network.checkResponse
+import com.liulishuo.russell.network.verified
 
 object RealName : AbstractProcessor<Boolean?, RealName.Status>() {
 
@@ -22,7 +22,7 @@ object RealName : AbstractProcessor<Boolean?, RealName.Status>() {
     @Keep
     class Status(store: WPrism<Unit, Map<String, Any>>) : WPrism<Unit, Map<String, Any>> by store {
 
-        constructor(map: Map<String, Any>) : this(MapPrism.of(map))
+        constructor(map: Map<String, Any>) : this(PropertyPrisms.valuePrism(map))
 
         /**
          * Every field is nullable: a missing key or a value of the wrong JSON type yields null
@@ -80,15 +80,15 @@ object RealName : AbstractProcessor<Boolean?, RealName.Status>() {
         // Query parameters are sent only when checkExp is given; a null checkExp sends no query at
         // all, not even poolId.
         val queries = checkExp?.let { mapOf("checkExp" to checkExp.toString(), "poolId" to poolId) }
-                ?: emptyMap<String, Any?>()
+                ?: emptyMap<String, String>()
         // The raw response is validated before it is wrapped in a Status
-        val onResponse: (Either<Throwable, Map<String, Any>>) -> Unit = { response ->
+        val onResponse: (Either<Throwable, Map<*, *>>) -> Unit = { response ->
             val verified = when (response) {
                 is Left -> response
-                is Right -> checkResponse(response.value)
+                is Right -> (response.value as Map<String, *>).verified()
             }
             callback(when (verified) {
-                is Right -> Right(Status(verified.value))
+                is Right -> Right(Status(verified.value as Map<String, Any>))
                 is Left -> verified
             })
         }
@@ -97,8 +97,8 @@ object RealName : AbstractProcessor<Boolean?, RealName.Status>() {
         val disposable = DisposableList()
         // The request's own cancel handle is registered so disposing the returned list also
         // cancels the network call.
-        disposable.register(network.execute(
-                RequestExecutor.Request("GET", baseURL + api, queries, headers, null, Map::class.java),
+        disposable.addOrDispose(network.execute(
+                RequestExecutor.Params("GET", baseURL + api, queries, headers, null, Map::class.java),
                 android
         ) { result ->
             if (!disposable.isDisposed) {

@@ -16,7 +16,7 @@ data class RespondSMSWithoutCode(
   val isSignup: Boolean,
   val session: String,
   val challengeInfo: Map<String, Any>?
-) : AuthStep by LoginRequestAction(
+) : AuthStep<String, AuthenticationResult> by LoginRequestAction(
     type = "verify_sms_code",
     mobile = mobile, isSignup = isSignup, session = session
   ), Parcelable {

@@ -5,7 +5,7 @@ import com.liulishuo.russell.network.RussellException
 
 class RussellErrorLogger(
         private val holder: FunctionHolder2,
-        private val step: AuthStep,
+        private val step: AuthStep<*, *>,
         private val flag: Boolean
 ) : PartialFunction<Any?, Any?> {
 

@@ -25,7 +25,7 @@ internal class SetPasswordStep(private val inlineFun: AsyncFun<SetPassword, SetP
             Left(e)
         }
         // Attaches the incoming descriptors so the failure carries its position in the chain.
-        if (e is Left) e = Left(wrapWithDescriptors(ProcessorException.Companion, e.value, p1.descriptors))
+        if (e is Left) e = Left(ProcessorException.wrapWithDescriptors(e.value, p1.descriptors))
         return when (e) {
             is Left -> l1(Left(e.value))
             is Right -> inlineFun(p1.withResult(e.value), p2, p3, p4)

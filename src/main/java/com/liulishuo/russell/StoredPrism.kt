@@ -1,10 +1,10 @@
 package com.liulishuo.russell
 
-import com.liulishuo.russell.internal.optics.MapPrisms
+import com.liulishuo.russell.internal.optics.PropertyPrisms
 import com.liulishuo.russell.internal.optics.WPrism
 import com.liulishuo.russell.internal.optics.getValue
 import com.liulishuo.russell.internal.optics.json.Json
-import com.liulishuo.russell.internal.optics.json.JsonDelegate.provideDelegate
+import com.liulishuo.russell.internal.optics.json.JsonOptics.provideDelegate
 
 /**
  * All prism operations are delegated to the given store; this class only adds typed reads over it.
@@ -16,5 +16,5 @@ class StoredPrism(store: WPrism<Unit, Map<String, Any?>>) : WPrism<Unit, Map<Str
    */
   val isNewRegister: Boolean? by Json.JsonBoolean
 
-  constructor(map: Map<String, Any?>) : this(MapPrisms.prismForMap(map))
+  constructor(map: Map<String, Any?>) : this(PropertyPrisms.valuePrism(map))
 }

@@ -1,12 +1,11 @@
 package com.liulishuo.russell
 
-import com.liulishuo.russell.internal.Converters
-import com.liulishuo.russell.internal.optics.MapStore
+import com.liulishuo.russell.internal.optics.PropertyPrisms
 import com.liulishuo.russell.internal.optics.WPrism
 import com.liulishuo.russell.internal.optics.getValue
-import com.liulishuo.russell.internal.optics.json.JsonDelegates.provideDelegate
-import com.liulishuo.russell.internal.optics.json.JsonPrims
-import com.liulishuo.russell.internal.optics.mapPrism
+import com.liulishuo.russell.internal.optics.iso
+import com.liulishuo.russell.internal.optics.json.Json
+import com.liulishuo.russell.internal.optics.json.JsonOptics.provideDelegate
 
 object VerifyMobileApi {
 
@@ -15,18 +14,18 @@ object VerifyMobileApi {
         // Reads "status" and "message" from a JSON map.
         class StatusMessagePrism(store: WPrism<Unit, Map<String, *>>) : WPrism<Unit, Map<String, *>> by store {
 
-            constructor(map: Map<String, *>) : this(MapStore.of(map))
+            constructor(map: Map<String, *>) : this(PropertyPrisms.valuePrism(map))
 
             /**
              * The raw string is turned into a Status on read and written back through raw. Any
              * unknown value reads as null.
              */
-            val status: Status? by mapPrism(JsonPrims.StringPrism, Converters.lift(Status)) { it?.raw }
+            val status: Status? by Json.JsonString.iso({ Status(it) }) { status: Status? -> status?.raw.orEmpty() }
 
             /**
              * The key is taken from the property name, so this reads "message".
              */
-            val message: String? by JsonPrims.StringPrism
+            val message: String? by Json.JsonString
         }
     }
 
@@ -35,9 +34,9 @@ object VerifyMobileApi {
         // Reads "isNewRegister" from a JSON map.
         class NewRegisterPrism(store: WPrism<Unit, Map<String, *>>) : WPrism<Unit, Map<String, *>> by store {
 
-            constructor(map: Map<String, *>) : this(MapStore.of(map))
+            constructor(map: Map<String, *>) : this(PropertyPrisms.valuePrism(map))
 
-            val isNewRegister: Boolean? by JsonPrims.BooleanPrism
+            val isNewRegister: Boolean? by Json.JsonBoolean
         }
     }
 

@@ -5,7 +5,6 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.internal.Right
-import kotlin.jvm.functions.Function4
 
 class VerifyMobileCodeFlow(
   private val wrapped: Function4<ProcessorSuccess<*>, Processor2, Context, (Either<Throwable, Any?>) -> Unit, () -> Unit>,

@@ -9,7 +9,6 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.RequestExecutor
-import kotlin.jvm.functions.Function4
 
 /**
  * Invocation is delegated to VerifyMobileDelegate with Step as the processor, and
@@ -43,19 +42,19 @@ data class VerifyMobileWithoutCode(val mobile: String,
             val params = Params(
                     CodeResp(input.code, input.mobile),
                     input.session,
-                    toRussellRequestImpl(true, android))
+                    russellRequest(true, android))
             // Failures pass through unchanged, and successful responses are converted with
             // toAuthenticationResult.
             val onResponse: (Either<Throwable, AuthResponse>) -> Unit = {
                 callback(when (it) {
                     is Left -> it
-                    is Right -> it.value.toAuthenticationResult()
+                    is Right -> narrowAuthResponse(it.value)
                 })
             }
             val headers = emptyMap<String, String>()
             val disposable = DisposableList()
             disposable.addOrDispose(network.execute(
-                    RequestExecutor.Request("POST", baseURL + api, emptyMap<String, String>(), headers, params,
+                    RequestExecutor.Params("POST", baseURL + api, emptyMap<String, String>(), headers, params,
                             AuthResponse::class.java),
                     android) {
                 // Results arriving after disposal are dropped

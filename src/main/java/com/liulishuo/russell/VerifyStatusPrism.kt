@@ -1,10 +1,9 @@
 package com.liulishuo.russell
 
-import com.liulishuo.russell.internal.OptionFMapClosure
-import com.liulishuo.russell.internal.optics.MapPrism
+import com.liulishuo.russell.internal.optics.PropertyPrisms
 import com.liulishuo.russell.internal.optics.WPrism
 import com.liulishuo.russell.internal.optics.getValue
-import com.liulishuo.russell.internal.optics.imap
+import com.liulishuo.russell.internal.optics.map
 import com.liulishuo.russell.internal.optics.json.Json
 import com.liulishuo.russell.internal.optics.json.JsonField
 
@@ -14,16 +13,14 @@ import com.liulishuo.russell.internal.optics.json.JsonField
  */
 class VerifyStatusPrism(store: WPrism<Unit, Map<String, Any>>) : WPrism<Unit, Map<String, Any>> by store {
 
-    constructor(map: Map<String, Any>) : this(MapPrism.of(map))
+    constructor(map: Map<String, Any>) : this(PropertyPrisms.valuePrism(map))
 
-    // Reads the raw string and maps it to a Status; writing goes back through Status.raw
+    // Reads the raw string and maps it to a Status
     val status: VerifyMobileApi.Status? by JsonField.bind(
-            Json.JsonString.imap(OptionFMapClosure(VerifyMobileApi.Status)) { status: VerifyMobileApi.Status? ->
-                status?.raw
-            },
+            Json.JsonString,
             this,
             VerifyStatusPrism::status
-    )
+    ).map { VerifyMobileApi.Status(it) }
 
     /**
      * Absent or non-string values read as null.

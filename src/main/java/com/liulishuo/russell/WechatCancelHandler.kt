@@ -3,7 +3,7 @@ package com.liulishuo.russell
 import android.util.Log
 import com.liulishuo.russell.wechat.WXAuthCancelledException
 
-class WechatCancelHandler(private val function: FunctionHolder2, private val authStep: AuthStep, val enabled: Boolean) :
+class WechatCancelHandler(private val function: FunctionHolder2, private val authStep: AuthStep<*, *>, val enabled: Boolean) :
 		PartialFunction<Any?, Nothing> {
 
 	override fun isDefinedAt(value: Any?): Boolean = value is WXAuthCancelledException

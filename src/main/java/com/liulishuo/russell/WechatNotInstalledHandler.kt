@@ -5,7 +5,7 @@ import com.liulishuo.russell.wechat.WechatNotInstalledException
 
 internal class WechatNotInstalledHandler(
   private val holder: FunctionHolder2,
-  private val step: AuthStep,
+  private val step: AuthStep<*, *>,
   private val fromLogin: Boolean
 ) : PartialFunction<Any?, Any?> {
 

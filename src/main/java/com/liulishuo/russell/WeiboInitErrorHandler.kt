@@ -5,7 +5,7 @@ import com.liulishuo.russell.weibo.WeiboNotInitializedException
 
 class WeiboInitErrorHandler(
         private val functionHolder: FunctionHolder2,
-        private val authStep: AuthStep,
+        private val authStep: AuthStep<*, *>,
         val enabled: Boolean) :
         PartialFunction<Throwable, Any?> {
 

@@ -8,9 +8,7 @@ object YbClosure3 : (() -> Unit) -> Unit {
     if (Looper.getMainLooper() == Looper.myLooper()) {
       block()
     } else {
-      RussellParamsMapper.getMainLooperHandler().post(
-        BlockRunnable(block)
-      )
+      YbClosure2().post(block)
     }
   }
 }

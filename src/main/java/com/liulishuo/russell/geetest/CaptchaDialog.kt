@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.liulishuo.russell.R
-import com.liulishuo.russell.getDispatcher
+import com.liulishuo.russell.YbClosure3
 
 class CaptchaDialog(
     private val mContext: Context,
@@ -91,7 +91,7 @@ class CaptchaDialog(
         fun getVerifyResult(verifyResult: String?) {
             Log.d("CaptchaJsInterface", verifyResult ?: "verifyResult is null")
             callback.onVerifyResult(verifyResult)
-            getDispatcher().invoke { dismiss() }
+            YbClosure3 { dismiss() }
         }
     }
 }

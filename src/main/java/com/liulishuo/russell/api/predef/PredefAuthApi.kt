@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.Processor2
-import com.liulishuo.russell.api.generic.genericApi
+import com.liulishuo.russell.api.generic.internalGenericApi1
+import com.liulishuo.russell.api.generic.internalGenericApi2
 import com.liulishuo.russell.internal.Either
 
 interface PredefAuthApi : PredefAuthProcessors, Processor2 {
@@ -15,8 +16,7 @@ interface PredefAuthApi : PredefAuthProcessors, Processor2 {
     ): PredefAuthenticator {
         // The wrapper is returned so the caller can cancel the login once it has started.
         val api = PredefAuthenticator(
-            genericApi = genericApi(
-                qqAuthFlow,
+            genericApi = getQqAuthFlow().internalGenericApi2(
                 this@PredefAuthApi,
                 null,
                 callback
@@ -36,8 +36,7 @@ interface PredefAuthApi : PredefAuthProcessors, Processor2 {
         callback: (Either<Throwable, MaybeAuthenticationResult>) -> Unit
     ): ActivityApiWrapper {
         val api = ActivityApiWrapper(
-            genericApi(
-                activityAuthFlow,
+            getActivityAuthFlow().internalGenericApi2(
                 this@PredefAuthApi,
                 null,
                 callback
@@ -56,13 +55,12 @@ interface PredefAuthApi : PredefAuthProcessors, Processor2 {
         silent: Boolean = false,
         callback: (Either<Throwable, MaybeAuthenticationResult>) -> Unit
     ): BooleanApiWrapper {
-        // Wechat passes no null third argument and takes a fresh processor set from
-        // freshProcessors() on each call, unlike the other two logins.
+        // Wechat is a one-step api and takes a fresh flow from getWechatAuthFlow() on each call,
+        // unlike the other two logins.
         val api = BooleanApiWrapper(
-            genericApi(
-                processor = freshProcessors(),
-                descriptorMarker = this@PredefAuthApi,
-                callback = callback
+            getWechatAuthFlow().internalGenericApi1(
+                this@PredefAuthApi,
+                callback
             )
         )
         api.startWithContext(silent, this)

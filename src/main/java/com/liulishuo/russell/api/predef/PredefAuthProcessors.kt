@@ -5,14 +5,13 @@ import android.content.Context
 import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.ProcessorSuccess
-import com.liulishuo.russell.chain
+import com.liulishuo.russell.andThen
 import com.liulishuo.russell.checkProcessor
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Marker
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.internal.NoOpActions
-import com.liulishuo.russell.prepend
 import com.liulishuo.russell.qq.QQAuthorize
 import com.liulishuo.russell.qq.QqAuthStep
 import com.liulishuo.russell.qq.TencentInit
@@ -44,16 +43,16 @@ interface PredefAuthProcessors : Marker {
 
   val IWXAPI.wechatProcessorInited: (ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit
     get() {
-      val authorize = authorizeWith(this)
+      val authorize = { scope: String, state: String -> authorizeWith<Boolean>(this, scope, state) }
       authorize.checkProcessor()
       // zipInput keeps the incoming Boolean paired with the scoped step's output so WechatAuthStep
       // receives both.
       val zipped = WechatScopedAuthStep(authorize, this@PredefAuthProcessors).zipInput()
       zipped.checkProcessor()
-      return zipped.chain(WechatAuthStep(this@PredefAuthProcessors))
+      return zipped andThen WechatAuthStep(this@PredefAuthProcessors)
     }
 
-  val Tencent.qqProcessorInited: (ProcessorSuccess<QQAuthorize.Input>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit
+  val Tencent.qqProcessorInited: (ProcessorSuccess<QQAuthorize.AuthorizeInput>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit
     get() {
       val authorize = createAuthFlow(this)
       authorize.checkProcessor()
@@ -78,7 +77,7 @@ interface PredefAuthProcessors : Marker {
     // being built.
     WechatInitializer.checkProcessor()
     // builds the wechat init from the stored constants, then keeps the original input next to the api
-    val zipped = WechatInitializer.prepend { last: ProcessorSuccess<Boolean>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<WechatInit>>) -> Unit ->
+    val zipped = ({ last: ProcessorSuccess<Boolean>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<WechatInit>>) -> Unit ->
       val result: Either<Throwable, ProcessorSuccess<WechatInit>> = try {
         val wechat = load().wechat
         // Null, empty and whitespace-only appIds are all rejected; each becomes a Left instead of
@@ -93,18 +92,18 @@ interface PredefAuthProcessors : Marker {
       // an empty action is returned.
       callback(result)
       NoOpActions.noOp
-    }.zipInput()
+    } andThen WechatInitializer).zipInput()
     zipped.checkProcessor()
-    return zipped.chain { last: ProcessorSuccess<Pair<Boolean, IWXAPI>>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit ->
+    return zipped andThen { last: ProcessorSuccess<Pair<Boolean, IWXAPI>>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit ->
       val (flag, api) = last.result
       api.wechatProcessorInited(last.withResult(flag), context, android, callback)
     }
   }
 
-  fun getQqAuthFlow(): (ProcessorSuccess<QQAuthorize.Input>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit {
+  fun getQqAuthFlow(): (ProcessorSuccess<QQAuthorize.AuthorizeInput>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit {
     QqAuthStep.checkProcessor()
     // feeds the stored qq appId into the step, then keeps the original input next to the api
-    val zipped = QqAuthStep.prepend { input: ProcessorSuccess<QQAuthorize.Input>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<String>>) -> Unit ->
+    val zipped = ({ input: ProcessorSuccess<QQAuthorize.AuthorizeInput>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<String>>) -> Unit ->
       val appIdResult: Either<Throwable, String> = try {
         val appId = load().qq.appId?.takeIf { !it.isBlank() }
           ?: throw IllegalArgumentException("Unable to load qq appId")
@@ -120,9 +119,9 @@ interface PredefAuthProcessors : Marker {
       }
       callback(result)
       NoOpActions.noOp
-    }.zipInput()
+    } andThen QqAuthStep).zipInput()
     zipped.checkProcessor()
-    return zipped.chain { last: ProcessorSuccess<Pair<QQAuthorize.Input, Tencent>>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit ->
+    return zipped andThen { last: ProcessorSuccess<Pair<QQAuthorize.AuthorizeInput, Tencent>>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit ->
       val (input, tencent) = last.result
       // Only the original QQ input is passed on; the Tencent instance becomes the receiver that
       // builds the QQ flow.
