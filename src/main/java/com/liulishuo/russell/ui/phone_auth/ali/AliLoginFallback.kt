@@ -11,10 +11,10 @@ import io.reactivex.functions.Function
 /**
  * Any login error is replaced by the alternative behavior intent, which is wrapped as Left.
  */
-internal class AliLoginFallback<T, R>(private val login: PhoneAuthActivity) : Function<Throwable, SingleSource<out Either<out Intent, out Intent>>> {
+internal class AliLoginFallback(private val login: PhoneAuthActivity) : Function<Throwable, SingleSource<out Either<out Intent, out Intent>>> {
 
     override fun apply(it: Throwable): Single<Left<Intent>> =
-      login.toSingle(BehaviorIntentAction, false, login)
-        .map(LeftIntentMapper)
+      with(login) { BehaviorIntentAction.toSingle(false, login) }
+        .map(IntentResultCarrier)
 
   }

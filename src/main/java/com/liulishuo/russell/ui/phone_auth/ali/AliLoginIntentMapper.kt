@@ -9,8 +9,6 @@ import io.reactivex.functions.Function
  */
 internal class AliLoginIntentMapper(private val context: Context) : Function<LoginPhoneInfo, Intent> {
   override fun apply(it: LoginPhoneInfo): Intent {
-    return AliOneTapUtils.toLoginIntent(
-        AliLoginPhoneInfo(it),
-        context, "loginPhoneAuthUI", "one_tap")
+    return AliLoginPhoneInfo(it).asIntent(context, "loginPhoneAuthUI", "one_tap")
   }
 }

@@ -13,10 +13,10 @@ data class AliLoginPhoneInfo(
    * Copies the vendor and underscored fields of the internal info into this public form.
    */
   internal constructor(ext: LoginPhoneInfo) : this(
-      ext._phoneNumber,
+      ext.phoneNumber,
       ext.vendor,
-      ext._protocolName,
-      ext._protocolUrl)
+      ext.protocolName,
+      ext.protocolUrl)
 
   override fun describeContents(): Int {
     return 0

@@ -10,9 +10,9 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.ui.EnvTrackerImpl
 import com.liulishuo.russell.ui.RussellTracker
-import com.liulishuo.russell.ui.setCategory
-import com.liulishuo.russell.ui.setProvider
-import com.liulishuo.russell.ui.setType
+import com.liulishuo.russell.ui.category
+import com.liulishuo.russell.ui.provider
+import com.liulishuo.russell.ui.type
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -24,9 +24,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal val analytics = RussellTracker.setTracker(
   EnvTrackerImpl().apply {
-    setCategory("russell_sdk")
-    setType("0")
-    setProvider("1")
+    category = "russell_sdk"
+    type = "0"
+    provider = "1"
   }
 )
 
@@ -95,7 +95,7 @@ internal fun AliLoginPhoneInfo.asIntent(context: Context, ui: String, platform: 
       PhoneAuthActivity.ExtraKeys.ispEulaKey,
       arrayListOf(protocolName, protocolUrl)
     ).putExtra(PhoneAuthActivity.ExtraKeys.uiKey, ui)
-    .putExtra(PhoneAuthActivity.ExtraKeys.platformKey, platform)
+    .putExtra(PhoneAuthActivity.ExtraKeys.platform, platform)
 
 internal val oneTapConfigCache = TimedCache<AliOneTapConfig>()
 
@@ -103,13 +103,13 @@ internal val oneTapConfigCache = TimedCache<AliOneTapConfig>()
  * Runs queued Singles one after another. The counter tracks how many are queued, and the shared
  * stream starts on the first subscriber.
  */
-fun <T> serializer(): Multicaster<T> {
+fun <T> serializer(): TimeoutApplier<T> {
   val counter = AtomicInteger()
   val sink = BehaviorSubject.create<Single<T>>()
   val disposable = CompositeDisposable()
   val actual =
     sink.toFlowable(BackpressureStrategy.BUFFER)
-      .concatMap(MaterializeWithCounter(counter))
+      .concatMap(MaterializeWithCounter<T>(counter))
       .publish().autoConnect(1) { disposable.add(it) }
   return SingleMulticaster(actual, counter, sink, disposable)
 }
@@ -119,8 +119,7 @@ internal val RxSingleApi.oneTapConfig:
   get() = {
     oneTapConfigCache.loadCached(
       3600000L,
-      toSingle(
-        AliOneTapConfig,
+      AliOneTapConfig.toSingle(
         Unit,
         this
       ).measured()
@@ -168,7 +167,7 @@ internal fun Context.isWifiEnabled(): Boolean {
 
 // A cached pre-login result is reused for up to five minutes.
 fun Context.phoneAuthIntent(ui: String, platform: String): Intent? =
-  PreLoginCache.loader.cache.value
+  PreLoginCache.cache.cache.value
     ?.takeIf { System.currentTimeMillis() - it.time(TimeUnit.MILLISECONDS) < 300000 }
     ?.value()
     ?.let { AliLoginPhoneInfo(it).asIntent(this, ui, platform) }

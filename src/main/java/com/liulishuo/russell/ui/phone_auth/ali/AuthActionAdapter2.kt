@@ -9,7 +9,7 @@ import com.liulishuo.russell.ProcessorSuccess
 /**
  * Same adapter as AuthActionAdapter, forwarding every argument unchanged to action.
  */
-class AuthActionAdapter2(private val action: (Processor2, Any?, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> (() -> Unit)) : ActionFactory {
+class AuthActionAdapter2(private val action: (Processor2, Any?, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> (() -> Unit)) : ActionFactory<Any?, ProcessorSuccess<Any?>> {
     override fun invoke(ctx: Processor2, request: Any?, context: Context, callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit): () -> Unit =
         action(ctx, request, context, callback)
 }

@@ -14,6 +14,6 @@ internal class AuthResultIntentMapper(private val session: String,
                                       private val activity: PhoneAuthActivity) : Function<AuthenticationResult, Single<Intent>> {
     override fun apply(it: AuthenticationResult): Single<Intent> {
         // The intent comes from the activity's own factory, using the shared login handler.
-        return activity.authResultIntent(loginHandler(), it, listener.activity)
+        return with(activity) { loginHandler.toSingle(it, activity) }
     }
 }

@@ -12,6 +12,5 @@ internal class AuthResultToIntent(
   /**
    * The activity is both the receiver and the argument passed to the handler.
    */
-  override fun apply(it: AuthenticationResult) = activity.handleAuthResult(loginHandler,
-      it, activity)
+  override fun apply(it: AuthenticationResult) = with(activity) { loginHandler.toSingle(it, activity) }
 }

@@ -1,8 +1,7 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
 import com.liulishuo.russell.MaybeAuthenticationResult
-import com.liulishuo.russell.ui.setTargetStatus
-import com.liulishuo.russell.ui.getTargetStatus
+import com.liulishuo.russell.ui.targetStatus
 import io.reactivex.functions.Consumer
 
 internal class AuthResultTrackConsumer(private val session: String,
@@ -13,8 +12,8 @@ internal class AuthResultTrackConsumer(private val session: String,
         if (result is MaybeAuthenticationResult.Success) {
             // When the result has no binding status code, the current target status is written
             // back unchanged.
-            activity.tracker.setTargetStatus(result.bindingStatusCode()
-                    ?: activity.tracker.getTargetStatus())
+            activity.tracker.targetStatus = result.targetStatus()
+                    ?: activity.tracker.targetStatus
         }
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 
 internal class AuthStartMapper(private val owner: DelegatingOneTapApi, val androidContext: Context) : Function<Unit, Single<LoginPhoneInfo>> {
     override fun apply(it: Unit): Single<LoginPhoneInfo> =
-        owner.withOneTapTimeout(PreLoginCache.preLogin(
+        with(owner) { PreLoginCache.preLogin(
                 androidContext
-        ), context = androidContext).doOnError(RetryOnErrorConsumer(this))
+        ).timeoutWithOneTapConfig(androidContext) }.doOnError(RetryOnErrorConsumer(this))
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal class AuthorizeClickTracker(private val source: LoginButtonFlowSource) : Consumer<Boolean?> {
   override fun accept(t: Boolean?) {
-    source.getActivity().tracker.logAction("click_authorize_button")
+    source.activity.tracker.action("click_authorize_button")
   }
 }

@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer
 /**
  * Only reports the error to the UI; the source and disposable are not used here.
  */
-internal class BindErrorConsumer(private val phoneAuthUi: PhoneAuthActivity.PhoneAuthUi, private val source: Single<*>, private val disposable: CompositeDisposable, private val activity: PhoneAuthActivity) : Consumer<Throwable> {
+internal class BindErrorConsumer(private val phoneAuthUi: PhoneAuthActivity.UI, private val source: Single<*>, private val disposable: CompositeDisposable, private val activity: PhoneAuthActivity) : Consumer<Throwable> {
   override fun accept(e: Throwable) {
-    phoneAuthUi.onLoadUIInfoError(activity, e)
+    with(phoneAuthUi) { activity.onLoadUIInfoError(e) }
   }
 }

@@ -15,9 +15,9 @@ import com.liulishuo.russell.ui.real_name.toPlatformId
  */
 internal class BindingSuccessTask(val activity: PhoneAuthActivity, private val result: Intent) : Runnable {
   override fun run() {
-      activity.tracker.logAction("binding_success")
+      activity.tracker.action("binding_success")
       // The login event is recorded only when a platform extra is present.
-      activity.intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platformKey)?.let {
+      activity.intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platform)?.let {
         activity.tracker.action(
             "login_succeed",
             mapOf(

@@ -3,7 +3,7 @@ package com.liulishuo.russell.ui.phone_auth.ali
 import io.reactivex.functions.BiConsumer
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class ConsumeBackendSuccessReporter<T1, T2>(
+internal class ConsumeBackendSuccessReporter(
     private val consumed: AtomicBoolean,
     private val durationProvider: () -> Long
 ) :
@@ -12,7 +12,7 @@ internal class ConsumeBackendSuccessReporter<T1, T2>(
     // Marks the call as answered before tracking, so the timeout reporter sharing this flag stays
     // silent.
     consumed.set(true)
-    analytics.track(
+    analytics.action(
         "consume_backend_service",
         mapOf(
             "duration" to "${durationProvider()}",

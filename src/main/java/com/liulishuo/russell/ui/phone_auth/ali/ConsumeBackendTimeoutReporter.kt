@@ -11,7 +11,7 @@ internal class ConsumeBackendTimeoutReporter(
   override fun run() {
     // Reports a timeout only if the success reporter has not already set the shared flag.
     if (!consumed.get()) {
-      analytics.track(
+      analytics.action(
           "consume_backend_service",
           mapOf(
               "duration" to "${durationProvider()}",

@@ -16,13 +16,13 @@ import io.reactivex.Single
 /**
  * An [OneTapHelper] implementation that delegates methods to the [AliOneTapLoginWithDelay.aliOneTapLoginWithDelay].
  */
-class DelegatingOneTapApi internal constructor(owner: AliOneTapLoginWithDelay) : OneTapHelper, RxSingleApi {
+class DelegatingOneTapApi internal constructor(owner: GeetestPhoneAuthApiAliOneTapLoginWithDelayClosure) : OneTapHelper, RxSingleApi {
 
   /**
    * Resolved once at construction, so every member below forwards to the same owner delegate
    * instance.
    */
-  private val delegate: RxSingleApi = owner.aliOneTapLoginWithDelay
+  private val delegate: RxSingleApi = owner.api
 
   /**
    * Extension members must be called inside with(delegate) so the delegate's own implementation is
@@ -55,7 +55,7 @@ class DelegatingOneTapApi internal constructor(owner: AliOneTapLoginWithDelay) :
   override val network: RequestExecutor
     get() = delegate.network
 
-  override val poolId: String?
+  override val poolId: String
     get() = delegate.poolId
 
   override val prelude: Prelude

@@ -1,13 +1,13 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
-import io.reactivex.disposables.a_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import io.reactivex.z
 
 internal class ErrorConsumer(
-    private val withView: PhoneAuthActivity.PhoneAuthUi,
-    private val scheduler: z,
-    private val disposable: a_2,
+    private val withView: PhoneAuthActivity.UI,
+    private val scheduler: Single<*>,
+    private val disposable: CompositeDisposable,
     private val activity: PhoneAuthActivity
 ) : Consumer<Throwable> {
 
@@ -15,7 +15,7 @@ internal class ErrorConsumer(
      * Only forwards the error to the view; the scheduler and disposable fields are not used here.
      */
     override fun accept(e: Throwable) {
-        withView.onLoadUIInfoError(activity, e)
+        with(withView) { activity.onLoadUIInfoError(e) }
     }
 
 }

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer
 
 internal class EulaTextUpdater(
   private val textView: TextView,
-  private val eulaTextProvider: PhoneAuthActivity.EulaTextProvider,
+  internal val eulaTextProvider: PhoneAuthActivity.UI,
   private val upstream: Single<*>,
-  private val disposable: io.reactivex.disposables.a_2,
-  private val activity: PhoneAuthActivity
+  private val disposable: io.reactivex.disposables.CompositeDisposable,
+  internal val activity: PhoneAuthActivity
 ) : Consumer<List<String>> {
 
   override fun accept(t: List<String>) {
@@ -27,8 +27,8 @@ internal class EulaTextUpdater(
       } else {
         SpannableStringBuilder(it)
       }
-    }.append(' ').appendWithSpan(
-      removeAngularBrackets(clientName),
+    }.append(' ').rsAppend(
+      clientName.removeAngularBrackets(),
       UnderlinelessLinkSpan(
         this,
         clientName,
@@ -38,7 +38,7 @@ internal class EulaTextUpdater(
     ).append(' ')
     // SPANNABLE buffer type keeps the link span on the text after it is set.
     textView.setText(
-      eulaTextProvider.applyEulaText(activity, builder),
+      with(eulaTextProvider) { activity.eulaText(builder) },
       TextView.BufferType.SPANNABLE
     )
   }

@@ -10,5 +10,5 @@ internal class ExtraTimeoutMapper<T, R>(
    * Wi-Fi adds 1000 ms, so 4000 becomes 5000.
    */
   override fun apply(it: Long): Long =
-      if (android.isWifiActive()) it + 1000 else it
+      if (android.isWifiEnabled()) it + 1000 else it
 }

@@ -15,28 +15,11 @@ class Function4Adapter(
     Context,
     (Either<Throwable, *>) -> Unit
   ) -> () -> Unit
-) : ActionFactory {
-  /**
-   * Unchecked casts throw ClassCastException if the caller passes the wrong types for the first,
-   * third or fourth argument.
-   */
-  override fun invoke(
-    p1: Any?,
-    p2: Any?,
-    p3: Any?,
-    p4: Any?
-  ): Any =
-    invoke(
-      p1 as Processor2,
-      p2,
-      p3 as Context,
-      p4 as (Either<Throwable, *>) -> Unit
-    )
-
-  operator fun invoke(
+) : ActionFactory<Any?, Any?> {
+  override operator fun invoke(
     p1: Processor2,
     p2: Any?,
     p3: Context,
-    p4: (Either<Throwable, *>) -> Unit
+    p4: (Either<Throwable, Any?>) -> Unit
   ): () -> Unit = function(p1, p2, p3, p4)
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 /**
  * Adapts a Kotlin lambda to an RxJava Function.
  */
-internal class FunctionAdapter<T, U>(private val function: (T) -> U)
+internal class FunctionAdapter<T : Any, U : Any>(private val function: (T) -> U)
     : Function<T, U> {
 
     override fun apply(t: T): U {

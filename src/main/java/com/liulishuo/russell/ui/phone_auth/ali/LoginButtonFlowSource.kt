@@ -1,7 +1,6 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
 import com.jakewharton.rxbinding2.view.RxView
-import com.liulishuo.russell.ui.phone_auth.ali.PhoneAuthActivity
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -9,16 +8,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 class LoginButtonFlowSource internal constructor(
-        internal val ui: PhoneAuthActivity.PhoneAuthUi,
+        internal val ui: PhoneAuthActivity.UI,
         private val disposables: CompositeDisposable,
         val activity: PhoneAuthActivity
-) : PhoneAuthActivity.IspHandler.TokenCallback {
-    override fun <T> requestToken(transform: (TokenRet) -> Single<T>): Flowable<T> =
+) : PhoneAuthActivity.Callbacks.TokenStream {
+    override fun <T> switchMapSingle(block: (TokenRet) -> Single<T>): Flowable<T> =
             RxView.clicks(ui.loginButton)
                     .switchMap(AuthButtonEnabledFilter(this))
                     .toFlowable(BackpressureStrategy.DROP)
                     .doOnNext(AuthorizeClickTracker(this))
-                    .concatMap(LoginTokenFetcher(this, transform))
-                    .switchWhenGated(activity.fragmentSafeNet.toFlowable(BackpressureStrategy.LATEST))
+                    .concatMap(LoginTokenFetcher(this, block))
+                    .guardedBy(activity.resumedSubject.toFlowable(BackpressureStrategy.LATEST))
                     .observeOn(AndroidSchedulers.mainThread())
 }

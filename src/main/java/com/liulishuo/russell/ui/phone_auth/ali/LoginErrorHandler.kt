@@ -28,9 +28,7 @@ internal class LoginErrorHandler(
         // A non-null result means success, so the error argument is not read.
         if (result != null) {
             when (result) {
-                is Right -> realNamePhoneAuthOnSuccess(
-                    activity, result.value
-                )
+                is Right -> activity.realNamePhoneAuthOnSuccess(result.value)
                 is Left -> {
                     val status = VerifyStatusPrism(result.value.challengeInfo)
                     val message = status.message
@@ -48,7 +46,7 @@ internal class LoginErrorHandler(
                     ).apply {
                         // Attaches the challenge session so the button handler can continue the
                         // verification.
-                        setSession(this, result.value.session)
+                        session = result.value.session
                     }
 
                     when (message) {
@@ -66,7 +64,7 @@ internal class LoginErrorHandler(
                                     activity.supportFragmentManager,
                                     dialogTag
                                 )
-                                activity.tracker.logAction(
+                                activity.tracker.action(
                                     "continue_to_verify"
                                 )
                             }
@@ -74,7 +72,7 @@ internal class LoginErrorHandler(
                     }
                 }
             }
-        } else if (e == null || !cancelIfFatal(activity, e)) {
+        } else if (e == null || !activity.cancelIfFatal(e)) {
             // A ProcessorException is unwrapped to its root cause, so the error code comes from
             // the underlying error; any other error is used as is.
             val exception = e
@@ -107,11 +105,11 @@ internal class LoginErrorHandler(
                     )
                 }
                 // Logged even when the dialog was not shown because the activity is finishing.
-                activity.tracker.logAction("getback_to_login")
+                activity.tracker.action("getback_to_login")
             } else {
                 // Reports and forwards the original error, not the unwrapped root cause; a null
                 // error becomes a RuntimeException.
-                activity.tracker.reportBindingFailed(e)
+                activity.tracker.bindingFailed(e)
                 onError(
                     activity,
                     e ?: RuntimeException(

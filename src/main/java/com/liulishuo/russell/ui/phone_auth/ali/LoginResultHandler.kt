@@ -3,7 +3,7 @@ package com.liulishuo.russell.ui.phone_auth.ali
 import android.content.Intent
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.ui.setType
+import com.liulishuo.russell.ui.type
 import io.reactivex.functions.BiConsumer
 
 internal class LoginResultHandler(
@@ -18,7 +18,7 @@ internal class LoginResultHandler(
   ) {
     if (error != null) {
       // Fatal errors end the activity here, so neither listener nor tracker sees them.
-      if (cancelIfFatal(activity, error)) {
+      if (activity.cancelIfFatal(error)) {
         return
       }
     }
@@ -30,14 +30,14 @@ internal class LoginResultHandler(
     }) {
       is Left -> {
         // binding failed.
-        reportBindingFailed(activity.tracker, outcome.value)
+        activity.tracker.bindingFailed(outcome.value)
         listener.onError(this@LoginResultHandler.activity, outcome.value)
       }
       is Right -> {
-        realNamePhoneAuthOnSuccess(activity, outcome.value)
+        activity.realNamePhoneAuthOnSuccess(outcome.value)
       }
     }
     // Runs on both success and failure paths, resetting the analytics type.
-    analytics.setType("0")
+    analytics.type = "0"
   }
 }

@@ -15,14 +15,14 @@ internal class LoginTokenFetcher<T>(
      * When login is disabled the click yields nothing at all, so no progress dialog or tracking
      * happens.
      */
-    override fun apply(it: Boolean): Flowable<T> = if (flowSource.ui.isLoginEnabled(flowSource.activity)) {
+    override fun apply(it: Boolean): Flowable<T> = if (with(flowSource.ui) { flowSource.activity.isLoginEnabled() }) {
         // Token fetch times out after 5000 ms; a TimeoutException is reported with reason "-1".
         getLoginToken(5000)
                 .observeOn(Schedulers.io())
                 .flatMap(TokenValidator)
                 // Track the outcome and duration of fetching the login token.
-                .measuredWithReporting { _, error, duration ->
-                    flowSource.activity.tracker.action(if (error == null) "return_token_success" else "return_token_failed", mapOf(
+                .measured { _, error, duration ->
+                    flowSource.activity.tracker.action(if (error == null) "return_token_success" else "return_token_failed", listOf(
                             "duration" to duration.toString(),
                             "return_token_failed_reason" to when {
                                 error == null -> null

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
  */
 internal object OneTapEnabledCallable : Callable<Boolean> {
   override fun call(): Boolean {
-    return AliOneTapUtils.isArmSupported();
+    return isArmSupported()
   }
 
 }

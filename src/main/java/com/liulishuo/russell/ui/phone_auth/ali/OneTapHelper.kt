@@ -9,10 +9,10 @@ interface OneTapHelper : RxSingleApi {
    * Logs the fetched threshold on success, and resets the logged value to -1 on each subscribe.
    */
   fun <T> Single<T>.timeoutOnlyWithOneTapConfig(android: Context): Single<T> =
-      firstWithDeadline(
-          android.oneTapConfigFactory()
+      timeoutMS(
+          oneTapConfig(android)
               .timeoutOnly()
-              .withWifiExtension(android)
+              .withWifiExtensionMS(android)
               .doOnSuccess(ThresholdWriter)
       ).doOnSubscribe(ThresholdResetter)
 
@@ -20,10 +20,10 @@ interface OneTapHelper : RxSingleApi {
    * Same deadline wiring, but uses the full timeout config and its own threshold writer.
    */
   fun <T> Single<T>.timeoutWithOneTapConfig(android: Context): Single<T> =
-      firstWithDeadline(
-          android.oneTapConfigFactory()
-              .timeout()
-              .withWifiExtension(android)
+      timeoutMS(
+          oneTapConfig(android)
+              .enabledTimeout()
+              .withWifiExtensionMS(android)
               .doOnSuccess(TimeoutThresholdWriter)
       ).doOnSubscribe(ThresholdDisabler)
 }

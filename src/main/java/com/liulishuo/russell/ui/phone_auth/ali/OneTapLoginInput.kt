@@ -5,6 +5,7 @@ import com.liulishuo.russell.AbstractProcessor
 import com.liulishuo.russell.AuthApiPaths
 import com.liulishuo.russell.AuthResponse
 import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.ConfigDeviceId
 import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
@@ -37,7 +38,7 @@ class OneTapLoginInput(
                     "appId" to appIdKind,
                     "poolId" to poolId,
                     "authFlow" to "MOBILE_ONE_TAP_LOGIN",
-                    "deviceId" to getDeviceId(android),
+                    "deviceId" to ConfigDeviceId.of(this, android),
                     "isSignup" to input.isSignup,
                     "clientPlatform" to clientPlatform,
                     "oneTapLoginParams" to mapOf(
@@ -58,7 +59,7 @@ class OneTapLoginInput(
                 }
                 callback(r)
             }
-            return post(api = AuthApiPaths.getInitiateAuth(), input = body, android = android, callback = responseHandler)
+            return post(api = AuthApiPaths.initiateAuth, input = body, android = android, callback = responseHandler)
         }
 
 

@@ -10,8 +10,8 @@ import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RealNameUI
 import com.liulishuo.russell.ui.real_name.RealNameUiHelper
 import com.liulishuo.russell.ui.real_name.showToastById
-import com.liulishuo.russell.ui.setSource
-import com.liulishuo.russell.ui.setType
+import com.liulishuo.russell.ui.source
+import com.liulishuo.russell.ui.type
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -22,7 +22,7 @@ class OneTapUiListener(
     internal val onError: (PhoneAuthActivity, Throwable) -> Unit,
     private val policyView: TextView
 ) :
-    PhoneAuthActivity.IspHandler {
+    PhoneAuthActivity.Callbacks {
   /**
    * A policy view that is not a checkbox counts as accepted; an unchecked box shows a toast and
    * blocks login.
@@ -58,22 +58,22 @@ class OneTapUiListener(
     dialog.dismissAllowingStateLoss()
     when (key) {
       "realNameOneTapWeakBindingPrompt" -> {
-        val session = dialog.getSession2()
+        val session = dialog.session
         // Without a session the weak-binding confirmation cannot proceed, so the activity ends
         // with an error result.
         if (session != null) {
           // reuse the activity's composite disposable unless it is missing or already disposed
           ((disposable as? CompositeDisposable)?.takeIf { !it.isDisposed }
               ?: CompositeDisposable().also { disposable = it }).add(
-              toSingle(BindConfirmStepDelegate, session, this)
-                  .c(AuthResultTrackConsumer(session, this@OneTapUiListener, this))
+              BindConfirmStepDelegate.toSingle(session, this)
+                  .doOnSuccess(AuthResultTrackConsumer(session, this@OneTapUiListener, this))
                   .map(AuthResultExtractor)
                   .flatMap(AuthResultIntentMapper(session, this@OneTapUiListener, this))
                   .observeOn(AndroidSchedulers.mainThread())
                   .doOnSubscribe(ProgressShowConsumer2(session, this@OneTapUiListener, this))
                   .doFinally(ProgressDismissAction(session, this@OneTapUiListener, this))
                   .toFlowable()
-                  .switchWhenGated(resumedSubject().toFlowable(BackpressureStrategy.LATEST))
+                  .guardedBy(resumedSubject.toFlowable(BackpressureStrategy.LATEST))
                   .firstOrError()
                   .subscribe(
                       LoginResultHandler(
@@ -83,20 +83,20 @@ class OneTapUiListener(
                       )
                   )
           ).also {
-            tracker.logAction("click_continue_to_verify_acknowledge")
+            tracker.action("click_continue_to_verify_acknowledge")
           }
         } else {
-          setResult(PhoneAuthActivity.ResultCode.error)
+          setResult(PhoneAuthActivity.ErrorCode.error)
           finish()
         }
       }
       "realNameOneTapShouldLoginWithMobile" -> {
         when (which) {
           0 -> {
-            tracker.logAction("click_getback_to_login_existed_account")
+            tracker.action("click_getback_to_login_existed_account")
             // Forward-result lets the next screen return its result straight to this activity's
             // caller.
-            buildCachedLoginIntent(this, "loginPhoneAuthUI", "one_tap")
+            phoneAuthIntent("loginPhoneAuthUI", "one_tap")
                 ?.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                 ?.apply {
                   this@rsDialog_postButtonClicked.startActivity(this)
@@ -108,11 +108,11 @@ class OneTapUiListener(
                 }
           }
           1 -> {
-            tracker.logAction("click_getback_to_login_rebinding")
+            tracker.action("click_getback_to_login_rebinding")
             // Rebinding needs the verify-mobile session; if it is missing, finish the same way as
             // with no cached login.
             intent.getStringExtra("verifyMobileSession")?.also {
-              RealNameUiHelper.authTracker.setSource("0")
+              RealNameUiHelper.authTracker.source = "0"
               val realNameUI = RealNameUI.create(false)
               startActivity(
                   NavigationActivity.IntentBuilder
@@ -120,14 +120,14 @@ class OneTapUiListener(
                           null,
                           it,
                           realNameUI,
-                          intent.getStringExtra(PhoneAuthActivity.Extras.entryKey)
+                          intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platform)
                               ?: "user_action_from_one_tap_1202",
                           this
                       )
                       .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
               )
               finish()
-              tracker.track("binding_failed", mapOf(
+              tracker.action("binding_failed", mapOf(
                   "failed_reason" to 1202.toString()
               ))
             } ?: run {
@@ -138,7 +138,7 @@ class OneTapUiListener(
         }
       }
       "realNameOneTapPleaseReturnToLogin" -> {
-        tracker.logAction("click_relogin")
+        tracker.action("click_relogin")
         setResult(0, Intent().putExtra("realNameFinish", true))
         finish()
       }
@@ -149,15 +149,14 @@ class OneTapUiListener(
    * Errors during the verify-mobile challenge go to onError and reset the analytics type to "0".
    */
   override fun PhoneAuthActivity.onTokenSuccess(
-      token: PhoneAuthActivity.IspHandler.TokenCallback
-  ): Disposable? =
+      token: PhoneAuthActivity.Callbacks.TokenStream
+  ): Disposable =
       respondToVerifyMobileChallenge(
-          this,
           token,
           "realNameOneTapWeakBindingPrompt",
           {
             this@OneTapUiListener.onError(this, it)
-            analytics.setType("0")
+            analytics.type = "0"
           }
       )
 }

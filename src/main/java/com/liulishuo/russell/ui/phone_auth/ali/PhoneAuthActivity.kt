@@ -17,14 +17,14 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
 import com.liulishuo.russell.network.RussellException
 import com.liulishuo.russell.ui.Progress
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellTrackable
 import com.liulishuo.russell.ui.log.Logger
 import com.liulishuo.russell.ui.real_name.EULAContainer
@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
-open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: NavigationActivity.defaultConfig()), RxSingleApi, RussellTrackable by RussellTrackable.create(trackerStore), RussellDialog.Listener {
+open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: NavigationActivity.defaultConfig()), RxSingleApi, RussellTrackable by RussellTrackable.create(analytics), RussellDialog.Listener {
 	var progress: Progress.Handle? = null
 		private set
 	var eulaCallback: ((Boolean) -> Unit)? = null
@@ -57,7 +57,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 	@Volatile
 	var isBackButtonEnabled = true
 	val authResults: PublishSubject<AuthenticationResult> = PublishSubject.create()
-	val customEvents: PhoneAuthTracker by lazy { DefaultPhoneAuthTracker(this) }
+	val customEvents: CloseListener by lazy { SwitchHyperlinkListener(this) }
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
@@ -85,7 +85,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		if (savedInstanceState != null) {
-			trackerStore.restore(savedInstanceState, "phoneAuthTracker")
+			tracker.restoreInstanceState(savedInstanceState, "phoneAuthTracker")
 		}
 		// Long.MIN_VALUE is the "absent" marker, so a missing key yields a fresh handle instead of
 		// a restored one. The id was widened to Long on save and is narrowed back with toInt().
@@ -101,31 +101,31 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 		// throttleFirst drops repeated taps within one second, so a double tap triggers the back
 		// handler once.
 		ui.backButton?.clicks()?.throttleFirst(1L, TimeUnit.SECONDS)
-				?.subscribe(BackButtonClickConsumer(disposables, this))
+				?.subscribe(BackPressConsumer(disposables, this))
 				?.let { disposables.add(it) }
 		// DROP discards results that arrive while downstream is busy. retry() resubscribes after
 		// an error, so a failing result does not end the stream for the rest of the activity's
 		// life.
 		disposables.add(authResults.toFlowable(BackpressureStrategy.DROP)
-				.doOnNext(AuthResultOnNext(disposables, this))
-				.switchMap(AuthResultSwitchMap)
+				.doOnNext(SkipClickConsumer(disposables, this))
+				.switchMap(AccessTokenMapper)
 				.retry()
-				.subscribe(AuthResultConsumer(disposables, this)))
+				.subscribe(ShowMessageConsumer(disposables, this)))
 		// A second, independent subscription to the same results. switchMapSingle cancels the
 		// pending login Single when a newer result arrives, and the outcome is delivered on the
 		// main thread.
 		disposables.add(authResults.toFlowable(BackpressureStrategy.DROP)
-				.switchMapSingle(AuthResultToSingle(disposables, this))
+				.switchMapSingle(AuthResultToIntentMapper(disposables, this))
 				.retry()
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(LoginResultConsumer(disposables, this)))
+				.subscribe(LoginSuccessConsumer(disposables, this)))
 		val tracker = tracker
 		// Completes on the first true from requestPermission. While permission is pending, the
 		// pre-login below waits on this trigger.
 		val permissionGranted = requestPermission.filter { it }.firstOrError().map { Unit }
 		// replay(1).refCount() shares one pre-login between the phone number, ISP name and EULA
 		// streams. Each of them takes only the first value, via firstOrError.
-		val loginInfo = PreLoginCache.preLogin(this, trigger = permissionGranted, tracker = tracker)
+		val loginInfo = PreLoginCache.preLogin(this, start = permissionGranted, tracker = tracker)
 				.toObservable().replay(1).refCount()
 				.firstOrError()
 		setContentView(ui.root)
@@ -135,24 +135,24 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 			// An intent extra takes precedence over the pre-login lookup. The lookup is subscribed
 			// only when the extra is absent.
 			val maskedPhoneNumber = intent.getStringExtra(ExtraKeys.maskedPhoneNumberKey)?.let { Single.just(it) }
-					?: loginInfo.map(MaskedPhoneNumberMapper)
+					?: loginInfo.map(SessionIdMapper)
 			disposables.add(maskedPhoneNumber.observeOn(AndroidSchedulers.mainThread())
-					.doOnError(MaskedPhoneNumberErrorConsumer(ui, loginInfo, disposables, this))
-					.onErrorReturn(MaskedPhoneNumberFallback)
-					.subscribe(MaskedPhoneNumberConsumer(maskedPhoneNumberView)))
+					.doOnError(ErrorConsumer(ui, loginInfo, disposables, this))
+					.onErrorReturn(EmptyStringOnError)
+					.subscribe(PhoneNumberConsumer(maskedPhoneNumberView)))
 		}
 
 		val ispNameView = ui.ispNameView
 		if (ispNameView != null) {
 			val ispName = intent.getStringExtra(ExtraKeys.ispNameKey)?.let { Single.just(it) }
-					?: loginInfo.map(IspNameMapper)
+					?: loginInfo.map(VendorNameMapper)
 			disposables.add(ispName.observeOn(AndroidSchedulers.mainThread())
-					.doOnError(IspNameErrorConsumer(ui, loginInfo, disposables, this))
-					.onErrorReturn(IspNameFallback)
-					.subscribe(IspNameConsumer(ispNameView, ui, loginInfo, disposables, this)))
+					.doOnError(BindErrorConsumer(ui, loginInfo, disposables, this))
+					.onErrorReturn(EmptyStringOnError2)
+					.subscribe(TransformedTextConsumer(ispNameView, ui, loginInfo, disposables, this)))
 		}
 
-		(ui.eulaView as? CheckBox)?.setOnCheckedChangeListener(EulaCheckedChangeListener(disposables, this))
+		(ui.eulaView as? CheckBox)?.setOnCheckedChangeListener(CheckedChangeListener(disposables, this))
 		val eulaView = ui.eulaView
 		if (eulaView != null) {
 			eulaView.movementMethod = LinkMovementMethod.getInstance()
@@ -164,11 +164,11 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 					?.let { Single.just<List<String>>(it) }
 					?: loginInfo.map { listOf(it.protocolName, it.protocolUrl) }
 			disposables.add(eula.observeOn(AndroidSchedulers.mainThread())
-					.doOnError(EulaErrorConsumer(ui, loginInfo, disposables, this))
-					.onErrorReturn(EulaFallback)
-					.subscribe(EulaConsumer(eulaView, ui, loginInfo, disposables, this)))
+					.doOnError(LoginErrorConsumer2(ui, loginInfo, disposables, this))
+					.onErrorReturn(EmptyListOnError)
+					.subscribe(EulaTextUpdater(eulaView, ui, loginInfo, disposables, this)))
 		}
-		disposables.add(with(ui) { onTokenSuccess(LoginTokenStream(ui, disposables, this@PhoneAuthActivity)) })
+		disposables.add(with(ui) { onTokenSuccess(LoginButtonFlowSource(ui, disposables, this@PhoneAuthActivity)) })
 		// All subscriptions made in onCreate are owned by this composite. Setting disposable to
 		// null in onDestroy disposes them through the observable delegate.
 		disposable = disposables
@@ -191,8 +191,8 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 		Logger.d("=== PhoneAuthActivity")
 		val tracker = tracker
 		// Duration is omitted from the page view when pre-login has not recorded a start time.
-		val duration = PreLoginCache.startedAt.value?.let { (now() - it).toString() }
-		tracker.pageView("ali_authorization", listOf("duration" to duration).filterValuesNotNull().toMap())
+		val duration = PreLoginCache.timestampSubject.value?.let { (System.currentTimeMillis() - it).toString() }
+		tracker.page("ali_authorization", listOf("duration" to duration).filterNonNullValues().toMap())
 	}
 
 	override fun onResumeFragments() {
@@ -204,7 +204,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 		super.onSaveInstanceState(outState)
 		progress?.let { outState.putLong("progress", it.id.toLong()) }
 		outState.putBoolean("isBackButtonEnabled", isBackButtonEnabled)
-		trackerStore.save(outState, "phoneAuthTracker")
+		tracker.saveInstanceState(outState, "phoneAuthTracker")
 	}
 
 	override fun onStop() {
@@ -214,7 +214,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 
 	fun createUi(): UI {
 		// An unknown or missing UI key falls back to DefaultUIFactory.
-		val factory = intent.getStringExtra(ExtraKeys.uiKey)?.let { uiFactories[it] } ?: DefaultUIFactory
+		val factory = intent.getStringExtra(ExtraKeys.uiKey)?.let { uiFactories[it] } ?: PhoneAuthViewCreator
 		return factory(this, customEvents)
 	}
 
@@ -242,8 +242,8 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 	}
 
 	fun verifyToken(tokenRet: TokenRet): Single<AuthenticationResult> =
-			InitiateAuthGeetestOneTap.toSingle(InitiateAuthGeetestOneTap(tokenRet.token, tokenRet.processId, tokenRet.vendor, false), this)
-					.trackDuration { _: AuthenticationResult?, e: Throwable?, duration: Long ->
+			OneTapLoginInput.toSingle(OneTapLoginInput(tokenRet.token, tokenRet.processId, tokenRet.authCode, false), this)
+					.measured { _: AuthenticationResult?, e: Throwable?, duration: Long ->
 						val event = if (e == null) "verified_token_success" else "verified_token_failed"
 						// ProcessorException is unwrapped so that the RussellException code, if
 						// any, is reported as the failure reason.
@@ -253,7 +253,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 								listOf(
 										"duration" to duration.toString(),
 										"verified_token_failed_reason" to (failure as? RussellException)?.code
-								).filterValuesNotNull().toMap()
+								).filterNonNullValues().toMap()
 						)
 					}
 					.doOnSuccess {
@@ -287,7 +287,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 	}
 
 	interface Callbacks {
-		fun PhoneAuthActivity.onTokenSuccess(token: TokenStream): Disposable = subscribeToken(token)
+		fun PhoneAuthActivity.onTokenSuccess(token: TokenStream): Disposable = login(token)
 
 		/**
 		 * Unrecognised carrier codes map to an empty name.
@@ -368,7 +368,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 		@Volatile
 		private var config: ClientConfig? = null
 
-		val uiFactories: ConcurrentHashMap<String, (PhoneAuthActivity, PhoneAuthTracker) -> UI> = ConcurrentHashMap()
+		val uiFactories: ConcurrentHashMap<String, (PhoneAuthActivity, CloseListener) -> UI> = ConcurrentHashMap()
 
 		init {
 			// Runs on first access to the companion, so the "realNamePhoneAuthUI" key is always
@@ -378,11 +378,11 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 
 		val permissionsGranted: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
-		fun register(name: String, block: (PhoneAuthActivity, PhoneAuthTracker) -> UI) {
+		fun register(name: String, block: (PhoneAuthActivity, CloseListener) -> UI) {
 			uiFactories[name] = block
 		}
 
-		fun registerDefault(block: (PhoneAuthActivity, PhoneAuthTracker) -> UI) {
+		fun registerDefault(block: (PhoneAuthActivity, CloseListener) -> UI) {
 			register("realNamePhoneAuthUI", block)
 		}
 

@@ -1,7 +1,6 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
-// PhoneAuthViews has no delegate of its own; its members are supplied by the other delegates.
-class PhoneAuthDelegate internal constructor(view: PhoneAuthActivity.PhoneAuthUi.PhoneAuthUiImpl, private val presenter: OneTapUiListener) : PhoneAuthActivity.PhoneAuthUi by view,
-        PhoneAuthActivity.PhoneAuthViews,
-        PhoneAuthActivity.EulaTextProvider by PhoneAuthActivity.EulaTextProvider.Companion,
-        PhoneAuthActivity.IspHandler by presenter
+class PhoneAuthDelegate internal constructor(view: PhoneAuthActivity.UI.Default, private val presenter: OneTapUiListener) : PhoneAuthActivity.UI,
+        PhoneAuthActivity.Views by view,
+        PhoneAuthActivity.EulaFormatter by PhoneAuthActivity.EulaFormatter.Companion,
+        PhoneAuthActivity.Callbacks by presenter

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.SpannableStringBuilder
 import com.geetest.onelogin.OneLoginHelper
+import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.ui.Trackable
 import com.liulishuo.russell.ui.real_name.Login
 import io.reactivex.Flowable
@@ -33,7 +34,7 @@ fun createTokenSingle(timeoutMs: Int): Single<TokenRet> {
         .timeout(timeoutMs.toLong() + 100, TimeUnit.MILLISECONDS)
 }
 
-fun <K, V> List<Pair<K, V?>>.nonNullValues(): List<Pair<K, V>> {
+fun <K, V> List<Pair<K, V?>>.filterNonNullValues(): List<Pair<K, V>> {
     return mapNotNull { (key, value) -> if (value != null) key to value else null }
 }
 
@@ -74,20 +75,20 @@ fun SpannableStringBuilder.rsAppend(text: CharSequence, what: Any, flags: Int): 
 
 
 fun PhoneAuthActivity.login(
-        token: PhoneAuthActivity.IspHandler.TokenCallback,
+        token: PhoneAuthActivity.Callbacks.TokenStream,
         onError: (PhoneAuthActivity, Throwable) -> Unit = { receiver, _ ->
             receiver.startActivity(Login.behavior.createIntent(receiver, false).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             receiver.finish()
         }): Disposable {
 
-    return token.requestToken {
-        authenticate(it)
+    return token.switchMapSingle {
+        verifyToken(it)
     }
             .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap(AuthResultToIntent(this))
             .observeOn(AndroidSchedulers.mainThread())
-            .map(IntentCarrier)
+            .map<Either<Intent, Intent>>(IntentCarrier)
             .onErrorResumeNext(AliLoginFallback(this))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LoginResultConsumer<Any>(this), LoginErrorConsumer<Any>(this, onError))

@@ -8,13 +8,13 @@ import com.liulishuo.russell.ui.R
 
 @PublishedApi
 internal object PhoneAuthViewCreator :
-    Function2<PhoneAuthActivity, CloseListener, PhoneAuthActivity.PhoneAuthUi> {
+    Function2<PhoneAuthActivity, CloseListener, PhoneAuthActivity.UI> {
 
     /**
      * Inflates with a null root, so layout params on the root view are not applied until the
      * caller attaches it.
      */
-    override fun invoke(p1: PhoneAuthActivity, p2: CloseListener): PhoneAuthActivity.PhoneAuthUi {
+    override fun invoke(p1: PhoneAuthActivity, p2: CloseListener): PhoneAuthActivity.UI {
         val ui = LayoutInflater.from(p1).inflate(R.layout.activity_phone_auth, null).run {
             // findViewById returns null when an id is missing from the layout, which would fail at
             // the non-null TextView and View uses below.
@@ -26,7 +26,7 @@ internal object PhoneAuthViewCreator :
             // Without a LinkMovementMethod the clickable spans in the EULA text would not respond
             // to taps.
             eulaCheckBox.movementMethod = LinkMovementMethod.getInstance()
-            PhoneAuthActivity.PhoneAuthUi.PhoneAuthUiImpl(
+            PhoneAuthActivity.UI.Default(
                 this,
                 backView,
                 phoneNumberView,

@@ -9,12 +9,12 @@ private class PreLoginFlatMapper(
     private val owner: AuthEnvSingleDelegate,
     private val result: MaybeAuthenticationResult,
     private val android: Context
-) : Function<Unit, Single<PreLoginResult>> {
+) : Function<Unit, Single<LoginPhoneInfo>> {
     /**
      * Ignores the upstream Unit and starts a fresh pre-login, applying the one-tap timeout through
      * owner's extensions.
      */
-    override fun apply(it: Unit): Single<PreLoginResult> =
+    override fun apply(it: Unit): Single<LoginPhoneInfo> =
         with(owner) {
             PreLoginCache.preLogin(android).timeoutOnlyWithOneTapConfig(android)
         }

@@ -42,7 +42,7 @@ class PreLoginListener internal constructor(
         // Tracking happens before this check, so duration is logged even for abandoned requests.
         if (!emitter.isDisposed) {
             if (phoneNumber != null) {
-                val (address, name, vendor) = PhoneAuthUtils.getAgreementLinks(outer.context)
+                val (address, name, vendor) = getAgreementLinks(outer.context)
                 LoginPhoneInfo().apply {
                     this.phoneNumber = phoneNumber
                     this.protocolUrl = address

@@ -13,8 +13,8 @@ internal class PreLoginResultConsumer(
     private val tracker: Trackable,
     private val succeeded: AtomicBoolean,
     private val durationProvider: () -> Long
-) : BiConsumer<Pair<Boolean, PreLoginResult>?, Throwable?> {
-    override fun accept(pair: Pair<Boolean, PreLoginResult>?, e: Throwable?) {
+) : BiConsumer<Pair<Boolean, LoginPhoneInfo>?, Throwable?> {
+    override fun accept(pair: Pair<Boolean, LoginPhoneInfo>?, e: Throwable?) {
         succeeded.set(true)
         tracker.action(
             event = if (e == null) "pre_login_success_ui" else "pre_login_failed_ui",

@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class PreLoginTrackingFunction(
     private val tracker: Trackable
-) : (Single<Pair<Boolean, PreLoginResult>>, () -> Long) -> Single<Pair<Boolean, PreLoginResult>> {
+) : (Single<Pair<Boolean, LoginPhoneInfo>>, () -> Long) -> Single<Pair<Boolean, LoginPhoneInfo>> {
     override fun invoke(
-        timedSingle: Single<Pair<Boolean, PreLoginResult>>,
+        timedSingle: Single<Pair<Boolean, LoginPhoneInfo>>,
         duration: () -> Long
-    ): Single<Pair<Boolean, PreLoginResult>> {
+    ): Single<Pair<Boolean, LoginPhoneInfo>> {
         // A new flag per chain, so concurrent pre-logins never share success state.
         val succeeded = AtomicBoolean(false)
         // doOnEvent sets the flag on success or error, so a later dispose reports nothing; only a

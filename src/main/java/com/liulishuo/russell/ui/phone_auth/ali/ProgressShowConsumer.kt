@@ -1,14 +1,14 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
-import g.b.d_2
+import org.reactivestreams.Subscription
 import io.reactivex.functions.Consumer
 
-internal class ProgressShowConsumer(private val state: LoginTokenFetcher) : Consumer<d_2> {
-  override fun accept(t: d_2?) {
+internal class ProgressShowConsumer(private val state: LoginTokenFetcher<*>) : Consumer<Subscription> {
+  override fun accept(t: Subscription) {
     // Nothing is shown when the activity has no progress view.
-    state.activity.progress?.let {
+    state.flowSource.activity.progress?.let {
       it.show(
-        state.activity.supportFragmentManager
+        state.flowSource.activity.supportFragmentManager
       )
     }
 

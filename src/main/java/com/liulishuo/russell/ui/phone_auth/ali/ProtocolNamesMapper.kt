@@ -7,6 +7,6 @@ import io.reactivex.functions.Function
  */
 internal object ProtocolNamesMapper : Function<LoginPhoneInfo, List<String>> {
   override fun apply(it: LoginPhoneInfo): List<String> {
-    return listOf(it._protocolName, it._protocolUrl)
+    return listOf(it.protocolName, it.protocolUrl)
   }
 }

@@ -24,8 +24,9 @@ import com.liulishuo.russell.interpret
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.network.RussellException
 import com.liulishuo.russell.ui.logging.LogUtil
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellTrackable
+import com.liulishuo.russell.ui.RussellTracker
 import com.liulishuo.russell.ui.Trackable
 import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RealNameUI
@@ -44,7 +45,7 @@ internal var Fragment.session: String? by RealNameUiHelper.getStringArgument()
  * never get null.
  */
 internal fun Context.findTrackerOrDefault(): Trackable {
-    return findTrackerOrNull() ?: TrackableDefaults.asTracker()
+    return findTrackerOrNull() ?: RussellTracker.asTracker()
 }
 
 /**
@@ -148,11 +149,11 @@ fun RealName.Status.writeExtension(block: AliLoginState.() -> Unit): RealName.St
  * Results may arrive off the main thread, so the UI work is posted with runOnUiThread.
  */
 fun PhoneAuthActivity.realNamePhoneAuthOnSuccess(result: Intent) {
-    runOnUiThread(RealNamePhoneAuthOnSuccessAction(this, result))
+    runOnUiThread(BindingSuccessTask(this, result))
 }
 
 fun PhoneAuthActivity.realNamePhoneAuthOnError(throwable: Throwable) {
-    runOnUiThread(RealNamePhoneAuthOnErrorAction(this, throwable))
+    runOnUiThread(ErrorToastTask(this, throwable))
 }
 
 /**
@@ -173,7 +174,7 @@ fun PhoneAuthActivity.cancelIfFatal(throwable: Throwable): Boolean {
                         RussellDialog.newInstance("realNameOneTapPleaseReturnToLogin", e.msg ?: "", listOf(getString(R.string.rs_err_bt_please_return_to_login)), true).show(supportFragmentManager, "realNameOneTapPleaseReturnToLogin")
                     }
 
-                    tracker.trackable("relogin_page_stay_too_long")
+                    tracker.action("relogin_page_stay_too_long")
 
                     // Reports the original throwable; bindingFailed unwraps it itself.
                     tracker.bindingFailed(throwable)
@@ -192,20 +193,18 @@ fun PhoneAuthActivity.cancelIfFatal(throwable: Throwable): Boolean {
 }
 
 fun PhoneAuthActivity.respondToVerifyMobileChallenge(
-        token: PhoneAuthActivity.LoginToken.TokenCallback,
+        token: PhoneAuthActivity.Callbacks.TokenStream,
         dialogKey: String,
         onError: (PhoneAuthActivity, Throwable) -> Unit,
         readSession: PhoneAuthActivity.() -> String = HbClosure8
 ): Disposable {
-    // An object rather than a lambda, because the result mapper is handed this function itself
-    return token.flatMap(object : (LoginTokenResult) -> Single<Either<MaybeAuthenticationResult.VerifyMobile, Intent>> {
-        override fun invoke(tokenResult: LoginTokenResult): Single<Either<MaybeAuthenticationResult.VerifyMobile, Intent>> {
+    return token.switchMapSingle(object : (TokenRet) -> Single<Either<MaybeAuthenticationResult.VerifyMobile, Intent>> {
+        override fun invoke(tokenResult: TokenRet): Single<Either<MaybeAuthenticationResult.VerifyMobile, Intent>> {
             val activity = this@respondToVerifyMobileChallenge
             val session = activity.readSession()
             val geetestParams = GeeTestAuth.GeetestParams(tokenResult.token, tokenResult.processId, tokenResult.authCode)
-            return TrackableDefaults.withDuration(
-                    activity.process(OneTapVerifyMobile.Companion, OneTapVerifyMobile(session, geetestParams), activity)
-            ) { _, e, duration ->
+            return with(activity) { OneTapVerifyMobile.toSingle(OneTapVerifyMobile(session, geetestParams), activity) }
+                    .measured { _, e, duration ->
                 val tracker = activity.tracker
                 // Event names plus the duration; the failure reason is only recorded when the
                 // cause is a RussellException.
@@ -213,15 +212,15 @@ fun PhoneAuthActivity.respondToVerifyMobileChallenge(
                 val cause = e?.let { (it as? ProcessorException)?.interpret() ?: it }
                 // The reason entry is dropped when it is null, so a success event carries only the
                 // duration.
-                tracker.trackable(eventName, dropNullValues(listOf(
+                tracker.action(eventName, listOf(
                         "duration" to duration.toString(),
                         "verified_token_failed_reason" to (cause as? RussellException)?.code
-                )).toMap())
-            }.flatMap(VerifyMobileResultMapper(this))
+                ).filterNonNullValues().toMap())
+            }.flatMap(VerifyMobileResultMapper(activity))
         }
     })
             .firstOrError()
-            .subscribe(VerifyMobileResultConsumer(this, dialogKey, onError))
+            .subscribe(LoginErrorHandler(this, dialogKey, onError))
 }
 
 fun PhoneAuthActivity.realNamePhoneAuthUI(
@@ -229,19 +228,19 @@ fun PhoneAuthActivity.realNamePhoneAuthUI(
             startActivityForResult(NavigationActivity.IntentBuilder.createIntentForToken(null,
                     session,
                     RealNameUI.create(false),
-                    intent.getStringExtra(PhoneAuthActivity.Extras.platformKey) ?: "user_action_from_one_tap",
+                    intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platform) ?: "user_action_from_one_tap",
                     this@realNamePhoneAuthUI)
                     .putExtra("rs_key_defaultUser", intent.getParcelableExtra<Parcelable>("rs_key_defaultUser"))
                     .putExtra("rs_key_backEnabled", intent.getBooleanExtra("rs_key_backEnabled", false)),
                     0)
         },
-        onError: PhoneAuthActivity.(Throwable) -> Unit = HbClosure7
-): PhoneAuthActivity.PhoneAuthUi {
+        onError: PhoneAuthActivity.(Throwable) -> Unit = { realNamePhoneAuthOnError(it) }
+): PhoneAuthActivity.UI {
 
     // The back button shows only when back is enabled and no skip button is shown; the skip button
     // takes its place.
     val isBackEnabled = intent?.getBooleanExtra("rs_key_backEnabled", false) == true
-    val platformName = intent?.getStringExtra(PhoneAuthActivity.Extras.platformKey)
+    val platformName = intent?.getStringExtra(PhoneAuthActivity.ExtraKeys.platform)
     // Skip is offered only when the platform name maps to a different platform id; a missing name
     // means no skip.
     val showSkipButton = platformName.let {
@@ -257,7 +256,7 @@ fun PhoneAuthActivity.realNamePhoneAuthUI(
     back.visibility = if (isBackEnabled && !showSkipButton) View.VISIBLE else View.INVISIBLE
     skipButton.visibility = if (isBackEnabled && showSkipButton) View.VISIBLE else View.INVISIBLE
     // The listener is attached only when the skip button is visible.
-    skipButton.takeIf { it.visibility == View.VISIBLE }?.setOnClickListener(SkipButtonClickListener(this))
+    skipButton.takeIf { it.visibility == View.VISIBLE }?.setOnClickListener(DefaultUserClickListener(this))
     val phoneNumber = contentView.findViewById<TextView>(R.id.phone_number)
     val loginButton = contentView.findViewById<View>(R.id.login)
     val eula = contentView.findViewById<TextView>(R.id.eula)
@@ -268,14 +267,14 @@ fun PhoneAuthActivity.realNamePhoneAuthUI(
     // Without a verifyMobileSession there is no session to switch methods with, so that option is
     // hidden.
     if (session != null) {
-        changeMethod.setOnClickListener(ChangeLoginMethodClickListener(session, this, changeLoginMethod))
+        changeMethod.setOnClickListener(SubmitClickListener(session, this, changeLoginMethod))
     } else {
         changeMethod.visibility = View.INVISIBLE
     }
     // The back view is passed only when visible; otherwise it is null.
-    val views = PhoneAuthActivity.PhoneAuthUi.Views(contentView, back.takeIf { it.visibility == View.VISIBLE }, phoneNumber, loginButton, ispName, eula)
+    val views = PhoneAuthActivity.UI.Default(contentView, back.takeIf { it.visibility == View.VISIBLE }, phoneNumber, loginButton, ispName, eula)
     val listener = OneTapUiListener(this, onError, eula)
-    return RealNamePhoneAuthUi(views, listener)
+    return PhoneAuthDelegate(views, listener)
 }
 
 fun Trackable.bindingFailed(e: Throwable?) {
@@ -286,5 +285,5 @@ fun Trackable.bindingFailed(e: Throwable?) {
         is RussellException -> cause.code
         else -> null
     }
-    trackable("binding_failed", dropNullValues(listOf("failed_reason" to reason)).toMap())
+    action("binding_failed", listOf("failed_reason" to reason).filterNonNullValues().toMap())
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RealNameUI
 import com.liulishuo.russell.ui.real_name.authTracker
-import com.liulishuo.russell.ui.setSource
+import com.liulishuo.russell.ui.source
 
 /**
  * Opens the real name flow for the given session and then finishes the current activity.
@@ -13,7 +13,7 @@ import com.liulishuo.russell.ui.setSource
 internal class RealNameRedirectTask(private val errorToastTask: ErrorToastTask,private val sessionId: String) : Runnable {
   override fun run() {
         // Source is tagged before the activity starts so the tracker records this redirect.
-        setSource(authTracker, "8")
+        authTracker.source = "8"
         // Forward result lets the started activity reply to whoever launched this one; platform
         // falls back to fallback_from_one_tap when no extra is present.
         errorToastTask.activity.run {
@@ -23,7 +23,7 @@ internal class RealNameRedirectTask(private val errorToastTask: ErrorToastTask,p
                     null,
                     sessionId,
                     RealNameUI.of(false),
-                    intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platformKey) ?:
+                    intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platform) ?:
                 "fallback_from_one_tap",
                     errorToastTask.activity)
                   .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)

@@ -6,6 +6,6 @@ internal class RetryOnErrorConsumer(private val owner: AuthStartMapper) : Consum
     override fun accept(it: Throwable) {
         // A fresh pre-login with cache disabled and a 10000 ms timeout, retried by
         // RetryDelayFunction and tagged as an auto-retry.
-        PreLoginCache.preLogin(owner.androidContext, timeout = 10000, disableCache = true, trackable = AliOneTapUtils.analytics + EnvTrackerImpl().apply { autoRetry = "true" }).retryWhen(RetryDelayFunction).subscribe(EmptyErrorConsumer)
+        PreLoginCache.preLogin(owner.androidContext, timeout = 10000, cacheTtl = 0L, tracker = analytics.plus(EnvTrackerImpl().apply { is_auto_retry = "true" })).retryWhen(RetryDelayFunction).subscribe(EmptyErrorConsumer)
     }
 }

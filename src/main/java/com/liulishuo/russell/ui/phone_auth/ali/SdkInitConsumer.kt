@@ -8,6 +8,6 @@ internal object SdkInitConsumer : Consumer<Disposable> {
      * Runs when the SDK init stream is subscribed, so the action is logged once per subscription.
      */
     override fun accept(t: Disposable) {
-        AliOneTapUtils.analytics.logAction("initialize_sdk")
+        analytics.action("initialize_sdk")
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * Passes the received string straight to setRealNameSkipped on the activity.
  */
-internal class ShowMessageConsumer<T>(private val disposable: CompositeDisposable,private val activity: PhoneAuthActivity) : Consumer<String> {
+internal class ShowMessageConsumer(private val disposable: CompositeDisposable,private val activity: PhoneAuthActivity) : Consumer<String> {
   override fun accept(s: String) {
       activity.setRealNameSkipped(s)
   }

@@ -1,8 +1,8 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
+import com.liulishuo.russell.Processor2
 import android.content.Context
 import com.liulishuo.russell.ActionFactory
-import com.liulishuo.russell.ui.phone_auth.ali.AuthEnvBinding
 import com.liulishuo.russell.internal.Either
 
 /**
@@ -10,13 +10,13 @@ import com.liulishuo.russell.internal.Either
  * lambda's cancel function.
  */
 class SingleFactoryAdapter<T, R> : ActionFactory<T, R> {
-    private val block: (AuthEnvBinding, T, Context, (Either<Throwable, R>) -> Unit) -> () -> Unit
+    private val block: (Processor2, T, Context, (Either<Throwable, R>) -> Unit) -> () -> Unit
 
-    constructor(block: (AuthEnvBinding, T, Context, (Either<Throwable, R>) -> Unit) -> () -> Unit) {
+    constructor(block: (Processor2, T, Context, (Either<Throwable, R>) -> Unit) -> () -> Unit) {
         this.block = block
     }
 
-    override fun invoke(p1: AuthEnvBinding, p2: T, p3: Context, p4: (Either<Throwable, R>) -> Unit): () -> Unit =
+    override fun invoke(p1: Processor2, p2: T, p3: Context, p4: (Either<Throwable, R>) -> Unit): () -> Unit =
         this.block(p1, p2, p3, p4)
 
 }

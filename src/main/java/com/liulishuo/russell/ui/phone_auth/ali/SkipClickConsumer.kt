@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer
 /**
  * Only logs the skip click; the result, disposable and type parameter are not used here.
  */
-internal class SkipClickConsumer<T>(private val disposable: CompositeDisposable,
+internal class SkipClickConsumer(private val disposable: CompositeDisposable,
     private val activity: PhoneAuthActivity) : Consumer<AuthenticationResult> {
     override fun accept(result: AuthenticationResult) {
-        activity.tracker.logAction("click_skip")
+        activity.tracker.action("click_skip")
     }
 }

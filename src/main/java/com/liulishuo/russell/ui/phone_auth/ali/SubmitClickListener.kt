@@ -2,7 +2,7 @@ package com.liulishuo.russell.ui.phone_auth.ali
 
 import android.view.View
 import com.liulishuo.russell.ui.real_name.realNameTracker
-import com.liulishuo.russell.ui.setSource
+import com.liulishuo.russell.ui.source
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
 internal class SubmitClickListener(private val phone: String,
@@ -11,8 +11,8 @@ internal class SubmitClickListener(private val phone: String,
     override fun onClick(view: View) {
         // The login event is recorded and the source set to "9" before the callback runs, so
         // anything the callback triggers sees that source.
-        activity.customEvents.onLoginClicked()
-        realNameTracker().setSource("9")
+        activity.customEvents.onClose()
+        realNameTracker().source = "9"
 
         callback(activity, phone)
         // Click tracking runs last, after the callback has returned.

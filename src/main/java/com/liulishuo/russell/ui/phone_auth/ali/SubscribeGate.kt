@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer
 /**
  * On each subscription, decides whether to push the given single into the shared subject.
  */
-internal class SubscribeGate(
-    private val multicaster: SingleMulticaster,
+internal class SubscribeGate<T>(
+    private val multicaster: SingleMulticaster<T>,
     private val timeout: Boolean,
-    private val single: Single<Any>
+    private val single: Single<T>
 ): Consumer<Disposable?> {
     override fun accept(disposable: Disposable?) {
         // Without timeout only the first subscription pushes the single into the subject

@@ -1,6 +1,6 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
-import com.liulishuo.russell.ui.setTimeoutThreshold
+import com.liulishuo.russell.ui.timeout_threshold
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -8,5 +8,7 @@ internal object ThresholdDisabler : Consumer<Disposable> {
   /**
    * Clears the logged threshold to -1 at subscribe time.
    */
-  override fun accept(d: Disposable) = analytics.setTimeoutThreshold("-1")
+  override fun accept(d: Disposable) {
+    analytics.timeout_threshold = "-1"
+  }
 }

@@ -23,7 +23,7 @@ class TimedCache<T : Any> {
                                 )
                             )
                             .firstOrError()
-                            .map(ResultToPairMapper)
+                            .map(ResultToPairMapper<T, T>())
                     }
             }
     }

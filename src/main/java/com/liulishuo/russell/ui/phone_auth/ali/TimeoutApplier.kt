@@ -8,5 +8,5 @@ interface TimeoutApplier<T> : Disposable {
   /**
    * When enableTimeout is false, implementations may return the source unbounded.
    */
-  fun Single<T>.applyTimeout(enableTimeout: Boolean): Single<T>
+  fun applyTimeout(single: Single<T>, enableTimeout: Boolean): Single<T>
 }

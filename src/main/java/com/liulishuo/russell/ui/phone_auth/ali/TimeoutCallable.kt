@@ -1,5 +1,6 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
+import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -14,7 +15,7 @@ internal class TimeoutCallable<T>(val source: Single<Long>,
     val start = System.currentTimeMillis()
     // The leading Left lets the fallback run unbounded until the config arrives; switchMap then
     // restarts it with a deadline.
-    return source.toFlowable().map(LongToResultMapper)
+    return source.toFlowable().map<Either<Unit, Long>>(LongToResultMapper)
         .startWith(Left(Unit))
         .switchMap(TimeoutSwitcher<T, Flowable<T>>(this, start))
         .firstOrError()

@@ -6,5 +6,5 @@ internal object TimeoutExtractor : Function<AliOneTapConfig, Long> {
   /**
    * A missing timeoutMs2 falls back to 4000 ms.
    */
-  override fun apply(it: AliOneTapConfig) = it.timeoutMs2?.toLong() ?: 4000L
+  override fun apply(it: AliOneTapConfig) = it.timeoutMs?.toLong() ?: 4000L
 }

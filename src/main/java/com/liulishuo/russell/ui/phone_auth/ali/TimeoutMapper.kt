@@ -5,6 +5,6 @@ import io.reactivex.functions.Function
 internal object TimeoutMapper : Function<AliOneTapConfig, Long> {
     override fun apply(it: AliOneTapConfig): Long {
         // A missing timeout falls back to 4000.
-        return it.timeout?.toLong() ?: 4000L
+        return it.timeoutMs?.toLong() ?: 4000L
     }
 }

@@ -5,7 +5,7 @@ import com.liulishuo.russell.ui.Trackable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-internal class TimeoutSingleMapper<T, R>(private val context: Context, private val tracker: Trackable, private val timeoutMs: Int) : Function<Unit, Single<LoginPhoneInfo>> {
+internal class TimeoutSingleMapper(private val context: Context, private val tracker: Trackable, private val timeoutMs: Int) : Function<Unit, Single<LoginPhoneInfo>> {
 
     override fun apply(it: Unit): Single<LoginPhoneInfo> {
         return createPhoneLoginSingle(context, tracker, timeoutMs)

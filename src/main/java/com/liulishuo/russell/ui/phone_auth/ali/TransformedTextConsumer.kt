@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Only textView, phoneAuthUi and activity are read; single and disposable are held but never used.
  */
 internal class TransformedTextConsumer(private val textView: TextView,
-                                       private val phoneAuthUi: PhoneAuthActivity.PhoneAuthUi,
+                                       private val phoneAuthUi: PhoneAuthActivity.UI,
                                        private val single: Single<LoginPhoneInfo>,
                                        private val disposable: CompositeDisposable,
                                        private val activity: PhoneAuthActivity) : Consumer<String> {

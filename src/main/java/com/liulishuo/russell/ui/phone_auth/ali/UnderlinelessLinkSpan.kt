@@ -12,7 +12,7 @@ internal class UnderlinelessLinkSpan(
     ClickableSpan() {
 
     override fun onClick(widget: View) {
-        parent.withView.applyEulaText(parent.activity, name, url)
+        with(parent.eulaTextProvider) { parent.activity.onClickIspEulaItem(name, url) }
     }
 
     /**

@@ -7,9 +7,8 @@ import com.liulishuo.russell.VerifyStatusPrism
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.ui.getBindingStatus
 import com.liulishuo.russell.ui.loginHandler
-import com.liulishuo.russell.ui.setBindingStatus
+import com.liulishuo.russell.ui.targetStatus
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
@@ -18,7 +17,7 @@ import io.reactivex.functions.Function
  * Maps an authentication result to either a pending mobile-verification challenge (Left) or a
  * login intent (Right), recording the binding status on the tracker first.
  */
-internal class VerifyMobileResultMapper(private val responder: VerifyMobileChallengeResponder) :
+internal class VerifyMobileResultMapper(private val activity: PhoneAuthActivity) :
     Function<MaybeAuthenticationResult,
             SingleSource<out Either<MaybeAuthenticationResult.VerifyMobile, Intent>>> {
 
@@ -29,21 +28,18 @@ internal class VerifyMobileResultMapper(private val responder: VerifyMobileChall
             is MaybeAuthenticationResult.Success -> {
                 // A success without its own binding status code keeps whatever status the tracker
                 // already holds.
-                responder.activity.tracker.setBindingStatus(
-                    it.bindingStatusCode()
-                        ?: responder.activity.tracker.getBindingStatus()
-                )
+                activity.tracker.targetStatus = it.targetStatus()
+                        ?: activity.tracker.targetStatus
                 // Only the success branch reaches the login handler; its emitted intent is wrapped
                 // as Right.
-                responder.activity.authenticateWith(loginHandler, it.result, responder.activity)
+                with(activity) { loginHandler.toSingle(it.result, activity) }
                     .map {
                         Right(it)
                     }
             }
             is MaybeAuthenticationResult.VerifyMobile -> {
                 // Falls back to the tracker's current status when the challenge carries none
-                responder.activity.tracker.setBindingStatus(
-                    VerifyStatusPrism(it.challengeInfo).status?.let {
+                activity.tracker.targetStatus = VerifyStatusPrism(it.challengeInfo).status?.let {
                         // The status codes are written as strings: Bound is "0", Free is "1",
                         // OAuthBindable is "2".
                         when (it) {
@@ -51,8 +47,7 @@ internal class VerifyMobileResultMapper(private val responder: VerifyMobileChall
                             Status.Free -> "1"
                             Status.OAuthBindable -> "2"
                         }
-                    } ?: responder.activity.tracker.getBindingStatus()
-                )
+                    } ?: activity.tracker.targetStatus
                 // A verification challenge never authenticates here; it is passed on unchanged as
                 // Left.
                 Single.just(Left(it))
