@@ -1,8 +1,8 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
 import android.content.Context
-import com.liulishuo.russell.Operation
-import com.liulishuo.russell.OperationDescriptor
+import com.liulishuo.russell.AbstractProcessor
+import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
@@ -76,7 +76,7 @@ class AliOneTapConfig(
     /**
      * Fetches the config JSON once per invocation and wraps the parsed map as an AliOneTapConfig.
      */
-    companion object : Operation<Unit, AliOneTapConfig>() {
+    companion object : AbstractProcessor<Unit, AliOneTapConfig>() {
 
         /**
          * Volatile so a URL swapped on one thread is seen by the next fetch on another.
@@ -84,7 +84,7 @@ class AliOneTapConfig(
         @Volatile
         var url = "https://account-conf.cdn.example/config/production/app.json"
 
-        override val descriptor: OperationDescriptor
+        override val descriptor: DescriptorMarker
             get() = Descriptor
 
         override fun Processor2.invoke(
@@ -121,7 +121,7 @@ class AliOneTapConfig(
         /**
          * A single fixed descriptor identifies this operation regardless of input.
          */
-        object Descriptor : OperationDescriptor {
+        object Descriptor : DescriptorMarker {
             override fun toString(): String = "Descriptor for AliOneTapConfig"
         }
     }

@@ -9,6 +9,6 @@ import io.reactivex.functions.Function
  */
 internal object AuthResultExtractor : Function<MaybeAuthenticationResult, AuthenticationResult> {
   override fun apply(it: MaybeAuthenticationResult): AuthenticationResult {
-    return it.authenticationResult
+    return it.getAuthenticationResult()
   }
 }

@@ -3,6 +3,7 @@ package com.liulishuo.russell.ui.phone_auth.ali
 import android.content.Context
 import com.liulishuo.russell.AppIdKind
 import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.ConfigDeviceId
 import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Prelude
 import com.liulishuo.russell.Processor
@@ -42,15 +43,8 @@ class DelegatingOneTapApi internal constructor(owner: GeetestPhoneAuthApiAliOneT
   override val baseURL: String
     get() = delegate.baseURL
 
-  /**
-   * The receiver is captured as context first because inside with(delegate) an unqualified this
-   * would refer to the delegate.
-   */
   override val Context.deviceId: String
-    get() {
-      val context = this
-      return with(delegate) { context.deviceId }
-    }
+    get() = ConfigDeviceId.of(delegate, this)
 
   override val network: RequestExecutor
     get() = delegate.network

@@ -154,8 +154,8 @@ class OneTapUiListener(
       respondToVerifyMobileChallenge(
           token,
           "realNameOneTapWeakBindingPrompt",
-          {
-            this@OneTapUiListener.onError(this, it)
+          { activity, e ->
+            this@OneTapUiListener.onError(activity, e)
             analytics.type = "0"
           }
       )

@@ -95,6 +95,7 @@ fun PhoneAuthActivity.login(
 }
 
 fun <T> Flowable<T>.guardedBy(gate: Flowable<Boolean>): Flowable<T> {
-    return withLatestFrom(gate, ConditionalJust)
-            .switchMap<T>(IdentityFunction)
+    @Suppress("UNCHECKED_CAST")
+    return (this as Flowable<Any>).withLatestFrom(gate, ConditionalJust)
+            .switchMap(IdentityFunction) as Flowable<T>
 }

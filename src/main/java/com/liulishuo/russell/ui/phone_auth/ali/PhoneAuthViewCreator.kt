@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.liulishuo.russell.ui.R
+import com.liulishuo.russell.R
 
 @PublishedApi
 internal object PhoneAuthViewCreator :

@@ -14,7 +14,7 @@ internal class PhoneInfoToVerifyMobile(
     override fun apply(it: AliLoginPhoneInfo): MaybeAuthenticationResult.VerifyMobile {
         // Throws ClassCastException if the stored result is not a VerifyMobile.
         return (result as MaybeAuthenticationResult.VerifyMobile).copy(
-            phoneInfo = it
+            challengeParams = it
         )
     }
 

@@ -5,7 +5,7 @@ import com.liulishuo.russell.MaybeAuthenticationResult
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-private class PreLoginFlatMapper(
+internal class PreLoginFlatMapper(
     private val owner: AuthEnvSingleDelegate,
     private val result: MaybeAuthenticationResult,
     private val android: Context

@@ -17,9 +17,8 @@ internal class PreLoginResultConsumer(
     override fun accept(pair: Pair<Boolean, LoginPhoneInfo>?, e: Throwable?) {
         succeeded.set(true)
         tracker.action(
-            event = if (e == null) "pre_login_success_ui" else "pre_login_failed_ui",
-            extras = filterNonNullValues(
-                listOf(
+            if (e == null) "pre_login_success_ui" else "pre_login_failed_ui",
+            listOf(
                     "is_cache" to (pair?.first == true).toString(),
                     "duration" to durationProvider().toString(),
                     "pre_login_failed_reason" to when (e) {
@@ -30,8 +29,7 @@ internal class PreLoginResultConsumer(
                         is GeeTestPhoneAuthGetMaskedPhoneFailed -> e.tokenRet?.code ?: "-2"
                         else -> "-3"
                     }
-                )
-            ).toMap()
+                ).filterNonNullValues().toMap()
         )
     }
 }

@@ -4,7 +4,7 @@ import com.liulishuo.russell.ui.Trackable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-internal class ShowLoadingConsumer<T>(private val tracker: Trackable): Consumer<Disposable> {
+internal class ShowLoadingConsumer(private val tracker: Trackable): Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
         tracker.action("")
     }

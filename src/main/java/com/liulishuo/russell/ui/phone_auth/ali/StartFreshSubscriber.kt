@@ -12,7 +12,7 @@ import io.reactivex.SingleOnSubscribe
  */
 internal class StartFreshSubscriber(private val mapper: LoginIntentOnErrorMapper) : SingleOnSubscribe<Intent> {
   override fun subscribe(emitter: SingleEmitter<Intent>) {
-    val cancel = with(mapper.owner.asIntent) {
+    val cancel = with(mapper.owner.processor) {
       BehaviorIntentAction.startFresh(false,
           mapper.context) { either ->
         if (!emitter.isDisposed) {

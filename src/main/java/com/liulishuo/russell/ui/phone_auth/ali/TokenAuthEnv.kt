@@ -3,6 +3,7 @@ package com.liulishuo.russell.ui.phone_auth.ali
 import android.content.Context
 import com.liulishuo.russell.AppIdKind
 import com.liulishuo.russell.ClientConfig
+import com.liulishuo.russell.ConfigDeviceId
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.Prelude
 import com.liulishuo.russell.inherit
@@ -24,10 +25,7 @@ class TokenAuthEnv internal constructor(private val owner: RealNameDisposableLam
         get() = delegate.clientPlatform
 
     override val Context.deviceId: String
-        get() {
-            val context = this
-            return with(delegate) { context.deviceId }
-        }
+        get() = ConfigDeviceId.of(delegate, this)
 
     override val baseURL: String
         get() = delegate.baseURL
