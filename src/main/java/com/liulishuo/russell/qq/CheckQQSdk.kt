@@ -3,7 +3,7 @@ package com.liulishuo.russell.qq
 import android.app.Activity
 import android.content.Context
 import com.liulishuo.russell.AbstractProcessor
-import com.liulishuo.russell.Descriptor
+import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.NoOpActions
@@ -27,7 +27,7 @@ object CheckQQSdk : AbstractProcessor<Pair<Tencent, QQAuthorize>, QQAuthorize>()
       if (!sdkInstalled) {
         callback(Either.left(QQNotInstalledException()))
       } else {
-        val ssoSupported = api.w(activity)
+        val ssoSupported = api.isSupportSSOLogin(activity)
         if (!ssoSupported) {
           callback(Either.left(QQSsoNotSupportedException()))
         } else {
@@ -39,12 +39,12 @@ object CheckQQSdk : AbstractProcessor<Pair<Tencent, QQAuthorize>, QQAuthorize>()
       callback(Either.right(input.second))
     }
     // Callback has already fired synchronously, so the returned action has nothing to cancel.
-    return NoOpActions.get()
+    return NoOpActions.noOp
   }
 
   override val descriptor = CheckQQSdkDescriptor
 
-  object CheckQQSdkDescriptor : Descriptor {
+  object CheckQQSdkDescriptor : DescriptorMarker {
     override fun toString() = "descriptor for CheckQQSDK"
   }
 }

@@ -13,14 +13,14 @@ import com.liulishuo.russell.withSuccess
  * Continuation that maps the inner step's success through holder.action and forwards one Either to
  * callback. If the disposable list is disposed, the result is dropped.
  */
-internal class QQApiRmapInlinedAndThenImplClosure1x1(@JvmField private val disposable: DisposableList, @JvmField private val success: ProcessorSuccess, @JvmField private val context: Processor2, @JvmField private val android: Context, @JvmField private val callback: (Either<Throwable, Any>) -> Unit, @JvmField private val holder: QqCallbackHolderA) : ((Either<Throwable, Any>) -> Unit) {
+internal class QQApiRmapInlinedAndThenImplClosure1x1(private val disposable: DisposableList, private val success: ProcessorSuccess<*>, private val context: Processor2, private val android: Context, private val callback: (Either<Throwable, Any>) -> Unit, private val holder: QqCallbackHolderA) : ((Either<Throwable, Any>) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(inner: Either<Throwable, Any>) {
         if (!disposable.isDisposed) {
             // map the inner result, rethrow a failed mapping into the outer catch, then attach the outcome to the inner success
             this.callback.invoke(
                     try {
-                        (if (inner is Right) Right((inner.value as ProcessorSuccess).result) else if (inner is Left) inner else throw NoWhenBranchMatchedException()).let {
+                        (if (inner is Right) Right((inner.value as ProcessorSuccess<*>).result) else if (inner is Left) inner else throw NoWhenBranchMatchedException()).let {
                             // The inner try catches a throw from holder.action, and the Left it
                             // builds is rethrown below. So the outer catch is the single place
                             // where every failure, including a bad ProcessorSuccess cast, becomes
@@ -37,7 +37,7 @@ internal class QQApiRmapInlinedAndThenImplClosure1x1(@JvmField private val dispo
                         // A mapped Right is combined with the inner success via withSuccess; any
                         // Left is forwarded as is.
                         Left(t)
-                    }.let { if (it is Left) it else if (it is Right) it.value as Either<Throwable, Any> else throw NoWhenBranchMatchedException() }.let { if (it is Right) withSuccess(inner, it.value) else it })
+                    }.let { if (it is Left) it else if (it is Right) it.value as Either<Throwable, Any> else throw NoWhenBranchMatchedException() }.let { if (it is Right) (inner as Either<Throwable, ProcessorSuccess<*>>).withSuccess(it.value) else it })
         }
     }
 }

@@ -14,6 +14,16 @@ data class QQAuthorize(
     val input: AuthorizeInput,
     val scope: String
 ) {
+    /**
+     * The activity QQ's login starts from: the given one, or the fragment's host (null when the
+     * fragment is missing or detached).
+     */
+    val qqActivity: Activity?
+        get() = when (input) {
+            is AuthorizeInput.ActivityInput -> input.activity
+            is AuthorizeInput.FragmentInput -> input.fragment?.activity
+        }
+
     sealed class AuthorizeInput {
         abstract val isQR: Boolean
 

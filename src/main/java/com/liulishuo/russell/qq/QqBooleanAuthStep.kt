@@ -24,9 +24,9 @@ class QqBooleanAuthStep(
         val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
         // A null or non-Boolean result fails the cast and is reported as a wrapped Left instead of
         // throwing.
-        var result: Either<Throwable, QqAuthPayload> = try {
+        var result: Either<Throwable, QQLoginConfig> = try {
             Right(
-                QqAuthPayload(
+                QQLoginConfig(
                     appId,
                     p1.result as Boolean
                 )

@@ -72,7 +72,7 @@ class QqDisposableAuthStep(
                 callback(
                     when (flattened) {
                         is Left -> flattened
-                        is Right -> withSuccess(inner, flattened.value)
+                        is Right -> inner.withSuccess(flattened.value)
                     }
                 )
             }

@@ -69,7 +69,7 @@ class QqPairAuthStep(
                 callback(
                     when (flattened) {
                         is Left -> flattened
-                        is Right -> withSuccess(inner, flattened.value)
+                        is Right -> inner.withSuccess(flattened.value)
                     }
                 )
             }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda
  * Bridges a step result back into the chain: unwraps the incoming success, runs the holder's
  * action on it, and reports to callback with the original success kept.
  */
-class WechatApiAndThenInlinedInvokeLambda3x1(
+internal class WechatApiAndThenInlinedInvokeLambda3x1(
     private val disposable: DisposableList,
-    private val success: ProcessorSuccess,
+    private val success: ProcessorSuccess<*>,
     private val context: Processor2,
     private val android: Context,
     private val callback: (Either<Any?, Any?>) -> Unit,
@@ -32,7 +32,7 @@ class WechatApiAndThenInlinedInvokeLambda3x1(
 
             val result: Either<Throwable, Either<Any?, Any?>> = try {
                 val inner1: Either<Any?, Any?> = when (inner) {
-                    is Right -> Right((inner.value as ProcessorSuccess).result)
+                    is Right -> Right((inner.value as ProcessorSuccess<*>).result)
                     is Left -> inner
                 }
                 // A Right whose value is not a ProcessorSuccess throws here and is reported as a
@@ -52,7 +52,7 @@ class WechatApiAndThenInlinedInvokeLambda3x1(
             // A successful step is merged back into the original success.
             val postRet: Either<Any?, Any?> = when (ret) {
                 is Left -> ret
-                is Right -> inner.withSuccess(ret.value)
+                is Right -> (inner as Either<Throwable, ProcessorSuccess<*>>).withSuccess(ret.value)
             }
             // Called exactly once per invocation while not disposed, with either the failure or
             // the merged success.

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda
  * Maps the success value of a step through the holder's handler and reports it to callback, merged
  * into the original success; failures pass through untouched.
  */
-class WechatApiRmapInlinedAndThenImplClosure1x1(
+internal class WechatApiRmapInlinedAndThenImplClosure1x1(
     private val disposable: DisposableList,
-    private val success: ProcessorSuccess,
+    private val success: ProcessorSuccess<*>,
     private val context: Processor2,
     private val android: Context,
     private val callback: (Either<Any?, Any?>) -> Unit,
@@ -34,7 +34,7 @@ class WechatApiRmapInlinedAndThenImplClosure1x1(
                 // A Right whose value is not a ProcessorSuccess throws here and lands in the outer
                 // catch as a Left.
                 val inner1: Either<Any?, Any?> = when (inner) {
-                    is Right -> Right((inner.value as ProcessorSuccess).result)
+                    is Right -> Right((inner.value as ProcessorSuccess<*>).result)
                     is Left -> inner
                 }
 
@@ -70,7 +70,7 @@ class WechatApiRmapInlinedAndThenImplClosure1x1(
             // stage or the input is delivered as is.
             val postRet: Either<Any?, Any?> = when (ret) {
                 is Left -> ret
-                is Right -> inner.withSuccess(ret.value)
+                is Right -> (inner as Either<Throwable, ProcessorSuccess<*>>).withSuccess(ret.value)
             }
             callback(postRet)
         }

@@ -13,9 +13,9 @@ import com.liulishuo.russell.withSuccess
  * Callback that runs a holder's handler on a processor result and passes the mapped value on,
  * keeping the original success wrapper.
  */
-class WechatApiRmapInlinedAndThenImplClosure3x1(
+internal class WechatApiRmapInlinedAndThenImplClosure3x1(
     private val disposable: DisposableList,
-    private val success: ProcessorSuccess,
+    private val success: ProcessorSuccess<*>,
     private val context: AuthContext,
     private val android: Context,
     private val callback: (Either<Throwable, Any?>) -> Unit,
@@ -32,7 +32,7 @@ class WechatApiRmapInlinedAndThenImplClosure3x1(
             // A Right is assumed to hold a ProcessorSuccess; any other value throws here and is
             // delivered as a Left.
             val in1: Either<Throwable, Any?> = when (inner) {
-                is Right -> Right((inner.value as ProcessorSuccess).result)
+                is Right -> Right((inner.value as ProcessorSuccess<*>).result)
                 is Left -> inner
             }
             val result: Either<Throwable, Either<Throwable, Any?>> = try {
@@ -61,7 +61,7 @@ class WechatApiRmapInlinedAndThenImplClosure3x1(
         // The handler's value replaces the result inside the original success via withSuccess.
         val output = when (flattened) {
             is Left -> flattened
-            is Right -> inner.withSuccess(flattened.value)
+            is Right -> (inner as Either<Throwable, ProcessorSuccess<*>>).withSuccess(flattened.value)
         }
 
         callback(output)

@@ -9,7 +9,6 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.requireNotNull
 import com.liulishuo.russell.withSuccess
 
 /**
@@ -36,7 +35,7 @@ internal class AuthorizeChain constructor(
                         // A missing default chain is reported as a Left instead of throwing out of
                         // the SDK callback.
                         when (result) {
-                            is Right -> Right(defaultChain.requireNotNull { TokenResultHandler(it, result.value) })
+                            is Right -> Right(TokenResultHandler(requireNotNull(defaultChain), result.value))
                             is Left -> result
                         }
                     } catch (e: Throwable) {
@@ -44,7 +43,7 @@ internal class AuthorizeChain constructor(
                     }
                     callback(
                         when (handler) {
-                            is Right -> withSuccess(inner, handler.value)
+                            is Right -> inner.withSuccess(handler.value)
                             is Left -> handler
                         }
                     )

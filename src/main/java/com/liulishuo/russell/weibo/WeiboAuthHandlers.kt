@@ -3,22 +3,20 @@ package com.liulishuo.russell.weibo
 import android.app.Activity
 import com.liulishuo.russell.AuthResponseNarrowing
 import com.liulishuo.russell.InitiateOAuthImplicit
-import com.liulishuo.russell.pipe
-import com.liulishuo.russell.requireNotNull
+import com.liulishuo.russell.andThen
 
 /**
  * Built once at load; requireNotNull guards against a null processor.
  */
 internal
-        val ssoChain = WeiboSsoAuthenticator.requireNotNull { AuthorizeChain(it) }
+        val ssoChain = AuthorizeChain(requireNotNull(WeiboSsoAuthenticator))
 
 internal
         /**
          * Implicit OAuth step narrowed to the authentication response; used by TokenResultHandler.
          */
-        val defaultChain = InitiateOAuthImplicit.Companion
-    .requireNotNull { ImplicitAuthStep(it) }
-    .pipe(AuthResponseNarrowing)
+        val defaultChain = ImplicitAuthStep(requireNotNull(InitiateOAuthImplicit.Companion))
+    .andThen(AuthResponseNarrowing)
 
 
 /**

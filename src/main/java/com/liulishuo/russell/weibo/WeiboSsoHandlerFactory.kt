@@ -25,6 +25,4 @@ interface WeiboSsoHandlerFactory {
 /**
  * The default strategy: a new handler for each authorization.
  */
-private val mapped: WeiboSsoHandlerFactory = object : WeiboSsoHandlerFactory {
-    override fun create(activity: Activity): WeiboSsoHandler = WeiboSsoHandler(activity, this)
-}
+private val mapped: WeiboSsoHandlerFactory = WeiboHandlerRegistry
