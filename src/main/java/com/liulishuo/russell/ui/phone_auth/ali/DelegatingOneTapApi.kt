@@ -3,6 +3,7 @@ package com.liulishuo.russell.ui.phone_auth.ali
 import android.content.Context
 import com.liulishuo.russell.AppIdKind
 import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.ConfigDeviceId
 import com.liulishuo.russell.DescriptorMarker
 import com.liulishuo.russell.Prelude
 import com.liulishuo.russell.Processor
@@ -16,13 +17,13 @@ import io.reactivex.Single
 /**
  * An [OneTapHelper] implementation that delegates methods to the [AliOneTapLoginWithDelay.aliOneTapLoginWithDelay].
  */
-class DelegatingOneTapApi internal constructor(owner: AliOneTapLoginWithDelay) : OneTapHelper, RxSingleApi {
+class DelegatingOneTapApi internal constructor(owner: GeetestPhoneAuthApiAliOneTapLoginWithDelayClosure) : OneTapHelper, RxSingleApi {
 
   /**
    * Resolved once at construction, so every member below forwards to the same owner delegate
    * instance.
    */
-  private val delegate: RxSingleApi = owner.aliOneTapLoginWithDelay
+  private val delegate: RxSingleApi = owner.api
 
   /**
    * Extension members must be called inside with(delegate) so the delegate's own implementation is
@@ -42,20 +43,13 @@ class DelegatingOneTapApi internal constructor(owner: AliOneTapLoginWithDelay) :
   override val baseURL: String
     get() = delegate.baseURL
 
-  /**
-   * The receiver is captured as context first because inside with(delegate) an unqualified this
-   * would refer to the delegate.
-   */
   override val Context.deviceId: String
-    get() {
-      val context = this
-      return with(delegate) { context.deviceId }
-    }
+    get() = ConfigDeviceId.of(delegate, this)
 
   override val network: RequestExecutor
     get() = delegate.network
 
-  override val poolId: String?
+  override val poolId: String
     get() = delegate.poolId
 
   override val prelude: Prelude
