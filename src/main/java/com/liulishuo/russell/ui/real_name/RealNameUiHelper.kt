@@ -8,12 +8,12 @@ import android.support.v4.app.Fragment
 import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.BindMobileSession
-import com.liulishuo.russell.ChallengeInfoReader
+import com.liulishuo.russell.VerifyMobileApi
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.ProcessorRegistry
 import com.liulishuo.russell.RealName
 import com.liulishuo.russell.RespondSMSWithoutCode
-import com.liulishuo.russell.StepResult
+import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.VerifyMobileWithoutCode
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
@@ -53,7 +53,7 @@ fun MaybeAuthenticationResult.VerifyMobile.asIntent(context: Context, platform: 
     }
   } else {
     // Status "0" only when the challenge marks a new registration; false or null both give "1".
-    authTracker.currentStatus = if (ChallengeInfoReader(challengeInfo).isNewRegister == true) "0" else "1"
+    authTracker.currentStatus = if (VerifyMobileApi.RegisterPrisms.NewRegisterPrism(challengeInfo ?: emptyMap<String, Any?>()).isNewRegister == true) "0" else "1"
     NavigationActivity.IntentBuilder.createIntentForPlatform(null, session, RealNameUI(false), platform, context)
   }
 }.putExtra("rs_key_defaultUser", defaultUser)
@@ -160,5 +160,5 @@ internal val popConfirmedProperty =
 
 internal var Fragment.popConfirmed: Boolean by popConfirmedProperty
 
-val authenticationAction: (StepResult<BindMobileResult>, AuthContext, Context, (Either<Throwable, StepResult<Intent>>) -> Unit) -> () -> Unit =
+val authenticationAction: (ProcessorSuccess<BindMobileResult>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<Intent>>) -> Unit) -> () -> Unit =
   RealNameKey.toProcessor()

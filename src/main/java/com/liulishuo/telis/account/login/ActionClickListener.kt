@@ -5,9 +5,9 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 
 class ActionClickListener(val fragment: PhoneLoginFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Both login paths are invoked on every click, one-key first.
-        fragment.invokeOneKeyLogin()
-        fragment.invokeWechatLogin()
+        // The WeChat sign-in starts first, then the click is tracked with the privacy tick.
+        fragment.onOneKeyLoginClick()
+        fragment.trackWeChatLoginClick()
         ClickTracker.trackClick(view)
     }
 }

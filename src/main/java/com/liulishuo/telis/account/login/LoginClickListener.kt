@@ -6,7 +6,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 class LoginClickListener(val fragment: PhoneLoginFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The keyboard is hidden before the click is tracked.
-        fragment.invokeHideKeyboard(view)
+        fragment.hideKeyboardAndShowAreaCodes(view)
         ClickTracker.trackClick(view)
     }
 }

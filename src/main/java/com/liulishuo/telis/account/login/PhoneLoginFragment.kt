@@ -74,7 +74,7 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
 
     internal val minPhoneNumberLength = 4
 
-    private fun hideKeyboardAndShowAreaCodes(view: View?) {
+    internal fun hideKeyboardAndShowAreaCodes(view: View?) {
         val imm = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(view?.windowToken, 0)
         loginNavigator?.onLogout()
@@ -125,7 +125,7 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
         }
     }
 
-    private fun onOneKeyLoginClick() {
+    internal fun onOneKeyLoginClick() {
         // The privacy checkbox must be ticked before any login request; otherwise only a hint is
         // shown.
         if (binding?.cbPrivacy?.isChecked == true) {
@@ -136,7 +136,7 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
         }
     }
 
-    private fun onSubmitClick() {
+    internal fun onSubmitClick() {
         if (binding?.cbPrivacy?.isChecked == true) {
             getUMSExecutor().doAction("submit_sign_in")
             validateAndLogin()
@@ -145,12 +145,12 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
         }
     }
 
-    private fun trackWeChatLoginClick() {
+    internal fun trackWeChatLoginClick() {
         val isAgree = if (binding?.cbPrivacy?.isChecked == true) "1" else "0"
         getUMSExecutor().doAction("wechat_login", UmsParam("agreement_tick", isAgree))
     }
 
-    private fun trackGetVerificationCodeClick() {
+    internal fun trackGetVerificationCodeClick() {
         val isAgree = if (binding?.cbPrivacy?.isChecked == true) "1" else "0"
         getUMSExecutor().doAction("get_verification_code", UmsParam("agreement_tick", isAgree))
     }

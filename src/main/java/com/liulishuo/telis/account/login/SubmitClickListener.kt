@@ -5,9 +5,9 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 
 internal class SubmitClickListener(val fragment: PhoneLoginFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Submit runs before the code request; both always fire on each click.
-        fragment.invokeSubmit()
-        fragment.requestVerificationCode()
+        // The code request is submitted first, then the click is tracked with the privacy tick.
+        fragment.onSubmitClick()
+        fragment.trackGetVerificationCodeClick()
         ClickTracker.trackClick(view)
     }
 }
