@@ -29,7 +29,7 @@ import com.liulishuo.russell.SMSCodeRequest
 import com.liulishuo.russell.VerifyMobileWithoutCode
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
 import com.liulishuo.russell.bindMobileCodeProcessor
-import com.liulishuo.russell.findRootCause
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
@@ -45,7 +45,7 @@ import com.liulishuo.russell.ui.Trackable
 import com.liulishuo.russell.ui.phone_auth.ali.AliOneTapUtils
 import com.liulishuo.russell.ui.failure
 import com.liulishuo.russell.ui.page_name
-import com.liulishuo.russell.weibo.WeiBoSsoHandlerFactory
+import com.liulishuo.russell.weibo.WeiboSsoHandlerFactory
 import com.sina.weibo.sdk.WbSdk
 import com.sina.weibo.sdk.auth.sso.SsoHandler
 import com.tencent.tauth.Tencent
@@ -201,13 +201,13 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             val eulaIntent = it.eulaIntent
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, PhoneNumberFragment().apply {
-                  setListener(isPlatformLoginActive())
-                  setConfig(PhoneNumberFragment.Config(
+                  useSkipButton = isPlatformLoginActive()
+                  config = PhoneNumberFragment.Config(
                       backButtonEnabled = isBackEnabled(),
                       title = R.string.rs_real_name_eula_title,
                       msg = this@NavigationActivity.getString(R.string.rs_real_name_eula_prompt),
-                      linkStrs = listOf(R.string.rs_real_name_eula_link),
-                      linkDestinations = listOf(eulaIntent)))
+                      link = listOf(R.string.rs_real_name_eula_link),
+                      lintIntent = listOf(eulaIntent))
                 }, PhoneNumberFragment::class.java.canonicalName)
                 .commitAllowingStateLoss()
           }
@@ -227,11 +227,11 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             val verified = it.verified!!
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, PhoneNumberFragment().apply {
-                  setListener(isPlatformLoginActive())
-                  setConfig(PhoneNumberFragment.Config(
+                  useSkipButton = isPlatformLoginActive()
+                  config = PhoneNumberFragment.Config(
                       backButtonEnabled = verified,
                       title = R.string.rs_real_name_change_mobile,
-                      msg = msg1))
+                      msg = msg1)
                 }, PhoneNumberFragment::class.java.canonicalName)
                 .commitAllowingStateLoss()
           }
@@ -239,19 +239,19 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             val login = it.login
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, PhoneNumberFragment().apply {
-                  setUi(PhoneNumberFragment.PhoneNumberView.login)
-                  setLogin(login!!)
+                  this.ui = PhoneNumberFragment.PhoneNumberView.login
+                  this.login = login!!
                 }, PhoneNumberFragment::class.java.name)
                 .commitAllowingStateLoss()
           }
           else -> {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, PhoneNumberFragment().apply {
-                  setListener(isPlatformLoginActive())
-                  setConfig(PhoneNumberFragment.Config(
+                  useSkipButton = isPlatformLoginActive()
+                  config = PhoneNumberFragment.Config(
                       backButtonEnabled = isRealNameMode() || isBackEnabled(),
                       title = R.string.rs_real_name_bind_mobile,
-                      msg = this@NavigationActivity.getString(R.string.rs_real_name_bind_mobile_msg)))
+                      msg = this@NavigationActivity.getString(R.string.rs_real_name_bind_mobile_msg))
                 }, PhoneNumberFragment::class.java.name)
                 .commitAllowingStateLoss()
           }
@@ -453,8 +453,8 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             .commitAllowingStateLoss()
   }
 
-  override fun onPhoneNumberChanged(fragment: PhoneNumberFragment) {
-    if (fragment.isRealNameSkipped()) {
+  override fun onSkipClicked(fragment: PhoneNumberFragment) {
+    if (fragment.useSkipButton) {
       val defaultUser = intent?.getParcelableExtra<MaybeAuthenticationResult.Success>("rs_key_defaultUser")
       if (defaultUser != null) {
         resultSubject.onNext(defaultUser.result)
@@ -478,10 +478,10 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
         .setCustomAnimations(R.anim.russell_slide_in_horiz, R.anim.russell_slide_out_horiz_left,
             R.anim.russell_slide_in_horiz_left, R.anim.russell_slide_out_horiz)
         .replace(R.id.fragment_container, PhoneNumberFragment().apply {
-          setConfig(PhoneNumberFragment.Config(
+          config = PhoneNumberFragment.Config(
               backButtonEnabled = true,
               title = R.string.rs_real_name_change_mobile,
-              msg = this@NavigationActivity.getString(R.string.rs_real_name_change_mobile_msg)))
+              msg = this@NavigationActivity.getString(R.string.rs_real_name_change_mobile_msg))
         }, PhoneNumberFragment::class.java.canonicalName)
         .addToBackStack(PhoneNumberFragment::class.java.canonicalName)
         .commitAllowingStateLoss()
@@ -546,7 +546,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
 
     // A ProcessorException is unwrapped to its root cause so the server error code can be matched
     // below.
-    val error = (t as? ProcessorException)?.findRootCause() ?: t
+    val error = (t as? ProcessorException)?.rootCause ?: t
     val russellError = error as? RussellException
     when (russellError?.code) {
       "1022",
@@ -696,7 +696,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
       "weibo" -> {
         try {
           WbSdk.checkInit()
-          val weiboSsoHandler = WeiBoSsoHandlerFactory.instance().create(this)
+          val weiboSsoHandler = WeiboSsoHandlerFactory.strategy.create(this)
           try {
             (weiboSsoHandler as SsoHandler).authorizeCallBack(requestCode, resultCode, data)
           } finally {

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 
 internal class PhoneNumberCheckMapper(
-        private val owner: PhoneNumberConfigViewModelLambda,
+        private val owner: PhoneNumberFragmentConfigViewModelInlinedWithLambda1,
         private val countryCodePicker: CountryCodePicker
 ) : Function<Unit, Observable<String>> {
     /**
@@ -23,7 +23,7 @@ internal class PhoneNumberCheckMapper(
                     ?: throw UninitializedPropertyAccessException("lateinit property editText has not been initialized")
             val number = editText.text.toString()
 
-            return when (val outcome = validatePhoneNumber(context, code, number)) {
+            return when (val outcome = context.validatePhoneNumber(code, number)) {
                 is Left -> {
                     // Completes empty so the chain stops; the error message is shown on subscribe,
                     // on the main thread.

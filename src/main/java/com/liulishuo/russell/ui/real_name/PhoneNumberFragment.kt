@@ -3,6 +3,7 @@ package com.liulishuo.russell.ui.real_name
 import android.arch.lifecycle.LifecycleObserver
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.app.Fragment
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.jakewharton.rxbinding2.view.clicks
-import com.liulishuo.russell.internal.bindArgument
+import com.liulishuo.russell.internal.partial
 import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellProgressDialog
 import com.liulishuo.russell.ui.RussellTrackable
@@ -20,7 +21,6 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
-import kotlinx.android.parcel.Parcelize
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -42,7 +42,7 @@ class PhoneNumberFragment : Fragment(),
     internal var progress: RussellProgressDialog.ProgressSession? = null
         private set
 
-    private val viewModel = ViewModelHolder<PhoneNumberView>()
+    private val viewModel = ValueHolder<PhoneNumberView>()
 
     // Replacing the subscriptions disposes the previous ones.
     private var disposable: Disposable? by Delegates.observable<Disposable?>(null) { _, old, _ ->
@@ -73,7 +73,6 @@ class PhoneNumberFragment : Fragment(),
         }
     }
 
-    @Parcelize
     data class Config(
             private val backButtonEnabled: Boolean = false,
             val title: Int = R.string.rs_real_name_bind_mobile,
@@ -82,6 +81,16 @@ class PhoneNumberFragment : Fragment(),
             val link: List<Int> = emptyList(),
             val lintIntent: List<Intent> = emptyList()
     ): Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(if (backButtonEnabled) 1 else 0)
+            dest.writeInt(title)
+            dest.writeString(msg)
+            dest.writeInt(buttonText)
+            dest.writeList(link)
+            dest.writeTypedList(lintIntent)
+        }
 
         fun viewModel(fragment: PhoneNumberFragment, inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): PhoneNumberView {
             val disposable = CompositeDisposable()
@@ -91,10 +100,10 @@ class PhoneNumberFragment : Fragment(),
 
             // The back button is shown only outside login mode; in login mode backButtonEnabled
             // adds a skip button instead.
-            val root = inflater.bootstrapWithBackButtonRes(
+            val root = inflater.bootstrap(
                     null,
                     if (!fragment.isLogin) fragment.config?.backButtonEnabled ?: false else false,
-                    bindArgument(PhoneNumberFragmentConfigViewModelRootClosure1x1(cleanTrigger), Unit),
+                    partial(PhoneNumberFragmentConfigViewModelRootClosure1x1(cleanTrigger), Unit),
                     PhoneNumberFragmentConfigViewModelInlinedWithLambda1(fragment, inputChanges, disposable, nextClicks, this, inflater, fragment)
             )
 
@@ -106,7 +115,7 @@ class PhoneNumberFragment : Fragment(),
                         .findViewById<TextView>(R.id.skip_button)
                         .apply {
                             (layoutParams as? RelativeLayout.LayoutParams)?.apply {
-                                resources.requireResources
+                                resources.requireResources()
                                 rightMargin = resources.dpToPixels(18f).roundToInt()
                             }
                         }
@@ -128,6 +137,19 @@ class PhoneNumberFragment : Fragment(),
         companion object : (PhoneNumberFragment, LayoutInflater, ViewGroup?, Bundle?) -> PhoneNumberView {
             private val observers = WeakHashMap<Fragment, LifecycleObserver>()
 
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Config> {
+                override fun createFromParcel(source: Parcel): Config = Config(
+                        source.readInt() != 0,
+                        source.readInt(),
+                        source.readString()!!,
+                        source.readInt(),
+                        ArrayList<Int>().also { source.readList(it, Int::class.java.classLoader) },
+                        source.createTypedArrayList(Intent.CREATOR)!!)
+
+                override fun newArray(size: Int): Array<Config?> = arrayOfNulls(size)
+            }
+
             /**
              * With no config, a Config with an empty msg and default values is used.
              */
@@ -148,7 +170,7 @@ class PhoneNumberFragment : Fragment(),
         super.onAttachFragment(childFragment)
         val trackable = childFragment as? RussellTrackable
         // Children that track events inherit this fragment's tracker.
-        trackable?.setInheritedTracker(tracker)
+        trackable?.inheritedTracker = tracker
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

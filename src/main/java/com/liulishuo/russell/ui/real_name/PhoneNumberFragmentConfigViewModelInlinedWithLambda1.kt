@@ -10,14 +10,17 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.hbb20.CountryCodePicker
-import com.liulishuo.russell.ui.PhoneNumberTextWatcher
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.liulishuo.russell.ui.DelayedSpanWatcher
 import com.liulishuo.russell.R
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
-internal class PhoneNumberFragmentConfigViewModelInlinedWithLambda1(private val owner: PhoneNumberFragment, private val editText: AtomicReference<EditText?>, private val disposable: CompositeDisposable, private val confirmedPhoneNumber: AtomicReference<Observable<String>?>, private val config: PhoneNumberFragment.Config, private val inflater: LayoutInflater, private val fragment: PhoneNumberFragment) : Function1<LinearLayout, Unit> {
+internal class PhoneNumberFragmentConfigViewModelInlinedWithLambda1(private val owner: PhoneNumberFragment, internal val editText: AtomicReference<EditText?>, private val disposable: CompositeDisposable, private val confirmedPhoneNumber: AtomicReference<Observable<String>?>, private val config: PhoneNumberFragment.Config, private val inflater: LayoutInflater, internal val fragment: PhoneNumberFragment) : Function1<LinearLayout, Unit> {
     override fun invoke(p1: LinearLayout) {
         inflater.inflate(R.layout.fragment_real_name_phone_number, p1)
         val clearBtn = p1.findViewById<ImageButton>(R.id.rs_real_name_phone_number_clear)
@@ -28,21 +31,21 @@ internal class PhoneNumberFragmentConfigViewModelInlinedWithLambda1(private val 
         val editText = editText.get() ?: throw UninitializedPropertyAccessException("lateinit property editText has not been initialized")
         // replay(1).refCount() lets the clear-button state and phone-number combiner share one
         // text subscription and get the latest value on subscribe.
-        val text = b.e.c.c.d_2.a(editText).replay(1).refCount()
+        val text = RxTextView.textChanges(editText).replay(1).refCount()
         val countryCode = p1.findViewById<CountryCodePicker>(R.id.rs_real_name_phone_number_country_code_picker)
         val selectedCountryCode = countryCode.changes().map(CountryCodeMapper).replay(1).refCount()
         disposable.addAll(
-                text.map(ClearButtonStateMapper)
-                        .subscribe(ClearButtonStateConsumer(clearBtn)),
-                b.e.c.b.a_2.G(clearBtn).subscribe(ClearButtonClickConsumer(this)),
-                combinePhoneNumber(text.map { it.toString() }, selectedCountryCode).subscribe(PhoneNumberFragmentConfigViewModelInlinedWithLambda1x3(editText))
+                text.map(NonEmptyTextPredicate)
+                        .subscribe(ClearButtonVisibilityHandler(clearBtn)),
+                clearBtn.clicks().subscribe(EditTextClearer(this.editText)),
+                text.map { it.toString() }.validateWithCountryCode(selectedCountryCode).subscribe(PhoneNumberFragmentConfigViewModelInlinedWithLambda1x3(editText))
         )
         // throttleFirst drops repeat taps within 500 ms, so one confirm runs per burst;
         // publish().refCount() shares the clicks among all subscribers.
-        confirmedPhoneNumber.set(b.e.c.b.a_2.G(nextBtn).throttleFirst(500, TimeUnit.MILLISECONDS).publish().refCount()
-                .doOnEach(NextClickNotificationConsumer(this))
-                .switchMap(PhoneNumberConfirmMapper(this, countryCode)))
-        editText.addTextChangedListener(PhoneNumberTextWatcher(20, 3, 4))
+        confirmedPhoneNumber.set(nextBtn.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).publish().refCount()
+                .doOnNext(NextButtonClickConsumer(this))
+                .switchMap(PhoneNumberCheckMapper(this, countryCode)))
+        editText.addTextChangedListener(DelayedSpanWatcher(20, 3, 4))
         p1.findViewById<TextView>(R.id.rs_real_name_phone_number_title).text = this.config.title
         val promptText = p1.findViewById<TextView>(R.id.rs_real_name_phone_number_prompt)
         promptText.movementMethod = LinkMovementMethod.getInstance()
@@ -50,7 +53,7 @@ internal class PhoneNumberFragmentConfigViewModelInlinedWithLambda1(private val 
         val promptSpannableString = SpannableString(spanPrompt)
         // zip pairs each link text with its intent by position; extra entries in the longer list
         // are ignored.
-        this.config.linkTextResIds.zip(config.linkIntents).forEach {
+        this.config.link.zip(config.lintIntent).forEach {
             val spanText = inflater.context.getString(it.first)
             var idx = 0
             // attach a link span to every occurrence of the linked text
@@ -59,14 +62,14 @@ internal class PhoneNumberFragmentConfigViewModelInlinedWithLambda1(private val 
                 // linked twice.
                 idx = promptSpannableString.indexOf(spanText, idx)
                 if (idx != -1) {
-                    promptSpannableString.setSpan(PromptLinkSpan(it.second, promptSpannableString, this), idx, idx + spanText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    promptSpannableString.setSpan(PrivacyPolicySpan(it.second, promptSpannableString, this), idx, idx + spanText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     idx += spanText.length
                 }
             } while (idx > 0)
         }
         // SPANNABLE keeps the attached link spans; LinkMovementMethod makes them clickable.
         promptText.setText(promptSpannableString, TextView.BufferType.SPANNABLE)
-        nextBtn.text = this.config.nextButtonText
-        setupCountryCodePicker(countryCode, this.owner.activity)
+        nextBtn.setText(this.config.buttonText)
+        countryCode.fix(this.owner.activity)
     }
 }

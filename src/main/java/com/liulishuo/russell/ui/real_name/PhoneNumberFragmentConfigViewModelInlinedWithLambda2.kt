@@ -12,6 +12,6 @@ class PhoneNumberFragmentConfigViewModelInlinedWithLambda2 internal constructor(
     @Suppress("UNUSED")
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        owner.tracker.logPageView("binding_number")
+        owner.tracker.page("binding_number")
     }
 }

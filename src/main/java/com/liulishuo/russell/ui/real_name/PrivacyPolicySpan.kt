@@ -9,15 +9,15 @@ import android.view.View
 class PrivacyPolicySpan internal constructor(
         private val intent: Intent,
         private val spannable: SpannableString,
-        private val owner: PhoneNumberConfigViewModelLambda
+        private val owner: PhoneNumberFragmentConfigViewModelInlinedWithLambda1
 ) : ClickableSpan() {
 
     /**
      * Logs the click before opening the privacy policy from the host fragment.
      */
     override fun onClick(view: View) {
-        owner.hostFragment.tracker.logAction("click_privacy_policy")
-        owner.hostFragment.startActivity(intent)
+        owner.fragment.tracker.action("click_privacy_policy")
+        owner.fragment.startActivity(intent)
     }
 
     override fun updateDrawState(ds: TextPaint) {

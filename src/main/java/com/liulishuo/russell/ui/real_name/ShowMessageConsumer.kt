@@ -4,12 +4,12 @@ import android.content.Context
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-private class ShowMessageConsumer(
+internal class ShowMessageConsumer(
     private val msg: String,
     private val context: Context
 ) : Consumer<Disposable> {
     override fun accept(value: Disposable) {
         // Shows the toast on subscribe.
-        context.showToast(msg)
+        context.toast(msg)
     }
 }
