@@ -14,10 +14,10 @@ private fun maskMiddle(phone: String): String {
 	}
 
 	// The first matching prefix wins, so list order decides between overlapping calling codes.
-	val regionCode = countries.firstOrNull { pure.startsWith(it.phoneCode.toString()) }
+	val regionCode = countries.firstOrNull { pure.startsWith(it.getPhoneCode().toString()) }
 	val countryCode = when (regionCode) {
 		null -> pure
-		else -> pure.substring(regionCode.phoneCode.toString().length)
+		else -> pure.substring(regionCode.getPhoneCode().toString().length)
 	}
 
 	// If code 86 matched, "13812345678" gives end 7 and start 3, so the result is "+86
@@ -27,7 +27,7 @@ private fun maskMiddle(phone: String): String {
 
 	val cc = when (regionCode) {
 		null -> ""
-		else -> "+${regionCode.phoneCode} "
+		else -> "+${regionCode.getPhoneCode()} "
 	}
 
 	val cnc = countryCode.replaceRange(start until end, "*".repeat(end - start))

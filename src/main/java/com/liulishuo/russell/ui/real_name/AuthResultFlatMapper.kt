@@ -17,10 +17,8 @@ import io.reactivex.functions.Function
 internal class AuthResultFlatMapper(private val flow: LoginResultMapper) : Function<Either<BindMobileResult, AuthenticationResult>, Single<Pair<Either<BindMobileResult, AuthenticationResult>, Intent>>> {
     override fun apply(it: Either<BindMobileResult, AuthenticationResult>): Single<Pair<Either<BindMobileResult, AuthenticationResult>, Intent>> {
         return when (it) {
-            is Left<BindMobileResult> -> flow.activity.toSingle(bindMobileHandler,
-                    it.value,
-                    flow.activity)
-            is Right<AuthenticationResult> -> flow.activity.toSingle(loginHandler, it.value, flow.activity)
+            is Left<BindMobileResult> -> with(flow.activity) { authenticationAction.toSingle(it.value, flow.activity) }
+            is Right<AuthenticationResult> -> with(flow.activity) { loginHandler.toSingle(it.value, flow.activity) }
         }.map(PairWithIntentMapper(it))
                 .subscribeOn(AndroidSchedulers.mainThread())
     }

@@ -4,7 +4,7 @@ import com.liulishuo.russell.BindMobileSession
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.RespondSMSWithoutCode
 import com.liulishuo.russell.VerifyMobileWithoutCode
-import com.liulishuo.russell.findRootCause
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.network.RussellException
 import io.reactivex.functions.Function
@@ -19,9 +19,8 @@ internal class BindMobileErrorMapper(private val flow: BindMobileFlowMapper, pri
     override fun apply(
             it: Throwable
     ): Flowable<Pair<Pair<String, Long>, Either<BindMobileSession, Either<VerifyMobileWithoutCode, RespondSMSWithoutCode>>>> {
-        // For a ProcessorException the root cause is tested; if none is found the exception itself
-        // is used.
-        val throwable = if (it is ProcessorException) it.findRootCause() ?: it else it
+        // For a ProcessorException its root cause is tested.
+        val throwable = if (it is ProcessorException) it.rootCause else it
 
         val pair = if (
                 throwable is RussellException &&

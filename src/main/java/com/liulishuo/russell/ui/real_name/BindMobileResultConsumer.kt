@@ -29,7 +29,7 @@ internal class BindMobileResultConsumer(private val activity: NavigationActivity
                 is Left -> value.value.challengeInfo
                 is Right -> value.value.challengeInfo
             }
-        })
+        } ?: emptyMap())
         when (result) {
             is Left -> {
                 // The result is stored with its start time so later screens can count down from

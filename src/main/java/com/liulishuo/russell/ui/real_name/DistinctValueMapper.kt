@@ -12,7 +12,7 @@ internal object DistinctValueMapper : BiFunction<Any?, Either<*, *>, Observable<
      * A Right current value always emits; a Left emits only when its value differs, otherwise
      * nothing is emitted.
      */
-    override fun apply(o: Any?, curr: Either<*, *>): Observable<*> =
+    override fun apply(o: Any, curr: Either<*, *>): Observable<*> =
         when (curr) {
             is Right -> Observable.just(Right(o))
             is Left -> if (curr.value != o) Observable.just(Right(o)) else Observable.empty<Any>()

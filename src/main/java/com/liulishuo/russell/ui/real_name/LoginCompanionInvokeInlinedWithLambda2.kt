@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding2.widget.textChanges
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.ui.PhoneNumberTextWatcher
+import com.liulishuo.russell.ui.DelayedSpanWatcher
 import com.liulishuo.russell.R
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.tauth.Tencent
@@ -146,10 +146,10 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
         nextButton
             .clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(NextButtonClickConsumer(this, countryCodePicker, checkBox,
+            .subscribe(NextButtonClickConsumer2(this, countryCodePicker, checkBox,
                 confirmedHandler)))
 
-    editText.addTextChangedListener(PhoneNumberTextWatcher(20, 3, 4))
+    editText.addTextChangedListener(DelayedSpanWatcher(20, 3, 4))
 
     checkBox.movementMethod = LinkMovementMethod.getInstance()
     checkBox.setSpannableFactory(

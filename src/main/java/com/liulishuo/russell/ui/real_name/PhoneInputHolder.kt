@@ -12,16 +12,15 @@ import java.util.concurrent.atomic.AtomicReference
  * Phone-number view whose disposal is handed to the shared CompositeDisposable.
  */
 class PhoneInputHolder internal constructor(private val editText: AtomicReference<EditText?>, private val view: View
-                               , private val clickSubject: PublishSubject<Unit>, private val confirmedPhoneNumber: AtomicReference<Observable<CharSequence>?>
+                               , private val clickSubject: PublishSubject<Unit>, private val confirmedPhoneNumber: AtomicReference<Observable<String>?>
                                , private val disposable: CompositeDisposable)
     : PhoneNumberFragment.PhoneNumberView, Disposable by disposable {
     override fun getRoot(): View = view
 
     /**
-     * Read once at construction, so confirmedPhoneNumber must already hold a stream; a later set
-     * is never seen, and a null here fails on the cast.
+     * The confirmed numbers of the view's next button; a null here fails on the cast.
      */
-    override val observeInput: Observable<CharSequence> = confirmedPhoneNumber.get() as Observable<CharSequence>
-
-    override val observeNextClicks: Observable<Unit> = clickSubject
+    @Suppress("UNCHECKED_CAST")
+    override fun observeInput(): Observable<CharSequence> = confirmedPhoneNumber.get() as Observable<CharSequence>
+    override fun observeNextClicks(): Observable<Unit> = clickSubject
 }

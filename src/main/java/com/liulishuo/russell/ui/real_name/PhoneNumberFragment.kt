@@ -94,22 +94,22 @@ class PhoneNumberFragment : Fragment(),
 
         fun viewModel(fragment: PhoneNumberFragment, inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): PhoneNumberView {
             val disposable = CompositeDisposable()
-            val nextClicks = AtomicReference<Observable<Unit>?>(null)
-            val inputChanges = AtomicReference<Observable<CharSequence>?>(null)
+            val confirmed = AtomicReference<Observable<String>?>(null)
+            val editText = AtomicReference<EditText?>(null)
             val cleanTrigger = PublishSubject.create<Unit>()
 
             // The back button is shown only outside login mode; in login mode backButtonEnabled
             // adds a skip button instead.
             val root = inflater.bootstrap(
                     null,
-                    if (!fragment.isLogin) fragment.config?.backButtonEnabled ?: false else false,
+                    if (fragment.login == null) fragment.config?.backButtonEnabled ?: false else false,
                     partial(PhoneNumberFragmentConfigViewModelRootClosure1x1(cleanTrigger), Unit),
-                    PhoneNumberFragmentConfigViewModelInlinedWithLambda1(fragment, inputChanges, disposable, nextClicks, this, inflater, fragment)
+                    PhoneNumberFragmentConfigViewModelInlinedWithLambda1(fragment, editText, disposable, confirmed, this, inflater, fragment)
             )
 
             // In login mode the skip button is inflated into the title bar with an 18dp right
             // margin.
-            if (fragment.isLogin && (fragment.config?.backButtonEnabled ?: false)) {
+            if (fragment.login != null && (fragment.config?.backButtonEnabled ?: false)) {
                 val titleBar = root.findViewById<RelativeLayout>(R.id.rs_real_name_title_bar)
                 val skipButton = inflater.inflate(R.layout.button_rs_skip, titleBar, true)
                         .findViewById<TextView>(R.id.skip_button)
@@ -131,7 +131,7 @@ class PhoneNumberFragment : Fragment(),
                         .also { fragment.lifecycle.addObserver(it) }
             }
 
-            return PhoneNumberViewImpl(inputChanges, root, cleanTrigger, nextClicks, disposable)
+            return PhoneInputHolder(editText, root, cleanTrigger, confirmed, disposable)
         }
 
         companion object : (PhoneNumberFragment, LayoutInflater, ViewGroup?, Bundle?) -> PhoneNumberView {
@@ -193,7 +193,7 @@ class PhoneNumberFragment : Fragment(),
      * exists.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-                              savedInstanceState: Bundle?): View? = (viewModel.value ?: (getConfig2()?.let { key -> factories[key] }
+                              savedInstanceState: Bundle?): View? = (viewModel.value ?: (ui?.let { key -> factories[key] }
             ?: Config)(this, inflater, container, savedInstanceState).also { viewModel.value = it })
             .let { model ->
                 disposable = CompositeDisposable().also { disposable ->
@@ -204,7 +204,7 @@ class PhoneNumberFragment : Fragment(),
                                     .subscribe(PhoneNumberNextConsumer(this, model)),
                             model.observeInput()
                                     .throttleFirst(1, TimeUnit.SECONDS)
-                                    .subscribe(PhoneNumberChangeConsumer(this, model))
+                                    .subscribe(PhoneNumberTextConsumer(this, model))
                     )
                 }
                 model.getRoot()
@@ -230,7 +230,8 @@ class PhoneNumberFragment : Fragment(),
      */
     fun allowsNextType(next: Login.NextType): Boolean = allowedNextTypes?.contains(next) ?: false
 
-    fun getCallbacks(): PhoneNumberCallbacks? = activity as? PhoneNumberCallbacks
+    val callbacks: PhoneNumberCallbacks?
+        get() = activity as? PhoneNumberCallbacks
 
     val phoneNumberInput: EditText?
         get() = view?.findViewById<EditText>(R.id.rs_real_name_phone_number_input_edit_text)

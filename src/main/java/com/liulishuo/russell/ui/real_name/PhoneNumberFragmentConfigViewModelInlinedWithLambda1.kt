@@ -46,7 +46,7 @@ internal class PhoneNumberFragmentConfigViewModelInlinedWithLambda1(private val 
                 .doOnNext(NextButtonClickConsumer(this))
                 .switchMap(PhoneNumberCheckMapper(this, countryCode)))
         editText.addTextChangedListener(DelayedSpanWatcher(20, 3, 4))
-        p1.findViewById<TextView>(R.id.rs_real_name_phone_number_title).text = this.config.title
+        p1.findViewById<TextView>(R.id.rs_real_name_phone_number_title).setText(this.config.title)
         val promptText = p1.findViewById<TextView>(R.id.rs_real_name_phone_number_prompt)
         promptText.movementMethod = LinkMovementMethod.getInstance()
         val spanPrompt = this.config.msg

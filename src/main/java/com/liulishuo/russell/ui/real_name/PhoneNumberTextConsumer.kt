@@ -7,12 +7,12 @@ internal class PhoneNumberTextConsumer(
         private val inputListener: PhoneNumberFragment.PhoneNumberView
 ) : Consumer<CharSequence> {
     /**
-     * Each text change is forwarded as a String; changes are dropped while callbacks is null.
+     * Each confirmed number is handed on as a String; numbers are dropped while callbacks is null.
      */
     override fun accept(it: CharSequence) {
         val listener = fragment.callbacks
         if (listener != null) {
-            listener.onPhoneNumberChanged(fragment, it.toString())
+            listener.onPhoneNumberEntered(fragment, it.toString())
         }
     }
 }

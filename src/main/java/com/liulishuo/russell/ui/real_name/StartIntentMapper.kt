@@ -2,7 +2,7 @@ package com.liulishuo.russell.ui.real_name
 
 import android.content.Intent
 import com.liulishuo.russell.AuthenticationResult
-import com.liulishuo.russell.ui.getLoginHandler
+import com.liulishuo.russell.ui.loginHandler
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -13,5 +13,5 @@ internal class StartIntentMapper(
     private val owner: NavigationActivity
 ) : Function<AuthenticationResult, Single<Intent>> {
     override fun apply(root: AuthenticationResult): Single<Intent> =
-        with(owner) { getLoginHandler().toSingle(root, owner) }
+        with(owner) { loginHandler.toSingle(root, owner) }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal class ToastConsumer(private val owner: NavigationActivity) : Consumer<String> {
     override fun accept(t: String) {
-        owner.showToast(t)
+        owner.toast(t)
     }
 }
