@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowApplication
 import java.io.File
 
-/** The crash handler TLApplication's start installs: an uncaught exception on a thread is written to a crash log. */
+/** The crash handler TLApplication's start installs: an uncaught exception on a thread is written to a crash log with the build's date. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReporterTest {
 
@@ -27,7 +27,8 @@ class CrashReporterTest {
         val logs = File(TLPath.CRASH).listFiles().orEmpty().map { it.readText() }
         assertTrue(logs.toString(), logs.any {
             it.contains("java.lang.IllegalStateException: crash on a worker thread") &&
-                it.contains("at com.liulishuo.telis.CrashReporterTest")
+                it.contains("at com.liulishuo.telis.CrashReporterTest") &&
+                it.contains("BuildDate=20") // the time the build wrote into app-build.properties
         })
     }
 }
