@@ -15,3 +15,5 @@ fun checkStep(step: Any?) {
 }
 
 fun <T : Any> T?.requireNotNull(): T = requireNotNull(this) { "required value is null" }
+
+fun <T : Any, R> T?.requireNotNull(block: (T) -> R): R = block(requireNotNull())

@@ -8,7 +8,7 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.withSuccess
-import com.liulishuo.russell.wrapProcessor
+import com.liulishuo.russell.checkProcessor
 
 /**
  * Receives inner's result, which must be the next processor, and passes it on wrapped in a
@@ -39,7 +39,7 @@ class DisposableStepCallback(
           // An unchecked cast, so a wrong function type only fails later, when it is invoked.
           @Suppress("UNCHECKED_CAST")
           val next = nextProcessor.value as (ProcessorSuccess<*>, Processor2, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
-          wrapProcessor(next)
+          checkProcessor(next)
           Right(WeiboAuthStep(next, this))
         }
         is Left -> nextProcessor

@@ -16,7 +16,7 @@ import com.liulishuo.russell.qq.QQAuthorize
 import com.liulishuo.russell.qq.QqAuthStep
 import com.liulishuo.russell.qq.TencentInit
 import com.liulishuo.russell.qq.createApi
-import com.liulishuo.russell.qq.createAuthFlow
+import com.liulishuo.russell.qq.QqAuthResp
 import com.liulishuo.russell.weibo.ssoChain
 import com.liulishuo.russell.wechat.WechatInit
 import com.liulishuo.russell.wechat.WechatInitializer
@@ -47,29 +47,37 @@ interface PredefAuthProcessors : Marker {
       authorize.checkProcessor()
       // zipInput keeps the incoming Boolean paired with the scoped step's output so WechatAuthStep
       // receives both.
-      val zipped = WechatScopedAuthStep(authorize, this@PredefAuthProcessors).zipInput()
+      val zipped = WechatScopedAuthStep(authorize) { load() }.zipInput()
       zipped.checkProcessor()
-      return zipped andThen WechatAuthStep(this@PredefAuthProcessors)
+      return zipped andThen WechatAuthStep { load() }
     }
 
   val Tencent.qqProcessorInited: (ProcessorSuccess<QQAuthorize.AuthorizeInput>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit
     get() {
-      val authorize = createAuthFlow(this)
+      val authorize = { scope: String ->
+        { input: ProcessorSuccess<QQAuthorize.AuthorizeInput>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<QqAuthResp>>) -> Unit ->
+          QQAuthorize(input.withResult(this@qqProcessorInited to QQAuthorize(input.result, scope)), context, android, callback)
+        }
+      }
       authorize.checkProcessor()
-      val scoped = QqScopedAuthStep(authorize, this@PredefAuthProcessors)
+      val scoped = QqScopedAuthStep(authorize) { load() }
       scoped.checkProcessor()
-      return QqAuthResultStep(scoped, this@PredefAuthProcessors)
+      return QqAuthResultStep(scoped) { load() }
     }
 
   /**
    * The Weibo flow reads no stored constants; it wraps ssoChain directly.
    */
   fun getActivityAuthFlow(): (ProcessorSuccess<Activity>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit {
-    val weiboProcessor = ssoChain()
+    val weiboProcessor = ssoChain
     weiboProcessor.checkProcessor()
-    val scoped = WeiboScopedAuthStep(weiboProcessor, this)
+    val scoped = WeiboScopedAuthStep(weiboProcessor) { load() }
     scoped.checkProcessor()
-    return WeiboAuthResultStep(scoped, this)
+    // DisposableStep hands on the next stage as a WeiboAuthStep (the sign-up flag and the Weibo
+    // app id in, the sign-in out); both are written over erased types.
+    @Suppress("UNCHECKED_CAST")
+    return DisposableStep(scoped as (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit, this)
+        as (ProcessorSuccess<Activity>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit
   }
 
   fun getWechatAuthFlow(): (ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit {
