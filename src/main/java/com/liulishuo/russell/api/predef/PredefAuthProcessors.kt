@@ -16,7 +16,7 @@ import com.liulishuo.russell.qq.QQAuthorize
 import com.liulishuo.russell.qq.QqAuthStep
 import com.liulishuo.russell.qq.TencentInit
 import com.liulishuo.russell.qq.createApi
-import com.liulishuo.russell.qq.QqAuthResp
+import com.liulishuo.russell.qq.createAuthFlow
 import com.liulishuo.russell.weibo.ssoChain
 import com.liulishuo.russell.wechat.WechatInit
 import com.liulishuo.russell.wechat.WechatInitializer
@@ -54,11 +54,7 @@ interface PredefAuthProcessors : Marker {
 
   val Tencent.qqProcessorInited: (ProcessorSuccess<QQAuthorize.AuthorizeInput>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<(ProcessorSuccess<Boolean>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit) -> () -> Unit>>) -> Unit) -> () -> Unit
     get() {
-      val authorize = { scope: String ->
-        { input: ProcessorSuccess<QQAuthorize.AuthorizeInput>, context: AuthContext, android: Context, callback: (Either<Throwable, ProcessorSuccess<QqAuthResp>>) -> Unit ->
-          QQAuthorize(input.withResult(this@qqProcessorInited to QQAuthorize(input.result, scope)), context, android, callback)
-        }
-      }
+      val authorize = createAuthFlow(this)
       authorize.checkProcessor()
       val scoped = QqScopedAuthStep(authorize) { load() }
       scoped.checkProcessor()

@@ -17,17 +17,17 @@ import com.liulishuo.russell.wrapWithDescriptors
  * The QQ authorisation with the OAuth scope of the stored constants ([PredefConstants.QQ]).
  */
 class QqScopedAuthStep(
-    private val authorize: (scope: String) -> AsyncFun<QQAuthorize.AuthorizeInput, QqAuthResp>,
+    private val authorize: AsyncFun<QQAuthorize, QqAuthResp>,
     private val load: () -> PredefConstants
 ) : AsyncFun<QQAuthorize.AuthorizeInput, QqAuthResp> {
   override fun invoke(input: ProcessorSuccess<QQAuthorize.AuthorizeInput>, processor: Processor2, android: Context,
                       callback: AsyncCallback<QqAuthResp>): Disposable {
-    val step = try {
-      authorize(load().qq.scope.orEmpty())
+    val request = try {
+      QQAuthorize(input.result, load().qq.scope.orEmpty())
     } catch (e: Throwable) {
       callback(Left(ProcessorException.wrapWithDescriptors(e, input.descriptors)))
       return NoOpActions.noOp
     }
-    return step(input, processor, android, callback)
+    return authorize(input.withResult(request), processor, android, callback)
   }
 }
