@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class ConcurrentSwizzleRegistry(
     map: Map<AbstractProcessor<*, *>, ActionFactory<*, *>>
-) : AuthContext {
+) : ProcessorRegistry {
 
     /**
      * Copying into a ConcurrentHashMap keeps reads and swizzle or unswizzle calls safe across
@@ -16,7 +16,7 @@ class ConcurrentSwizzleRegistry(
     /**
      * The copy holds its own map, so later swizzles on either side leave the other untouched.
      */
-    override fun copy(): AuthContext =
+    override fun copy(): ProcessorRegistry =
         ConcurrentSwizzleRegistry(
             handlers
         )
@@ -27,7 +27,7 @@ class ConcurrentSwizzleRegistry(
     @Suppress("UNCHECKED_CAST")
     override fun <T : Any, R : Any> AbstractProcessor<T, out R>.swizzled(): Operation<T, R> =
         (handlers[this] as ActionFactory<T, R>?)
-            ?.let(::SerializableStepProcessFunc)
+            ?.let(::ActionFactoryOperation)
             ?: this as Operation<T, R>
 
     override fun <T : Any, R : Any> swizzle(

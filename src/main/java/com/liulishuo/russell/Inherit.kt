@@ -38,16 +38,24 @@ class SwizzleScope internal constructor(
  * A [Processor2] in which the processors named in [actions] run through their stand-in actions.
  */
 internal class ForkedProcessor2(
-    private val base: Processor2,
+    val base: Processor2,
     val actions: Map<AbstractProcessor<*, *>, Action<*, *>>
 ) : Processor2 by base
 
 /**
- * The action [processor] runs with under this scope (see [inherit]).
+ * The action [processor] runs with under this scope: one a prelude put in place (see [inherit]),
+ * else the one of the [ProcessorRegistry] the chain was started from, else the processor itself.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T, R> ProcessorScope.actionOf(processor: AbstractProcessor<T, R>): Action<T, R> =
-    (this as? ForkedProcessor2)?.actions?.get(processor) as Action<T, R>? ?: ActionFactory.create(processor)
+fun <T, R> ProcessorScope.actionOf(processor: AbstractProcessor<T, R>): Action<T, R> {
+    if (this is ForkedProcessor2) {
+        return actions[processor] as Action<T, R>? ?: base.actionOf(processor)
+    }
+    if (this is ProcessorRegistry) {
+        return ActionFactory.create(with(this) { (processor as AbstractProcessor<Any, Any>).swizzled() } as Operation<T, R>)
+    }
+    return ActionFactory.create(processor)
+}
 
 /**
  * A [Prelude] that runs this one first, then lets [op] fork the result: `fork { a(P) { ... } }` puts
