@@ -13,7 +13,8 @@ class AliLoginStore(
     /**
      * Stored under the store's JSON map; reads null when the key is absent.
      */
-    override var forceNonSkippable: Boolean? by Json.JsonBoolean
+    @Suppress("UNCHECKED_CAST")
+    override var forceNonSkippable: Boolean? by (Json.JsonBoolean as WPrism<Json, Boolean?>)
 
     override var aliLoginPhoneInfo: AliLoginPhoneInfo? by AliLoginPhoneInfoPrism()
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-internal val analytics = RussellTracker.setTracker(
+internal val analytics = RussellTracker + (
   EnvTrackerImpl().apply {
     category = "russell_sdk"
     type = "0"

@@ -8,21 +8,20 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.optics.Prisms
+import com.liulishuo.russell.internal.optics.Optics
+import com.liulishuo.russell.internal.optics.PropertyPrisms
 import com.liulishuo.russell.internal.optics.WGetter
 import com.liulishuo.russell.internal.optics.WPrism
-import com.liulishuo.russell.internal.optics.compose
 import com.liulishuo.russell.internal.optics.getValue
-import com.liulishuo.russell.internal.optics.identityPrism
+import com.liulishuo.russell.internal.optics.map
 import com.liulishuo.russell.internal.optics.setValue
-import com.liulishuo.russell.internal.optics.json.Json.Getters
+import com.liulishuo.russell.internal.optics.json.Json.JsonArray
 import com.liulishuo.russell.internal.optics.json.Json.JsonBoolean
 import com.liulishuo.russell.internal.optics.json.Json.JsonKeyPrisms
 import com.liulishuo.russell.internal.optics.json.Json.JsonNumber
 import com.liulishuo.russell.internal.optics.json.Json.JsonObject
 import com.liulishuo.russell.internal.optics.json.Json.JsonString
-import com.liulishuo.russell.internal.optics.json.JsonDelegates.provideDelegate
-import com.liulishuo.russell.internal.optics.json.toGetter
+import com.liulishuo.russell.internal.optics.json.JsonOptics.provideDelegate
 import com.liulishuo.russell.network.RequestExecutor
 
 /**
@@ -31,8 +30,8 @@ import com.liulishuo.russell.network.RequestExecutor
  */
 class AliOneTapConfig(
     private val underlying: WPrism<Unit, Map<String, *>>
-) : WPrism<Unit, Map<String, *>> by compose(
-    compose(compose(underlying, identityPrism()), JsonKeyPrisms.field("aliyunOneTap")),
+) : WPrism<Unit, Map<String, *>> by Optics.compose(
+    Optics.compose(Optics.compose(underlying, Optics.identityPrism()), JsonKeyPrisms.key("aliyunOneTap")),
     JsonObject
 ) {
 
@@ -48,16 +47,12 @@ class AliOneTapConfig(
 
     // Reads the "ab" -> "loginPage" list and wraps every object entry as a PageRate.
     private val pageRates: WGetter<Unit, List<PageRate>?> =
-        WGetter.map(
-            toGetter(
-                Getters.ArrayGetter.field(
-                    Getters.ObjectGetter.field(AliOneTapConfigPageRatesClosure(underlying), "ab"),
-                    "loginPage"
-                )
-            )::wget
-        ) { rates: List<*>? ->
+        Optics.compose(
+            Optics.compose(Optics.compose(Optics.compose(underlying, JsonKeyPrisms.key("ab")), JsonObject), JsonKeyPrisms.key("loginPage")),
+            JsonArray
+        ).map { rates ->
             rates?.filterIsInstance<Map<String, *>?>()
-                ?.map { Prisms.ofMap(it) }
+                ?.map { PropertyPrisms.valuePrism<Map<String, *>>(it ?: emptyMap<String, Any?>()) }
                 ?.map { PageRate(it) }
         }
 
@@ -65,12 +60,12 @@ class AliOneTapConfig(
      * Defaults to an empty map prism, so a PageRate built without arguments reads every field as
      * null.
      */
-    class PageRate(private val underlying: WPrism<Unit, Map<String, *>> = Prisms.ofMap(null)) :
+    class PageRate(private val underlying: WPrism<Unit, Map<String, *>> = PropertyPrisms.valuePrism<Map<String, *>>(emptyMap<String, Any?>())) :
         WPrism<Unit, Map<String, *>> by underlying {
 
-        var pageName: String? by JsonString
+        val pageName: String? by JsonString
 
-        var rate: Number? by JsonNumber
+        val rate: Number? by JsonNumber
     }
 
     /**
@@ -108,7 +103,7 @@ class AliOneTapConfig(
                             @Suppress("UNCHECKED_CAST")
                             callback(
                                 when (result) {
-                                    is Right -> Right(AliOneTapConfig(Prisms.ofMap(result.value as Map<String, *>)))
+                                    is Right -> Right(AliOneTapConfig(PropertyPrisms.valuePrism(result.value as Map<String, *>)))
                                     is Left -> result
                                 }
                             )

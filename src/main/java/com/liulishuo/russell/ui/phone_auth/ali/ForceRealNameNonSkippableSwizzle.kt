@@ -18,7 +18,7 @@ internal class ForceRealNameNonSkippableSwizzle(
             is Right -> {
                 // a successful status gets its non-skippable flag from the transform
                 val value = it.value
-                Right(value.updateAliLoginStore(ForceRealNameNonSkippableUpdate(value, this)))
+                Right(value.writeExtension(ForceRealNameNonSkippableUpdate(value, this)))
             }
         }
     }

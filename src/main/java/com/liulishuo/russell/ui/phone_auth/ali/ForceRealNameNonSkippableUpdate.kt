@@ -10,6 +10,6 @@ internal class ForceRealNameNonSkippableUpdate(
     override fun invoke(thisRef: AliLoginStore) {
         // Goes up three levels to the transform held by RealNameForceRealNameNonSkippableClosure2
         // and applies it to the captured status.
-        thisRef.setForceNonSkippable(outer.outer.outer.transform(status))
+        thisRef.forceNonSkippable = outer.outer.outer.transform(status)
     }
 }

@@ -30,7 +30,7 @@ internal class LoginErrorHandler(
             when (result) {
                 is Right -> activity.realNamePhoneAuthOnSuccess(result.value)
                 is Left -> {
-                    val status = VerifyStatusPrism(result.value.challengeInfo)
+                    val status = VerifyStatusPrism(result.value.challengeInfo.orEmpty().toList().filterNonNullValues().toMap())
                     val message = status.message
 
                     // An absent challenge message becomes an empty dialog text; that dialog is

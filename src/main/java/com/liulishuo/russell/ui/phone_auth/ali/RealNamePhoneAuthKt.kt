@@ -22,6 +22,9 @@ import com.liulishuo.russell.VerifyMobileStep
 import com.liulishuo.russell.VerifyStatusPrism
 import com.liulishuo.russell.interpret
 import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.optics.PropertyPrisms
+import com.liulishuo.russell.internal.optics.WPrism
+import com.liulishuo.russell.internal.optics.store
 import com.liulishuo.russell.network.RussellException
 import com.liulishuo.russell.ui.logging.LogUtil
 import com.liulishuo.russell.R
@@ -69,7 +72,7 @@ internal fun MaybeAuthenticationResult.Success.targetStatus(): String? {
     /**
      * 本机号码校验状态码
      */
-    return when (VerifyStatusPrism(this.challengeInfo).status) {
+    return when (VerifyStatusPrism(this.challengeInfo.orEmpty().toList().filterNonNullValues().toMap()).status) {
         // Maps the verify status to a tracking code: Free is "1", Bound is "0", OAuthBindable is
         // "2"; an absent status yields null.
         VerifyMobileApi.Status.Free -> "1"
@@ -133,16 +136,17 @@ fun View.forEachTextView(block: (TextView) -> Unit) {
     }
 }
 
-val RealName.Status.extension: AliLoginStore
-    get() = AliLoginState(this)
+@Suppress("UNCHECKED_CAST")
+fun RealName.Status.toRealNameStatusExtension(): AliLoginStore = AliLoginStore(this as WPrism<Unit, Map<String, *>>)
 
 /**
- * Edits a copy wrapped in AliLoginState and returns a new Status built from it.
+ * Edits a copy wrapped in AliLoginStore and returns a new Status built from it.
  */
-fun RealName.Status.writeExtension(block: AliLoginState.() -> Unit): RealName.Status {
-    val state = AliLoginState(this)
+fun RealName.Status.writeExtension(block: AliLoginStore.() -> Unit): RealName.Status {
+    val state = AliLoginStore(PropertyPrisms.valuePrism<Map<String, *>>(store()))
     state.block()
-    return RealName.Status(state)
+    @Suppress("UNCHECKED_CAST")
+    return RealName.Status(state.store() as Map<String, Any>)
 }
 
 /**

@@ -21,7 +21,7 @@ internal class RealNameStatusConsumer(private val owner: RealNameDisposableLambd
                             session,
                             null,
                             "ONETAP_VERIFY_MOBILE",
-                            it.toRealNameStatusExtension().loginPhoneInfo(),
+                            it.toRealNameStatusExtension().aliLoginPhoneInfo,
                             if (it.skip == true) result as MaybeAuthenticationResult.Success else null
                     )
             ))

@@ -15,7 +15,7 @@ internal class ResultCallbackConsumer(
   override fun accept(t1: AliLoginPhoneInfo?, t2: Throwable?) {
     state.callback(
       Right(
-        writeExtension(status) {
+        status.writeExtension {
           aliLoginPhoneInfo = t1
         }
       )

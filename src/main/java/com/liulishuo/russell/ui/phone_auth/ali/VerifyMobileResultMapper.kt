@@ -39,7 +39,7 @@ internal class VerifyMobileResultMapper(private val activity: PhoneAuthActivity)
             }
             is MaybeAuthenticationResult.VerifyMobile -> {
                 // Falls back to the tracker's current status when the challenge carries none
-                activity.tracker.targetStatus = VerifyStatusPrism(it.challengeInfo).status?.let {
+                activity.tracker.targetStatus = VerifyStatusPrism(it.challengeInfo.orEmpty().toList().filterNonNullValues().toMap()).status?.let {
                         // The status codes are written as strings: Bound is "0", Free is "1",
                         // OAuthBindable is "2".
                         when (it) {
