@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.widget.Toast
 import com.liulishuo.russell.ProcessorException
-import com.liulishuo.russell.findRootCause
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.RussellException
@@ -20,7 +20,7 @@ internal class ErrorToastTask(val activity: PhoneAuthActivity, private val throw
     val activity = this.activity
     // A ProcessorException is unwrapped to its root cause; if none is found the original throwable
     // is used.
-    val finalMsg = (throwable as? ProcessorException)?.findRootCause()
+    val finalMsg = (throwable as? ProcessorException)?.rootCause
         .let { rootCause ->
           if (rootCause != null) {
             rootCause

@@ -3,8 +3,7 @@ package com.liulishuo.russell.ui.phone_auth.ali
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.joinPath
-import com.liulishuo.russell.internal.prepareJoin
+import com.liulishuo.russell.internal.tell
 import com.liulishuo.russell.internal.optics.WPrism
 import com.liulishuo.russell.internal.optics.json.Json
 import kotlinx.collections.immutable.persistentMapOf
@@ -18,7 +17,6 @@ private class JsonValuePrism<T> : WPrism<Json, T> {
      */
     override fun wget(a: Json): Pair<String, Either<Throwable, T>> {
         val plus = String::plus
-        prepareJoin(plus)
         val result: Either<Throwable, T> = try {
             val value = (a as Json.JsonObject).map[valueKey]
                 ?: throw TypeCastException("null cannot be cast to non-null type T")
@@ -27,12 +25,11 @@ private class JsonValuePrism<T> : WPrism<Json, T> {
         } catch (e: Throwable) {
             Left(e)
         }
-        return joinPath(plus, "" to result, "." + valueKey)
+        return plus.tell("" to result, "." + valueKey)
     }
 
-    override fun wset(b: Json?, value: T): Pair<String, Either<Throwable, Json>> {
+    override fun wset(b: Json, value: T): Pair<String, Either<Throwable, Json>> {
         val plus = String::plus
-        prepareJoin(plus)
         val result: Either<Throwable, Json> = try {
             // Keeps any existing fields of b and overwrites only "value"; a null or non-object b
             // starts from an empty map.
@@ -41,7 +38,7 @@ private class JsonValuePrism<T> : WPrism<Json, T> {
         } catch (e: Throwable) {
             Left(e)
         }
-        return joinPath(plus, "" to result, "." + valueKey)
+        return plus.tell("" to result, "." + valueKey)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.VerifyStatusPrism
-import com.liulishuo.russell.findRootCause
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
@@ -78,7 +78,7 @@ internal class LoginErrorHandler(
             val exception = e
                 ?.let { it as? ProcessorException }
                 ?.let {
-                    it.findRootCause()
+                    it.rootCause
                 } ?: e
 
             // Only a RussellException carries a code; every other error takes the generic failure

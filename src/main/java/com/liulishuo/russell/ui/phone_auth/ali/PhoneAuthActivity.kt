@@ -31,7 +31,7 @@ import com.liulishuo.russell.ui.real_name.EULAContainer
 import com.liulishuo.russell.ui.real_name.Login
 import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RussellDialog
-import com.liulishuo.russell.unwrap
+import com.liulishuo.russell.rootCause
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -247,7 +247,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 						val event = if (e == null) "verified_token_success" else "verified_token_failed"
 						// ProcessorException is unwrapped so that the RussellException code, if
 						// any, is reported as the failure reason.
-						val failure = e?.let { (it as? ProcessorException)?.unwrap() ?: it }
+						val failure = e?.let { (it as? ProcessorException)?.rootCause ?: it }
 						tracker.action(
 								event,
 								listOf(

@@ -20,7 +20,7 @@ import com.liulishuo.russell.RealName
 import com.liulishuo.russell.VerifyMobileApi
 import com.liulishuo.russell.VerifyMobileStep
 import com.liulishuo.russell.VerifyStatusPrism
-import com.liulishuo.russell.interpret
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.optics.PropertyPrisms
 import com.liulishuo.russell.internal.optics.WPrism
@@ -165,7 +165,7 @@ fun PhoneAuthActivity.realNamePhoneAuthOnError(throwable: Throwable) {
  */
 fun PhoneAuthActivity.cancelIfFatal(throwable: Throwable): Boolean {
     // Unwraps ProcessorException so the Russell error code can be checked.
-    val e = (throwable as? ProcessorException)?.interpret() ?: throwable
+    val e = (throwable as? ProcessorException)?.rootCause ?: throwable
 
     when (e) {
         is RussellException -> {
@@ -213,7 +213,7 @@ fun PhoneAuthActivity.respondToVerifyMobileChallenge(
                 // Event names plus the duration; the failure reason is only recorded when the
                 // cause is a RussellException.
                 val eventName = if (e == null) "verified_token_success" else "verified_token_failed"
-                val cause = e?.let { (it as? ProcessorException)?.interpret() ?: it }
+                val cause = e?.let { (it as? ProcessorException)?.rootCause ?: it }
                 // The reason entry is dropped when it is null, so a success event carries only the
                 // duration.
                 tracker.action(eventName, listOf(
@@ -283,7 +283,7 @@ fun PhoneAuthActivity.realNamePhoneAuthUI(
 
 fun Trackable.bindingFailed(e: Throwable?) {
     // Reason order: the token-fetch failure code, then the Russell code, else no reason.
-    val cause = e?.let { (it as? ProcessorException)?.interpret() ?: it }
+    val cause = e?.let { (it as? ProcessorException)?.rootCause ?: it }
     val reason = when (cause) {
         is GeeTestPhoneAuthGetLoginTokenFailed -> cause.tokenRet?.code
         is RussellException -> cause.code
