@@ -1,8 +1,8 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
 import com.liulishuo.russell.AuthenticationResult
-import com.liulishuo.russell.ui.real_name.RealNameUiHelper
-import com.liulishuo.russell.ui.real_name.TokenUtils
+import com.liulishuo.russell.ui.real_name.asRussellJWT
+import com.liulishuo.russell.ui.real_name.getUserIdFromToken
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
@@ -14,8 +14,8 @@ internal object AccessTokenMapper
     override fun apply(it: AuthenticationResult): Flowable<String> {
         return it.accessToken?.let {
             // The result is discarded; only the id lookup below feeds the output.
-            RealNameUiHelper.asRussellJwt(it)
-            TokenUtils.getUserIdFromToken(it)
+            it.asRussellJWT()
+            getUserIdFromToken(it)
         }
             ?.let {
                 Flowable.just(it)

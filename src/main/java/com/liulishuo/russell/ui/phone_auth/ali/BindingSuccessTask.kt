@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.widget.Toast
 import com.liulishuo.russell.ui.StringResources
-import com.liulishuo.russell.ui.real_name.toPlatformId
+import com.liulishuo.russell.ui.real_name.platformId
 
 /**
  * The result is set right away, but the activity finishes 1.5 seconds later so the success toast
@@ -21,7 +21,7 @@ internal class BindingSuccessTask(val activity: PhoneAuthActivity, private val r
         activity.tracker.action(
             "login_succeed",
             mapOf(
-                "login_platform" to toPlatformId(it),
+                "login_platform" to it.platformId,
                 "provider" to "1"
             )
         )

@@ -35,7 +35,7 @@ internal class LoginErrorHandler(
 
                     // An absent challenge message becomes an empty dialog text; that dialog is
                     // then used only to simulate a click.
-                    val dialogFragment = RussellDialog.create(
+                    val dialogFragment = RussellDialog(
                         dialogTag, message
                             ?: "",
                         listOf(
@@ -88,7 +88,7 @@ internal class LoginErrorHandler(
             // 1202: offer to log in with the bound account or to rebind
             if (errorCode == "1202") {
                 if (!activity.isFinishing) {
-                    RussellDialog.create(
+                    RussellDialog(
                         "realNameOneTapShouldLoginWithMobile",
                         (exception as? RussellException)?.msg ?: "",
                         listOf(

@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
  */
 internal class LoginFallbackMapper(private val context: Context) : Function<Throwable, Intent> {
     override fun apply(it: Throwable): Intent {
-        return Login.behavior.createIntent(context, false)
+        return Login.behavior.createLoginIntent(context, false)
     }
 }

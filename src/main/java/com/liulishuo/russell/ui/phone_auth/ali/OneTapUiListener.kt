@@ -8,8 +8,8 @@ import com.liulishuo.russell.BindConfirmStepDelegate
 import com.liulishuo.russell.ui.StringResources
 import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RealNameUI
-import com.liulishuo.russell.ui.real_name.RealNameUiHelper
-import com.liulishuo.russell.ui.real_name.showToastById
+import com.liulishuo.russell.ui.real_name.authTracker
+import com.liulishuo.russell.ui.real_name.toast
 import com.liulishuo.russell.ui.source
 import com.liulishuo.russell.ui.type
 import io.reactivex.BackpressureStrategy
@@ -31,7 +31,7 @@ class OneTapUiListener(
     return ((policyView as? CheckBox)?.isChecked ?: true)
         .also {
           if (!it) {
-            showToastById(StringResources.rs_read_and_confirm_policy)
+            toast(StringResources.rs_read_and_confirm_policy)
           }
         }
   }
@@ -112,8 +112,8 @@ class OneTapUiListener(
             // Rebinding needs the verify-mobile session; if it is missing, finish the same way as
             // with no cached login.
             intent.getStringExtra("verifyMobileSession")?.also {
-              RealNameUiHelper.authTracker.source = "0"
-              val realNameUI = RealNameUI.create(false)
+              authTracker.source = "0"
+              val realNameUI = RealNameUI(false)
               startActivity(
                   NavigationActivity.IntentBuilder
                       .createIntentForPlatform(

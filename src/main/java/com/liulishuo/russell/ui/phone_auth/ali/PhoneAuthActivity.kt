@@ -23,10 +23,10 @@ import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
 import com.liulishuo.russell.network.RussellException
-import com.liulishuo.russell.ui.Progress
+import com.liulishuo.russell.ui.RussellProgressDialog
 import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellTrackable
-import com.liulishuo.russell.ui.log.Logger
+import com.liulishuo.russell.ui.logging.LogUtil
 import com.liulishuo.russell.ui.real_name.EULAContainer
 import com.liulishuo.russell.ui.real_name.Login
 import com.liulishuo.russell.ui.real_name.NavigationActivity
@@ -45,8 +45,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
-open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: NavigationActivity.defaultConfig()), RxSingleApi, RussellTrackable by RussellTrackable.create(analytics), RussellDialog.Listener {
-	var progress: Progress.Handle? = null
+open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: NavigationActivity.env), RxSingleApi, RussellTrackable by RussellTrackable.create(analytics), RussellDialog.Listener {
+	internal var progress: RussellProgressDialog.ProgressSession? = null
 		private set
 	var eulaCallback: ((Boolean) -> Unit)? = null
 		private set
@@ -91,10 +91,10 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 		// a restored one. The id was widened to Long on save and is narrowed back with toInt().
 		progress = savedInstanceState?.getLong("progress", Long.MIN_VALUE)
 				?.takeIf { it != Long.MIN_VALUE }
-				?.let { Progress.Handle(it.toInt()) }
-				?: Progress.newHandle()
+				?.let { RussellProgressDialog.ProgressSession(it.toInt()) }
+				?: RussellProgressDialog.newSession()
 		isBackButtonEnabled = savedInstanceState?.getBoolean("isBackButtonEnabled", true) ?: true
-		Logger.d("onCreate isBackButtonEnabled ==> $isBackButtonEnabled")
+		LogUtil.debug("onCreate isBackButtonEnabled ==> $isBackButtonEnabled")
 		val disposables = CompositeDisposable()
 		val ui = ui
 		with(ui) { onPostCreate() }
@@ -188,7 +188,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 
 	override fun onResume() {
 		super.onResume()
-		Logger.d("=== PhoneAuthActivity")
+		LogUtil.debug("=== PhoneAuthActivity")
 		val tracker = tracker
 		// Duration is omitted from the page view when pre-login has not recorded a start time.
 		val duration = PreLoginCache.timestampSubject.value?.let { (System.currentTimeMillis() - it).toString() }

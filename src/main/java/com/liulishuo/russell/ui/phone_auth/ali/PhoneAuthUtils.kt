@@ -77,7 +77,7 @@ fun SpannableStringBuilder.rsAppend(text: CharSequence, what: Any, flags: Int): 
 fun PhoneAuthActivity.login(
         token: PhoneAuthActivity.Callbacks.TokenStream,
         onError: (PhoneAuthActivity, Throwable) -> Unit = { receiver, _ ->
-            receiver.startActivity(Login.behavior.createIntent(receiver, false).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+            receiver.startActivity(Login.behavior.createLoginIntent(receiver, false).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             receiver.finish()
         }): Disposable {
 

@@ -33,7 +33,8 @@ import com.liulishuo.russell.ui.RussellTracker
 import com.liulishuo.russell.ui.Trackable
 import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RealNameUI
-import com.liulishuo.russell.ui.real_name.RealNameUiHelper
+import com.liulishuo.russell.ui.real_name.platformId
+import com.liulishuo.russell.ui.real_name.stringArgument
 import com.liulishuo.russell.ui.real_name.RussellDialog
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -41,7 +42,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Session id stored in the fragment's arguments through the helper delegate; null until written.
  */
-internal var Fragment.session: String? by RealNameUiHelper.getStringArgument()
+internal var Fragment.session: String? by stringArgument
 
 /**
  * Falls back to the default tracker when no host in the context chain provides one, so callers
@@ -59,7 +60,7 @@ private fun Context.findTrackerOrNull(): Trackable? {
     var c: Context? = this
     do {
         when (c) {
-            is NavigationActivity -> return c.safeTracker
+            is NavigationActivity -> return c.getSafeTracker()
             is RussellTrackable -> return c.tracker
             is ContextWrapper -> c = c.baseContext
             else -> return null
@@ -175,7 +176,7 @@ fun PhoneAuthActivity.cancelIfFatal(throwable: Throwable): Boolean {
                     // Showing a dialog after onSaveInstanceState would throw, so the dialog is
                     // skipped then, but tracking still happens.
                     if (!supportFragmentManager.isStateSaved()) {
-                        RussellDialog.newInstance("realNameOneTapPleaseReturnToLogin", e.msg ?: "", listOf(getString(R.string.rs_err_bt_please_return_to_login)), true).show(supportFragmentManager, "realNameOneTapPleaseReturnToLogin")
+                        RussellDialog("realNameOneTapPleaseReturnToLogin", e.msg ?: "", listOf(getString(R.string.rs_err_bt_please_return_to_login)), true).show(supportFragmentManager, "realNameOneTapPleaseReturnToLogin")
                     }
 
                     tracker.action("relogin_page_stay_too_long")
@@ -229,9 +230,9 @@ fun PhoneAuthActivity.respondToVerifyMobileChallenge(
 
 fun PhoneAuthActivity.realNamePhoneAuthUI(
         changeLoginMethod: PhoneAuthActivity.(String) -> Unit = { session ->
-            startActivityForResult(NavigationActivity.IntentBuilder.createIntentForToken(null,
+            startActivityForResult(NavigationActivity.IntentBuilder.createIntentForPlatform(null,
                     session,
-                    RealNameUI.create(false),
+                    RealNameUI(false),
                     intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platform) ?: "user_action_from_one_tap",
                     this@realNamePhoneAuthUI)
                     .putExtra("rs_key_defaultUser", intent.getParcelableExtra<Parcelable>("rs_key_defaultUser"))
@@ -248,7 +249,7 @@ fun PhoneAuthActivity.realNamePhoneAuthUI(
     // Skip is offered only when the platform name maps to a different platform id; a missing name
     // means no skip.
     val showSkipButton = platformName.let {
-        it != null && RealNameUiHelper.toPlatformId(it) != it
+        it != null && it.platformId != it
     }
     isBackButtonEnabled = isBackEnabled && !showSkipButton
 

@@ -22,7 +22,7 @@ internal class RealNameRedirectTask(private val errorToastTask: ErrorToastTask,p
                     .createIntentForPlatform(
                     null,
                     sessionId,
-                    RealNameUI.of(false),
+                    RealNameUI(false),
                     intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platform) ?:
                 "fallback_from_one_tap",
                     errorToastTask.activity)

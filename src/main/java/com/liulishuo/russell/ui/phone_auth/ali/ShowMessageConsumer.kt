@@ -1,14 +1,14 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
-import com.liulishuo.russell.ui.real_name.setRealNameSkipped
+import com.liulishuo.russell.ui.real_name.setUserSkippedRealNameForId
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 /**
- * Passes the received string straight to setRealNameSkipped on the activity.
+ * Marks real name as skipped for the received user id.
  */
 internal class ShowMessageConsumer(private val disposable: CompositeDisposable,private val activity: PhoneAuthActivity) : Consumer<String> {
   override fun accept(s: String) {
-      activity.setRealNameSkipped(s)
+      activity.setUserSkippedRealNameForId(s)
   }
 }

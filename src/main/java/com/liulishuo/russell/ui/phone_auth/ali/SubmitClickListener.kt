@@ -1,7 +1,7 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
 import android.view.View
-import com.liulishuo.russell.ui.real_name.realNameTracker
+import com.liulishuo.russell.ui.real_name.authTracker
 import com.liulishuo.russell.ui.source
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
@@ -12,7 +12,7 @@ internal class SubmitClickListener(private val phone: String,
         // The login event is recorded and the source set to "9" before the callback runs, so
         // anything the callback triggers sees that source.
         activity.customEvents.onClose()
-        realNameTracker().source = "9"
+        authTracker.source = "9"
 
         callback(activity, phone)
         // Click tracking runs last, after the callback has returned.
