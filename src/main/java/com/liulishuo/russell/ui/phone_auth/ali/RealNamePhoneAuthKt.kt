@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.liulishuo.russell.AuthContext
-import com.liulishuo.russell.GeeTestAuth
+import com.liulishuo.russell.OneTapParams
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.OneTapVerifyMobile
 import com.liulishuo.russell.Operation
@@ -207,7 +207,7 @@ fun PhoneAuthActivity.respondToVerifyMobileChallenge(
         override fun invoke(tokenResult: TokenRet): Single<Either<MaybeAuthenticationResult.VerifyMobile, Intent>> {
             val activity = this@respondToVerifyMobileChallenge
             val session = activity.readSession()
-            val geetestParams = GeeTestAuth.GeetestParams(tokenResult.token, tokenResult.processId, tokenResult.authCode)
+            val geetestParams = OneTapParams.GeetestParams(tokenResult.token, tokenResult.processId, tokenResult.authCode)
             return with(activity) { OneTapVerifyMobile.toSingle(OneTapVerifyMobile(session, geetestParams), activity) }
                     .measured { _, e, duration ->
                 val tracker = activity.tracker
