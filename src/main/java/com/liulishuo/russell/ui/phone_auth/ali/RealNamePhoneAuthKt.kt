@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.liulishuo.russell.AuthContext
-import com.liulishuo.russell.GeeTestAuth
+import com.liulishuo.russell.OneTapParams
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.OneTapVerifyMobile
 import com.liulishuo.russell.Operation
@@ -20,8 +20,11 @@ import com.liulishuo.russell.RealName
 import com.liulishuo.russell.VerifyMobileApi
 import com.liulishuo.russell.VerifyMobileStep
 import com.liulishuo.russell.VerifyStatusPrism
-import com.liulishuo.russell.interpret
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.optics.PropertyPrisms
+import com.liulishuo.russell.internal.optics.WPrism
+import com.liulishuo.russell.internal.optics.store
 import com.liulishuo.russell.network.RussellException
 import com.liulishuo.russell.ui.logging.LogUtil
 import com.liulishuo.russell.R
@@ -30,7 +33,8 @@ import com.liulishuo.russell.ui.RussellTracker
 import com.liulishuo.russell.ui.Trackable
 import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RealNameUI
-import com.liulishuo.russell.ui.real_name.RealNameUiHelper
+import com.liulishuo.russell.ui.real_name.platformId
+import com.liulishuo.russell.ui.real_name.stringArgument
 import com.liulishuo.russell.ui.real_name.RussellDialog
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -38,7 +42,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Session id stored in the fragment's arguments through the helper delegate; null until written.
  */
-internal var Fragment.session: String? by RealNameUiHelper.getStringArgument()
+internal var Fragment.session: String? by stringArgument
 
 /**
  * Falls back to the default tracker when no host in the context chain provides one, so callers
@@ -56,7 +60,7 @@ private fun Context.findTrackerOrNull(): Trackable? {
     var c: Context? = this
     do {
         when (c) {
-            is NavigationActivity -> return c.safeTracker
+            is NavigationActivity -> return c.getSafeTracker()
             is RussellTrackable -> return c.tracker
             is ContextWrapper -> c = c.baseContext
             else -> return null
@@ -69,7 +73,7 @@ internal fun MaybeAuthenticationResult.Success.targetStatus(): String? {
     /**
      * 本机号码校验状态码
      */
-    return when (VerifyStatusPrism(this.challengeInfo).status) {
+    return when (VerifyStatusPrism(this.challengeInfo.orEmpty().toList().filterNonNullValues().toMap()).status) {
         // Maps the verify status to a tracking code: Free is "1", Bound is "0", OAuthBindable is
         // "2"; an absent status yields null.
         VerifyMobileApi.Status.Free -> "1"
@@ -133,16 +137,17 @@ fun View.forEachTextView(block: (TextView) -> Unit) {
     }
 }
 
-val RealName.Status.extension: AliLoginStore
-    get() = AliLoginState(this)
+@Suppress("UNCHECKED_CAST")
+fun RealName.Status.toRealNameStatusExtension(): AliLoginStore = AliLoginStore(this as WPrism<Unit, Map<String, *>>)
 
 /**
- * Edits a copy wrapped in AliLoginState and returns a new Status built from it.
+ * Edits a copy wrapped in AliLoginStore and returns a new Status built from it.
  */
-fun RealName.Status.writeExtension(block: AliLoginState.() -> Unit): RealName.Status {
-    val state = AliLoginState(this)
+fun RealName.Status.writeExtension(block: AliLoginStore.() -> Unit): RealName.Status {
+    val state = AliLoginStore(PropertyPrisms.valuePrism<Map<String, *>>(store()))
     state.block()
-    return RealName.Status(state)
+    @Suppress("UNCHECKED_CAST")
+    return RealName.Status(state.store() as Map<String, Any>)
 }
 
 /**
@@ -161,7 +166,7 @@ fun PhoneAuthActivity.realNamePhoneAuthOnError(throwable: Throwable) {
  */
 fun PhoneAuthActivity.cancelIfFatal(throwable: Throwable): Boolean {
     // Unwraps ProcessorException so the Russell error code can be checked.
-    val e = (throwable as? ProcessorException)?.interpret() ?: throwable
+    val e = (throwable as? ProcessorException)?.rootCause ?: throwable
 
     when (e) {
         is RussellException -> {
@@ -171,7 +176,7 @@ fun PhoneAuthActivity.cancelIfFatal(throwable: Throwable): Boolean {
                     // Showing a dialog after onSaveInstanceState would throw, so the dialog is
                     // skipped then, but tracking still happens.
                     if (!supportFragmentManager.isStateSaved()) {
-                        RussellDialog.newInstance("realNameOneTapPleaseReturnToLogin", e.msg ?: "", listOf(getString(R.string.rs_err_bt_please_return_to_login)), true).show(supportFragmentManager, "realNameOneTapPleaseReturnToLogin")
+                        RussellDialog("realNameOneTapPleaseReturnToLogin", e.msg ?: "", listOf(getString(R.string.rs_err_bt_please_return_to_login)), true).show(supportFragmentManager, "realNameOneTapPleaseReturnToLogin")
                     }
 
                     tracker.action("relogin_page_stay_too_long")
@@ -202,14 +207,14 @@ fun PhoneAuthActivity.respondToVerifyMobileChallenge(
         override fun invoke(tokenResult: TokenRet): Single<Either<MaybeAuthenticationResult.VerifyMobile, Intent>> {
             val activity = this@respondToVerifyMobileChallenge
             val session = activity.readSession()
-            val geetestParams = GeeTestAuth.GeetestParams(tokenResult.token, tokenResult.processId, tokenResult.authCode)
+            val geetestParams = OneTapParams.GeetestParams(tokenResult.token, tokenResult.processId, tokenResult.authCode)
             return with(activity) { OneTapVerifyMobile.toSingle(OneTapVerifyMobile(session, geetestParams), activity) }
                     .measured { _, e, duration ->
                 val tracker = activity.tracker
                 // Event names plus the duration; the failure reason is only recorded when the
                 // cause is a RussellException.
                 val eventName = if (e == null) "verified_token_success" else "verified_token_failed"
-                val cause = e?.let { (it as? ProcessorException)?.interpret() ?: it }
+                val cause = e?.let { (it as? ProcessorException)?.rootCause ?: it }
                 // The reason entry is dropped when it is null, so a success event carries only the
                 // duration.
                 tracker.action(eventName, listOf(
@@ -225,9 +230,9 @@ fun PhoneAuthActivity.respondToVerifyMobileChallenge(
 
 fun PhoneAuthActivity.realNamePhoneAuthUI(
         changeLoginMethod: PhoneAuthActivity.(String) -> Unit = { session ->
-            startActivityForResult(NavigationActivity.IntentBuilder.createIntentForToken(null,
+            startActivityForResult(NavigationActivity.IntentBuilder.createIntentForPlatform(null,
                     session,
-                    RealNameUI.create(false),
+                    RealNameUI(false),
                     intent.getStringExtra(PhoneAuthActivity.ExtraKeys.platform) ?: "user_action_from_one_tap",
                     this@realNamePhoneAuthUI)
                     .putExtra("rs_key_defaultUser", intent.getParcelableExtra<Parcelable>("rs_key_defaultUser"))
@@ -244,7 +249,7 @@ fun PhoneAuthActivity.realNamePhoneAuthUI(
     // Skip is offered only when the platform name maps to a different platform id; a missing name
     // means no skip.
     val showSkipButton = platformName.let {
-        it != null && RealNameUiHelper.toPlatformId(it) != it
+        it != null && it.platformId != it
     }
     isBackButtonEnabled = isBackEnabled && !showSkipButton
 
@@ -279,7 +284,7 @@ fun PhoneAuthActivity.realNamePhoneAuthUI(
 
 fun Trackable.bindingFailed(e: Throwable?) {
     // Reason order: the token-fetch failure code, then the Russell code, else no reason.
-    val cause = e?.let { (it as? ProcessorException)?.interpret() ?: it }
+    val cause = e?.let { (it as? ProcessorException)?.rootCause ?: it }
     val reason = when (cause) {
         is GeeTestPhoneAuthGetLoginTokenFailed -> cause.tokenRet?.code
         is RussellException -> cause.code
