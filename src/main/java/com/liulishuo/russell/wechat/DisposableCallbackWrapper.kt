@@ -5,7 +5,7 @@ import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.BindOAuthCode
 import com.liulishuo.russell.Defaults
 import com.liulishuo.russell.ProcessorSuccess
-import com.liulishuo.russell.prepareStep
+import com.liulishuo.russell.checkStep
 import com.liulishuo.russell.withSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
@@ -40,7 +40,7 @@ internal class DisposableCallbackWrapper(
                 // Throws ClassCastException if the inner step produced anything other than
                 // SendAuthResp; the catch below turns that into a Left.
                 val resp = result.value as SendAuthResp
-                prepareStep(BindOAuthCode)
+                checkStep(BindOAuthCode)
                 Defaults
                 Right(WechatBindOAuthAction(BindOAuthCode, resp))
               }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.Defaults
 import com.liulishuo.russell.ProcessorSuccess
-import com.liulishuo.russell.prepareStep
+import com.liulishuo.russell.checkStep
 import com.liulishuo.russell.withSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
@@ -40,7 +40,7 @@ internal class DisposableResultWrapper(
                 // SendAuthResp; the catch below turns that into a Left.
                 val resp = result.value as SendAuthResp
                 val step = wechatAuthorizeStep()
-                prepareStep(step)
+                checkStep(step)
                 Defaults
                 // The response is captured here, so the mapper's code comes from this response,
                 // not from its input.

@@ -14,7 +14,7 @@ import com.liulishuo.russell.internal.NoOpActions
  * Builds a WeChat [BindOAuthCode] from the previous result and the code of [codeProvider] and hands it on to [block].
  */
 class WechatBindOAuthAction(
-    private val block: (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit,
+    private val block: (ProcessorSuccess<BindOAuthCode>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit,
     private val codeProvider: SendAuthResp
 ) : (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.liulishuo.russell.wechat
 
 import android.content.Context
 import com.liulishuo.russell.AuthContext
-import com.liulishuo.russell.Pipelines
+import com.liulishuo.russell.checkProcessor
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.withSuccess
 import com.liulishuo.russell.internal.DisposableList
@@ -49,7 +49,7 @@ class WechatDisposableAction(
                                     val processor = mapped.value as (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
                                     // The processor is prepared before it is wrapped; a throw here
                                     // is caught and reported as a Left.
-                                    Pipelines.prepare(processor)
+                                    checkProcessor(processor)
                                     Right(WechatCheckResultAction(processor, appConfig))
                                 }
                                 is Left -> mapped

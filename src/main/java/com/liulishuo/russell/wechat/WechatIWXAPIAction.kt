@@ -2,7 +2,7 @@ package com.liulishuo.russell.wechat
 
 import android.content.Context
 import com.liulishuo.russell.AuthContext
-import com.liulishuo.russell.Pipelines
+import com.liulishuo.russell.checkProcessor
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.withSuccess
 import com.liulishuo.russell.internal.DisposableList
@@ -48,7 +48,7 @@ class WechatIWXAPIAction(
                                     // The IWXAPI is bound into a processor here, and the
                                     // WechatInit goes on to the next action.
                                     val processor = createProcessor(pair.component2() as IWXAPI)
-                                    Pipelines.prepare(processor)
+                                    checkProcessor(processor)
                                     Right(WechatDisposableAction(processor, appConfig))
                                 }
                                 is Left -> mapped

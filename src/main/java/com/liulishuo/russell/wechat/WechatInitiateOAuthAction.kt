@@ -16,7 +16,7 @@ import com.liulishuo.russell.internal.NoOpActions
  * Turns the previous result into a WeChat [InitiateOAuthCode] and hands it on to [block].
  */
 class WechatInitiateOAuthAction(
-    private val block: (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
+    private val block: (ProcessorSuccess<InitiateOAuthCode>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit
 ) : (ProcessorSuccess<*>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<*>>) -> Unit) -> () -> Unit {
     /**
      * Either reports a failure through callback and returns a no-op disposer, or returns the
