@@ -4,7 +4,7 @@ import android.content.Intent
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.VerifyStatusPrism
-import com.liulishuo.russell.findRootCause
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
@@ -30,12 +30,12 @@ internal class LoginErrorHandler(
             when (result) {
                 is Right -> activity.realNamePhoneAuthOnSuccess(result.value)
                 is Left -> {
-                    val status = VerifyStatusPrism(result.value.challengeInfo)
+                    val status = VerifyStatusPrism(result.value.challengeInfo.orEmpty().toList().filterNonNullValues().toMap())
                     val message = status.message
 
                     // An absent challenge message becomes an empty dialog text; that dialog is
                     // then used only to simulate a click.
-                    val dialogFragment = RussellDialog.create(
+                    val dialogFragment = RussellDialog(
                         dialogTag, message
                             ?: "",
                         listOf(
@@ -78,7 +78,7 @@ internal class LoginErrorHandler(
             val exception = e
                 ?.let { it as? ProcessorException }
                 ?.let {
-                    it.findRootCause()
+                    it.rootCause
                 } ?: e
 
             // Only a RussellException carries a code; every other error takes the generic failure
@@ -88,7 +88,7 @@ internal class LoginErrorHandler(
             // 1202: offer to log in with the bound account or to rebind
             if (errorCode == "1202") {
                 if (!activity.isFinishing) {
-                    RussellDialog.create(
+                    RussellDialog(
                         "realNameOneTapShouldLoginWithMobile",
                         (exception as? RussellException)?.msg ?: "",
                         listOf(
