@@ -24,6 +24,9 @@ import com.liulishuo.russell.InitGeetest
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.ProcessorException
 import com.liulishuo.russell.ProcessorHooks
+import com.liulishuo.russell.ProcessorRegistry
+import com.liulishuo.russell.ConcurrentSwizzleRegistry
+import com.liulishuo.russell.ActionFactory
 import com.liulishuo.russell.RespondSMSWithoutCode
 import com.liulishuo.russell.SMSCodeRequest
 import com.liulishuo.russell.VerifyMobileWithoutCode
@@ -63,7 +66,7 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlin.Pair
 
 open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNumberCallbacks, VerificationCodeFragment.VerificationCodeListener, BindMobilePromptFragment.Listener,
-    RussellDialog.ButtonListener, ClientConfig by env, RxSingleApi, RussellTrackable by RussellTrackable.create(authTracker) {
+    RussellDialog.ButtonListener, ClientConfig by env, RxSingleApi, ProcessorRegistry by ConcurrentSwizzleRegistry(emptyMap()), RussellTrackable by RussellTrackable.create(authTracker) {
 
   companion object {
     lateinit var env: ClientConfig
@@ -265,55 +268,55 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
   init {
     // Each hook runs the matching UI runnable on the main thread and passes the input or result
     // through unchanged, so the processor's own behaviour is not altered.
-    val geetestInput = ProcessorHooks.mapInput(InitGeetest.swizzled) { geetest: InitGeetest ->
+    val geetestInput = ProcessorHooks.mapInput(ActionFactory.create(InitGeetest.swizzled())) { geetest: InitGeetest ->
       runOnUiThread(GeetestPresentTracker(this))
       geetest
     }
-    startSwizzled(InitGeetest, GeetestInputHook(geetestInput))
+    swizzle(InitGeetest, GeetestInputHook(geetestInput))
 
     // Success and failure are hooked separately; each reacts to only one side of the Either and
     // returns the result as is.
-    val geetestSuccess = ProcessorHooks.mapResult(InitGeetest.swizzled) { result: Either<Throwable, InitGeetest.Response> ->
+    val geetestSuccess = ProcessorHooks.mapResult(ActionFactory.create(InitGeetest.swizzled())) { result: Either<Throwable, InitGeetest.Response> ->
       when (result) {
         is Left -> Unit
         is Right -> runOnUiThread(GeetestSuccessRunnable(this))
       }
       result
     }
-    startSwizzled(InitGeetest, GeetestSuccessHook(geetestSuccess))
+    swizzle(InitGeetest, GeetestSuccessHook(geetestSuccess))
 
-    val geetestFailure = ProcessorHooks.mapResult(InitGeetest.swizzled) { result: Either<Throwable, InitGeetest.Response> ->
+    val geetestFailure = ProcessorHooks.mapResult(ActionFactory.create(InitGeetest.swizzled())) { result: Either<Throwable, InitGeetest.Response> ->
       when (result) {
         is Left -> runOnUiThread(GeetestFailureRunnable(this))
         is Right -> Unit
       }
       result
     }
-    startSwizzled(InitGeetest, GeetestFailureHook(geetestFailure))
+    swizzle(InitGeetest, GeetestFailureHook(geetestFailure))
 
-    val aliVerifyInput = ProcessorHooks.mapInput(InitAliVerify.swizzled) { verify: InitAliVerify ->
+    val aliVerifyInput = ProcessorHooks.mapInput(ActionFactory.create(InitAliVerify.swizzled())) { verify: InitAliVerify ->
       runOnUiThread(AliVerifyPresentTracker(this))
       verify
     }
-    startSwizzled(InitAliVerify, AliVerifyInputHook(aliVerifyInput))
+    swizzle(InitAliVerify, AliVerifyInputHook(aliVerifyInput))
 
-    val aliVerifySuccess = ProcessorHooks.mapResult(InitAliVerify.swizzled) { result: Either<Throwable, InitAliVerify.Response> ->
+    val aliVerifySuccess = ProcessorHooks.mapResult(ActionFactory.create(InitAliVerify.swizzled())) { result: Either<Throwable, InitAliVerify.Response> ->
       when (result) {
         is Left -> Unit
         is Right -> runOnUiThread(AliVerifySucceededRunnable(this))
       }
       result
     }
-    startSwizzled(InitAliVerify, AliVerifySuccessHook(aliVerifySuccess))
+    swizzle(InitAliVerify, AliVerifySuccessHook(aliVerifySuccess))
 
-    val aliVerifyFailure = ProcessorHooks.mapResult(InitAliVerify.swizzled) { result: Either<Throwable, InitAliVerify.Response> ->
+    val aliVerifyFailure = ProcessorHooks.mapResult(ActionFactory.create(InitAliVerify.swizzled())) { result: Either<Throwable, InitAliVerify.Response> ->
       when (result) {
         is Left -> runOnUiThread(AliVerifyFailedTracker(this))
         is Right -> Unit
       }
       result
     }
-    startSwizzled(InitAliVerify, AliVerifyFailureHook(aliVerifyFailure))
+    swizzle(InitAliVerify, AliVerifyFailureHook(aliVerifyFailure))
   }
 
   private val resultSubject = PublishSubject.create<AuthenticationResult>()

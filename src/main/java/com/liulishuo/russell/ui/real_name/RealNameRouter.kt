@@ -82,7 +82,7 @@ fun RealName.Status.toUIElement(
     // use the plain factory.
     val intentFactoryWithOneTap: (RealNameUI) -> Intent = if (loginInfo != null) {
         { _: RealNameUI ->
-            AliOneTapUtils.analytics.let { it.currentStatus = "0" }
+            AliOneTapUtils.getAnalytics().let { it.currentStatus = "0" }
             AliOneTapUtils.toLoginIntent(
                 loginInfo,
                 context,

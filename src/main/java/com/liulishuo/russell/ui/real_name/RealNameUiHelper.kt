@@ -10,7 +10,9 @@ import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.BindMobileSession
 import com.liulishuo.russell.VerifyMobileApi
 import com.liulishuo.russell.MaybeAuthenticationResult
+import com.liulishuo.russell.ActionFactory
 import com.liulishuo.russell.ProcessorRegistry
+import com.liulishuo.russell.ProcessorScope
 import com.liulishuo.russell.RealName
 import com.liulishuo.russell.RespondSMSWithoutCode
 import com.liulishuo.russell.ProcessorSuccess
@@ -44,7 +46,7 @@ fun MaybeAuthenticationResult.VerifyMobile.asIntent(context: Context, platform: 
     // real-name navigation screen.
     val info = challengeParams as? AliLoginPhoneInfo
     if (info != null) {
-      AliOneTapUtils.analytics.source = "0"
+      AliOneTapUtils.tracker.source = "0"
       AliOneTapUtils.createIntent(info, context, "realNamePhoneAuthUI", platform)
               .putExtra("verifyMobileSession", session)
     } else {
@@ -138,11 +140,12 @@ fun <P : Parcelable> parcelableArgument(): FragmentArgument<P?> {
  * function disposes the running subscription.
  */
 fun ProcessorRegistry.bindMobileResult(intent: (Context, BindMobileResult) -> Single<Intent>): () -> Unit =
-  register(RealNameKey) { input: BindMobileResult, android: Context, callback: (Either<Throwable, Intent>) -> Unit ->
-    intent(android, input)
-            .subscribe({ callback(Right(it)) }, { callback(Left(it)) })
-            .let { { it.dispose() } }
-  }
+  swizzle(RealNameKey, object : ActionFactory<BindMobileResult, Intent> {
+    override fun invoke(scope: ProcessorScope, input: BindMobileResult, android: Context, callback: (Either<Throwable, Intent>) -> Unit): () -> Unit =
+      intent(android, input)
+              .subscribe({ callback(Right(it)) }, { callback(Left(it)) })
+              .let { { it.dispose() } }
+  })
 
 /**
  * Built once, at first access, with the authentication category set; it inherits the
@@ -161,4 +164,4 @@ internal val popConfirmedProperty =
 internal var Fragment.popConfirmed: Boolean by popConfirmedProperty
 
 val authenticationAction: (ProcessorSuccess<BindMobileResult>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<Intent>>) -> Unit) -> () -> Unit =
-  RealNameKey.toProcessor()
+  RealNameKey
