@@ -13,7 +13,7 @@ class WeiboInitErrorHandler(
      * Only WeiboNotInitializedException is handled; any other throwable falls outside this
      * function.
      */
-    override fun isDefinedAt(x: Throwable?): Boolean {
+    override fun isDefinedAt(x: Throwable): Boolean {
         return x is WeiboNotInitializedException
     }
 
