@@ -270,7 +270,7 @@ data class Login(
         }
     }
 
-    class EULADialog : AppCompatDialogFragment(), RussellTrackable by RussellTrackable() {
+    class EULADialog : AppCompatDialogFragment(), RussellTrackable by RussellTrackable.create() {
 
         private var message: CharSequence? = null
 
@@ -282,7 +282,7 @@ data class Login(
         override fun onCancel(dialog: DialogInterface?) {
             super.onCancel(dialog)
 
-            tracker.logAction("policy_notice_cancel")
+            tracker.action("policy_notice_cancel")
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
