@@ -13,11 +13,6 @@ interface WeiboSsoHandlerFactory {
         @Volatile
         internal var strategy: WeiboSsoHandlerFactory = mapped
             private set
-
-        /**
-         * The factory in use; an activity result goes back to a handler it creates.
-         */
-        fun instance(): WeiboSsoHandlerFactory = strategy
     }
 
     fun create(activity: Activity): WeiboSsoHandler
