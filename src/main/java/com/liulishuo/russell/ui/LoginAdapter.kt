@@ -2,6 +2,7 @@ package com.liulishuo.russell.ui
 
 import android.content.Context
 import android.content.Intent
+import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
@@ -11,13 +12,13 @@ import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.withSuccess
 
 class LoginAdapter(
-    private val loginFunction: (ProcessorSuccess, Processor2, Context, (Either<Throwable, ProcessorSuccess>) -> Unit) -> () -> Unit
-) : (ProcessorSuccess, Processor2, Context, (Either<Throwable, ProcessorSuccess>) -> Unit) -> () -> Unit {
+    private val loginFunction: (ProcessorSuccess<AuthenticationResult>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Intent>>) -> Unit) -> () -> Unit
+) : (ProcessorSuccess<AuthenticationResult>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Intent>>) -> Unit) -> () -> Unit {
   override fun invoke(
-      s: ProcessorSuccess,
+      s: ProcessorSuccess<AuthenticationResult>,
       p: Processor2,
       context: Context,
-      callback: (Either<Throwable, ProcessorSuccess>) -> Unit
+      callback: (Either<Throwable, ProcessorSuccess<Intent>>) -> Unit
   ): () -> Unit {
     // The returned list doubles as the cancel handle; after disposal, late results are dropped
     // instead of reaching callback.

@@ -7,4 +7,4 @@ import com.liulishuo.russell.ui.real_name.NavigationActivity
 /**
  * Reads the environment held by the navigation activity; it fails if none has been set yet.
  */
-fun Login.Companion.env(): ClientConfig = NavigationActivity.requireEnv()
+fun Login.Companion.env(): ClientConfig = NavigationActivity.env

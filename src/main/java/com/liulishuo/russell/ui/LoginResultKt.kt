@@ -2,42 +2,42 @@ package com.liulishuo.russell.ui
 
 import android.content.Context
 import android.content.Intent
-import com.liulishuo.russell.AuthContext
+import com.liulishuo.russell.ActionFactory
 import com.liulishuo.russell.AuthenticationResult
-import com.liulishuo.russell.Processor
+import com.liulishuo.russell.Operation
+import com.liulishuo.russell.Processor2
+import com.liulishuo.russell.ProcessorRegistry
 import com.liulishuo.russell.ProcessorSuccess
+import com.liulishuo.russell.checkProcessor
 import com.liulishuo.russell.internal.Either
-import com.liulishuo.russell.register
-import io.reactivex.z
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import io.reactivex.Single
 
 /**
- * The handler is built once at class load: the action is registered before its adapter is created,
- * so the adapter never sees an unregistered action.
+ * The handler is built once at class load, over [AuthenticationAction] (or what a registry puts in its place).
  */
-val loginHandler: (ProcessorSuccess<AuthenticationResult>, Processor, Context, (Either<Throwable, ProcessorSuccess<Intent>>) -> Unit) -> () -> Unit
+val loginHandler: (ProcessorSuccess<AuthenticationResult>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Intent>>) -> Unit) -> () -> Unit
  = AuthenticationAction.let {
-        register(it)
+        checkProcessor(it)
         LoginAdapter(it)
 }
 
 /**
- * Returns a disposer; calling it disposes the subscription opened by the last login result
- * handled.
+ * Puts [block] in place of [AuthenticationAction] for the steps started from this registry; returns the undo.
  */
-internal fun AuthContext.loginResult(block: Context.(AuthenticationResult) -> z<Intent>): () -> Unit {
-        // Preparing must precede attaching, so the action is known to the context before the
-        // function is bound to it.
-        prepare(AuthenticationAction)
-        return attach(
+internal fun ProcessorRegistry.loginResult(block: Context.(AuthenticationResult) -> Single<Intent>): () -> Unit {
+        // The action is swizzled in the registry, so every step started from it runs [block].
+        return swizzle(
                 AuthenticationAction,
-                ContextFunction(
-                        { input: AuthenticationResult, context: Context, callback: (Either<Throwable, Intent>) -> Unit ->
-                            val disposable = block(context, input)
-                                    .b(LoginResultConsumer(callback))
-                            // Each result gets its own subscription, and this lambda is the only
-                            // way to cancel it.
-                            return@ContextFunction { disposable.dispose() }
-                        }
-                )
+                ActionFactory.create(object : Operation<AuthenticationResult, Intent> {
+                    override fun Processor2.invoke(input: AuthenticationResult, android: Context, callback: (Either<Throwable, Intent>) -> Unit): () -> Unit {
+                        val disposable = block(android, input)
+                                .subscribe({ callback(Right(it)) }, { callback(Left(it)) })
+                        // Each result gets its own subscription, and this lambda is the only
+                        // way to cancel it.
+                        return { disposable.dispose() }
+                    }
+                })
         )
 }

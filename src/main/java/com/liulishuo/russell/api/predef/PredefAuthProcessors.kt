@@ -133,7 +133,7 @@ interface PredefAuthProcessors : Marker {
     }
   }
 
-  private fun createWechatApi(context: Context): Either<Throwable, IWXAPI> {
+  fun createWechatApi(context: Context): Either<Throwable, IWXAPI> {
     val init: Either<Throwable, WechatInit> = try {
       val appId = load().wechat.appId?.takeIf { !it.isBlank() }
         ?: throw IllegalArgumentException("Unable to load wechat appId")
@@ -149,7 +149,7 @@ interface PredefAuthProcessors : Marker {
     }
   }
 
-  private fun createQqApi(context: Context): Either<Throwable, Tencent> {
+  fun createQqApi(context: Context): Either<Throwable, Tencent> {
     val init: Either<Throwable, TencentInit> = try {
       val appId = load().qq.appId?.takeIf { !it.isBlank() }
         ?: throw IllegalArgumentException("Unable to load qq appId")

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.DescriptorMarker
-import com.liulishuo.russell.Processor
-import com.liulishuo.russell.ProcessorContext
+import com.liulishuo.russell.AbstractProcessor
+import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
@@ -17,13 +17,13 @@ import com.liulishuo.russell.ui.phone_auth.ali.filterNonNullValues
  * Turns a bind-mobile result into an Intent by running the authentication action.
  */
 object BindMobileAction :
-    Processor<BindMobileResult, Intent>(),
+    AbstractProcessor<BindMobileResult, Intent>(),
     DescriptorMarker {
     /**
      * Keys with null values are removed before building the map, so a missing mobile is left out
      * instead of stored as null.
      */
-    override fun ProcessorContext.invoke(
+    override fun Processor2.invoke(
         input: BindMobileResult,
         android: Context,
         callback: (Either<Throwable, Intent>) -> Unit

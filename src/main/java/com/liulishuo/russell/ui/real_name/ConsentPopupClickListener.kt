@@ -13,7 +13,7 @@ internal class ConsentPopupClickListener(
     private val key: String,
     private val label: String,
     private val choice: Int,
-    private val fragment: Login.LoginFragment,
+    private val fragment: Login.EULADialog,
     private val inflater: LayoutInflater,
     private val layout: LinearLayout
 ) : View.OnClickListener {
@@ -34,7 +34,7 @@ internal class ConsentPopupClickListener(
         // Target fragment, then parent fragment, then activity; any() stops at the first listener
         // that returns true.
         listOf(fragment.targetFragment, fragment.parentFragment, fragment.activity).any {
-            it is RussellDialog.ConsentListener && it.onButtonClicked(fragment, key, choice)
+            it is RussellDialog.ButtonListener && it.onButtonClicked(fragment, key, choice)
         }
         ClickTracker.trackClick(v)
     }

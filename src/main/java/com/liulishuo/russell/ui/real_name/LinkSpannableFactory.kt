@@ -9,7 +9,7 @@ import com.liulishuo.russell.ui.phone_auth.ali.filterNonNullValues
  * Marks each occurrence of the EULA and privacy link texts in the source as a clickable
  * PolicyLinkSpan.
  */
-class LinkSpannableFactory internal constructor(private val fragment: Login.LoginFragment) :
+class LinkSpannableFactory internal constructor(internal val fragment: Login.EULADialog) :
     Spannable.Factory() {
 
     override fun newSpannable(source: CharSequence?): Spannable {
@@ -18,7 +18,7 @@ class LinkSpannableFactory internal constructor(private val fragment: Login.Logi
             R.string.rs_login_eula_link_dialog,
             R.string.rs_login_privacy_link_dialog
         ).withIndex()
-            .zip(listOf(Login.eulaIntent(fragment), Login.privacyIntent(fragment)))
+            .zip(with(Login) { listOf(fragment.eulaIntent, fragment.privacyIntent) })
             .filterNonNullValues()
             .forEach { (indexedRes, intent) ->
                 val (index, linkTextRes) = indexedRes

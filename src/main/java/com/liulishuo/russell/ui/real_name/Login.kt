@@ -15,6 +15,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -160,11 +161,11 @@ data class Login(
         /**
          * Weak keys let a fragment be collected without first removing its observer from this map.
          */
-        private val observers = WeakHashMap<Fragment, InstanceLifecycleObserver>()
+        internal val observers = WeakHashMap<Fragment, InstanceLifecycleObserver>()
 
-        var EULADialog.eulaIntent: Intent? by argumentDelegate()
-        var EULADialog.privacyIntent: Intent? by argumentDelegate()
-        var EULADialog.next: NextType? by argumentDelegate()
+        var EULADialog.eulaIntent: Intent? by parcelableArgument()
+        var EULADialog.privacyIntent: Intent? by parcelableArgument()
+        var EULADialog.next: NextType? by parcelableArgument()
 
         @JvmField
         val CREATOR: Parcelable.Creator<Login> = LoginCreator()
@@ -179,16 +180,15 @@ data class Login(
             // hidden, wechat and qq unset.
             val login = fragment.login ?: Login()
 
-            val viewFactory = ViewFactory(this, inflater, fragment)
+            val viewFactory = RealNameLoginFacade()
             val disposables = CompositeDisposable()
             val clicks = PublishSubject.create<CharSequence>()
             // Filled in later by the view-building closure; the returned holder reads it as its
             // view source, so it may still be null right after construction.
-            val enabledObservable = AtomicReference<Disposable?>(null)
+            val enabledObservable = AtomicReference<EditText?>(null)
             val enabled = PublishSubject.create<Unit>()
 
-            val rootView = bootstrapWithTitleRes(
-                    inflater,
+            val rootView = inflater.bootstrap(
                     null,
                     login.backButtonEnabled,
                     partial(LoginCompanionInvokeRootClosure1x2x1(enabled), Unit),
@@ -205,11 +205,11 @@ data class Login(
             )
 
             return PhoneNumberViewHolder(
-                    viewSource = enabledObservable,
-                    rootView = rootView,
-                    enabled = enabled,
-                    clicks = clicks,
-                    disposables = disposables
+                    editText = enabledObservable,
+                    root = rootView,
+                    clickSubject = enabled,
+                    confirmedPhoneNumber = clicks,
+                    disposable = disposables
             )
         }
 
@@ -295,7 +295,7 @@ data class Login(
             message?.takeIf { !it.isEmpty() }?.let {
                 messageView.setText(message, TextView.BufferType.SPANNABLE)
             } ?: messageView.apply {
-                spannableFactory = LinkSpannableFactory(this@EULADialog)
+                setSpannableFactory(LinkSpannableFactory(this@EULADialog))
             }
 
             val items = listOf(
@@ -321,12 +321,12 @@ data class Login(
                 button.text = buttonText
                 button.setOnClickListener(
                         ConsentPopupClickListener(
-                                action = if (index == 0) "eula_dialog_agree" else "eula_dialog_disagree",
-                                nodeId = buttonText,
-                                index = index,
+                                key = if (index == 0) "eula_dialog_agree" else "eula_dialog_disagree",
+                                label = buttonText,
+                                choice = index,
                                 fragment = this,
                                 inflater = inflater,
-                                rootView = rootView
+                                layout = rootView
                         )
                 )
             }
@@ -364,20 +364,14 @@ data class Login(
             // The login is started only while the fragment is attached to an activity; cancel is
             // then called on whatever loginQQ returns, and a detached fragment starts nothing.
             activity?.let { view ->
-                authApi.loginQQ(
-                        context = view,
-                        recordContent = LoginA2B2Closure2
-                )
+                with(authApi) { view.loginQQ(callback = LoginA2B2Closure2) }
             }?.cancel()
         }
 
         fun PhoneNumberFragment.onWeiboLoginClicked() {
             val authApi = api
             activity?.let { view ->
-                authApi.loginWeibo(
-                        context = view,
-                        recordContent = LoginResultIgnorer
-                )
+                with(authApi) { view.loginWeibo(callback = LoginResultIgnorer) }
             }?.cancel()
         }
 
@@ -396,10 +390,7 @@ data class Login(
         fun PhoneNumberFragment.onWechatLoginClicked() {
             val authApi = api
             activity?.let { view ->
-                authApi.loginWechat(
-                        context = view,
-                        recordContent = LoginA2B2Closure3
-                )
+                with(authApi) { view.loginWechat(callback = LoginA2B2Closure3) }
             }?.cancel()
         }
 

@@ -36,10 +36,10 @@ import kotlin.properties.Delegates
  * shared disposable.
  */
 internal class LoginCompanionInvokeInlinedWithLambda2(
-    internal val facade: LoginApiProvider,
+    internal val facade: RealNameLoginFacade,
     internal val editTextRef: AtomicReference<EditText?>,
     internal val disposable: CompositeDisposable,
-    internal val confirmedPhoneNumber: PublishSubject<Unit>,
+    internal val confirmedPhoneNumber: PublishSubject<CharSequence>,
     internal val thisLogin: Login,
     internal val companion: Login.Companion,
     internal val inflater: LayoutInflater,
@@ -101,7 +101,7 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
     }
     // without an explicit setting, the entry shows only when the client app is usable
     if ((this.thisLogin.wechat ?: run {
-          (facade.wechatApi(thirdPartyLayout.context) as? Right<IWXAPI>)
+          (facade.createWechatApi(thirdPartyLayout.context) as? Right<IWXAPI>)
               ?.value?.isWXAppInstalled
         }) == true) {
       thirdPartyItemFactory(R.drawable.rs_icon_wechat, Login.NextType.wechat)
@@ -109,7 +109,7 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
     // As with wechat, an unset qq flag falls back to whether the client answers true; null counts
     // as hidden.
     if ((this.thisLogin.qq ?: run {
-          (facade.qqApi(thirdPartyLayout.context) as? Right<Tencent>)
+          (facade.createQqApi(thirdPartyLayout.context) as? Right<Tencent>)
               ?.value?.isQQInstalled(thirdPartyLayout.context)
         }) == true) {
       thirdPartyItemFactory(R.drawable.rs_icon_qq, Login.NextType.qq)
@@ -154,7 +154,7 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
     checkBox.movementMethod = LinkMovementMethod.getInstance()
     checkBox.setSpannableFactory(
         EulaSpanFactory(this, wrapView))
-    countryCodePicker.fixCountryCodePicker(fragment.activity)
+    countryCodePicker.fix(fragment.activity)
     fragment.setListener(EulaDialogListener(this, changes, eulaClick))
     // One observer per fragment: it is built and registered only the first time, so re-inflating
     // the view reuses it.
@@ -235,7 +235,7 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
           @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
           fun onResume() {
             val wrapperWrap = RxAuthClient(this)
-            fragment.tracker.track("login_number")
+            fragment.tracker.page("login_number")
             // Cleared before subscribing and set after, so the global holds only the container of
             // the current resume.
             Login.globalSingleton = null

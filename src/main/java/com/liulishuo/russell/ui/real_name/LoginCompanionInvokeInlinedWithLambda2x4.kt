@@ -1,5 +1,6 @@
 package com.liulishuo.russell.ui.real_name
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -28,9 +29,8 @@ internal class LoginCompanionInvokeInlinedWithLambda2x4(
         val view = ImageView(layout.context)
         view.setImageResource(drawableRes)
         val res = view.context.resources
-        Dimensions.displayMetrics(res)
         // The icon is a square of about 44 dp, rounded to whole pixels.
-        val dp44 = Dimensions.dp(res, 44.17F)
+        val dp44 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44.17F, res.displayMetrics)
         view.layoutParams = LinearLayout.LayoutParams(dp44.roundToInt(),
             dp44.roundToInt())
         layout.addView(view)

@@ -28,10 +28,10 @@ import com.liulishuo.russell.ProcessorRegistry
 import com.liulishuo.russell.ConcurrentSwizzleRegistry
 import com.liulishuo.russell.ActionFactory
 import com.liulishuo.russell.RespondSMSWithoutCode
-import com.liulishuo.russell.SMSCodeRequest
+import com.liulishuo.russell.InitiateSms
 import com.liulishuo.russell.VerifyMobileWithoutCode
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
-import com.liulishuo.russell.bindMobileCodeProcessor
+import com.liulishuo.russell.getMobileBindRequest
 import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
@@ -39,7 +39,7 @@ import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.RequestExecutor
 import com.liulishuo.russell.network.RussellException
 import com.liulishuo.russell.qq.QQLoginListener
-import com.liulishuo.russell.smsCodeProcessor
+import com.liulishuo.russell.SmsWithCaptchaRoute
 import com.liulishuo.russell.R
 import com.liulishuo.russell.ui.RussellProgressDialog
 import com.liulishuo.russell.ui.RussellTrackable
@@ -398,7 +398,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
             .map(VerifyMobileSessionMapper)
       }
       1 -> {
-        val processor = bindMobileCodeProcessor
+        val processor = getMobileBindRequest()
         val token = state.token ?: run {
           onError(IllegalStateException("Could not find token"))
           return
@@ -406,7 +406,7 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
         processor.toSingle(BindMobileCode(usingMobile, token, false), this)
             .map(BindMobileSessionMapper)
       }
-      2 -> smsCodeProcessor.toSingle(this, SMSCodeRequest(usingMobile, true))
+      2 -> SmsWithCaptchaRoute().toSingle(this, InitiateSms(usingMobile, true))
           .map(RespondSmsMapper)
       else -> null
     }
@@ -647,14 +647,11 @@ open class NavigationActivity : AppCompatActivity(), PhoneNumberFragment.PhoneNu
       authTracker.restoreInstanceState(savedInstanceState, RussellTracker.Companion::class.java.canonicalName)
     }
 
-    // Both subscriptions read the same results; switchMap and switchMapSingle drop earlier work
-    // when a newer result arrives.
+    // Both subscriptions read the same results: the first shows the progress dialog, the second
+    // (switchMapSingle drops earlier work when a newer result arrives) finishes with the result.
     disposable.add(resultSubject.toFlowable(BackpressureStrategy.DROP)
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnNext(ShowLoadingDialogOnSubscribe(this))
-        .switchMap(DismissDialogAction)
-        .retry()
-        .subscribe(ToastConsumer(this)))
+        .subscribe { state.progress?.show(supportFragmentManager) })
 
     disposable.add(resultSubject.toFlowable(BackpressureStrategy.DROP)
         .switchMapSingle(StartIntentMapper(this))

@@ -65,7 +65,7 @@ internal object NavigationActivityCompanionErrorHandlerClosure : Lambda<Unit>(2)
     // discarded so the toast is still shown.
     Toast.makeText(activity, text, Toast.LENGTH_SHORT).apply {
       try {
-        Right(view?.let { it.forEachTextView { gravity = Gravity.CENTER } })
+        Right(view?.let { it.forEachTextView { tv -> tv.gravity = Gravity.CENTER } })
       } catch (t: Throwable) {
         Left(t)
       }

@@ -9,19 +9,19 @@ import com.liulishuo.russell.internal.Right
 import io.reactivex.functions.Consumer
 
 internal class NextButtonClickConsumer2(
-        private val outer: LoginInvokeScope,
+        private val outer: LoginCompanionInvokeInlinedWithLambda2,
         private val countryCodePicker: CountryCodePicker,
         private val eulaCheckBox: CheckBox,
-        private val eulaDialogFactory: (Login.EulaDialog.() -> Unit) -> Login.EulaDialog
+        private val eulaDialogFactory: (Login.EULADialog.() -> Unit) -> Login.EULADialog
 ) : Consumer<Unit> {
     override fun accept(it: Unit) {
         val fragment = outer.fragment
         val context = fragment.context
         // Logged before the context check, so clicks count even while the fragment is detached.
-        fragment.tracker.logAction("click_next_button")
+        fragment.tracker.action("click_next_button")
         if (context != null) {
-            val r = validatePhoneNumber(context, countryCodePicker.selectedCountryCodeWithPlus,
-                    outer.editText.text.toString())
+            val r = context.validatePhoneNumber(countryCodePicker.selectedCountryCodeWithPlus,
+                    outer.editTextRef.get()!!.text.toString())
             // Left carries an error message shown as a centred toast; Right carries the validated
             // number.
             when (r) {
@@ -37,7 +37,7 @@ internal class NextButtonClickConsumer2(
                     if (eulaCheckBox.isChecked) {
                         val listener = fragment.callbacks
                         if (listener != null) {
-                            listener.onLoginMethodSelected(fragment, "mobile")
+                            listener.onPhoneNumberChanged(fragment, "mobile")
                         }
                         outer.confirmedPhoneNumber.onNext(mobile)
 
@@ -46,7 +46,7 @@ internal class NextButtonClickConsumer2(
                         // skipped instead.
                         if (fragment.isAdded && !fragment.isStateSaved) {
                             eulaDialogFactory {
-                                setUsingMobile(mobile)
+                                usingMobile = mobile
                             }.show(fragment.childFragmentManager, "eulaDialog")
                         }
                     }

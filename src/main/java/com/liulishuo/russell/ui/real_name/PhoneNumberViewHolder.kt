@@ -13,12 +13,13 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class PhoneNumberViewHolder internal constructor(
   private val editText: AtomicReference<EditText?>,
-  override val root: View,
+  private val root: View,
   private val clickSubject: PublishSubject<Unit>,
   private val confirmedPhoneNumber: PublishSubject<CharSequence>,
   private val disposable: CompositeDisposable
 ) : PhoneNumberFragment.PhoneNumberView,
   Disposable by disposable {
+  override fun getRoot(): View = root
   override fun observeInput(): Observable<CharSequence> = confirmedPhoneNumber
   override fun observeNextClicks(): Observable<Unit> = clickSubject
 }

@@ -17,10 +17,10 @@ class PolicyLinkSpan(
         // Any nonzero policyType is logged as the privacy notice; only zero is logged as the
         // service notice.
         val behavior = Login.behavior
-        factory.host.tracker.logAction(
+        factory.fragment.tracker.action(
             if (policyType != 0) "click_policy_notice_privacy" else "click_policy_notice_service"
         )
-        behavior.onEulaClicked(factory.host, url, intent)
+        with(behavior) { factory.fragment.onEulaClicked(url, intent) }
     }
 
     override fun updateDrawState(ds: TextPaint) {

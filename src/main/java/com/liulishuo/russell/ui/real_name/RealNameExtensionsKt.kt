@@ -18,12 +18,12 @@ import com.liulishuo.russell.InitiateOAuthImplicit
 import com.liulishuo.russell.MaybeAuthenticationResult
 import com.liulishuo.russell.api.predef.PredefAuthApi
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
-import com.liulishuo.russell.chain
+import com.liulishuo.russell.andThen
+import com.liulishuo.russell.checkProcessor
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Property
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.prepare
 import com.liulishuo.russell.qq.RussellQQUIListener
 import com.liulishuo.russell.ui.HuaweiResult
 import com.liulishuo.russell.R
@@ -55,7 +55,8 @@ fun Context.useRussellFont(block: (Typeface) -> Unit) {
     array.recycle()
 }
 
-fun <T> Observable<Either<Throwable, T>>.flatten(): Observable<T> = switchMap(ErrorOrValueMapper)
+@Suppress("UNCHECKED_CAST")
+fun <T> Observable<Either<Throwable, T>>.flatten(): Observable<T> = switchMap(ErrorOrValueMapper) as Observable<T>
 
 /**
  * Left carries a localized error message, Right the full number with the code prepended, e.g.
@@ -105,9 +106,9 @@ fun PredefAuthApi.consumeWechatAuth(createIfNotExists: Boolean = false): Observa
 
 // Each adjustment is attempted on its own; a failure in one does not stop the others.
 fun CountryCodePicker.fix(context: Context?) {
-    Either { findViewById<ImageView>(com.hbb20.R.id.imageView_arrow).setImageResource(R.drawable.rs_arrow_down) }
-    Either { setDialogEventsListener(DialogBackgroundListener()) }
-    Either { context?.useRussellFont { setDialogTypeFace(it) } }
+    runCatching { findViewById<ImageView>(com.hbb20.R.id.imageView_arrow).setImageResource(R.drawable.rs_arrow_down) }
+    runCatching { setDialogEventsListener(DialogBackgroundListener()) }
+    runCatching { context?.useRussellFont { setDialogTypeFace(it) } }
 }
 
 fun CountryCodePicker.changes(): Observable<CountryCodePicker> = Observable.create(
@@ -131,24 +132,24 @@ fun EditText.setEditableAndSelectEnd(cs: CharSequence) {
 fun <T : Any> Property<T?>.consumed(): Observable<T> = Observable.create(LatestValueObservable(this))
 
 fun RxSingleApi.authorize(code: InitiateOAuthCode, android: Context): Single<MaybeAuthenticationResult> {
-    // prepare runs before chaining on every call, ahead of building the request.
-    InitiateOAuthCode.prepare()
-    return toSingle(InitiateOAuthCode.chain(AuthResponseNarrowing), code, android)
+    // The null check runs before chaining on every call, ahead of building the request.
+    checkProcessor(InitiateOAuthCode)
+    return (InitiateOAuthCode andThen AuthResponseNarrowing).toSingle(code, android)
 }
 
 fun RxSingleApi.authorize(implicit: InitiateOAuthImplicit, android: Context): Single<MaybeAuthenticationResult> {
-    InitiateOAuthImplicit.prepare()
-    return toSingle(InitiateOAuthImplicit.chain(AuthResponseNarrowing), implicit, android)
+    checkProcessor(InitiateOAuthImplicit)
+    return (InitiateOAuthImplicit andThen AuthResponseNarrowing).toSingle(implicit, android)
 }
 
 fun PredefAuthApi.consumeQQAuth(createIfNotExists: Boolean = false): Observable<InitiateOAuthImplicit> {
     return RussellQQUIListener.resp.consumed()
         .flatten()
-        .map(QQAuthMapper(this, createIfNotExists))
+        .map(QqAuthMapper(this, createIfNotExists))
 }
 
-inline fun PredefAuthApi.fill(huawei: HuaweiResult, createIfNotExists: Boolean = false): Either<Throwable, InitiateOAuthImplicit> =
-    Either {
+fun PredefAuthApi.fill(huawei: HuaweiResult, createIfNotExists: Boolean = false): Either<Throwable, InitiateOAuthImplicit> =
+    runCatching {
         // Fails inside the returned Either, not by throwing, when the Huawei appId is not
         // configured.
         requireNotNull(load().huawei.appId) { "could not load huawei appId" }
@@ -156,16 +157,17 @@ inline fun PredefAuthApi.fill(huawei: HuaweiResult, createIfNotExists: Boolean =
                 InitiateOAuthImplicit(
                     "HUAWEI",
                     appId,
-                    huawei.accessToken,
-                    huawei.uid,
+                    requireNotNull(huawei.accessToken) { "no huawei access token" },
+                    requireNotNull(huawei.uid) { "no huawei uid" },
                     createIfNotExists
                 )
             }
-    }
+    }.fold({ Right(it) }, { Left(it) })
 
 // Keeps a subject holding the latest value: changes from `get` are pushed into it,
 // and every successful value is handed to `set`.
-fun <T> bindProperty(
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> bindProperty(
     init: T,
     get: Observable<T>,
     set: (T) -> Unit
@@ -178,10 +180,10 @@ fun <T> bindProperty(
         // back into the subject.
         val observable = get.withLatestFrom(subject, DistinctValueMapper)
             .switchMap(IdentityMapper)
-        val onNext: (Either<T, T>) -> Unit = subject::onNext
+        val onNext: (Any?) -> Unit = { subject.onNext(it as Either<T, T>) }
         add(observable.subscribe(CallbackConsumer(onNext)))
         // Only values passing ValuePredicate reach set, after being unwrapped from the Either.
-        add(subject.filter(ValuePredicate).map(UnwrapValueFunction).subscribe(CallbackConsumer(set)))
+        add(subject.filter(ValuePredicate).map(UnwrapValueFunction).subscribe(CallbackConsumer { set(it as T) }))
     }
     // The caller owns the Disposable and must dispose it to stop both subscriptions.
     return subject to disposables

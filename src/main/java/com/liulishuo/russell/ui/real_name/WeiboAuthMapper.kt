@@ -16,8 +16,8 @@ internal class WeiboAuthMapper(private val apiProvider: PredefAuthApi, private v
         // The Weibo uid fills the same slot the QQ mapper uses for openId.
         return InitiateOAuthImplicit("WEIBO",
                 appId,
-                it.accessToken,
-                it.uid,
+                it.accessToken!!,
+                it.uid!!,
                 implicitFlow)
     }
 }
