@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 internal class EulaCheckedClickConsumer internal constructor(private val host: LoginClickHost, private val nextType: Login.NextType) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // The action is logged before any EULA check, so refused clicks are counted too.
-        host.fragment.tracker.logAction("click_${nextType.name}_button")
+        host.fragment.tracker.action("click_${nextType.name}_button")
         host.apply {
             if (eulaCb.isChecked) {
                 nextType.invoke(host.fragment) {
@@ -23,7 +23,7 @@ internal class EulaCheckedClickConsumer internal constructor(private val host: L
                         // Without a checked box and when this next type is not allowed, the user
                         // must accept the EULA in a dialog first.
                         eulaDialog {
-                            Login.setupEulaDialog(this, nextType)
+                            with(Login) { next = nextType }
                         }.show(fragment.childFragmentManager, "eulaDialog")
                     }
                 }

@@ -9,5 +9,5 @@ import io.reactivex.subjects.PublishSubject
 class LoginClickHost(val fragment: PhoneNumberFragment,
                      val eulaCb: CheckBox,
                      val huaweiClicked: PublishSubject<Unit>,
-                     val eulaDialog: (Login.EulaDialog.() -> Unit) -> Login.EulaDialog
+                     val eulaDialog: (Login.EULADialog.() -> Unit) -> Login.EULADialog
 )

@@ -135,11 +135,11 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
             .skip(1)
             .subscribe(EulaCheckedConsumer(this)),
         phoneNumberText
-            .map(ClearButtonStateMapper)
-            .subscribe(ClearButtonStateConsumer(clearButton)),
+            .map(NonEmptyTextPredicate)
+            .subscribe(ClearButtonVisibilityHandler(clearButton)),
         clearButton
             .clicks()
-            .subscribe(ClearClickConsumer(this)),
+            .subscribe(EditTextClearer(editTextRef)),
         phoneNumberText.map { it.toString() }
             .validateWithCountryCode(countryCode)
             .subscribe(LoginCompanionInvokeInlinedWithLambda2x9(editText)),

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -37,10 +37,10 @@ internal class LoginCompanionInvokeInlinedWithLambda2x4(
         // Every icon is followed by a spacer, so icons and spacers alternate.
         spacer.invoke()
 
-        val subscription = RxView.clicks(view)
+        val subscription = view.clicks()
             .throttleFirst(3L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LoginIconClickConsumer(this, next))
+            .subscribe(EulaCheckedClickConsumer(LoginClickHost(outer.fragment, eulaCb, huaweiClicked, eulaDialog), next))
         // The subscription is added to the shared disposable, so disposing it stops click
         // handling.
         outer.disposable.add(subscription)
