@@ -25,12 +25,7 @@ class SmsWithCaptchaRoute : (ProcessorSuccess<WithCaptcha<RequestVerificationCod
           is RequestVerificationCode.Challenge.SmsCode -> Right(it.value.withResult(
             RespondSMSWithoutCode(request.target, request.isSignup, challenge.session,
               @Suppress("UNCHECKED_CAST") (challenge.challengeInfo as Map<String, Any>?))))
-          is RequestVerificationCode.Challenge.Geetest -> Left(ProcessorException.wrapWithDescriptors(
-            RequestAuthenticationChallenge("GEETEST", challenge.session, challenge.challengeParams), it.value.descriptors))
-          is RequestVerificationCode.Challenge.AliVerify -> Left(ProcessorException.wrapWithDescriptors(
-            RequestAuthenticationChallenge("ALI_VERIFY", challenge.session, challenge.challengeParams), it.value.descriptors))
-          is RequestVerificationCode.Challenge.VerifyCode -> Left(ProcessorException.wrapWithDescriptors(
-            RequestAuthenticationChallenge("VERIFY_CODE", challenge.session, challenge.challengeInfo), it.value.descriptors))
+          else -> Left(challenge.unanswered(it.value.descriptors))
         }
       })
     }

@@ -26,12 +26,7 @@ class VerifyMobileRoute : (ProcessorSuccess<*>, Processor2, Context, (Either<Thr
           is RequestVerificationCode.Challenge.VerifyCode -> Right(it.value.withResult(
             VerifyMobileWithoutCode(request.target, challenge.session,
               @Suppress("UNCHECKED_CAST") (challenge.challengeInfo as Map<String, Any>?))))
-          is RequestVerificationCode.Challenge.SmsCode -> Left(ProcessorException.wrapWithDescriptors(
-            RequestAuthenticationChallenge("SMS_CODE", challenge.session, challenge.challengeInfo), it.value.descriptors))
-          is RequestVerificationCode.Challenge.Geetest -> Left(ProcessorException.wrapWithDescriptors(
-            RequestAuthenticationChallenge("GEETEST", challenge.session, challenge.challengeParams), it.value.descriptors))
-          is RequestVerificationCode.Challenge.AliVerify -> Left(ProcessorException.wrapWithDescriptors(
-            RequestAuthenticationChallenge("ALI_VERIFY", challenge.session, challenge.challengeParams), it.value.descriptors))
+          else -> Left(challenge.unanswered(it.value.descriptors))
         }
       })
     }
