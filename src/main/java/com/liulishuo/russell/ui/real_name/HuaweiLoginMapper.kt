@@ -11,14 +11,11 @@ import io.reactivex.functions.Function
  */
 internal class HuaweiLoginMapper(
     private val delegate: RussellApiDelegate,
-    private val owner: LoginLambda
+    private val owner: LoginInvokeLambda
 ) : Function<InitiateOAuthImplicit,
     Pair<Single<MaybeAuthenticationResult>, Login.NextType>> {
     override fun apply(
         it: InitiateOAuthImplicit
     ): Pair<Single<MaybeAuthenticationResult>, Login.NextType> =
-        owner.trackLoginResult(
-            authorizeWithImplicit(delegate, it, owner.owner.fragment.requireActivity()),
-            "huawei"
-        ) to Login.NextType.huawei
+        with(owner) { delegate.authorize(it, owner.outer.fragment.activity!!).trackLoginResult("huawei") } to Login.NextType.huawei
 }

@@ -12,13 +12,13 @@ import io.reactivex.functions.Function
  */
 internal class ImplicitAuthFunction(
     private val delegate: RussellApiDelegate,
-    val owner: LoginLambda
+    val owner: LoginInvokeLambda
 ) : Function<Unit, Observable<Either<Throwable, InitiateOAuthImplicit>>> {
     override fun apply(
         it: Unit
     ): Observable<Either<Throwable, InitiateOAuthImplicit>> = with(delegate) {
-        // requireActivity throws if the fragment is no longer attached, so this must run while it
+        // activity!! throws if the fragment is no longer attached, so this must run while it
         // is attached.
-        HuaweiLoginAction.toSingle(owner.owner.fragment.requireActivity(), owner.owner.fragment.requireActivity())
+        HuaweiLoginAction.toSingle(owner.outer.fragment.activity!!, owner.outer.fragment.activity!!)
     }.toObservable().map(ResultMapper(this))
 }

@@ -3,7 +3,6 @@ package com.liulishuo.russell.ui.real_name
 import com.liulishuo.russell.R
 import android.text.Spannable
 import android.text.Spanned
-import com.liulishuo.russell.ui.phone_auth.ali.filterNonNullValues
 
 /**
  * Marks each occurrence of the EULA and privacy link texts in the source as a clickable
@@ -19,10 +18,10 @@ class LinkSpannableFactory internal constructor(internal val fragment: Login.EUL
             R.string.rs_login_privacy_link_dialog
         ).withIndex()
             .zip(with(Login) { listOf(fragment.eulaIntent, fragment.privacyIntent) })
-            .filterNonNullValues()
+            .mapNotNull { (res, intent) -> intent?.let { res to it } }
             .forEach { (indexedRes, intent) ->
                 val (index, linkTextRes) = indexedRes
-                // Link texts whose intent is null are dropped by filterNonNullValues, so the index
+                // Link texts whose intent is null are dropped by mapNotNull, so the index
                 // stays 0 for EULA and 1 for privacy.
                 val linkText = fragment.getString(linkTextRes)
                 var startIndex = 0

@@ -4,10 +4,9 @@ import android.text.Spannable
 import android.text.Spanned
 import android.widget.LinearLayout
 import com.liulishuo.russell.R
-import com.liulishuo.russell.ui.phone_auth.ali.filterNonNullValues
 
 class LinkSpannableFactory2 internal constructor(
-        internal val scope: LoginInvokeScope,
+        internal val scope: LoginCompanionInvokeInlinedWithLambda2,
         val container: LinearLayout
 ) : Spannable.Factory() {
     override fun newSpannable(text: CharSequence): Spannable {
@@ -16,8 +15,8 @@ class LinkSpannableFactory2 internal constructor(
         // as service protocol.
         listOf(R.string.rs_login_eula_link_fragment, R.string.rs_login_privacy_link_fragment)
                 .withIndex()
-                .zip(listOf(scope.login.eulaIntent, scope.login.privacyIntent2))
-                .filterNonNullValues()
+                .zip(listOf(scope.thisLogin.eulaIntent, scope.thisLogin.privacyIntent))
+                .mapNotNull { (res, intent) -> intent?.let { res to it } }
                 .forEach { (indexedLink, intent) ->
                     val (linkType, textRes) = indexedLink
                     val linkText = container.context.getString(textRes)

@@ -379,7 +379,7 @@ data class Login(
             val authApi = api
             // Unlike the SNS logins, the result of startFresh is invoked rather than cancelled.
             activity?.let { view ->
-                authApi.startFresh(unimplementedAction, Unit, view, LoginA2B2Closure)
+                with(authApi) { NotImplementedAction.startFresh(Unit, view, LoginA2B2Closure) }
             }?.invoke()
         }
 

@@ -76,7 +76,7 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
     val checkBox = wrapView.findViewById<CheckBox>(R.id.eula)
     // making the EULA clickable is best effort, a failure is swallowed
     try {
-      checkBox.context.setEulaClickable(LoginCompanionInvokeInlinedWithLambda2x1(checkBox))
+      checkBox.context.useRussellFont(LoginCompanionInvokeInlinedWithLambda2x1(checkBox))
       Right(Unit)
     } catch (e: Throwable) {
       Left(e)
@@ -129,11 +129,11 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
     disposable.addAll(
         backPressed,
         changes
-            .filter(EulaStateFilter)
-            .map(EulaStateMapper)
+            .filter(SuccessPredicate)
+            .map(ValueUnwrapFunction)
             .distinctUntilChanged()
             .skip(1)
-            .subscribe(EulaCheckedConsumer(this)),
+            .subscribe(PolicyClickConsumer(this)),
         phoneNumberText
             .map(NonEmptyTextPredicate)
             .subscribe(ClearButtonVisibilityHandler(clearButton)),
@@ -153,7 +153,7 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
 
     checkBox.movementMethod = LinkMovementMethod.getInstance()
     checkBox.setSpannableFactory(
-        EulaSpanFactory(this, wrapView))
+        LinkSpannableFactory2(this, wrapView))
     countryCodePicker.fix(fragment.activity)
     fragment.setListener(EulaDialogListener(this, changes, eulaClick))
     // One observer per fragment: it is built and registered only the first time, so re-inflating
@@ -161,106 +161,7 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
     with(companion.observers) {
       var lifecycleObserver = this[fragment]
       if (lifecycleObserver == null) {
-        lifecycleObserver = object : Login.Companion.InstanceLifecycleObserver {
-          // Assigning a new container disposes the old one, which is how onDestroy tears down.
-          var untilDestroyed: CompositeDisposable by Delegates.observable(
-              CompositeDisposable()) { _, oldValue, _ ->
-            oldValue.dispose()
-          }
-          var localDisposable: CompositeDisposable? = null
-          val huaweiClicks =
-              PublishSubject.create<Unit>()
-          val observer = this
-          // Hands back a live container, making a fresh one after onPause disposed and cleared the
-          // previous.
-          val untilPaused: CompositeDisposable
-            get() = localDisposable.let {
-              when {
-                it != null   && !it.isDisposed -> it
-                else                           -> CompositeDisposable().also {
-                  localDisposable = it
-                }
-              }
-            }
-
-          // Bound to untilDestroyed, so these subscriptions survive pause but end with the
-          // fragment.
-          override fun observeHuaweiClicks(clicks: Observable<Unit>) {
-            untilDestroyed.add(clicks
-                .subscribe(LoginCompanionInvokeInlinedWithLambda2x13x18(huaweiClicks)))
-          }
-
-          @Suppress("unused")
-          @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-          fun onPause() {
-            localDisposable?.dispose()
-            localDisposable = null
-          }
-
-          @Suppress("unused")
-          @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-          fun onDestroy() {
-            untilDestroyed = CompositeDisposable()
-          }
-
-          // The huawei pipeline lives for the whole observer; it is fed through huaweiClicks, so
-          // new click sources can be attached later.
-          init {
-            val RXAuth = RussellApiDelegate(this)
-            huaweiClicks
-                .switchMap(HuaweiClickSwitchMapper(RXAuth, this))
-                .flattenEither()
-                .trackAuthResult("huawei")
-                .map(HuaweiResultMapper(RXAuth, this))
-                .consume()
-          }
-
-          fun Observable<Pair<Single<MaybeAuthenticationResult>,
-              Login.NextType>>.consume(): Disposable {
-            val authEnv = DelegatingAuthEnv(observer)
-            // DROP discards results arriving while concatMap is still handling an earlier one.
-            val flowable = this
-                .toFlowable(BackpressureStrategy.DROP)
-                .observeOn(AndroidSchedulers.mainThread())
-                .filter(ConsumeFilter(observer, this))
-                .concatMap(ConsumeConcatMapper(authEnv, observer, this))
-            val behavior = Login.behavior
-            return flowable
-                .doOnError(ConsumeErrorHandler(behavior, flowable, observer, this))
-                .retry()
-                .subscribe(ConsumeResultConsumer(observer, this))
-          }
-
-          @Suppress("unused")
-          @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-          fun onResume() {
-            val wrapperWrap = RxAuthClient(this)
-            fragment.tracker.page("login_number")
-            // Cleared before subscribing and set after, so the global holds only the container of
-            // the current resume.
-            Login.globalSingleton = null
-            untilPaused.add(Observable.merge(
-                facade.consumeWechatAuth()
-                    .trackAuthResult("wechat")
-                    .map(WechatAuthMapper(wrapperWrap, this)),
-                facade.consumeQQAuth()
-                    .trackAuthResult("qq")
-                    .map(QqAuthMapper(wrapperWrap, this)),
-                facade.consumeWeiboAuth()
-                    .trackAuthResult("weibo")
-                    .map(WeiboAuthMapper(wrapperWrap, this)))
-                .consume())
-            Login.globalSingleton = untilPaused
-          }
-
-          fun <T> Observable<T>.trackAuthResult(key: String
-          ): Observable<T> = doOnNext(AuthResultTracker(observer, key))
-              .doOnError(AuthErrorTracker(observer, key))
-
-          fun <T> Single<T>.trackLoginResult(key: String
-          ): Single<T> = doOnSuccess(LoginResultTracker(observer, key))
-              .doOnError(LoginErrorTracker(observer, key))
-        }
+        lifecycleObserver = LoginInvokeLambda(this@LoginCompanionInvokeInlinedWithLambda2)
         fragment.lifecycle.addObserver(lifecycleObserver)
         this[fragment] = lifecycleObserver
       }
@@ -268,4 +169,109 @@ internal class LoginCompanionInvokeInlinedWithLambda2(
       lifecycleObserver.observeHuaweiClicks(eulaClick)
     }
   }
+}
+
+/**
+ * The login page's lifecycle observer: routes the SNS and Huawei results of its fragment to the login flow.
+ */
+internal class LoginInvokeLambda(internal val outer: LoginCompanionInvokeInlinedWithLambda2) :
+    Login.Companion.InstanceLifecycleObserver {
+  // Assigning a new container disposes the old one, which is how onDestroy tears down.
+  var untilDestroyed: CompositeDisposable by Delegates.observable(
+      CompositeDisposable()) { _, oldValue, _ ->
+    oldValue.dispose()
+  }
+  var localDisposable: CompositeDisposable? = null
+  val huaweiClicks =
+      PublishSubject.create<Unit>()
+  val observer = this
+  // Hands back a live container, making a fresh one after onPause disposed and cleared the
+  // previous.
+  val untilPaused: CompositeDisposable
+    get() = localDisposable.let {
+      when {
+        it != null   && !it.isDisposed -> it
+        else                           -> CompositeDisposable().also {
+          localDisposable = it
+        }
+      }
+    }
+
+  // Bound to untilDestroyed, so these subscriptions survive pause but end with the
+  // fragment.
+  override fun observeHuaweiClicks(clicks: Observable<Unit>) {
+    untilDestroyed.add(clicks
+        .subscribe(LoginCompanionInvokeInlinedWithLambda2x13x18(huaweiClicks)))
+  }
+
+  @Suppress("unused")
+  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+  fun onPause() {
+    localDisposable?.dispose()
+    localDisposable = null
+  }
+
+  @Suppress("unused")
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+  fun onDestroy() {
+    untilDestroyed = CompositeDisposable()
+  }
+
+  // The huawei pipeline lives for the whole observer; it is fed through huaweiClicks, so
+  // new click sources can be attached later.
+  init {
+    val RXAuth = RussellApiDelegate(this)
+    huaweiClicks
+        .switchMap(ImplicitAuthFunction(RXAuth, this))
+        .flatten()
+        .trackAuthResult("huawei")
+        .map(HuaweiLoginMapper(RXAuth, this))
+        .consume()
+  }
+
+  fun Observable<Pair<Single<MaybeAuthenticationResult>,
+      Login.NextType>>.consume(): Disposable {
+    val authEnv = RussellDelegate(observer)
+    // DROP discards results arriving while concatMap is still handling an earlier one.
+    val flowable = this
+        .toFlowable(BackpressureStrategy.DROP)
+        .observeOn(AndroidSchedulers.mainThread())
+        .filter(FragmentAliveFilter(observer, this))
+        .concatMap(LoginFlowMapper(authEnv, observer, this))
+    val behavior = Login.behavior
+    return flowable
+        .doOnError(LoginErrorHandler(behavior, flowable, observer, this))
+        .retry()
+        .subscribe(LoginResultConsumer(observer, this))
+  }
+
+  @Suppress("unused")
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+  fun onResume() {
+    val wrapperWrap = RxAuthClient(this)
+    outer.fragment.tracker.page("login_number")
+    // Cleared before subscribing and set after, so the global holds only the container of
+    // the current resume.
+    Login.globalSingleton = null
+    untilPaused.add(Observable.merge(
+        outer.facade.consumeWechatAuth()
+            .trackAuthResult("wechat")
+            .map(WechatLoginMapper(wrapperWrap, this)),
+        outer.facade.consumeQQAuth()
+            .trackAuthResult("qq")
+            .map(QqLoginMapper(wrapperWrap, this)),
+        outer.facade.consumeWeiboAuth()
+            .trackAuthResult("weibo")
+            .map(WeiboLoginMapper(wrapperWrap, this)))
+        .consume())
+    Login.globalSingleton = untilPaused
+  }
+
+  fun <T> Observable<T>.trackAuthResult(key: String
+  ): Observable<T> = doOnNext(ClickTrackingConsumer(observer, key))
+      .doOnError(AuthorizeErrorConsumer(observer, key))
+
+  fun <T> Single<T>.trackLoginResult(key: String
+  ): Single<T> = doOnSuccess(LoginSuccessConsumer(observer, key))
+      .doOnError(LoginFailureTracker(observer, key))
 }

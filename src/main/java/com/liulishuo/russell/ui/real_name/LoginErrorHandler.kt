@@ -1,8 +1,8 @@
 package com.liulishuo.russell.ui.real_name
 
 import io.reactivex.functions.Consumer
-import io.reactivex.g
-import io.reactivex.q
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /**
  * Reports a failed login to the tracker, then lets the login behavior handle the error. The
@@ -10,17 +10,17 @@ import io.reactivex.q
  */
 internal class LoginErrorHandler<T>(
     private val behavior: Login.LoginBehavior,
-    private val disposable: g<T>,
+    private val disposable: Flowable<T>,
     private val owner: LoginInvokeLambda,
-    private val resultObservable: q<*>
+    private val resultObservable: Observable<*>
 ) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Tracking runs before the error handler so the event is logged even if onError throws.
         owner.outer.fragment.tracker.action(
-            event = "login_error",
-            info = mapOf("login_platform" to "0")
+            "login_error",
+            mapOf("login_platform" to "0")
         )
 
-        behavior.onError(owner.outer.fragment, e)
+        with(behavior) { owner.outer.fragment.onError(e) }
     }
 }

@@ -11,7 +11,7 @@ internal class LoginFailureTracker(
      * from key.
      */
     override fun accept(e: Throwable) {
-        loginLambda.outer.fragment.tracker.trackEvent(
+        loginLambda.outer.fragment.tracker.action(
             "click_${key}_result_login",
             mapOf(
                 "login_status" to "1"

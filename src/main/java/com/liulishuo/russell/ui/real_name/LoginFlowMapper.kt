@@ -7,23 +7,23 @@ import io.reactivex.functions.Function
 import kotlin.Pair
 
 internal class LoginFlowMapper(val withProcessor: RussellDelegate,
-                               val outer: LoginCompanionInvokeWithLambda2Outer,
-                               private val events: io.reactivex.q<Unit>) : Function<Pair<io.reactivex.z<MaybeAuthenticationResult>, Login.NextType>, io.reactivex.g<Pair<Either<Intent, Intent>, Login.NextType>>> {
+                               val outer: LoginInvokeLambda,
+                               private val events: io.reactivex.Observable<*>) : Function<Pair<io.reactivex.Single<MaybeAuthenticationResult>, Login.NextType>, io.reactivex.Flowable<Pair<Either<Intent, Intent>, Login.NextType>>> {
 
     /**
      * Shows the loading dialog on subscribe and always dismisses it in doFinally, whether the
      * stream completes, fails or is cancelled.
      */
-    override fun apply(it: Pair<io.reactivex.z<MaybeAuthenticationResult>, Login.NextType>): io.reactivex.g<Pair<Either<Intent, Intent>, Login.NextType>> {
+    override fun apply(it: Pair<io.reactivex.Single<MaybeAuthenticationResult>, Login.NextType>): io.reactivex.Flowable<Pair<Either<Intent, Intent>, Login.NextType>> {
         val (stream, nextType) = it
         // Every emitted result is paired with the same next type taken from the input pair.
         return stream
                 .flatMap(AuthResultToIntentMapper(this, nextType))
                 .map(PairWithNextType(nextType))
-                .nK()
+                .toFlowable()
                 .doOnSubscribe(ShowLoadingDialogOnSubscribe(this))
-                .subscribeOn(io.reactivex.a.b.b_2.pK())
-                .observeOn(io.reactivex.a.b.b_2.pK())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(DismissDialogAction(this))
     }
 }

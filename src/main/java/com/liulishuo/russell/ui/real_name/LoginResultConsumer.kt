@@ -6,9 +6,9 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import io.reactivex.functions.Consumer
-import io.reactivex.q
+import io.reactivex.Observable
 
-internal class LoginResultConsumer<T : Any>(private val owner: LoginInvokeLambda, private val rcb: q<*>): Consumer<Pair<Either<Intent,Intent>,Login.NextType>> {
+internal class LoginResultConsumer(private val owner: LoginInvokeLambda, private val rcb: Observable<*>): Consumer<Pair<Either<Intent,Intent>,Login.NextType>> {
     override fun accept(p1: Pair<Either<Intent,Intent>,Login.NextType>) {
         val s = p1.first
         val t = p1.second
@@ -20,7 +20,7 @@ internal class LoginResultConsumer<T : Any>(private val owner: LoginInvokeLambda
                 owner.outer.fragment.tracker.action(
                         "login_succeed",
                         mapOf("login_platform" to
-                                      t.name.toPlatformId()))
+                                      t.name.platformId))
                 // If the fragment is detached, activity is null and nothing is set or finished,
                 // though the event is still tracked.
                 owner.outer.fragment.activity?.apply {

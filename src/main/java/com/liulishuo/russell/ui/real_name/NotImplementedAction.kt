@@ -1,17 +1,17 @@
 package com.liulishuo.russell.ui.real_name
 
 import android.content.Context
+import com.liulishuo.russell.AbstractProcessor
 import com.liulishuo.russell.DescriptorMarker
-import com.liulishuo.russell.Processor
-import com.liulishuo.russell.ProcessorContext
+import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
-import com.liulishuo.russell.internal.noOp
+import com.liulishuo.russell.internal.NoOpActions
 
 object NotImplementedAction :
-    Processor<Unit, Unit>(),
+    AbstractProcessor<Unit, Unit>(),
     DescriptorMarker {
-    override fun ProcessorContext.invoke(
+    override fun Processor2.invoke(
         input: Unit,
         android: Context,
         callback: (Either<Throwable, Unit>) -> Unit
@@ -21,7 +21,7 @@ object NotImplementedAction :
         } catch (e: Throwable) {
             callback(Left(e))
             // Nothing to cancel, so a no-op canceller is returned.
-            return noOp()
+            return NoOpActions.noOp
         }
     }
 

@@ -17,11 +17,11 @@ class PolicyLinkSpan2 internal constructor(
         val behavior = Login.behavior
         // linkType is the index set by LinkSpannableFactory2: 0 is the service protocol, anything
         // else is tracked as privacy policy.
-        factory.scope.fragment.tracker.logAction(when (linkType) {
+        factory.scope.fragment.tracker.action(when (linkType) {
             0 -> "click_service_protocol"
             else -> "click_privacy_policy"
         })
-        behavior.onEulaClicked(factory.scope.fragment, linkText, intent)
+        with(behavior) { factory.scope.fragment.onEulaClicked(linkText, intent) }
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -6,12 +6,11 @@ import com.liulishuo.russell.ui.HuaweiResult
 import io.reactivex.functions.Function
 
 /**
- * Fills the Huawei result into an implicit OAuth request through the delegate reached via the
- * owner chain.
+ * Fills the Huawei result into an implicit OAuth request through the login page's facade.
  */
 internal class ResultMapper(private val owner: ImplicitAuthFunction) :
     Function<HuaweiResult, Either<Throwable, InitiateOAuthImplicit>> {
     override fun apply(
         it: HuaweiResult
-    ): Either<Throwable, InitiateOAuthImplicit> = owner.owner.owner.delegate.fillHuaweiAuth(it)
+    ): Either<Throwable, InitiateOAuthImplicit> = owner.owner.outer.facade.fill(it)
 }

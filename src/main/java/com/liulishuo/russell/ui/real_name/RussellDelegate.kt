@@ -7,4 +7,4 @@ import com.liulishuo.russell.ui.env
 /**
  * Client settings come from env(Login) through delegation, not from loginLambda.
  */
-class RussellDelegate internal constructor(val loginLambda: LoginInvokeLambda) : ClientConfig by env(Login), RxSingleApi
+class RussellDelegate internal constructor(internal val loginLambda: LoginInvokeLambda) : ClientConfig by Login.env(), RxSingleApi

@@ -5,23 +5,16 @@ import com.liulishuo.russell.MaybeAuthenticationResult
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-internal class WechatLoginMapper<T, R>(
+internal class WechatLoginMapper(
         private val client: RxAuthClient,
         private val owner: LoginInvokeLambda
 ) : Function<InitiateOAuthCode, Pair<Single<MaybeAuthenticationResult>, Login.NextType>> {
 
     /**
-     * Pairs the tracked code-grant Single with the wechat next type; requireActivity throws
-     * IllegalStateException if the fragment is not attached when apply runs.
+     * Pairs the tracked code-grant Single with the wechat next type; activity!! throws
+     * KotlinNullPointerException if the fragment is not attached when apply runs.
      */
     override fun apply(it: InitiateOAuthCode): Pair<Single<MaybeAuthenticationResult>, Login.NextType> =
-            owner.trackLoginResult(
-                    authorizeWithCode(
-                            client,
-                            it,
-                            owner.outer.fragment.requireActivity()
-                    ),
-                    "wechat"
-            ) to Login.NextType.wechat
+            with(owner) { client.authorize(it, owner.outer.fragment.activity!!).trackLoginResult("wechat") } to Login.NextType.wechat
 
 }

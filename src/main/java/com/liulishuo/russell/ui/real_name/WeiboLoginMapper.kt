@@ -5,22 +5,15 @@ import com.liulishuo.russell.MaybeAuthenticationResult
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-internal class WeiboLoginMapper<T, R>(
+internal class WeiboLoginMapper(
         private val client: RxAuthClient,
         private val owner: LoginInvokeLambda
 ) : Function<InitiateOAuthImplicit, Pair<Single<MaybeAuthenticationResult>, Login.NextType>> {
 
     /**
-     * Pairs the tracked implicit-grant Single with the weibo next type; requireActivity throws
-     * IllegalStateException if the fragment is not attached when apply runs.
+     * Pairs the tracked implicit-grant Single with the weibo next type; activity!! throws
+     * KotlinNullPointerException if the fragment is not attached when apply runs.
      */
     override fun apply(it: InitiateOAuthImplicit): Pair<Single<MaybeAuthenticationResult>, Login.NextType> =
-            owner.trackLoginResult(
-                    authorizeWithImplicit(
-                            client,
-                            it,
-                            owner.outer.fragment.requireActivity()
-                    ),
-                    "weibo"
-            ) to Login.NextType.weibo
+            with(owner) { client.authorize(it, owner.outer.fragment.activity!!).trackLoginResult("weibo") } to Login.NextType.weibo
 }
