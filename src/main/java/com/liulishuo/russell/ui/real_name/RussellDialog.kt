@@ -29,7 +29,7 @@ open class RussellDialog : AppCompatDialogFragment() {
             this.listener = listener
         }
 
-        var listener: ButtonListener? = null
+        private var listener: ButtonListener? = null
     }
 
     init {

@@ -31,6 +31,7 @@ import com.liulishuo.russell.ui.real_name.EULAContainer
 import com.liulishuo.russell.ui.real_name.Login
 import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.ui.real_name.RussellDialog
+import com.liulishuo.russell.nonNullValues
 import com.liulishuo.russell.rootCause
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -45,7 +46,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
-open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: NavigationActivity.env), RxSingleApi, RussellTrackable by RussellTrackable.create(analytics), RussellDialog.Listener {
+open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: NavigationActivity.env), RxSingleApi, RussellTrackable by RussellTrackable.create(analytics), RussellDialog.ButtonListener {
 	internal var progress: RussellProgressDialog.ProgressSession? = null
 		private set
 	var eulaCallback: ((Boolean) -> Unit)? = null
@@ -192,7 +193,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 		val tracker = tracker
 		// Duration is omitted from the page view when pre-login has not recorded a start time.
 		val duration = PreLoginCache.timestampSubject.value?.let { (System.currentTimeMillis() - it).toString() }
-		tracker.page("ali_authorization", listOf("duration" to duration).filterNonNullValues().toMap())
+		tracker.page("ali_authorization", listOf("duration" to duration).nonNullValues().toMap())
 	}
 
 	override fun onResumeFragments() {
@@ -253,7 +254,7 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 								listOf(
 										"duration" to duration.toString(),
 										"verified_token_failed_reason" to (failure as? RussellException)?.code
-								).filterNonNullValues().toMap()
+								).nonNullValues().toMap()
 						)
 					}
 					.doOnSuccess {
@@ -354,8 +355,8 @@ open class PhoneAuthActivity : AppCompatActivity(), ClientConfig by (config ?: N
 				// login and shows the consent dialog instead.
 				val enabled = (eulaView as? CheckBox)?.isChecked ?: true
 				if (!enabled) {
-					val dialog = Login.EulaDialog()
-					dialog.content = eulaView?.text
+					val dialog = Login.EULADialog()
+					dialog.setMessage(eulaView?.text)
 					dialog.show(supportFragmentManager, "eulaDialog")
 					tracker.action("ConsentPopupShow")
 				}

@@ -20,6 +20,7 @@ import com.liulishuo.russell.RealName
 import com.liulishuo.russell.VerifyMobileApi
 import com.liulishuo.russell.VerifyMobileStep
 import com.liulishuo.russell.VerifyStatusPrism
+import com.liulishuo.russell.nonNullValues
 import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.optics.PropertyPrisms
@@ -73,7 +74,7 @@ internal fun MaybeAuthenticationResult.Success.targetStatus(): String? {
     /**
      * 本机号码校验状态码
      */
-    return when (VerifyStatusPrism(this.challengeInfo.orEmpty().toList().filterNonNullValues().toMap()).status) {
+    return when (VerifyStatusPrism(this.challengeInfo.orEmpty().toList().nonNullValues().toMap()).status) {
         // Maps the verify status to a tracking code: Free is "1", Bound is "0", OAuthBindable is
         // "2"; an absent status yields null.
         VerifyMobileApi.Status.Free -> "1"
@@ -220,7 +221,7 @@ fun PhoneAuthActivity.respondToVerifyMobileChallenge(
                 tracker.action(eventName, listOf(
                         "duration" to duration.toString(),
                         "verified_token_failed_reason" to (cause as? RussellException)?.code
-                ).filterNonNullValues().toMap())
+                ).nonNullValues().toMap())
             }.flatMap(VerifyMobileResultMapper(activity))
         }
     })
@@ -290,5 +291,5 @@ fun Trackable.bindingFailed(e: Throwable?) {
         is RussellException -> cause.code
         else -> null
     }
-    action("binding_failed", listOf("failed_reason" to reason).filterNonNullValues().toMap())
+    action("binding_failed", listOf("failed_reason" to reason).nonNullValues().toMap())
 }
