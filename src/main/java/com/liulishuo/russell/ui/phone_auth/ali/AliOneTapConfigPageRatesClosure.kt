@@ -11,11 +11,11 @@ import kotlin.reflect.KDeclarationContainer
  * Property reference to the store extension on the prism passed in; get and set go through the
  * receiver.
  */
-internal class AliOneTapConfigPageRatesClosure(prism: WPrism) : MutablePropertyReference0(prism) {
+internal class AliOneTapConfigPageRatesClosure(prism: WPrism<Unit, *>) : MutablePropertyReference0(prism) {
   override fun getOwner(): KDeclarationContainer =
       Reflection.getOrCreateKotlinPackage(Optics::class.java, "ui_release")
 
-  override fun getName() = "store"
+  override val name: String get() = "store"
 
   /**
    * JVM signature of the getter this reference stands for.
@@ -23,10 +23,12 @@ internal class AliOneTapConfigPageRatesClosure(prism: WPrism) : MutablePropertyR
   override fun getSignature() = "getStore(Lcom/liulishuo/russell/internal/optics/WPrism;)Ljava/lang/Object;"
 
   override fun get(): Any? {
-    return (receiver as WPrism).store
+    @Suppress("UNCHECKED_CAST")
+    return (receiver as WPrism<Unit, Any?>).store()
   }
 
   override fun set(value: Any?) {
-    (receiver as WPrism).store = value
+    @Suppress("UNCHECKED_CAST")
+    (receiver as WPrism<Unit, Any?>).store(value)
   }
 }

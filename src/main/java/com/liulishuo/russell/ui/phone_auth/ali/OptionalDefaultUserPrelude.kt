@@ -35,6 +35,6 @@ internal object OptionalDefaultUserPrelude : ((
         // to cancel.
         callback(Right(OptionalDefaultUserRunner(input)))
         // Returns a no-op canceller because the callback has already been called synchronously.
-        return NoOpActions.getNoOp()
+        return NoOpActions.noOp
     }
 }

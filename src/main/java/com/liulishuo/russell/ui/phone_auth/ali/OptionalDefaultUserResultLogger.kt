@@ -23,7 +23,7 @@ internal class OptionalDefaultUserResultLogger(
         // Elapsed milliseconds since the runner started, e.g. started at 1000 and finished at 1350
         // gives "350".
         val duration = System.currentTimeMillis() - startTime
-        context.findTracker().action(
+        context.findTrackerOrDefault().action(
             "realname_loadtime",
             mapOf(
                 "duration" to duration.toString(),

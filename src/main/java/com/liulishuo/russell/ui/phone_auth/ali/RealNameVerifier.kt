@@ -14,7 +14,7 @@ import com.liulishuo.russell.internal.Right
 object RealNameVerifier :
         AbstractProcessor<Operation<Boolean?, RealName.Status>, Processor2.(Boolean?, Context, (Either<Throwable, RealName.Status>) -> Unit) -> () -> Unit>(),
         DescriptorMarker {
-    override fun getDescriptor(): DescriptorMarker = RealNameVerifier
+    override val descriptor: DescriptorMarker get() = RealNameVerifier
 
     /**
      * Always returns a no-op cancel action; cancellation is left to the wrapped operation.
@@ -33,12 +33,13 @@ object RealNameVerifier :
             // Start is taken per invocation, so each run of the wrapped operation is timed
             // separately.
             val start = System.currentTimeMillis()
-            return input.invoke(this, innerInput, android) {
+            val context = this
+            return with(input) { context.invoke(innerInput, android) {
                 // Duration covers the whole operation up to its callback, e.g. start 1000 and end
                 // 1350 give "350".
                 val duration = System.currentTimeMillis() - start
                 // Tracked before forwarding, so the event is recorded even if the callback throws.
-                PhoneAuthSupport.tracker(android).action(
+                android.findTrackerOrDefault().action(
                         "realname_loadtime",
                         mapOf(
                                 "duration" to duration.toString(),
@@ -51,7 +52,7 @@ object RealNameVerifier :
                 )
                 // The result is passed on unchanged; tracking never alters success or failure.
                 callback(it)
-            }
+            } }
         }))
         return NoOpActions.noOp
     }

@@ -1,5 +1,7 @@
 package com.liulishuo.russell.ui.phone_auth.ali
 
+import com.liulishuo.russell.ui.EnvTrackerImpl
+import com.liulishuo.russell.ui.is_auto_retry
 import io.reactivex.functions.Consumer
 
 internal class RetryOnErrorConsumer(private val owner: AuthStartMapper) : Consumer<Throwable> {
