@@ -5,15 +5,15 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.internal.Right
 
-class ActionWrapper : (RequestResponse<*>, Processor2, Context, (Either<Throwable, out Any>) -> Unit) -> () -> Unit {
+class ActionWrapper : (ProcessorSuccess<*>, Processor2, Context, (Either<Throwable, out Any>) -> Unit) -> () -> Unit {
 
     /**
      * Must be assigned before invoke, or accessing it throws UninitializedPropertyAccessException.
      */
-    lateinit var action: (RequestResponse<*>, Processor2) -> Any
+    lateinit var action: (ProcessorSuccess<*>, Processor2) -> Any
 
     override operator fun invoke(
-        input: RequestResponse<*>,
+        input: ProcessorSuccess<*>,
         processor: Processor2,
         context: Context,
         callback: (Either<Throwable, out Any>) -> Unit

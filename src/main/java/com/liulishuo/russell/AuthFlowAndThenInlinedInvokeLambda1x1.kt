@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda
 
 class AuthFlowAndThenInlinedInvokeLambda1x1(
         private val disposable: DisposableList,
-        private val success: ProcessorSuccess,
+        private val success: ProcessorSuccess<Any?>,
         private val context: Processor2,
         private val android: Context,
-        private val callback: (Either<ProcessorSuccess, Throwable>) -> Unit,
-        private val renewAction: RenewAction
-) : Lambda(1), (Either<ProcessorSuccess, Throwable>) -> Unit {
-    override fun invoke(inner: Either<ProcessorSuccess, Throwable>) {
+        private val callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit,
+        private val renewAction: (Processor2, Either<Throwable, Any?>) -> Either<Throwable, Any?>
+) : Lambda<Unit>(1), (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<Any?>>) {
         // Once the list is disposed, nothing runs: renewAction is not called and callback never
         // fires.
-        if (!disposable.isDisposed()) {
+        if (!disposable.isDisposed) {
             // 把成功的结果交给renewAction处理，异常转成Left，成功时再并回原来的结果
             val attempt = try {
-                Right(renewAction.action(context,
+                Right(renewAction(context,
                         when (inner) {
                             is Right -> Right(inner.value.result)
                             is Left -> inner
@@ -41,7 +41,7 @@ class AuthFlowAndThenInlinedInvokeLambda1x1(
             callback(
                     when (outcome) {
                         is Left -> outcome
-                        is Right -> inner withSuccess outcome.value
+                        is Right -> inner.withSuccess(outcome.value)
                     }
             )
         }

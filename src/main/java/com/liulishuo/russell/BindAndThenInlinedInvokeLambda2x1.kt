@@ -5,32 +5,31 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.flatMap
+import com.liulishuo.russell.internal.map
 
 class BindAndThenInlinedInvokeLambda2x1(
   private val disposable: DisposableList,
-  private val success: ProcessorSuccess,
-  private val context: Processor.Context,
+  private val success: ProcessorSuccess<Any?>,
+  private val context: AuthContext,
   private val androidContext: Context,
-  private val callback: (Either<Throwable, Any?>) -> Unit,
-  private val owner: AndThenImpl
-) : (Either<Throwable, Any?>) -> Unit {
-  override fun invoke(inner: Either<Throwable, Any?>) {
+  private val callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit,
+  private val owner: (AuthContext, Either<Throwable, Any?>) -> Either<Throwable, Any?>
+) : (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit {
+  override fun invoke(inner: Either<Throwable, ProcessorSuccess<Any?>>) {
     if (disposable.isDisposed) {
       return
     }
     val attempt: Either<Throwable, Either<Throwable, Any?>> = try {
-      // The cast is unchecked, so a function of another shape fails only when called, inside the
-      // try.
-      @Suppress("UNCHECKED_CAST")
-      Right((owner.fn as Function2<Processor.Context, Either<Throwable, Any?>, Either<Throwable, Any?>>)(
+      Right(owner(
         context,
-        inner.map { (it as ProcessorSuccess).result }
+        inner.map { it.result }
       ))
     } catch (e: Throwable) {
       Left(e)
     }
     // Either a thrown failure or a Left returned by fn becomes the single Left passed on.
-    val flattened = attempt.flatten()
+    val flattened = attempt.flatMap { it }
     callback(when (flattened) {
       is Left -> flattened
       is Right -> inner.withSuccess(flattened.value)

@@ -4,12 +4,14 @@ import android.content.Context
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.flatMap
+import com.liulishuo.russell.internal.map
 
 /**
  * Converts a code and challenge pair into VerifyMobileWithoutCode for the user callback.
  */
 internal class DisposableCallbackWrapperB<T>(
-    private val wrapped: (ProcessorSuccess<T>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Response.VerifyCodeChallenge>>>) -> Unit) -> () -> Unit
+    private val wrapped: (ProcessorSuccess<T>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge.VerifyCode>>>) -> Unit) -> () -> Unit
 ) : (ProcessorSuccess<T>, Processor2, Context, (Either<Throwable, ProcessorSuccess<VerifyMobileWithoutCode>>) -> Unit) -> () -> Unit {
 
     override fun invoke(
@@ -23,19 +25,19 @@ internal class DisposableCallbackWrapperB<T>(
         // below.
         val disposableList = DisposableList()
 
-        val originalCallback: (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Response.VerifyCodeChallenge>>>) -> Unit = { inner ->
-            if (!disposableList.isDisposed()) {
+        val originalCallback: (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge.VerifyCode>>>) -> Unit = { inner ->
+            if (!disposableList.isDisposed) {
                 // any failure while mapping is reported through the callback
                 try {
                     // A throw while mapping becomes a Left instead of escaping into the wrapped
                     // step.
-                    inner.mapRight { it.result }
-                        .mapRight { (code, challenge) ->
+                    inner.map { it.result }
+                        .map { (code, challenge) ->
                             // final conversion before passing to user
                             VerifyMobileWithoutCode(
                                 code.target,
                                 challenge.session,
-                                challenge.challengeInfo
+                                @Suppress("UNCHECKED_CAST") (challenge.challengeInfo as Map<String, Any>?)
                             )
                         }
                 } catch (e: Throwable) {

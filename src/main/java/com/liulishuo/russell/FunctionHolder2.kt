@@ -1,7 +1,7 @@
 package com.liulishuo.russell
 
 class FunctionHolder2 : (Any?, Any?, Any?, Any?) -> Any? {
-  internal var handler: ((Any?, Any) -> Any?)? = null
+  internal var handler: PartialFunction<Throwable, Any?>? = null
 
   /**
    * Never meant to be called; throws on every invoke.

@@ -5,37 +5,35 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.flatMap
+import com.liulishuo.russell.internal.map
 
 /**
- * Callback run after a fork step has finished. It passes the inner result to forkAction.transform
+ * Callback run after a fork step has finished. It passes the inner result to forkAction
  * and joins the outcome with the inner success.
  */
 class LoggerAndThenInlinedInvokeLambda1x1(private val disposable: DisposableList,
-                                          private val success: ProcessorSuccess,
+                                          private val success: ProcessorSuccess<Any?>,
                                           private val context: Processor2,
                                           private val androidContext: Context,
-                                          private val callback: (Either<Throwable, Any?>) -> Unit,
-                                          private val forkAction: ForkAction): (Either<Throwable, Any?>) -> Unit {
+                                          private val callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit,
+                                          private val forkAction: (AuthContext, Either<Throwable, Any?>) -> Either<Throwable, Any?>): (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit {
 
-    override fun invoke(inner: Either<Throwable, Any?>) {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<Any?>>) {
         // Once the chain is disposed, late results are dropped and the callback is never called.
-        if (!disposable.isDisposed()) {
-            // A throw from the cast or from transform is reported as a Left rather than escaping
-            // the callback.
+        if (!disposable.isDisposed) {
+            // A throw from forkAction is reported as a Left rather than escaping the callback.
             val result = try {
-                Right(forkAction.transform(context, inner
-                        .flatMap {
-                            Right(it as ProcessorSuccess)
-                        }
+                Right(forkAction(context, inner
                         .map { it.result }
                 ))
             } catch (t: Throwable) {
                 Left(t)
             }
-            // flatten unwraps the Either that transform returned, which this code wraps in a
+            // flatMap { it } unwraps the Either that forkAction returned, which this code wraps in a
             // Right.
-            callback(result.flatten().flatMap {
-                withSuccess(inner, it)
+            callback(result.flatMap { it }.flatMap {
+                inner.withSuccess(it)
             })
         }
     }

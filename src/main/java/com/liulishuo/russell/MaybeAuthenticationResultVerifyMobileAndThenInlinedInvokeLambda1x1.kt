@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Lambda
 class MaybeAuthenticationResultVerifyMobileAndThenInlinedInvokeLambda1x1(
     val disposable: DisposableList,
     val success: ProcessorSuccess<*>,
-    val context: Bullet,
+    val context: AuthContext,
     val android: Context,
     val callback: (Either<Throwable, Any?>) -> Unit,
-    val parent: PendingFunctionTwo
+    val parent: (AuthContext, Either<Throwable, Any?>) -> Either<Throwable, Any?>
 ) : Lambda<Unit>(1),
     (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
   /**
    * Nothing is delivered once the disposable is disposed. A Right is unwrapped to its result
-   * before parent.operation. An exception from the operation becomes Left, and a successful value
+   * before parent. An exception from the operation becomes Left, and a successful value
    * is joined with inner through withSuccess.
    */
   override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
-    if (!disposable.isDisposed()) {
+    if (!disposable.isDisposed) {
       callback(
           try {
-            Right(parent.operation(context, when (inner) {
+            Right(parent(context, when (inner) {
               is Right -> Right(inner.value.result)
               is Left -> inner
             }))
@@ -39,7 +39,7 @@ class MaybeAuthenticationResultVerifyMobileAndThenInlinedInvokeLambda1x1(
           }.let {
             when (it) {
               is Left -> it
-              is Right -> withSuccess(inner, it.value)
+              is Right -> inner.withSuccess(it.value)
             }
           }
       )

@@ -12,21 +12,19 @@ class MaybeAuthenticationResultVerifyMobileRmapInlinedAndThenImplClosure1x1(
     private val context: Processor2,
     private val android: Context,
     private val callback: (Either<Throwable, Any?>) -> Unit,
-    private val holder: ErrorHolder
-) : Function1<Either<Throwable, Any?>, Unit> {
-  override fun invoke(inner: Either<Throwable, Any?>) {
+    private val holder: (Processor2, Any?) -> Any?
+) : Function1<Either<Throwable, ProcessorSuccess<*>>, Unit> {
+  override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
     // A disposed chain drops the result silently, so the callback is never called after disposal.
-    if (thisDisposable.isDisposed()) return
+    if (thisDisposable.isDisposed) return
     // map the inner result through the holder's function; anything thrown becomes a Left
     val mapped: Either<Throwable, Any?> = try {
-      // A Right must hold a ProcessorSuccess; any other value fails the cast and is caught below
-      // as a Left.
       val result: Either<Throwable, Any?> = when (inner) {
-        is Right -> Right((inner.value as ProcessorSuccess<*>).result)
+        is Right -> Right(inner.value.result)
         is Left -> inner
       }
       when (result) {
-        is Right -> Right(holder.errorHandler(context, result.value))
+        is Right -> Right(holder(context, result.value))
         is Left -> result
       }
     } catch (e: Throwable) {
@@ -37,7 +35,7 @@ class MaybeAuthenticationResultVerifyMobileRmapInlinedAndThenImplClosure1x1(
     callback(
         when (mapped) {
           is Left -> mapped
-          is Right -> withSuccess(inner, mapped.value)
+          is Right -> inner.withSuccess(mapped.value)
         })
   }
 }

@@ -12,32 +12,30 @@ class MaybeAuthenticationResultVerifyMobileRmapInlinedAndThenImplClosure2x1(
     private val context: Processor2,
     private val android: Context,
     private val callback: (Either<Throwable, Any?>) -> Unit,
-    private val holder: ErrorCallbackHolder
-) : Function1<Either<Throwable, Any?>, Unit> {
-  override fun invoke(inner: Either<Throwable, Any?>) {
+    private val holder: (Processor2, Any?) -> Any?
+) : Function1<Either<Throwable, ProcessorSuccess<*>>, Unit> {
+  override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
     // After disposal the callback is never called, not even with a Left.
-    if (thisDisposable.isDisposed()) return
+    if (thisDisposable.isDisposed) return
     // map the inner result through the holder's function; anything thrown becomes a Left
     val mapped: Either<Throwable, Any?> = try {
-      // A Right must hold a ProcessorSuccess; any other value fails the cast and is caught below
-      // as a Left.
       val result: Either<Throwable, Any?> = when (inner) {
-        is Right -> Right((inner.value as ProcessorSuccess<*>).result)
+        is Right -> Right(inner.value.result)
         is Left -> inner
       }
       when (result) {
-        is Right -> Right(holder.errorCallback(context, result.value))
+        is Right -> Right(holder(context, result.value))
         is Left -> result
       }
     } catch (e: Throwable) {
-      // Failures in the cast or in errorCallback arrive downstream as a Left instead of escaping.
+      // Failures in holder arrive downstream as a Left instead of escaping.
       Left(e)
     }
     // The callback runs outside the try, so its own exceptions propagate to the caller.
     callback(
         when (mapped) {
           is Left -> mapped
-          is Right -> withSuccess(inner, mapped.value)
+          is Right -> inner.withSuccess(mapped.value)
         })
   }
 }

@@ -5,13 +5,14 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.map
 
 /**
  * Turns the verification challenge produced by [wrapped] into a [RespondSMSWithoutCode].
  * Results that arrive after the returned disposable was disposed are dropped.
  */
 class ProcessAdapter(
-    private val wrapped: (ProcessorSuccess<InitiateSms>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Response.Challenge>>>) -> Unit) -> () -> Unit
+    private val wrapped: (ProcessorSuccess<InitiateSms>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge.SmsCode>>>) -> Unit) -> () -> Unit
 ) : (ProcessorSuccess<InitiateSms>, Processor2, Context, (Either<Throwable, ProcessorSuccess<RespondSMSWithoutCode>>) -> Unit) -> () -> Unit {
     override operator fun invoke(
         p1: ProcessorSuccess<InitiateSms>,
@@ -35,7 +36,7 @@ class ProcessAdapter(
                         val challenge = inner.map { it.result }
                         val attempt: Either<Throwable, Either<Throwable, RespondSMSWithoutCode>> = try {
                             Right(challenge.map { (code, response) ->
-                                RespondSMSWithoutCode(code.target, code.isSignup, response.session, response.challengeInfo)
+                                RespondSMSWithoutCode(code.target, code.isSignup, response.session, @Suppress("UNCHECKED_CAST") (response.challengeInfo as Map<String, Any>?))
                             })
                         } catch (e: Throwable) {
                             Left(e)
@@ -59,7 +60,7 @@ class ProcessAdapter(
                     // replaced.
                     p4(when (flattened) {
                         is Left -> flattened
-                        is Right -> inner.withResult(flattened.value)
+                        is Right -> inner.withSuccess(flattened.value)
                     })
                 }
             }

@@ -8,25 +8,25 @@ import com.liulishuo.russell.internal.Right
 
 class ProcessorBuilderAndThenInlinedInvokeLambda1x1<T1 : Any, R : Any, R1 : Any>(
     val disposable: DisposableList,
-    val success: ProcessorSuccess,
-    val context: Launcher,
+    val success: ProcessorSuccess<*>,
+    val context: AuthContext,
     val android: Context,
-    val callback: (Either<R1>) -> Unit,
-    val holder: ProviderHolder<T1, R1>
-) : (Either<ProcessorSuccess>) -> Unit {
+    val callback: (Either<Throwable, ProcessorSuccess<R1>>) -> Unit,
+    val holder: (AuthContext, Either<Throwable, T1>) -> Either<Throwable, R1>
+) : (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
 
     /**
      * Does nothing once the disposable list is disposed, so a cancelled chain never reaches the
      * callback.
      */
-    override fun invoke(inner: Either<ProcessorSuccess>) {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
         if (!disposable.isDisposed) {
             @Suppress("UNCHECKED_CAST")
             callback(
                 kotlin.runCatching {
-                    // Any throw from the handler or from the unchecked cast becomes a Left, so the
+                    // Any throw from holder or from the unchecked cast becomes a Left, so the
                     // callback always gets exactly one result.
-                    holder.handler.invoke(
+                    holder.invoke(
                         context,
                         when (inner) {
                             is Left -> inner
@@ -34,7 +34,7 @@ class ProcessorBuilderAndThenInlinedInvokeLambda1x1<T1 : Any, R : Any, R1 : Any>
                         }
                     )
                 }
-                    .map { m -> if (m is Right) withSuccess(inner, m.value) else m }
+                    .map { m -> when (m) { is Left -> m; is Right -> inner.withSuccess(m.value) } }
                     .getOrElse { t -> Left(t) }
             )
         }

@@ -15,9 +15,9 @@ class ProcessorErrorHandler(
         p1.processors().forEach {
             Log.e(authStep.tag, "Processor error at $it")
         }
-        val cause = p1.findRootCause()
+        val cause = p1.rootCause
         // The handler sees the root cause, not the wrapper; an unhandled cause is just logged.
-        if (handler.isDefinedAt(cause)) {
+        if (handler != null && handler.isDefinedAt(cause)) {
             // a failure of the handler itself is ignored; the processor error is rethrown below
             try {
                 handler(cause)

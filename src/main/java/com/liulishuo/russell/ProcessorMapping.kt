@@ -9,9 +9,9 @@ import com.liulishuo.russell.internal.Right
 // Wraps a processor so that every successful result goes through `transform`;
 // an exception thrown by `transform` reaches the callback as a Left.
 internal fun <A, B, C> mapResult(
-    processor: (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit,
-    transform: RussellDeferredFeedback.(B) -> C
-): (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<C>>) -> Unit) -> () -> Unit {
+    processor: (ProcessorSuccess<A>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<B>>) -> Unit) -> () -> Unit,
+    transform: AuthContext.(B) -> C
+): (ProcessorSuccess<A>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<C>>) -> Unit) -> () -> Unit {
     // Validates the wrapped processor once, when the mapping is built rather than per call.
     checkProcessor(processor)
     return { success, context, android, callback ->
@@ -51,8 +51,8 @@ internal fun <A, B, C> mapResult(
 
 // Fails the result unless the challenge asks for an SMS code.
 internal fun <A, T> requireSmsCodeChallenge(
-    processor: (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<T, RequestVerificationCode.Challenge>>>) -> Unit) -> () -> Unit
-): (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<T, RequestVerificationCode.Challenge.SmsCode>>>) -> Unit) -> () -> Unit =
+    processor: (ProcessorSuccess<A>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<Pair<T, RequestVerificationCode.Challenge>>>) -> Unit) -> () -> Unit
+): (ProcessorSuccess<A>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<Pair<T, RequestVerificationCode.Challenge.SmsCode>>>) -> Unit) -> () -> Unit =
     mapResult(processor) { (first, challenge) ->
         if (challenge !is RequestVerificationCode.Challenge.SmsCode) {
             // Throwing here is turned into a Left by mapResult, so other challenge kinds fail the
@@ -67,8 +67,8 @@ internal fun <A, T> requireSmsCodeChallenge(
  * the SMS challenge.
  */
 internal fun <A> toRespondSMSWithoutCode(
-    processor: (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge.SmsCode>>>) -> Unit) -> () -> Unit
-): (ProcessorSuccess<A>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<RespondSMSWithoutCode>>) -> Unit) -> () -> Unit =
+    processor: (ProcessorSuccess<A>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge.SmsCode>>>) -> Unit) -> () -> Unit
+): (ProcessorSuccess<A>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<RespondSMSWithoutCode>>) -> Unit) -> () -> Unit =
     mapResult(processor) { (request, response) ->
-        RespondSMSWithoutCode(request.target, request.isSignup, response.session, response.challengeInfo)
+        RespondSMSWithoutCode(request.target, request.isSignup, response.session, @Suppress("UNCHECKED_CAST") (response.challengeInfo as Map<String, Any>?))
     }

@@ -8,23 +8,23 @@ import com.liulishuo.russell.internal.Right
 
 class ProcessorOpsAndThenInlinedInvokeLambda1x1<T1 : Any, R1 : Any, R2 : Any>(
     val disposable: DisposableList,
-    val success: ProcessorSuccess,
-    val context: Launcher,
+    val success: ProcessorSuccess<*>,
+    val context: AuthContext,
     val android: Context,
-    val callback: (Either<R2>) -> Unit,
-    val holder: ValueTransform<R1, R2>
-) : (Either<ProcessorSuccess>) -> Unit {
+    val callback: (Either<Throwable, ProcessorSuccess<R2>>) -> Unit,
+    val holder: (AuthContext, Either<Throwable, T1>) -> Either<Throwable, R2>
+) : (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
 
     /**
      * Skipped once disposed, so a cancelled chain delivers nothing.
      */
-    override fun invoke(inner: Either<ProcessorSuccess>) {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
         if (!disposable.isDisposed) {
             @Suppress("UNCHECKED_CAST")
             kotlin.runCatching {
-                // A Left input goes to the transform unchanged; a throw from it or from the cast
+                // A Left input goes to holder unchanged; a throw from it or from the cast
                 // is caught and sent on as a Left.
-                holder.transform.invoke(
+                holder.invoke(
                     context,
                     when (inner) {
                         is Left -> inner
@@ -32,7 +32,7 @@ class ProcessorOpsAndThenInlinedInvokeLambda1x1<T1 : Any, R1 : Any, R2 : Any>(
                     }
                 )
             }
-                .map { m -> if (m is Right) withSuccess(inner, m.value) else m }
+                .map { m -> when (m) { is Left -> m; is Right -> inner.withSuccess(m.value) } }
                 .getOrElse { t -> Left(t) }
                 .let(callback::invoke)
         }

@@ -8,17 +8,17 @@ import com.liulishuo.russell.internal.Right
 
 class ProcessorOpsRmapInlinedAndThenImplClosure1x1<T1 : Any, R1 : Any, R2 : Any>(
     private val disposable: DisposableList,
-    private val success: ProcessorSuccess,
-    private val context: Launcher,
+    private val success: ProcessorSuccess<*>,
+    private val context: AuthContext,
     private val android: Context,
-    private val callback: (Either<R2>) -> Unit,
+    private val callback: (Either<Throwable, ProcessorSuccess<R2>>) -> Unit,
     private val stage: MapStage<T1, R2>
-) : (Either<ProcessorSuccess>) -> Unit {
+) : (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
 
     /**
      * Skipped once disposed, so a cancelled chain never calls back.
      */
-    override fun invoke(p1: Either<ProcessorSuccess>) {
+    override fun invoke(p1: Either<Throwable, ProcessorSuccess<*>>) {
         if (!disposable.isDisposed) {
             @Suppress("UNCHECKED_CAST")
             kotlin.runCatching {
@@ -35,7 +35,7 @@ class ProcessorOpsRmapInlinedAndThenImplClosure1x1<T1 : Any, R1 : Any, R2 : Any>
                     }
                 }
             }
-                .map { e -> if (e is Right) withSuccess(p1, e.value) else e }
+                .map { e -> when (e) { is Left -> e; is Right -> p1.withSuccess(e.value) } }
                 .getOrElse { t -> Left(t) }
                 .let(callback::invoke)
         }

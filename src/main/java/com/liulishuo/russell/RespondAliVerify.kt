@@ -3,7 +3,7 @@ package com.liulishuo.russell
 import android.content.Context
 import android.support.annotation.Keep
 import com.liulishuo.russell.RequestVerificationCode.RawResponse
-import com.liulishuo.russell.RequestVerificationCode.VerificationCodeInfo
+import com.liulishuo.russell.RequestVerificationCode.Challenge
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
@@ -18,14 +18,14 @@ import com.liulishuo.russell.internal.Right
     @Keep object Descriptor: DescriptorMarker
 
     /**
-     * Processing is delegated to the companion through Processor.wrap, so Params carries both the
+     * Processing is delegated to the companion through Processor.create, so Params carries both the
      * request data and the way to run it.
      */
     @Keep
     class Params(
             val session: String, base: RussellRequest,
             val aliVerifyResp: Resp
-    ): RussellRequest.Impl(base), Processor<Params, VerificationCodeInfo> by Processor.wrap(RespondAliVerify) {
+    ): RussellRequest.Impl(base), Processor<Params, Challenge> by Processor.create(RespondAliVerify) {
 
         /**
          * Fixed challenge kind sent with every Params; it does not vary with the response
@@ -40,14 +40,14 @@ import com.liulishuo.russell.internal.Right
         )
     }
 
-    companion object: AbstractProcessor<Params, VerificationCodeInfo>() {
+    companion object: AbstractProcessor<Params, Challenge>() {
         override val descriptor = Descriptor
 
         val api = AuthApiPaths.respondToAuthChallenge
 
         override fun Processor2.invoke(input: Params,
                                        android: Context,
-                                       callback: (Either<Throwable, VerificationCodeInfo>) -> Unit): () -> Unit {
+                                       callback: (Either<Throwable, Challenge>) -> Unit): () -> Unit {
             // The returned function comes straight from post, so calling it has whatever cancel
             // effect post gives; no extra cleanup is added here.
             return post(
@@ -58,7 +58,7 @@ import com.liulishuo.russell.internal.Right
                         // a successful raw response is narrowed to its verification code result
                         callback(when (it) {
                             is Left -> it
-                            is Right -> it.value.narrow
+                            is Right -> it.value.getNarrow()
                         })
                     }
             )

@@ -29,7 +29,7 @@ data class RespondGeetest(
     ): () -> Unit {
 
       val api = api
-      val headers = emptyMap<String, Any>()
+      val headers = emptyMap<String, String>()
       val disposable = DisposableList()
 
       // The returned list owns the request's handle, so disposing it cancels the call and also
@@ -37,16 +37,16 @@ data class RespondGeetest(
       disposable.addOrDispose(
         network.execute(
           RequestExecutor.Params(
-            method = "POST", endPoint = baseURL + api,
-            urlParams = emptyMap(), headers = headers,
-            body = input, responseClazz = RawResponse::class.java
+            method = "POST", url = baseURL + api,
+            queries = emptyMap(), headers = headers,
+            payload = input, responseClass = RawResponse::class.java
           ), android
         ) {
           // results arriving after disposal are dropped; a raw response is narrowed to its challenge
           if (!disposable.isDisposed) callback(
             when (it) {
               is Left        -> it
-              is Right       -> it.value.narrow
+              is Right       -> it.value.getNarrow()
             }
           )
         }

@@ -24,12 +24,10 @@ private val geetestChallengeStarter: (
     (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge>>>) -> Unit
 ) -> () -> Unit = run {
     val companion = RequestVerificationCode.Companion
-    Pipelines.of(companion)
-    with(StepScope) {
-        val requesterAction = toProcessor(RequesterAction(companion))
-        Pipelines.of(requesterAction)
-        Pipelines.chainOfType(requesterAction, YbClosure)
-    }
+    checkProcessor(companion)
+    val requesterAction = RequesterAction(companion).zipInput()
+    checkProcessor(requesterAction)
+    requesterAction andThen YbClosure
 }
 
 private val smsChallengeStarter: (
@@ -39,20 +37,18 @@ private val smsChallengeStarter: (
     (Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge>>>) -> Unit
 ) -> () -> Unit = run {
     // Wraps the companion as the single step that requests the SMS code.
-    val smsRequesterStep = toProcessor(RequestVerificationCode.Companion)
-    Pipelines.of(smsRequesterStep)
-    with(StepScope) {
-        DisposableProcessAction(smsRequesterStep)
-    }
+    val smsRequesterStep = RequestVerificationCode.Companion.zipInput()
+    checkProcessor(smsRequesterStep)
+    DisposableProcessAction(smsRequesterStep)
 }
 
 /**
  * An unchecked cast: a wrong type would only fail later, where the route is used.
  */
-private val smsWithCaptchaRoute: StepProcessor<WithCaptcha<SmsRequest>, RespondSMSWithoutCode> =
-    VerificationStep("SmsWithCaptcha") as StepProcessor<WithCaptcha<SmsRequest>, RespondSMSWithoutCode>
+private val smsWithCaptchaRoute: AuthStep<WithCaptcha<InitiateSms>, RespondSMSWithoutCode> =
+    VerificationStep("SmsWithCaptcha") as AuthStep<WithCaptcha<InitiateSms>, RespondSMSWithoutCode>
 
-private val smsRoute: StepProcessor<SmsRequest, RespondSMSWithoutCode> = SmsProcessorFactory("Sms")
+private val smsRoute: AuthStep<InitiateSms, RespondSMSWithoutCode> = SmsProcessorFactory("Sms")
 
 val mainLooperHandler get() = mainLooperHandlerLazy.value
 
@@ -79,9 +75,9 @@ internal fun createBindMobileParams(
     context: Context,
 ): RequestVerificationCode.BindMobileParams =
     RequestVerificationCode.BindMobileParams(
-        mobile = createSmsTarget(polling, code.target),
+        smsCodeParams = createSmsTarget(polling, code.target),
         token = token,
-        device = polling.RussellRequest(code.isSignup, context),
+        base = polling.RussellRequest(code.isSignup, context),
     )
 
 private fun createVerifyMobileParams(
@@ -93,7 +89,7 @@ private fun createVerifyMobileParams(
     RequestVerificationCode.VerifyMobileParams(
         session = session,
         mobile = code.target,
-        device = polling.RussellRequest(code.isSignup, context),
+        base = polling.RussellRequest(code.isSignup, context),
     )
 
 /**
@@ -104,13 +100,7 @@ fun Processor2.RussellRequest(
     isSignup: Boolean,
     android: Context,
 ): RussellRequest.Impl =
-    RussellRequest.Impl(
-        service = poolId,
-        clientPlatform = clientPlatform,
-        deviceId = getDeviceId(android),
-        isSignup = isSignup,
-        appIdKind = appIdKind,
-    )
+    RussellRequest.Impl(russellRequest(isSignup, android))
 
 internal fun createSmsParams(
     polling: Processor2,
@@ -119,7 +109,7 @@ internal fun createSmsParams(
 ): RequestVerificationCode.SmsParams {
     return RequestVerificationCode.SmsParams(
         createSmsTarget(polling, code.target),
-        device = polling.RussellRequest(code.isSignup, context),
+        base = polling.RussellRequest(code.isSignup, context),
     )
 }
 
@@ -134,7 +124,7 @@ internal fun RequestVerificationCode.createRussellRequest(
     // The unbound token case is sent as a plain SMS request with no token.
     RequestVerificationCode.Api.TokenApi.Unbound -> createSmsParams(polling, this, context)
     is RequestVerificationCode.Api.TokenApi.BindMobile -> createBindMobileParams(polling, this, api.token, context)
-    is RequestVerificationCode.Api.TokenApi.BindEmail -> createEmailParams(polling, this, api.token, context)
+    is RequestVerificationCode.Api.TokenApi.BindEmail -> createEmailParams(polling, this, api.token ?: "", context)
     is RequestVerificationCode.Api.SessionApi.VerifyMobile -> createVerifyMobileParams(polling, this, api.session, context)
 }
 
@@ -156,8 +146,8 @@ internal fun createAliVerifyParams(
 ): RespondAliVerify.Params {
     return RespondAliVerify.Params(
         session = aliVerify.session,
-        device = polling.RussellRequest(aliVerify.isSignup, context),
-        resp = RespondAliVerify.Params.Resp(
+        base = polling.RussellRequest(aliVerify.isSignup, context),
+        aliVerifyResp = RespondAliVerify.Params.Resp(
             mobile = aliVerify.mobile,
             captchaVerifyParam = aliVerify.resp.captchaVerifyParam,
             sceneId = aliVerify.resp.sceneId
@@ -178,7 +168,7 @@ internal fun createGeetestParams(polling: Processor2, geetest: RespondGeetest, c
  * number they were made for.
  */
 private fun createSmsTarget(polling: Processor2, mobile: String): RequestVerificationCode.SmsParams.SMSCodeParams {
-    val (timestamp, sign) = pollingWithTimestamp(mobile, polling.poolId)
+    val (timestamp, sign) = signWithTimestamp(mobile, polling.poolId)
     return RequestVerificationCode.SmsParams.SMSCodeParams(mobile, timestamp, sign)
 }
 
@@ -187,6 +177,6 @@ private fun createSmsTarget(polling: Processor2, mobile: String): RequestVerific
  * target.
  */
 private fun createEmailTarget(polling: Processor2, mobile: String): RequestVerificationCode.EmailParams.CodeParams {
-    val (timestamp, sign) = pollingWithTimestamp(mobile, polling.poolId)
+    val (timestamp, sign) = signWithTimestamp(mobile, polling.poolId)
     return RequestVerificationCode.EmailParams.CodeParams(mobile, timestamp, sign)
 }

@@ -3,18 +3,17 @@ package com.liulishuo.russell
 class ScopedAuthContext(
     private val context: AuthContext
 ) : AuthContext by context,
-    SwizzleContext {
+    ProcessorRegistry {
     /**
-     * Reuses the inner scope of a wrapped SwizzleContext, so nesting shares bindings; otherwise
-     * starts a new empty SwizzleContext.
+     * Reuses the registry of a wrapped ProcessorRegistry, so nesting shares bindings; otherwise
+     * starts a new empty registry.
      */
-    private val scope: SwizzleContext = (context as? SwizzleContext)?.inner ?: SwizzleContext()
-    override fun <T, R> AbstractProcessor<T, R>.swizzled() = scope.run { this@swizzled.swizzled() }
-    override fun <T, R> bindSwizzled(
-        x: AbstractProcessor<T, R>,
+    private val scope: ProcessorRegistry = context as? ProcessorRegistry ?: ConcurrentSwizzleRegistry(emptyMap())
+    override fun <T : Any, R : Any> AbstractProcessor<T, out R>.swizzled(): Operation<T, R> = with(scope) { this@swizzled.swizzled() }
+    override fun <T : Any, R : Any> swizzle(
+        x: AbstractProcessor<T, out R>,
         y: ActionFactory<T, R>
-    ) = scope.bindSwizzled(x, y)
+    ) = scope.swizzle(x, y)
 
-    override val inner: SwizzleContext
-        get() = scope.inner
+    override fun copy(): ProcessorRegistry = scope.copy()
 }

@@ -5,12 +5,12 @@ import com.liulishuo.russell.internal.Either
 
 class VerificationStep(
     override val tag: String
-) : AuthStep<StepInput<StepParams>, RespondSMSWithoutCode> {
+) : AuthStep<WithCaptcha<RequestVerificationCode>, RespondSMSWithoutCode> {
 
-    override fun build(): (ProcessorSuccess<StepInput<StepParams>>, RussellDeferredFeedback, Context, (Either<Throwable, ProcessorSuccess<RespondSMSWithoutCode>>) -> Unit) -> () -> Unit {
+    override fun build(): (ProcessorSuccess<WithCaptcha<RequestVerificationCode>>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<RespondSMSWithoutCode>>) -> Unit) -> () -> Unit {
         // Order matters: the challenge must be narrowed to an SMS code challenge before it can be
         // converted.
-        return createRusselGeetestChallenge()
+        return geetestChallengeStarterProperty
             .let { requireSmsCodeChallenge(it) }
             .let { toRespondSMSWithoutCode(it) }
     }

@@ -32,31 +32,15 @@ object YbClosure : (
         context, activity, last,
         android, callback, code, challenge
       ).invoke(challenge)
-      is RequestVerificationCode.Challenge.AliVerify -> {
-        val aliVerify = object : (RequestVerificationCode.Challenge.AliVerify) -> () -> Unit {
-          override fun invoke(resp: RequestVerificationCode.Challenge.AliVerify): () -> Unit {
-            val handler = this
-            return DisposableList().apply {
-              val disposable = context.process(
-                InitAliVerify(
-                  activity,
-                  resp.challengeParams?.get("sceneId").toString(),
-                  resp.challengeParams?.get("prefix").toString()
-                ),
-                last.descriptors, android, YbSpecialInlinedWithLambda1x2x1(this, handler, resp)
-              )
-              // Registers the process disposable so disposing the returned list also disposes it.
-              addOrDispose(disposable)
-            }
-          }
-        }
-        aliVerify.invoke(challenge)
-      }
+      is RequestVerificationCode.Challenge.AliVerify -> AliVerifyChallengeFactory(
+        context, activity, last,
+        android, callback, code
+      ).invoke(challenge)
       else -> {
         // Captcha wrapper is dropped; only the inner code is passed on with the challenge.
         callback(Right(last.withResult(code to challenge)))
         // Nothing was started, so there is nothing to dispose.
-        NoOpActions()
+        NoOpActions.noOp
       }
     }
     return actions

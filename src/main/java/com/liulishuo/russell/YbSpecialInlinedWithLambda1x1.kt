@@ -14,7 +14,7 @@ import com.liulishuo.russell.internal.Right
 class YbSpecialInlinedWithLambda1x1(
     private val processor: Processor2,
     private val activity: Activity,
-    private val last: ProcessorSuccess<out WithCaptcha<*>>,
+    private val last: ProcessorSuccess<*>,
     private val context: Context,
     private val callback: (
         Either<Throwable, ProcessorSuccess<Pair<RequestVerificationCode, RequestVerificationCode.Challenge>>>
@@ -32,12 +32,11 @@ class YbSpecialInlinedWithLambda1x1(
 
         // The challenge and gt values become the text "null" when challengeParams or the key is
         // missing.
-        disposable.add(processor.process(
-            InitGeetest(
+        disposable.add(with(processor) { InitGeetest(
                 activity,
                 resp.challengeParams?.get("challenge").toString(),
                 resp.challengeParams?.get("gt").toString()
-            ),
+            ).process(
             last.descriptors,
             context
         ) { result ->
@@ -48,8 +47,7 @@ class YbSpecialInlinedWithLambda1x1(
                 is Left -> callback(Left(result.value))
                 is Right -> {
                     val success = result.value
-                    processor.process(
-                        createGeetestParams(
+                    with(processor) { createGeetestParams(
                             processor,
                             RespondGeetest(
                                 session = resp.session,
@@ -58,7 +56,7 @@ class YbSpecialInlinedWithLambda1x1(
                                 isSignup = code.isSignup
                             ),
                             context
-                        ),
+                        ).process(
                         success.descriptors,
                         context
                     ) {
@@ -71,20 +69,18 @@ class YbSpecialInlinedWithLambda1x1(
                                 val result1 = it.value
                                 if (result1.result is RequestVerificationCode.Challenge.Geetest) {
                                     // Another captcha round is needed; only started while not disposed
-                                    disposable.addOrDispose {
-                                        // Starts the next round on this same object, so its work
-                                        // joins the same disposable and one dispose cancels every
-                                        // round.
-                                        this(result1.result)
-                                    }
+                                    // Starts the next round on this same object, so its work
+                                    // joins the same disposable and one dispose cancels every
+                                    // round.
+                                    disposable.addOrDispose(this@YbSpecialInlinedWithLambda1x1(result1.result))
                                 } else callback(Right(result1.withResult(code to result1.result)))
                             }
                         }
-                    }
+                    } }
                 }
             }
 
-        })
+        } })
         return disposable
     }
 }

@@ -21,8 +21,7 @@ class YbSpecialInlinedWithLambda1x2x1(private val disposable: DisposableList,pri
             is Right -> {
                 val result = it.value
                 // Uses the descriptors from the init result so both requests count as one chain.
-                outer.processor.process(
-                    createAliVerifyParams(
+                with(outer.processor) { createAliVerifyParams(
                         outer.processor,
                         RespondAliVerify(
                             session = resp.session,
@@ -31,7 +30,7 @@ class YbSpecialInlinedWithLambda1x2x1(private val disposable: DisposableList,pri
                             isSignup = outer.code.isSignup
                         ),
                         outer.context
-                    ),
+                    ).process(
                     result.descriptors,
                     outer.context
                 ) { respondAliVerifyResponse ->
@@ -43,23 +42,21 @@ class YbSpecialInlinedWithLambda1x2x1(private val disposable: DisposableList,pri
                             // rejected.
                             if (resp1.result is RequestVerificationCode.Challenge.AliVerify) {
                                 // Verification failed: tell the user and start a new round unless disposed
-                                disposable.addOrDispose {
-                                    // The Toast is posted through dispatcher because this callback
-                                    // may run off the main thread.
-                                    dispatcher {
-                                        Toast.makeText(
-                                            outer.context,
-                                            "验证失败，请重试",
-                                            Toast.LENGTH_SHORT
-                                        ).apply {
-                                            setGravity(Gravity.CENTER, 0, 0)
-                                            show()
-                                        }
+                                // The Toast is posted through dispatcher because this callback
+                                // may run off the main thread.
+                                dispatcher {
+                                    Toast.makeText(
+                                        outer.context,
+                                        "验证失败，请重试",
+                                        Toast.LENGTH_SHORT
+                                    ).apply {
+                                        setGravity(Gravity.CENTER, 0, 0)
+                                        show()
                                     }
-                                    // Started inside addOrDispose, so once disposed no new round
-                                    // begins.
-                                    outer(resp1.result)
                                 }
+                                // The new round's disposer joins the list, so one dispose stops
+                                // it too.
+                                disposable.addOrDispose(outer(resp1.result))
                             } else outer.callback(
                                 Right(
                                     resp1.withResult(
@@ -71,7 +68,7 @@ class YbSpecialInlinedWithLambda1x2x1(private val disposable: DisposableList,pri
 
                         is Left -> outer.callback(Left(respondAliVerifyResponse.value))
                     }
-                }
+                } }
             }
         }
     }

@@ -3,7 +3,7 @@ package com.liulishuo.russell.api.predef
 import android.content.Context
 import com.liulishuo.russell.AuthContext
 import com.liulishuo.russell.BindOAuthCode
-import com.liulishuo.russell.Sa
+import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
@@ -18,12 +18,12 @@ internal class PredefApiBindWechatInlinedDisposableLambda1(
     val code: String,
     val token: String,
     val isSignup: Boolean,
-    val android: Context) : (Either<Throwable, Sa<BindOAuthCode.Response>>) -> Unit {
+    val android: Context) : (Either<Throwable, ProcessorSuccess<BindOAuthCode.Response>>) -> Unit {
   /**
-   * Unwraps the Sa wrapper so the callback sees only the response, while failures pass through
+   * Unwraps the ProcessorSuccess so the callback sees only the response, while failures pass through
    * unchanged.
    */
-  override fun invoke(result: Either<Throwable, Sa<BindOAuthCode.Response>>) {
+  override fun invoke(result: Either<Throwable, ProcessorSuccess<BindOAuthCode.Response>>) {
     val converted = when (result) {
       is Right -> Right(result.value.result)
       is Left -> result

@@ -5,18 +5,22 @@ import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.flatMap
+import com.liulishuo.russell.internal.map
 import com.liulishuo.russell.withSuccess
 
 class PredefStorageAndThenInlinedInvokeLambda1x1(
     private val disposable: DisposableList,
-    private val success: ProcessorSuccess,
+    private val success: ProcessorSuccess<Any?>,
     private val context: Processor2,
     private val android: Context,
-    private val callback: (Either<Any?>) -> Unit,
-    private val holder: SecondaryStepHolder
-) : (Either<Any?>) -> Unit {
+    private val callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit,
+    private val holder: (Processor2, Either<Throwable, Any?>) -> Either<Throwable, Any?>
+) : (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit {
 
-    override fun invoke(inner: Either<Any?>) {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<Any?>>) {
         // Once the list is disposed, the result is dropped and callback is never called.
         if (disposable.isDisposed) {
             // early exit
@@ -26,13 +30,12 @@ class PredefStorageAndThenInlinedInvokeLambda1x1(
         // Flattens the caught-exception layer, then rewraps the step result with inner's success
         // data.
         callback(
-            attempt {
-                // A left inner passes through unchanged; a right must hold a ProcessorSuccess, or
-                // the cast failure is caught by attempt.
-                holder.callback(context, inner.map { (it as ProcessorSuccess).result }) as Either<Any>
-            }
+            runCatching {
+                // A left inner passes through unchanged; a failure of holder is caught.
+                holder(context, inner.map { it.result })
+            }.fold({ Right(it) }, { Left(it) })
                 .flatMap { it }
-                .flatMap { withSuccess(inner, it) }
+                .flatMap { inner.withSuccess(it) }
         )
     }
 }
