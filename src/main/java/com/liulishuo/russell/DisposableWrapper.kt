@@ -32,7 +32,7 @@ class DisposableWrapper(private val base: Function4<ProcessorSuccess<*>, Process
                         Right(when (result) {
                             is Right -> {
                                 val (password, session) =
-                                        result.value as Pair<InitiatePassword, InitiatePassword.Session>
+                                        result.value as Pair<InitiatePassword, InitiatePassword.Response>
                                 Right(ResetPasswordWithoutCode(session.session,
                                         password.uid, password.isSignup))
                             }
