@@ -5,10 +5,10 @@ import com.liulishuo.russell.network.RequestExecutor.Params
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class AuthInterceptor(private val requestFactory: RequestFactory,
+internal class AuthInterceptor<B>(private val requestFactory: RequestFactory,
                                private val owner: OkHttp3GsonAuthNetwork,
-                               private val params: Params<*, *>,
-                               private val callback: (Either<Throwable, String?>) -> Unit) : Interceptor {
+                               private val params: Params<*, B>,
+                               private val callback: (Either<Throwable, B>) -> Unit) : Interceptor {
     /**
      * Rewrites each outgoing request with params' headers, overriding same-named headers already
      * set.

@@ -16,11 +16,11 @@ class OkHttp3GsonAuthNetwork(private val builder: Request.Builder,
                              private val gson: Gson) : RequestExecutor {
 
 
-    override fun <A : Any, B : Any> execute(params: RequestExecutor.Params<A, B>, android: Context, callback: (Either<Throwable, B>) -> Unit): () -> Unit = with(OkHttp3Api) {
+    override fun <A, B> execute(params: RequestExecutor.Params<A, B>, android: Context, callback: (Either<Throwable, B>) -> Unit): () -> Unit = with(OkHttp3Api) { with(RequestFactory) {
         try {
             // OkHttp needs a URL to build a request
             val url = builder.url("http://www.example.com").build().newBuilder()
-            val request = buildRequest(url, params, gson, RequestCustomizer).build()
+            val request = url.params(params, gson, RequestCustomizer).build()
             // A derived client per call carries an interceptor bound to this params and callback
             // while sharing the pool of the given client.
             val call = client.newBuilder()
@@ -33,6 +33,6 @@ class OkHttp3GsonAuthNetwork(private val builder: Request.Builder,
             callback.invoke(Left(err))
             NoOpActions.noOp
         }
-    }
+    } }
 
 }
