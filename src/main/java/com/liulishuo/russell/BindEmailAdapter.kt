@@ -11,13 +11,13 @@ import com.liulishuo.russell.internal.Right
  * BindEmailSession, keeping the delegate's request metadata.
  */
 class BindEmailAdapter<T> constructor(
-  private val delegate: (RequestResponse<T>, AuthContext, Context, (Either<Throwable, RequestResponse<Pair<VerificationCodeRequest, RequestVerificationCode.Challenge>>>) -> Unit) -> () -> Unit
-) : (RequestResponse<T>, AuthContext, Context, (Either<Throwable, RequestResponse<BindEmailSession>>) -> Unit) -> () -> Unit {
+  private val delegate: (ProcessorSuccess<T>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<Pair<BindEmailCode, RequestVerificationCode.Challenge>>>) -> Unit) -> () -> Unit
+) : (ProcessorSuccess<T>, AuthContext, Context, (Either<Throwable, ProcessorSuccess<BindEmailSession>>) -> Unit) -> () -> Unit {
   override fun invoke(
-    p1: RequestResponse<T>,
+    p1: ProcessorSuccess<T>,
     p2: AuthContext,
     p3: Context,
-    p4: (Either<Throwable, RequestResponse<BindEmailSession>>) -> Unit
+    p4: (Either<Throwable, ProcessorSuccess<BindEmailSession>>) -> Unit
   ): () -> Unit {
     val list = DisposableList()
     // If the list is already disposed, the delegate's disposer is released at once instead of
@@ -26,7 +26,7 @@ class BindEmailAdapter<T> constructor(
       if (!list.isDisposed) {
         // Anything thrown while building the session reaches the callback as Left.
         val attempt: Either<Throwable, Either<Throwable, BindEmailSession>> = try {
-          val pair: Either<Throwable, Pair<VerificationCodeRequest, RequestVerificationCode.Challenge>> = when (inner) {
+          val pair: Either<Throwable, Pair<BindEmailCode, RequestVerificationCode.Challenge>> = when (inner) {
             is Right -> Right(inner.value.result)
             is Left -> inner
           }
@@ -34,12 +34,12 @@ class BindEmailAdapter<T> constructor(
             Right(when (pair) {
               is Right -> {
                 val (request, challenge) = pair.value
-                // Only a plain challenge carries a session usable for binding; any other kind
+                // Only a code challenge carries a session usable for binding; any other kind
                 // fails here and is reported as Left.
-                require(challenge is RequestVerificationCode.Challenge.Plain) {
-                  "${challenge.describe()} is not supported when binding email"
+                require(challenge is RequestVerificationCode.Challenge.VerifyCode) {
+                  "$challenge is not supported when binding email"
                 }
-                Right(BindEmailSession(challenge.session, request.token, request.target))
+                Right(BindEmailSession(challenge.session, requireNotNull(request.token), request.target))
               }
               is Left -> pair
             })
@@ -61,7 +61,7 @@ class BindEmailAdapter<T> constructor(
         }
         p4.invoke(when (flattened) {
           is Left -> flattened
-          is Right -> inner.withRequestSuccess(flattened.value)
+          is Right -> inner.withSuccess(flattened.value)
         })
       }
     })

@@ -1,6 +1,6 @@
 package com.liulishuo.russell
 
 /**
- * The parent constructor always gets null, null and false, whatever values this class holds.
+ * Asks for the code that binds [email] to the account of [token].
  */
-data class BindEmailCode internal constructor (private val email: String?, val token: String?, override val isSignup: Boolean) : RequestVerificationCode(null, null, false)
+data class BindEmailCode internal constructor (private val email: String?, val token: String?, override val isSignup: Boolean) : RequestVerificationCode(email.orEmpty(), RequestVerificationCode.Api.TokenApi.BindEmail(token), isSignup)

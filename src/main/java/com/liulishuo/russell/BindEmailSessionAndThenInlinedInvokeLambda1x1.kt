@@ -12,7 +12,7 @@ internal class BindEmailSessionAndThenInlinedInvokeLambda1x1(
   private val context: AuthContext,
   private val androidContext: Context,
   private val callback: (Either<Throwable, Any?>) -> Unit,
-  private val owner: ChangePasswordStep
+  private val owner: (AuthContext, Either<Throwable, Any?>) -> Either<Throwable, Any?>
 ) : (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit {
 
   /**
@@ -20,10 +20,10 @@ internal class BindEmailSessionAndThenInlinedInvokeLambda1x1(
    */
   override fun invoke(inner: Either<Throwable, ProcessorSuccess<Any?>>) {
     if (!disposable.isDisposed) {
-      // An exception thrown by owner.action is caught here and becomes a Left instead of escaping
+      // An exception thrown by owner is caught here and becomes a Left instead of escaping
       // the callback.
       val next = tryCatch {
-        val action = owner.action
+        val action = owner
         val context = this@BindEmailSessionAndThenInlinedInvokeLambda1x1.context
         // Only the result of a successful step is passed on; a failure is forwarded unchanged.
         action(context, when (inner) {
@@ -39,7 +39,7 @@ internal class BindEmailSessionAndThenInlinedInvokeLambda1x1(
       }
       val r2 = when (r) {
         is Left -> r
-        is Right -> withSuccess(inner, r.value)
+        is Right -> inner.withSuccess(r.value)
       }
       callback(r2)
     }

@@ -12,7 +12,7 @@ internal class BindEmailSessionRmapInlinedAndThenImplClosure1x1(
   private val context: AuthContext,
   private val androidContext: Context,
   private val callback: (Either<Throwable, Any?>) -> Unit,
-  private val owner: SendCodeStep
+  private val owner: (AuthContext, Any?) -> Any?
 ) : (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit {
 
   override fun invoke(inner: Either<Throwable, ProcessorSuccess<Any?>>) {
@@ -21,7 +21,7 @@ internal class BindEmailSessionRmapInlinedAndThenImplClosure1x1(
     if (!disposable.isDisposed) {
       callback(tryCatch {
         val context = this@BindEmailSessionRmapInlinedAndThenImplClosure1x1.context
-        // The wrapper is stripped so that owner.action receives the bare result value.
+        // The wrapper is stripped so that owner receives the bare result value.
         val a = when (inner) {
           is Right -> Right(inner.value.result)
           is Left -> inner
@@ -29,7 +29,7 @@ internal class BindEmailSessionRmapInlinedAndThenImplClosure1x1(
         // A failure of the mapping is rethrown and caught by the outer block.
         when (val mapped = tryCatch {
           when (a) {
-            is Right -> Right(owner.action(context, a.value))
+            is Right -> Right(owner(context, a.value))
             is Left -> a
           }
         }) {
@@ -47,7 +47,7 @@ internal class BindEmailSessionRmapInlinedAndThenImplClosure1x1(
         // On success the new value is combined with the earlier inner result through withSuccess.
         when (it) {
           is Left -> it
-          is Right -> withSuccess(inner, it.value)
+          is Right -> inner.withSuccess(it.value)
         }
       })
     }

@@ -12,9 +12,9 @@ import com.liulishuo.russell.internal.Right
  */
 fun <T> Operation<T, AuthenticationResult>.onCreateAccount(
   block: Confirmation.(Context) -> Unit
-): Operation<T, AuthenticationResult> = retry { throwable, android ->
+): Operation<T, AuthenticationResult> = retry { _, throwable, android ->
   val processorException = when (throwable) {
-    is ProcessorException -> throwable.findRootCause() ?: throwable
+    is ProcessorException -> throwable.rootCause
     else -> throwable
   }
   when (processorException) {
@@ -33,13 +33,11 @@ fun <T> Operation<T, AuthenticationResult>.onCreateAccount(
               // Once the returned DisposableList is disposed, confirm does nothing, so a late
               // confirmation never starts a request.
               if (!disposable.isDisposed) {
-                val createAccount = CreateAccount.toProcessor()
-                createAccount.materialize()
+                val createAccount = CreateAccount.materialize()
                 // addOrDispose ties the started request to this operation's disposal; if the list
                 // is already disposed, the new request is disposed too.
                 disposable.addOrDispose(
-                  startFresh(
-                    createAccount.chain(AuthenticationOrThrow),
+                  (createAccount andThen AuthenticationOrThrow).startFresh(
                     processorException.session,
                     android
                   ) {
@@ -49,7 +47,7 @@ fun <T> Operation<T, AuthenticationResult>.onCreateAccount(
                       when (it) {
                         is Left -> Either.left(
                           when (val e = it.value) {
-                            is ProcessorException -> e.findRootCause() ?: e
+                            is ProcessorException -> e.rootCause
                             else -> e
                           }
                         )
@@ -66,7 +64,7 @@ fun <T> Operation<T, AuthenticationResult>.onCreateAccount(
             override val avatar: String by params
           }.apply {
             // the confirmation block is handed over to the dispatcher
-            RussellParamsMapper.dispatcher.invoke { block(android) }
+            YbClosure3.invoke { block(android) }
           }
           disposable
 
@@ -84,12 +82,12 @@ fun <T> Operation<T, AuthenticationResult>.onCreateAccount(
  * Disposing the returned list cancels the whole chain, including any account creation already
  * started.
  */
-public fun AuthContext.onCreateAccount(block: Confirmation.(Context) -> Unit): () -> Unit =
+public fun ProcessorRegistry.onCreateAccount(block: Confirmation.(Context) -> Unit): () -> Unit =
 	DisposableList().apply {
 		addOrDispose(
-				process(
+				swizzle(
 						AuthenticationOrThrow,
-						ActionFactory.from(operationFor(AuthenticationOrThrow).onCreateAccount(block))
+						ActionFactory.create(AuthenticationOrThrow.onCreateAccount(block))
 				)
 		)
 	}

@@ -7,8 +7,8 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
-import com.liulishuo.russell.network.Network
-import com.liulishuo.russell.network.verify
+import com.liulishuo.russell.network.RequestExecutor
+import com.liulishuo.russell.network.verified
 
 /**
  * A request to start a password reset or code login for a uid; uidType decides whether the uid is
@@ -35,13 +35,13 @@ data class InitiatePassword(
             override fun invoke(mobile: String, poolId: String): CodeParams.Mobile {
                 // The pair is destructured as timestamp then signature, matching the CodeParams
                 // field order.
-                val (timestampSec, sig) = sign(mobile, poolId)
+                val (timestampSec, sig) = signWithTimestamp(mobile, poolId)
                 return CodeParams.Mobile(mobile, timestampSec, sig)
             }
         },
         Email {
             override fun invoke(email: String, poolId: String): CodeParams.Email {
-                val (timestampSec, sig) = sign(email, poolId)
+                val (timestampSec, sig) = signWithTimestamp(email, poolId)
                 return CodeParams.Email(email, timestampSec, sig)
             }
         }
@@ -73,7 +73,7 @@ data class InitiatePassword(
 
         // Only a VERIFY_CODE challenge that carries a session is accepted.
         val narrow: Either<Throwable, Response>
-            get() = when (val verified = verify(this)) {
+            get() = when (val verified = verified()) {
                 is Left -> verified
                 is Right -> {
                     val value = verified.value
@@ -91,22 +91,22 @@ data class InitiatePassword(
             }
     }
 
-    companion object : Processor<InitiatePassword, Response>() {
-        val api: String = ApiPaths.initiatePasswordApi()
+    companion object : AbstractProcessor<InitiatePassword, Response>() {
+        val api: String = AuthApiPaths.initiateAuth
 
         /**
          * Shares the verification code descriptor, so this request counts as a code request.
          */
-        override val descriptor: Descriptor = RequestVerificationCode.CodeDescriptor
+        override val descriptor: DescriptorMarker = RequestVerificationCode.RequestVerificationCodeProcessor
 
-        override fun AuthContext.invoke(
+        override fun Processor2.invoke(
             input: InitiatePassword,
             android: Context,
             callback: (Either<Throwable, Response>) -> Unit
         ): () -> Unit {
             // Local copies keep the request built from one read of api, network and baseURL.
             val api = api
-            val params = buildParams(input, android)
+            val params = createInitiatePasswordParams(this, input, android)
             val onResponse: (Either<Throwable, RawResponse>) -> Unit = {
                 callback(
                     when (it) {
@@ -123,8 +123,8 @@ data class InitiatePassword(
             // The returned disposable is the cancel handle; once disposed, a late network reply is
             // dropped and callback never runs.
             disposable.add(
-                network.request(
-                    Network.Request("POST", url, query, headers, params, RawResponse::class.java),
+                network.execute(
+                    RequestExecutor.Params("POST", url, query, headers, params, RawResponse::class.java),
                     android
                 ) { it: Either<Throwable, RawResponse> ->
                     if (!disposable.isDisposed) {

@@ -11,20 +11,20 @@ import com.liulishuo.russell.internal.Right
  */
 class InitiatePasswordAndThenInlinedInvokeLambda1x1(
     private val disposable: DisposableList,
-    private val success: ProcessorSuccess,
+    private val success: ProcessorSuccess<*>,
     private val context: AuthContext,
     private val android: android.content.Context,
     private val callback: (Either<Throwable, Any?>) -> Unit,
-    private val holder: AndThenHolder
-) : (Either<Throwable, ProcessorSuccess>) -> Unit {
-    override fun invoke(inner: Either<Throwable, ProcessorSuccess>) {
+    private val holder: (AuthContext, Either<Throwable, Any?>) -> Either<Throwable, Any?>
+) : (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
         // Once disposed, nothing is delivered and the handler never runs.
         if (disposable.isDisposed) return
         val l = callback
         // A throwing handler becomes Left instead of escaping into the network callback.
         val e: Either<Throwable, Either<Throwable, Any?>> = try {
             Right(
-                holder.handler.invoke(
+                holder.invoke(
                     context,
                     when (inner) {
                         is Right -> Right(inner.value.result)
@@ -42,7 +42,7 @@ class InitiatePasswordAndThenInlinedInvokeLambda1x1(
         }
         // Only a handler success is combined with the inner step; any failure is passed on as is.
         val continuation: Either<Throwable, Any?> = when (intermediate) {
-            is Right -> withSuccess(inner, intermediate.value)
+            is Right -> inner.withSuccess(intermediate.value)
             is Left -> intermediate
         }
         l.invoke(continuation)

@@ -11,14 +11,14 @@ import com.liulishuo.russell.internal.Right
  */
 class InitiatePasswordRmapInlinedAndThenImplClosure1x1(
     private val disposable: DisposableList,
-    private val success: ProcessorSuccess,
+    private val success: ProcessorSuccess<*>,
     private val context: AuthContext,
     private val android: android.content.Context,
     private val callback: (Either<Throwable, Any?>) -> Unit,
-    private val holder: RmapHolder
-) : (Either<Throwable, ProcessorSuccess>) -> Unit {
-    override fun invoke(inner: Either<Throwable, ProcessorSuccess>) {
-        // Once disposed, nothing is delivered and action never runs.
+    private val holder: (AuthContext, Any?) -> Any?
+) : (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
+        // Once disposed, nothing is delivered and holder never runs.
         if (disposable.isDisposed) return
         val l = callback
         val e: Either<Throwable, Either<Throwable, Any?>> = try {
@@ -30,7 +30,7 @@ class InitiatePasswordRmapInlinedAndThenImplClosure1x1(
             val mapped: Either<Throwable, Either<Throwable, Any?>> = try {
                 Right(
                     when (e1) {
-                        is Right -> Right(holder.action.invoke(context, e1.value))
+                        is Right -> Right(holder.invoke(context, e1.value))
                         is Left -> e1
                     }
                 )
@@ -54,7 +54,7 @@ class InitiatePasswordRmapInlinedAndThenImplClosure1x1(
         // withSuccess sees the original inner step, so the mapped value is combined with it;
         // failures skip it.
         val continuation: Either<Throwable, Any?> = when (intermediate) {
-            is Right -> withSuccess(inner, intermediate.value)
+            is Right -> inner.withSuccess(intermediate.value)
             is Left -> intermediate
         }
         l.invoke(continuation)

@@ -30,27 +30,33 @@ class LoginByPassword(
     }
 
     // Runs the password login step and turns its response into an authentication result.
-    companion object : Function4<Envelope<LoginByPassword>, RussellScope, Context, (Either<Throwable, Envelope<MaybeAuthenticationResult>>) -> Unit, () -> Unit> by object : TaggedProcessor<LoginByPassword, MaybeAuthenticationResult> {
+    companion object : Function4<ProcessorSuccess<LoginByPassword>, Processor2, Context, (Either<Throwable, ProcessorSuccess<MaybeAuthenticationResult>>) -> Unit, () -> Unit> by object : AuthStep<LoginByPassword, MaybeAuthenticationResult> {
         override val tag: String = "LoginByPassword"
 
-        override fun build() = andThen(liftToEnvelope(LoginStep), AuthResponseStep)
+        override fun build() = LoginStep andThen AuthResponseNarrowing
     }
 
-    object LoginStepDescriptor : StepDescriptor {
+    object LoginStepDescriptor : DescriptorMarker {
         override fun toString(): String {
             return "StepProcessor for LOGIN_BY_PWD at ${LoginStep.api}"
         }
     }
 
-    object LoginStep : StepBase<LoginByPassword, AuthResponse>() {
-        val api = ApiPaths.PasswordLogin.path
+    object LoginStep : AbstractProcessor<LoginByPassword, AuthResponse>() {
+        val api = AuthApiPaths.initiateAuth
 
-        override val descriptor: StepDescriptor = LoginStepDescriptor
+        override val descriptor: DescriptorMarker = LoginStepDescriptor
 
-        override fun RussellScope.invoke(input: LoginByPassword, android: Context, callback: (Either<Throwable, AuthResponse>) -> Unit): () -> Unit {
-            // The request body comes from buildPasswordParams, and the extra map passed to post is
-            // always empty.
-            return post(api, buildPasswordParams(this, input, android), emptyMap(), android, callback)
+        override fun Processor2.invoke(input: LoginByPassword, android: Context, callback: (Either<Throwable, AuthResponse>) -> Unit): () -> Unit {
+            return post(api, passwordParams(input, android), android, callback)
+        }
+
+        /**
+         * The uid and password (both encrypted on the way, see RsaFieldEncoder), signed like the code requests.
+         */
+        private fun Processor2.passwordParams(input: LoginByPassword, android: Context): Params {
+            val (timestampSec, sig) = signWithTimestamp(input.uid, poolId)
+            return Params(PwdParams(input.uid, input.pwd, timestampSec, sig), russellRequest(false, android))
         }
 
     }

@@ -1,8 +1,10 @@
 package com.liulishuo.russell
 
+import com.liulishuo.russell.internal.Either
+
 /**
  * The operation is lateinit, so reading it before assignment throws.
  */
 class PendingFunctionThree {
-    lateinit var operation : (sink:(Throwable) -> Unit, status : (Status) -> Unit) -> (Any?) -> Unit
+    lateinit var operation : (Processor2, Either<Throwable, Any?>) -> Either<Throwable, Any?>
 }

@@ -23,11 +23,10 @@ open class RequestVerificationCode(
     sealed class Api(val api: String) {
         sealed class TokenApi: Api(AuthApiPaths.initiateAuth) {
             /**
-             * The constructor is protected, so BindEmail is not built with a plain call from
-             * outside the class. token is mutable and stays null until it is set.
+             * token is mutable: the account whose email is bound.
              */
-            class BindEmail protected constructor(): TokenApi() {
-                var token: String? = null
+            class BindEmail(token: String?): TokenApi() {
+                var token: String? = token
 
                 /**
                  * Equality and hash use only token, so two instances that hold the same token

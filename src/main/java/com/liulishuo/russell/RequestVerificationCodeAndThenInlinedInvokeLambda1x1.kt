@@ -10,16 +10,15 @@ import com.liulishuo.russell.internal.Right
  * Callback for one step of a chain; it runs the next step on the previous result and hands the
  * outcome to callback unless the chain was disposed.
  */
-internal class RequestVerificationCodeAndThenInlinedInvokeLambda1x1(private val disposable: DisposableList, private val success: ProcessorSuccess, private val processor: Processor<in Any?, out Any?>, private val androidContext: Context, private val callback: (Either<Any?, Any?>) -> Unit, private val owner: StartFreshAction<in Any, Any?, Any>) : Function1<Either<Any?, Any?>, Unit> {
-  override operator fun invoke(inner: Either<Any?, Any?>) {
+internal class RequestVerificationCodeAndThenInlinedInvokeLambda1x1(private val disposable: DisposableList, private val success: ProcessorSuccess<*>, private val processor: Processor2, private val androidContext: Context, private val callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit, private val owner: (Processor2, Either<Throwable, Any?>) -> Either<Throwable, Any?>) : Function1<Either<Throwable, ProcessorSuccess<*>>, Unit> {
+  override operator fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
     if (!disposable.isDisposed) {
       // Runs the next step on the unwrapped result and passes the combined outcome on.
       callback(
         try {
-          // A Right input must hold a ProcessorSuccess, otherwise the cast throws and is reported
-          // as Left; a Left input is passed to the next step unchanged.
-          Right(owner.action(processor, when (inner) {
-            is Right<Any?> -> Right((inner.value as ProcessorSuccess).result)
+          // A Right input is unwrapped to its result; a Left input is passed to the next step unchanged.
+          Right(owner(processor, when (inner) {
+            is Right -> Right(inner.value.result)
             is Left -> inner
           }))
         } catch (error: Throwable) {
@@ -34,7 +33,7 @@ internal class RequestVerificationCodeAndThenInlinedInvokeLambda1x1(private val 
           // Only a success is wrapped by withSuccess, which sees the original inner result.
           when (it) {
             is Left -> it
-            is Right -> withSuccess(inner, it.value)
+            is Right -> inner.withSuccess(it.value)
           }
         }
       )

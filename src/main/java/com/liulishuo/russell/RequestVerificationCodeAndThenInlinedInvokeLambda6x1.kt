@@ -10,16 +10,15 @@ import com.liulishuo.russell.internal.Right
  * Callback for one step of a chain; it runs operation on the previous result and hands the outcome
  * to callback unless the chain was disposed before this result arrived.
  */
-internal class RequestVerificationCodeAndThenInlinedInvokeLambda6x1(private val disposable: DisposableList, private val success: ProcessorSuccess, private val processor: Processor<in Any?, out Any?>, private val androidContext: Context, private val callback: (Either<Any?, Any?>) -> Unit, private val owner: PendingFunctionSix<in Any, in Either<Left.Stream, Any>, in Any, in Any, in Processor<in Any, in Either<Left.Stream, Any>>, Any>) : Function1<Either<Any?, Any?>, Unit> {
-  override operator fun invoke(inner: Either<Any?, Any?>) {
+internal class RequestVerificationCodeAndThenInlinedInvokeLambda6x1(private val disposable: DisposableList, private val success: ProcessorSuccess<*>, private val processor: Processor2, private val androidContext: Context, private val callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit, private val owner: PendingFunctionSix) : Function1<Either<Throwable, ProcessorSuccess<*>>, Unit> {
+  override operator fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
     if (!disposable.isDisposed) {
       // Runs the next step on the unwrapped result and passes the combined outcome on.
       callback(
         try {
-          // A Right input must hold a ProcessorSuccess, otherwise the cast throws and is reported
-          // as Left; a Left input is passed to operation unchanged.
+          // A Right input is unwrapped to its result; a Left input is passed to operation unchanged.
           Right(owner.operation(processor, when (inner) {
-            is Right<Any?> -> Right((inner.value as ProcessorSuccess).result)
+            is Right -> Right(inner.value.result)
             is Left -> inner
           }))
         } catch (error: Throwable) {
@@ -33,7 +32,7 @@ internal class RequestVerificationCodeAndThenInlinedInvokeLambda6x1(private val 
         }.let {
           // Only a success is wrapped by withSuccess, which sees the original inner result.
           when (it) {
-            is Right -> withSuccess(inner, it.value)
+            is Right -> inner.withSuccess(it.value)
             is Left -> it
           }
         }

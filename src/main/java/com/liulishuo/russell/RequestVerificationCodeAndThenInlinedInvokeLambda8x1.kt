@@ -13,9 +13,9 @@ class RequestVerificationCodeAndThenInlinedInvokeLambda8x1(
     private val context: Processor2,
     private val androidContext: Context,
     private val callback: (Either<*, *>) -> Unit,
-    private val retryHolder: RetryHolder
-) : Lambda<Unit>(1), (Either<*, *>) -> Unit {
-    override fun invoke(inner: Either<*, *>) {
+    private val retryHolder: (Processor2, Either<Throwable, Any?>) -> Either<Throwable, Any?>
+) : Lambda<Unit>(1), (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
 
         // Once the disposable list is disposed the callback is never called, so a cancelled
         // request does not deliver a late result.
@@ -33,7 +33,7 @@ class RequestVerificationCodeAndThenInlinedInvokeLambda8x1(
                     is Left -> inner
                 }
 
-                Right(retryHolder.retryCallback(context, source) as Either<*, *>)
+                Right(retryHolder(context, source))
             } catch (e: Throwable) {
                 // Anything thrown while unwrapping or retrying becomes a Left and reaches the
                 // callback instead of escaping.
@@ -41,7 +41,7 @@ class RequestVerificationCodeAndThenInlinedInvokeLambda8x1(
             }.let { result -> if (result is Right) result.value as Either<*, *> else result }.let {
                 // Only a successful outcome is wrapped back with the original input via
                 // withSuccess; a Left is forwarded as is.
-                s -> if (s is Right) withSuccess(inner, s.value) else s
+                s -> if (s is Right) inner.withSuccess(s.value) else s
             }
         )
 

@@ -11,28 +11,8 @@ internal class RequestVerificationCodeParamsClosure2(private val thisParams: Pro
         code: RequestVerificationCode,
         context: Context
     ): RussellRequest {
-        // The token variant selects the parameter mapper: Unbound sends plain SMS parameters,
-        // while both bind variants also pass their token.
-        return when(token) {
-            TokenApi.Unbound -> {
-                RussellParamsMapper.smsParams(
-                    thisParams, code,
-                    context
-                )
-            }
-            is TokenApi.BindMobile -> {
-                // BindMobile and BindEmail differ only in which mapper receives the token.
-                RussellParamsMapper.bindMobileParams(
-                    thisParams, code, token.token,
-                    context
-                )
-            }
-            is TokenApi.BindEmail -> {
-                RussellParamsMapper.emailParams(
-                    thisParams, code, token.token,
-                    context
-                )
-            }
-        }
+        // The token variant (the request's api) selects the parameters: Unbound sends plain SMS
+        // parameters, while both bind variants also pass their token.
+        return code.toRussellRequest(thisParams, context)
     }
 }

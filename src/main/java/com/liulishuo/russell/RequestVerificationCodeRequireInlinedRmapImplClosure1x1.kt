@@ -13,18 +13,18 @@ class RequestVerificationCodeRequireInlinedRmapImplClosure1x1(
     private val context: Processor2,
     private val androidContext: Context,
     private val callback: (Either<*, *>) -> Unit,
-    private val operation: RequireFirstStep
+    private val operation: (Processor2, Any?) -> Any?
 ) :
-    Lambda<Unit>(1), (Either<*, *>) -> Unit {
+    Lambda<Unit>(1), (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
 
 
-    override fun invoke(inner: Either<*, *>) {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
 
         if (disposable.isDisposed) {
             return
         }
 
-        val result: Either<*, *>? = run attempt@{
+        val result: Either<*, *> = run {
             // A ClassCastException from the unwrap or the pair casts is caught below and turned
             // into a Left.
             try {
@@ -41,11 +41,8 @@ class RequestVerificationCodeRequireInlinedRmapImplClosure1x1(
                             // type, which the catch turns into a Left.
                             val pair = source.value as Pair<*, *>
                             pair.component1()
-                            // When both casts succeed the block returns null from the whole
-                            // attempt, so a Right input never reaches the callback here.
                             pair.component2() as RequestVerificationCode.Challenge
-                            // reified type check; the real check only exists where this body is inlined
-                            return@attempt null
+                            Right(Right(pair))
                         }
                         is Left -> Right(source)
                     }
@@ -63,16 +60,12 @@ class RequestVerificationCodeRequireInlinedRmapImplClosure1x1(
                 Left(e)
             }
         }
-        // A null result means the Right branch ran; this throws rather than calling the callback.
-        if (result == null) {
-            throw NullPointerException()
-        }
 
         callback(
             result.let { inner -> if (inner is Right) inner.value as Either<*, *> else inner }.let {
                 // Only a successful outcome is wrapped back with the original input; a Left is
                 // forwarded unchanged.
-                s -> if (s is Right) withSuccess(inner, s.value) else s
+                s -> if (s is Right) inner.withSuccess(s.value) else s
             }
         )
     }

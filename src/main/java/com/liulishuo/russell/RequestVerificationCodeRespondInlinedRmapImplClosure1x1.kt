@@ -13,10 +13,10 @@ class RequestVerificationCodeRespondInlinedRmapImplClosure1x1(
     private val context: Processor2,
     private val androidContext: Context,
     private val callback: (Either<*, *>) -> Unit,
-    private val operation: EmptyBindStep
-) : Lambda<Unit>(1), (Either<*, *>) -> Unit {
+    private val operation: (Processor2, Any?) -> Any?
+) : Lambda<Unit>(1), (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
 
-    override fun invoke(inner: Either<*, *>) {
+    override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
 
         if (disposable.isDisposed) {
             return
@@ -39,14 +39,14 @@ class RequestVerificationCodeRespondInlinedRmapImplClosure1x1(
                             is Right -> {
                                 val pair = source.value as Pair<*, *>
                                 val code = pair.component1() as RequestVerificationCode
-                                val challenge = pair.component2() as RequestVerificationCode.Challenge.Sms
+                                val challenge = pair.component2() as RequestVerificationCode.Challenge.SmsCode
                                 // The response carries the target and signup flag from the request
                                 // plus the session and info from the challenge, with no code
                                 // entered.
                                 Right(
                                     RespondSMSWithoutCode(
                                         code.target,
-                                        code.isSignup, challenge.session, challenge.challengeInfo
+                                        code.isSignup, challenge.session, @Suppress("UNCHECKED_CAST") (challenge.challengeInfo as Map<String, Any>?)
                                     )
                                 )
                             }
@@ -70,7 +70,7 @@ class RequestVerificationCodeRespondInlinedRmapImplClosure1x1(
             }.let { inner -> if (inner is Right) inner.value as Either<*, *> else inner }.let {
                 // Only a successful response is wrapped back with the original input; errors pass
                 // straight to the callback.
-                s -> if (s is Right) withSuccess(inner, s.value) else s
+                s -> if (s is Right) inner.withSuccess(s.value) else s
             }
         )
     }

@@ -5,6 +5,7 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.map
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,23 +17,21 @@ import kotlin.jvm.internal.Lambda
 )
 class RequestVerificationCodeRmapInlinedAndThenImplClosure7x1(
   private val disposable: DisposableList,
-  private val success: ProcessorSuccess,
+  private val success: ProcessorSuccess<*>,
   private val processor: Processor2,
   private val context: Context,
   private val callback: (inner: Either<Throwable, Any?>) -> Unit,
-  private val wrapper: EmptyProvider
-) : Lambda<Unit>(1), (Either<Throwable, Any?>) -> Unit {
-  override fun invoke(inner: Either<Throwable, Any?>) {
+  private val wrapper: (Processor2, Any?) -> Any?
+) : Lambda<Unit>(1), (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
+  override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
     // Once the chain is disposed, the callback is never invoked, not even with an error.
-    if (disposable.isDisposed()) return
+    if (disposable.isDisposed) return
     val right0: Either<Throwable, Either<Throwable, Any?>> = try {
       val p = processor
-      // A Right that isn't a ProcessorSuccess throws ClassCastException, which the outer try turns
-      // into a Left.
-      val inner0 = inner.mapRight { (it as ProcessorSuccess).result }
+      val inner0 = inner.map { it.result }
       val right1: Either<Throwable, Either<Throwable, Any?>> = try {
-        val right2 = inner0.mapRight { f ->
-          wrapper.transform(p, f)
+        val right2 = inner0.map { f ->
+          wrapper(p, f)
         }
         Right(right2)
       } catch (e: Throwable) {
@@ -53,7 +52,7 @@ class RequestVerificationCodeRmapInlinedAndThenImplClosure7x1(
     callback(
       when (flattened) {
         is Left -> flattened
-        is Right -> withSuccess(inner, flattened.value)
+        is Right -> inner.withSuccess(flattened.value)
       }
     )
   }

@@ -5,6 +5,7 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
+import com.liulishuo.russell.internal.map
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,26 +17,26 @@ import kotlin.jvm.internal.Lambda
 )
 class RequestVerificationCodeVerifyCodeInlinedRmapImplClosure1x1(
   private val disposable: DisposableList,
-  private val success: ProcessorSuccess,
+  private val success: ProcessorSuccess<*>,
   private val processor: Processor2,
   private val context: Context,
   private val callback: (inner: Either<Throwable, Any?>) -> Unit,
-  private val wrapper: EmptyFunction
-) : Lambda<Unit>(1), (Either<Throwable, Any?>) -> Unit {
-  override fun invoke(inner: Either<Throwable, Any?>) {
+  private val wrapper: (Processor2, Any?) -> Any?
+) : Lambda<Unit>(1), (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
+  override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
     // Once the chain is disposed, the callback is never invoked, not even with an error.
-    if (disposable.isDisposed()) return
+    if (disposable.isDisposed) return
     val right0: Either<Throwable, Either<Throwable, Any?>> = try {
-      val inner0 = inner.mapRight { (it as ProcessorSuccess).result }
+      val inner0 = inner.map { it.result }
       val right1: Either<Throwable, Either<Throwable, Any?>> = try {
         // The result must be a Pair of request and VerifyCodeChallenge; any other shape throws and
         // becomes a Left.
-        val right2 = inner0.mapRight { f ->
+        val right2 = inner0.map { f ->
           (f as Pair<RequestVerificationCode, RequestVerificationCode.Challenge.VerifyCode>).let { (code, challenge) ->
             VerifyMobileWithoutCode(
               code.target,
               challenge.session,
-              challenge.challengeInfo
+              challenge.challengeInfo as Map<String, Any>?
             )
           }
         }
@@ -59,7 +60,7 @@ class RequestVerificationCodeVerifyCodeInlinedRmapImplClosure1x1(
     callback(
       when (flattened) {
         is Left -> flattened
-        is Right -> withSuccess(inner, flattened.value)
+        is Right -> inner.withSuccess(flattened.value)
       }
     )
   }

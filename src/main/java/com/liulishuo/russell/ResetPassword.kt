@@ -31,8 +31,8 @@ data class ResetPassword(
      * Shares the SMS response descriptor because the request goes to the same auth-challenge
      * endpoint.
      */
-    override val descriptor: DescriptorMarker = RespondSms.Descriptor
-    val api: String = AuthApiPaths.getRespondToAuthChallenge()
+    override val descriptor: DescriptorMarker = RespondSms.StepDescriptor
+    val api: String = AuthApiPaths.respondToAuthChallenge
 
     override operator fun Processor2.invoke(
       input: ResetPassword,
@@ -40,7 +40,7 @@ data class ResetPassword(
       callback: (Either<Throwable, AuthResponse>) -> Unit
     ): () -> Unit {
       val api = api
-      val params = ParamsFactory.createResetPasswordParams(this, input, android)
+      val params = createResetPasswordParams(this, input, android)
       // This empty map is sent as the query params; the request headers are empty too.
       val headers = emptyMap<String, String>()
       return DisposableList().let { disposable ->
@@ -52,13 +52,13 @@ data class ResetPassword(
                 params = RequestExecutor.Params(
                     method = "POST",
                     url = "$baseURL$api",
+                    queries = headers,
                     headers = emptyMap(),
-                    params = headers,
-                    body = params,
-                    clazz = AuthResponse::class.java
+                    payload = params,
+                    responseClass = AuthResponse::class.java
                 ),
                 context = android
-            ) { if (!disposable.isDisposed()) callback(it) }
+            ) { if (!disposable.isDisposed) callback(it) }
         )
         // The returned list is the cancel handle; invoking it disposes the pending network call.
         disposable

@@ -7,8 +7,8 @@ import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.network.BaseResponse
-import com.liulishuo.russell.network.RequestExecutor.Params
-import com.liulishuo.russell.network.verify
+import com.liulishuo.russell.network.RequestExecutor.Params as RequestParams
+import com.liulishuo.russell.network.verified
 
 /**
  * Verification step of a password reset: submits the code with its session and, on success, yields
@@ -20,16 +20,16 @@ data class ResetPasswordCode(
     val code: String,
     val isSignup: Boolean
 ) {
-    companion object : Processor<ResetPasswordCode, ResetWithoutPassword>() {
-        val api: String = ApiPaths.respondToAuthChallenge()
+    companion object : AbstractProcessor<ResetPasswordCode, ResetWithoutPassword>() {
+        val api: String = AuthApiPaths.respondToAuthChallenge
 
-        override val descriptor: Marker = NilMarker
+        override val descriptor: DescriptorMarker = NilMarker
 
         /**
          * Returns the DisposableList as the cancel handle; calling it suppresses any later
          * callback.
          */
-        override fun Descriptor.invoke(
+        override fun Processor2.invoke(
             input: ResetPasswordCode,
             android: Context,
             callback: (Either<Throwable, ResetWithoutPassword>) -> Unit
@@ -99,7 +99,7 @@ data class ResetPasswordCode(
             get() {
                 // Server-level errors from verify() pass through unchanged before the challenge is
                 // checked.
-                val verified = verify()
+                val verified = verified()
                 return when (verified) {
                     is Left -> verified
                     is Right -> verified.value.run {
@@ -112,7 +112,7 @@ data class ResetPasswordCode(
             }
     }
 
-    object NilMarker : Marker {
+    object NilMarker : DescriptorMarker {
         override fun toString(): String = "Processor for ResetPasswordCode VERIFY_CODE"
     }
 }

@@ -6,29 +6,28 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.NoOpActions
 import com.liulishuo.russell.internal.Right
 
-class ResetPasswordInvoker<P1 : ProcessorSuccess<String>, P2 : Processor2, P3 : Context, P4 : (Either<Throwable, Any?>) -> Unit>
-  (
-  private val delegate: (ProcessorSuccess<ResetPasswordCode>, P2, P3, P4) -> () -> Unit,
+internal class ResetPasswordInvoker(
+  private val delegate: AsyncFun<ResetPasswordCode, ResetWithoutPassword>,
   private val sessionBuilder: SessionBuilder
-) : (P1, P2, P3, P4) -> () -> Unit {
+) : AsyncFun<String, ResetWithoutPassword> {
   override fun invoke(
-    p1: P1,
-    p2: P2,
-    p3: P3,
-    p4: P4
+    p1: ProcessorSuccess<String>,
+    p2: Processor2,
+    p3: Context,
+    p4: AsyncCallback<ResetWithoutPassword>
   ): () -> Unit {
     // Error path: reports to p4 and returns a no-op disposer since nothing started.
-    val l1: (Either<Throwable, Any?>) -> () -> Unit = {
+    val l1: (Either<Throwable, ProcessorSuccess<ResetWithoutPassword>>) -> () -> Unit = {
       p4(it)
-      NoOpActions()
+      NoOpActions.noOp
     }
     // Session fields are read inside try so a throwing builder becomes a Left instead of escaping.
     val built: Either<Throwable, ResetPasswordCode> = try {
       val smsCode = p1.result
       Right(ResetPasswordCode(
         session = sessionBuilder.session,
-        sessionName = sessionBuilder.sessionName,
-        smsCode = smsCode, isSignUp = sessionBuilder.isSignup
+        uid = sessionBuilder.sessionName,
+        code = smsCode, isSignup = sessionBuilder.isSignup
       ))
     } catch (t: Throwable) {
       Left(t)

@@ -6,20 +6,20 @@ import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.internal.NoOpActions
 class ResetPasswordProcessor(
-        private val processor: (ProcessorSuccess, Processor2, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit,
+        private val processor: AsyncFun<ResetPassword, AuthResponse>,
         private val authenticationSession: AuthenticationSession
-) : (ProcessorSuccess, Processor2, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit {
+) : AsyncFun<String, AuthResponse> {
     override fun invoke(
-            p1: ProcessorSuccess,
+            p1: ProcessorSuccess<String>,
             p2: Processor2,
             p3: Context,
-            p4: (Either<Throwable, Any?>) -> Unit
+            p4: AsyncCallback<AuthResponse>
     ): () -> Unit {
         // A Left is reported through p4 and returns noOp because nothing was started that needs
         // cancelling.
         fun _finish(result: Either<Throwable, ResetPassword>) = when (result) {
             is Left -> {
-                p4(result)
+                p4(Left(result.value))
                 NoOpActions.noOp
             }
             is Right -> processor(p1.withResult(result.value), p2, p3, p4)

@@ -7,7 +7,7 @@ data class ResetPasswordWithoutCode(
     val session: String,
     val uid: String,
     val isSignup: Boolean
-) : BaseSessionData<ResetWithoutPassword> by SessionBuilder("reset_password_code", session, uid, isSignup), Parcelable {
+) : AuthStep<String, ResetWithoutPassword> by SessionBuilder("reset_password_code", session, uid, isSignup), Parcelable {
 
     /**
      * Reads fields in the exact order writeToParcel writes them; changing one order without the

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class ResetWithoutPassword(
     val session: String,
     val isSignup: Boolean
-) : BaseSessionData<AuthenticationResult> by AuthenticationSession("reset_password", session, isSignup), Parcelable {
+) : AuthStep<String, AuthenticationResult> by AuthenticationSession("reset_password", session, isSignup), Parcelable {
 
     /**
      * Field order must match writeToParcel: session first, then the isSignup byte.

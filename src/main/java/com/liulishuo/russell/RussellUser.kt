@@ -4,8 +4,7 @@ import android.content.Context
 import android.support.annotation.Keep
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
-import com.liulishuo.russell.internal.OptionFMapClosure
-import com.liulishuo.russell.internal.optics.Prisms.prism
+import com.liulishuo.russell.internal.optics.PropertyPrisms.valuePrism as prism
 import com.liulishuo.russell.internal.optics.WPrism
 import com.liulishuo.russell.internal.optics.compose
 import com.liulishuo.russell.internal.optics.getValue
@@ -16,13 +15,14 @@ import com.liulishuo.russell.internal.optics.json.Json.JsonBoolean
 import com.liulishuo.russell.internal.optics.json.Json.JsonNumber
 import com.liulishuo.russell.internal.optics.json.Json.JsonObject
 import com.liulishuo.russell.internal.optics.json.Json.JsonString
-import com.liulishuo.russell.internal.optics.json.JsonDelegates.provideDelegate
+import com.liulishuo.russell.internal.optics.json.Json
+import com.liulishuo.russell.internal.optics.json.JsonOptics.provideDelegate
 import com.liulishuo.russell.network.RequestExecutor.Params as RequestParams
 
 @Keep
 class RussellUser(
-    store: WPrism<Unit, Map<String, *>> = prism(null),
-    val changes: WPrism<Unit, Map<String, *>> = prism(null)
+    store: WPrism<Unit, Map<String, *>> = prism(emptyMap()),
+    val changes: WPrism<Unit, Map<String, *>> = prism(emptyMap())
 ) :
     WPrism<Unit, Map<String, *>> by compose(store, changes) {
 
@@ -31,7 +31,7 @@ class RussellUser(
     val profile: ProfileScope by (JsonObject to RussellUserProfileClosure2)
 
     /**
-     * Wraps a plain map as the store; changes starts from prism(null), so no edits are recorded
+     * Wraps a plain map as the store; changes starts from prism(emptyMap()), so no edits are recorded
      * yet.
      */
     constructor(map: Map<String, *>) : this(prism(map))
@@ -50,12 +50,12 @@ class RussellUser(
         var avatar: String? by JsonString
         // Gender is stored as its raw string and converted through the Gender companion, so any
         // unrecognised string reads back as Unknown instead of null.
-        var gender: Gender? by mapping(JsonString, OptionFMapClosure(Gender), RussellUserUserScopeGenderClosure2)
+        var gender: Gender? by mapping<Json, String, Gender?>(JsonString, Gender, RussellUserUserScopeGenderClosure2)
         val createdAtUsec: String? by JsonString
         val isDeleted: Boolean? by JsonBoolean
         val pwdExist: Boolean? by JsonBoolean
 
-        constructor(store: WPrism<Unit, Map<String, *>> = prism(null)) : this(store, prism(null))
+        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap())) : this(store, prism(emptyMap()))
     }
 
     @Keep
@@ -80,7 +80,7 @@ class RussellUser(
         private val _oauthAccounts: Sequence<OAuthAccount>?
             get() = oauthAccounts?.asSequence()
                 ?.filter(RussellUserProfileScope_oauthAccountsInlinedFilterIsInstanceClosure)
-                ?.map(RussellUserProfileScope_oauthAccountsClosure)
+                ?.map { RussellUserProfileScope_oauthAccountsClosure(it as Map<String, *>) }
 
         /**
          * Each accessor rebuilds the sequence and returns the first entry whose provider matches
@@ -91,7 +91,7 @@ class RussellUser(
         val wechatAccount get() = _oauthAccounts?.firstOrNull { it.provider == "WECHAT" }
         val weiboAccount get() = _oauthAccounts?.firstOrNull { it.provider == "WEIBO" }
 
-        constructor(store: WPrism<Unit, Map<String, *>> = prism(null)) : this(store, prism(null))
+        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap())) : this(store, prism(emptyMap()))
     }
 
     class OAuthAccount(store: WPrism<Unit, Map<String, *>>) :
@@ -122,7 +122,7 @@ class RussellUser(
         var month: Number? by JsonNumber
         var day: Number? by JsonNumber
 
-        constructor(store: WPrism<Unit, Map<String, *>> = prism(null)) : this(store, prism(null))
+        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap())) : this(store, prism(emptyMap()))
     }
 
     @Keep
@@ -160,8 +160,8 @@ class RussellUser(
                 : () -> Unit {
             val path = api
             val onResult = RussellUserA2Closure(callback)
-            val query = emptyMap<String, Any>()
-            val headers = emptyMap<String, Any>()
+            val query = emptyMap<String, String>()
+            val headers = emptyMap<String, String>()
             // The network disposable is added to this list, and returning the list lets the caller
             // cancel the request.
             val disposables = DisposableList()

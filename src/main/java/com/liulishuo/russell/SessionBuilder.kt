@@ -1,19 +1,13 @@
 package com.liulishuo.russell
 
-import android.content.Context
-
 internal class SessionBuilder(
         override val tag: String,
-        private val session: String,
-        private val sessionName: String,
-        private val isSignup: Boolean) : AuthStep {
+        val session: String,
+        val sessionName: String,
+        val isSignup: Boolean) : AuthStep<String, ResetWithoutPassword> {
     /**
-     * Chains the reset-code step with ResetPasswordInvoker, passing the negated signup flag, then
-     * wraps the chain in this step's interceptors.
+     * The code typed goes with this session into the reset-code step (see ResetPasswordInvoker).
      */
-    override fun build():
-            (ProcessorSuccess<String>, Processor2, Context, (Either<Throwable, ProcessorSuccess<ResetWithoutPassword>>) -> Unit) -> () -> Unit =
-            ResetPasswordCode.braceIn(IO).andThen(
-                    ResetPasswordInvoker(session, !isSignup))
-                    .applyInterceptors(this)
+    override fun build(): AsyncFun<String, ResetWithoutPassword> =
+            ResetPasswordInvoker(ResetPasswordCode, this)
 }
