@@ -19,10 +19,15 @@ import com.liulishuo.russell.internal.optics.json.Json
 import com.liulishuo.russell.internal.optics.json.JsonOptics.provideDelegate
 import com.liulishuo.russell.network.RequestExecutor.Params as RequestParams
 
+/**
+ * [prism] for a field that may be absent: reads give null when it is, and a null written is not stored.
+ */
+private fun <T : Any> optional(prism: WPrism<Json, T>): WPrism<Json, T?> = mapping(prism, { it }, { it })
+
 @Keep
 class RussellUser(
-    store: WPrism<Unit, Map<String, *>> = prism(emptyMap()),
-    val changes: WPrism<Unit, Map<String, *>> = prism(emptyMap())
+    store: WPrism<Unit, Map<String, *>> = prism(emptyMap<String, Any?>()),
+    val changes: WPrism<Unit, Map<String, *>> = prism(emptyMap<String, Any?>())
 ) :
     WPrism<Unit, Map<String, *>> by compose(store, changes) {
 
@@ -31,7 +36,7 @@ class RussellUser(
     val profile: ProfileScope by (JsonObject to RussellUserProfileClosure2)
 
     /**
-     * Wraps a plain map as the store; changes starts from prism(emptyMap()), so no edits are recorded
+     * Wraps a plain map as the store; changes starts from prism(emptyMap<String, Any?>()), so no edits are recorded
      * yet.
      */
     constructor(map: Map<String, *>) : this(prism(map))
@@ -46,8 +51,8 @@ class RussellUser(
 
         val id: String? by JsonString
         val login: String? by JsonString
-        var nick: String? by JsonString
-        var avatar: String? by JsonString
+        var nick: String? by optional(JsonString)
+        var avatar: String? by optional(JsonString)
         // Gender is stored as its raw string and converted through the Gender companion, so any
         // unrecognised string reads back as Unknown instead of null.
         var gender: Gender? by mapping<Json, String, Gender?>(JsonString, Gender, RussellUserUserScopeGenderClosure2)
@@ -55,7 +60,7 @@ class RussellUser(
         val isDeleted: Boolean? by JsonBoolean
         val pwdExist: Boolean? by JsonBoolean
 
-        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap())) : this(store, prism(emptyMap()))
+        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap<String, Any?>())) : this(store, prism(emptyMap<String, Any?>()))
     }
 
     @Keep
@@ -65,7 +70,7 @@ class RussellUser(
     ) :
         WPrism<Unit, Map<String, *>> by compose(store, changes) {
 
-        var profession: String? by JsonString
+        var profession: String? by optional(JsonString)
         val email: String? by JsonString
         val maskedMobile: String? by JsonString
         val puppetMobile: String? by JsonString
@@ -91,7 +96,7 @@ class RussellUser(
         val wechatAccount get() = _oauthAccounts?.firstOrNull { it.provider == "WECHAT" }
         val weiboAccount get() = _oauthAccounts?.firstOrNull { it.provider == "WEIBO" }
 
-        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap())) : this(store, prism(emptyMap()))
+        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap<String, Any?>())) : this(store, prism(emptyMap<String, Any?>()))
     }
 
     class OAuthAccount(store: WPrism<Unit, Map<String, *>>) :
@@ -118,11 +123,11 @@ class RussellUser(
         /**
          * Fields are Number rather than Int because the JSON layer may hand back any numeric type.
          */
-        var year: Number? by JsonNumber
-        var month: Number? by JsonNumber
-        var day: Number? by JsonNumber
+        var year: Number? by optional(JsonNumber)
+        var month: Number? by optional(JsonNumber)
+        var day: Number? by optional(JsonNumber)
 
-        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap())) : this(store, prism(emptyMap()))
+        constructor(store: WPrism<Unit, Map<String, *>> = prism(emptyMap<String, Any?>())) : this(store, prism(emptyMap<String, Any?>()))
     }
 
     @Keep
@@ -167,9 +172,9 @@ class RussellUser(
             val disposables = DisposableList()
             // Requests baseURL plus the user path with no query, headers or body, and asks for the
             // response to be decoded as a Map.
-            disposables += network.execute(RequestParams("GET", baseURL + path, query, headers, null, Map::class.java),
+            disposables.add(network.execute(RequestParams("GET", baseURL + path, query, headers, null, Map::class.java),
                     android,
-                    RussellUserCompanionGetInlinedDisposableLambda1(disposables, this, path, query, headers, android, onResult))
+                    RussellUserCompanionGetInlinedDisposableLambda1(disposables, this, path, query, headers, android, onResult)))
             return disposables
         }
 
