@@ -17,7 +17,7 @@ import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noop
+import com.liulishuo.russell.internal.NoOpActions.noOp as noop
 import com.liulishuo.thanossdk.FragmentEventDispatcher
 import com.liulishuo.thanossdk.utils.FragmentUtil
 import com.liulishuo.thanossdk.utils.TimeUtils
@@ -26,7 +26,7 @@ class BindMobileCodeFragment : Fragment() {
 
     val args  = Args()
 
-    private val logger = createLogger("verify")
+    private val logger = taggedLogger("verify")
 
     /**
      * Starts as noop, so the first assignment to lifetime disposes nothing.
@@ -64,7 +64,7 @@ class BindMobileCodeFragment : Fragment() {
         if (session != null && mobile != null) {
             val token = args.token
             if (token != null) {
-                textHint.text = getString(R.string.rs_bind_mobile_code_hint, mobile.formatMobile())
+                textHint.text = getString(R.string.rs_bind_mobile_code_hint, maskPhone(mobile))
                 val counterDelegate = LambdaObservable(
                         onChangeAction = noop,
                         initialValue = noop
@@ -110,20 +110,20 @@ class BindMobileCodeFragment : Fragment() {
                         (parentFragment as? BindMobileCallback)?.onError(IllegalArgumentException("empty session"))
                         return
                     }
-                    val finalFactory = BindFinalFactory()
-                    (parentFragment as? BindMobileCallback)?.onSubmit()
+                    val finalFactory = GenericRussellApi()
+                    (parentFragment as? BindMobileCallback)?.showLoading()
                     // The parent is notified of the submit even when no activity is attached and
                     // no request is sent.
                     val activity = activity ?: return
 
-                    finalFactory.create(currentSession) { result: Either<Throwable, BindFinal.Response> ->
+                    with(finalFactory) { currentSession.genericApi1 { result: Either<Throwable, BindFinal.Response> ->
                         ((parentFragment as? BindMobileCallback)?.apply {
                             when (result) {
                                 is Left -> onError(result.value)
-                                is Right -> onSuccess(result.value)
+                                is Right -> onBindResponse(result.value)
                             }
                         })
-                    }.run {
+                    } }.run {
                         step1(BindParams(
                                 code = userInputCode
                         ), activity)

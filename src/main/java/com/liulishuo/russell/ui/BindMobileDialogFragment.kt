@@ -3,7 +3,7 @@ package com.liulishuo.russell.ui
 import android.support.v4.app.DialogFragment
 import com.liulishuo.russell.ClientConfig
 
-class BindMobileDialogFragment : DialogFragment(), BindMobileCallback {
+abstract class BindMobileDialogFragment : DialogFragment(), BindMobileCallback {
 
     companion object {
 

@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.liulishuo.russell.BindMobileCode
-import com.liulishuo.russell.BindRequestFactory
+import com.liulishuo.russell.getMobileBindRequest
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.NoOpActions
@@ -29,7 +29,7 @@ internal class BindMobileFragment : Fragment() {
 
   var lifetime by lifetimeDelegate
 
-  private val onRequest: (String) -> Unit = logger("request")
+  private val onRequest: (String) -> Unit = taggedLogger("request")
 
   private var pendingAction: (() -> Unit)? = null
 
@@ -37,7 +37,7 @@ internal class BindMobileFragment : Fragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View {
+  ): View? {
     val view: View = inflater.inflate(R.layout.rs_bind_mobile_dialog_number, container, false)
 
     val disposable = DisposableList()
@@ -113,15 +113,15 @@ internal class BindMobileFragment : Fragment() {
         val api = GenericRussellApi()
 
         val callback = parentFragment as? BindMobileCallback
-        callback?.onRequestStarted()
+        callback?.showLoading()
 
         val request = with(api) {
-          BindRequestFactory.mobileBindRequest.genericApi1 { result ->
+          getMobileBindRequest().genericApi1 { result ->
             val callback = parentFragment as? BindMobileCallback
 
             when (result) {
               is Left -> callback?.onError(result.value)
-              is Right -> callback?.onSuccess(result.value)
+              is Right -> callback?.onSessionReady(result.value)
             }
           }
         }

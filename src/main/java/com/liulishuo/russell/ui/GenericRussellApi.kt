@@ -2,6 +2,7 @@ package com.liulishuo.russell.ui
 
 import android.content.Context
 import com.liulishuo.russell.ClientConfig
+import com.liulishuo.russell.ConfigDeviceId
 import com.liulishuo.russell.api.generic.GenericApi
 
 class GenericRussellApi : GenericApi, ClientConfig {
@@ -9,7 +10,7 @@ class GenericRussellApi : GenericApi, ClientConfig {
   /**
    * Each instance takes its own default config; every property below delegates to it.
    */
-  private val clientConfig: ClientConfig = BindMobileDialogFragment.defaultConfig()
+  private val clientConfig: ClientConfig = BindMobileDialogFragment.env
 
   override val appIdKind get() = clientConfig.appIdKind
 
@@ -21,7 +22,7 @@ class GenericRussellApi : GenericApi, ClientConfig {
    * The receiver is rebound explicitly so the config's Context extension is called, not this one.
    */
   override val Context.deviceId: String
-    get() = with(clientConfig) { this@deviceId.deviceId }
+    get() = ConfigDeviceId.of(clientConfig, this)
 
   override val network get() = clientConfig.network
 

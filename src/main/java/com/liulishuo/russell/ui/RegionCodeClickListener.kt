@@ -9,7 +9,7 @@ internal class RegionCodeClickListener(
     private val disposable: DisposableList,
     private val regionCode: TextView,
     private val regex: Regex,
-    private val updateEvents: UpdateEventsLambda,
+    private val updateEvents: () -> Unit,
     private val fragment: BindMobileFragment,
     private val view: View
 ) : View.OnClickListener {
@@ -20,17 +20,17 @@ internal class RegionCodeClickListener(
             val regionCodePrefix = regionCode.text?.run { regex.matchEntire(toString()) } ?: return@body
 
             val (regionCodeValue) = regionCodePrefix.destructured
-            val selected = RegionCodes.all().firstOrNull { "${it.phoneCode}" == regionCodeValue }
+            val selected = countries.firstOrNull { "${it.getPhoneCode()}" == regionCodeValue }
 
             selected ?: return@body
 
             (fragment.parentFragment as? BindMobileCallback)?.let { callback ->
-                callback(v.context, RegionCodes.all(), selected) { regionCodeItem ->
-                    regionCode.text = "+ ${regionCodeItem.phoneCode}"
+                callback.startBind(v.context, countries.toMutableList(), selected) { regionCodeItem ->
+                    regionCode.text = "+ ${regionCodeItem.getPhoneCode()}"
 
                     // Listeners are told to refresh after the region code text changes.
                     updateEvents()
-                }?.also { disposable.addOrDispose(it) }
+                }.also { disposable.addOrDispose(it) }
             }
         }
         // The click is tracked even when the label doesn't match or no callback exists.

@@ -4,6 +4,6 @@ import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.api.generic.GenericApi
 
 /**
- * Delegates config to whatever Launcher.clientConfig() returns when this instance is constructed.
+ * Delegates config to whatever BindMobileDialogFragment.env returns when this instance is constructed.
  */
-internal class RussellApiDelegate : ClientConfig by Launcher.clientConfig(), GenericApi
+internal class RussellApiDelegate : ClientConfig by BindMobileDialogFragment.env, GenericApi

@@ -6,4 +6,4 @@ import com.liulishuo.russell.api.generic.GenericApi
 /**
  * Same shape as RussellApiDelegate: config comes from Launcher at construction.
  */
-internal class RussellApiWrapper : ClientConfig by Launcher.clientConfig(), GenericApi
+internal class RussellApiWrapper : ClientConfig by BindMobileDialogFragment.env, GenericApi

@@ -3,17 +3,17 @@ package com.liulishuo.russell.ui.real_name
 import android.content.Context
 import android.content.Intent
 import com.liulishuo.russell.DescriptorMarker
-import com.liulishuo.russell.Processor
-import com.liulishuo.russell.ProcessorContext
+import com.liulishuo.russell.AbstractProcessor
+import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.noOp
+import com.liulishuo.russell.internal.NoOpActions
 
 object BehaviorIntentAction :
-    Processor<Boolean, Intent>(),
+    AbstractProcessor<Boolean, Intent>(),
     DescriptorMarker {
 
-    override fun ProcessorContext.invoke(
+    override fun Processor2.invoke(
         input: Boolean,
         android: Context,
         callback: (Either<Throwable, Intent>) -> Unit
@@ -22,7 +22,7 @@ object BehaviorIntentAction :
         callback(
             Right(Login.behavior.createIntent(android, input))
         )
-        return noOp()
+        return NoOpActions.noOp
     }
 
     override val descriptor: DescriptorMarker

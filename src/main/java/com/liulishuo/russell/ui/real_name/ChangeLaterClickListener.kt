@@ -10,9 +10,9 @@ internal class ChangeLaterClickListener(
 
     override fun onClick(view: View?) {
         dialog.dismiss()
-        dialog.tracker.logAction("click_remind_expiration_warning_change_later")
+        dialog.tracker.action("click_remind_expiration_warning_change_later")
         (dialog.activity as? ActivityResultListener)
             ?.onActivityResult(dialog.requestCode, Activity.RESULT_CANCELED, null)
-        ClickTracker.clickTrack(view)
+        ClickTracker.trackClick(view)
     }
 }

@@ -11,14 +11,14 @@ internal class ChangeNowClickListener(
         val intent = dialog.intent
         // Without an intent the click is only tracked; the dialog stays open.
         if (intent == null) {
-            ClickTracker.clickTrack(view)
+            ClickTracker.trackClick(view)
             return
         }
 
         // Started from the host activity so the result goes back under the dialog's requestCode.
         dialog.activity?.startActivityForResult(intent, dialog.requestCode)
         dialog.dismiss()
-        dialog.tracker.logAction("click_remind_expiration_warning_change_now")
-        ClickTracker.clickTrack(view)
+        dialog.tracker.action("click_remind_expiration_warning_change_now")
+        ClickTracker.trackClick(view)
     }
 }

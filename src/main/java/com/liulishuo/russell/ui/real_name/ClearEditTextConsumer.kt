@@ -4,10 +4,10 @@ import android.widget.TextView
 import io.reactivex.functions.Consumer
 
 private class ClearEditTextConsumer(
-    private val owner: PhoneNumberFragmentConfigLambda
+    private val owner: PhoneNumberFragmentConfigViewModelInlinedWithLambda1
 ): Consumer<Unit> {
     override fun accept(value: Unit) {
         // Passing null clears the text; EDITABLE keeps the buffer editable.
-        owner.editText().setText(null, TextView.BufferType.EDITABLE)
+        owner.editText.get()?.setText(null, TextView.BufferType.EDITABLE)
     }
 }

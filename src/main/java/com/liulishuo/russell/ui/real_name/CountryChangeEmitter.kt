@@ -10,7 +10,7 @@ internal class CountryChangeEmitter(
     /**
      * Emits the picker itself, so subscribers read the current selection from it.
      */
-    override fun Ec() {
+    override fun onCountrySelected() {
         emitter.onNext(observable.picker)
     }
 }

@@ -6,7 +6,7 @@ import com.hbb20.CountryCodePicker
  * Each subscription replaces the picker's single country-change listener, so only the latest
  * subscriber receives changes.
  */
-internal class CountryCodeObservable(private val picker: CountryCodePicker) : io.reactivex.ObservableOnSubscribe<CountryCodePicker> {
+internal class CountryCodeObservable(val picker: CountryCodePicker) : io.reactivex.ObservableOnSubscribe<CountryCodePicker> {
 
     override fun subscribe(emitter: io.reactivex.ObservableEmitter<CountryCodePicker>) {
         picker.setOnCountryChangeListener { emitter.onNext(picker) }

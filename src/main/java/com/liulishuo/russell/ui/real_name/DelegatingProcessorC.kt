@@ -2,17 +2,18 @@ package com.liulishuo.russell.ui.real_name
 
 import android.content.Context
 import com.liulishuo.russell.ActionFactory
-import com.liulishuo.russell.MiddlewareBuilder
+import com.liulishuo.russell.ProcessorScope
+import com.liulishuo.russell.internal.Either
 
 class DelegatingProcessorC(
-        private val function: (MiddlewareBuilder, Any?, Context, (Any) -> Unit) -> () -> Unit
-) : ActionFactory {
+        private val function: (ProcessorScope, Any?, Context, (Either<Throwable, Any?>) -> Unit) -> () -> Unit
+) : ActionFactory<Any?, Any?> {
     /**
      * Forwards all four arguments unchanged; the returned cancel function comes straight from the
      * wrapped lambda.
      */
     override fun invoke(
-            processor: MiddlewareBuilder, value: Any?, context: Context, callback: (Any) -> Unit
+            processor: ProcessorScope, value: Any?, context: Context, callback: (Either<Throwable, Any?>) -> Unit
     ): () -> Unit {
         return function(processor, value, context, callback)
     }

@@ -12,15 +12,15 @@ import com.liulishuo.russell.withSuccess
 
 class DisposableCallbackAdapter(
     private val function: (
-        ProcessorSuccess,
+        ProcessorSuccess<*>,
         Processor2,
         Context,
         (Either<Throwable, Any?>) -> Unit
     ) -> Function0<Unit>
-) : Function4<ProcessorSuccess, Processor2, Context, (Either<Throwable, Any?>) -> Unit, Function0<Unit>> {
+) : Function4<ProcessorSuccess<*>, Processor2, Context, (Either<Throwable, Any?>) -> Unit, Function0<Unit>> {
 
     override fun invoke(
-        p1: ProcessorSuccess,
+        p1: ProcessorSuccess<*>,
         p2: Processor2,
         p3: Context,
         p4: (Either<Throwable, Any?>) -> Unit
@@ -33,13 +33,13 @@ class DisposableCallbackAdapter(
             p2,
             p3
         ) { inner: Either<Throwable, Any?> ->
-            if (!disposables.isDisposed()) {
+            if (!disposables.isDisposed) {
                 // Unwraps the result intent, marks the login as finished and turns any failure into a Left
                 val attempt: Either<Throwable, Either<Throwable, Any?>> = try {
                     // A Right must carry a ProcessorSuccess; its result is unwrapped here, and a
                     // failed cast is caught below as a Left.
                     val result: Either<Throwable, Any?> = when (inner) {
-                        is Right -> Right((inner.value as ProcessorSuccess).result)
+                        is Right -> Right((inner.value as ProcessorSuccess<*>).result)
                         is Left -> inner
                     }
                     // The unwrapped result must be an Intent; it is tagged with "loginFinish"
@@ -64,7 +64,7 @@ class DisposableCallbackAdapter(
                 p4.invoke(
                     when (flattened) {
                         is Left -> flattened
-                        is Right -> withSuccess(inner, flattened.value)
+                        is Right -> @Suppress("UNCHECKED_CAST") (inner as Either<Throwable, ProcessorSuccess<Any?>>).withSuccess(flattened.value)
                     }
                 )
             }

@@ -16,7 +16,7 @@ class FactoryAdapter(
         context: Context,
         callback: (Either<Throwable, Any?>) -> Unit
     ) -> Function0<Unit>
-) : ActionFactory {
+) : ActionFactory<Any?, Any?> {
 
     /**
      * Returns the factory's disposer as is, so disposing it is left to the factory.

@@ -9,6 +9,6 @@ class LambdaMapper(
     private val function: (Any?) -> Any?
 ) : Function<Any?, Any?> {
     override fun apply(
-        obj: Any?
+        obj: Any
     ): Any? = function(obj)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.liulishuo.russell.AppIdKind
 import com.liulishuo.russell.ClientConfig
+import com.liulishuo.russell.ConfigDeviceId
 import com.liulishuo.russell.Prelude
 import com.liulishuo.russell.api.predef.PredefAuthApi
 import com.liulishuo.russell.network.RequestExecutor
@@ -38,5 +39,5 @@ class RealNameAuthProcessor internal constructor(
      * cannot recurse.
      */
     override val Context.deviceId: String
-        get() = with(delegate) { this@deviceId.deviceId }
+        get() = ConfigDeviceId.of(delegate, this)
 }

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.liulishuo.russell.ui.RussellTrackable
 
-class RealNameReminderDialog : RussellYNDialog(), RussellTrackable by RussellTrackable.fromTracker(authTracker) {
+class RealNameReminderDialog : RussellYNDialog(), RussellTrackable by RussellTrackable.create(authTracker) {
 
     /**
      * Stored in the arguments Bundle so the message survives the fragment being recreated.
@@ -59,7 +59,7 @@ class RealNameReminderDialog : RussellYNDialog(), RussellTrackable by RussellTra
     override fun onResume() {
         super.onResume()
 
-        tracker.logPage("remind_expiration_warning")
+        tracker.page("remind_expiration_warning")
     }
 
     companion object {

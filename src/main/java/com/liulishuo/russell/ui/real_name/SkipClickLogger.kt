@@ -8,6 +8,6 @@ internal class SkipClickLogger<T>(private val activity: NavigationActivity) : Co
      * The result itself is ignored; each emitted result logs one click_skip action.
      */
     override fun accept(t: AuthenticationResult) {
-        activity.safeTracker.logAction("click_skip")
+        activity.getSafeTracker().action("click_skip")
     }
 }
