@@ -6,9 +6,6 @@ import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.RealName
 import com.liulishuo.russell.internal.Left
 import com.liulishuo.russell.internal.Right
-import com.liulishuo.russell.internal.partialFirst
-import com.liulishuo.russell.internal.partialFirstOfFour
-import com.liulishuo.russell.internal.partialFourth
 import com.liulishuo.russell.ui.RussellTracker
 import com.liulishuo.russell.ui.source
 
@@ -25,11 +22,7 @@ internal class ApiBindMobileWithRealNameClosure(
             token: String,
             onFailure: (Throwable) -> Unit,
             onSuccess: (Intent) -> Unit
-    ): (() -> Unit) = processor.startFresh(
-            request = RealName,
-            nonInteractive = null,
-            context = context
-    ) { result ->
+    ): (() -> Unit) = with(processor) { RealName.startFresh(null, context) { result ->
         mainThreadRunner {
             when (result) {
                 is Left -> {
@@ -41,7 +34,7 @@ internal class ApiBindMobileWithRealNameClosure(
                     val value = result.value
                     // Status is recorded before any page is chosen, so tracking reflects the
                     // server result even if the caller drops the Intent.
-                    RussellTracker.RealNameStatusStore.setStatus(value.result)
+                    RussellTracker.RealNameStatusStore.status = value.result
                     authTracker.source = "5"
                     // A non-blank session opens the real-name page, otherwise the bind-mobile page.
                     val intentFactory: (RealNameUI, Context) -> Intent = value.result.session
@@ -54,21 +47,17 @@ internal class ApiBindMobileWithRealNameClosure(
                                 }
                             }
                             ?.let { s ->
-                                NavigationActivity.IntentBuilder::realName
-                                        .partialFourth(null)
-                                        .partialFirstOfFour(token)
-                                        .partialFirst(s)
-                            } ?: NavigationActivity.IntentBuilder::bindMobile
-                            .partialFirst(token)
+                                { ui: RealNameUI, c: Context -> NavigationActivity.IntentBuilder.createIntentForPlatform(token, s, ui, null, c) }
+                            } ?: { ui: RealNameUI, c: Context -> NavigationActivity.IntentBuilder.createIntentForToken(token, ui, c) }
                     // Blank strings are treated like null; both mobile and message must be present
                     // to show the with-mobile variant.
                     val mobile = value.result.mobile?.takeIf { it.isNotBlank() }
                     val message = value.result.message?.takeIf { it.isNotBlank() }
                     val realName = if (mobile != null && message != null) {
                         // A missing isVerified defaults to true.
-                        RealNameUI.withMobile(mobile, message, value.result.isVerified ?: true)
+                        RealNameUI(mobile, message, value.result.isVerified ?: true)
                     } else {
-                        RealNameUI.withoutMobile(value.result.isVerified ?: true)
+                        RealNameUI(value.result.isVerified ?: true)
                     }
                     // The skip flag travels as the back-enabled extra on whichever page was
                     // chosen.
@@ -76,6 +65,6 @@ internal class ApiBindMobileWithRealNameClosure(
                 }
             }
         }
-    }
+    } }
 
 }

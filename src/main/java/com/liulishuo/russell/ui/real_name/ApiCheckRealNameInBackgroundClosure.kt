@@ -21,26 +21,21 @@ internal class ApiCheckRealNameInBackgroundClosure(
             token: String,
             onFailure: (Throwable) -> Unit,
             onSuccess: (Either<RealNameReminderDialog, Intent>?) -> Unit
-    ): (() -> Unit) = processor.startFresh(
-            request = RealName,
-            context = context,
-            nonInteractive = true
-    ) { result ->
+    ): (() -> Unit) = with(processor) { RealName.startFresh(true, context) { result ->
         mainThreadRunner {
             // The callbacks run inside mainThreadRunner, so UI work in them happens there.
             when (result) {
                 is Left -> onFailure(result.value)
-                is Right -> routeRealName(
-                        value = result.value.result,
+                is Right -> result.value.result.toUIElement(
                         context = context,
                         token = token,
-                        eulaIntent = null,
-                        onStartRealNameDialog = { onSuccess(Left(it)) },
-                        onStartIntent = { onSuccess(Right(it)) },
-                        onBindAction = { onSuccess(null) }
+                        intent = null,
+                        onPromptDialog = { onSuccess(Left(it)) },
+                        onRealNameIntent = { onSuccess(Right(it)) },
+                        onNotHandled = { onSuccess(null) }
                 )
             }
         }
-    }
+    } }
 
 }

@@ -20,18 +20,13 @@ internal class ApiCheckRealNameWithEULAClosure(
             eulaIntent: Intent?,
             onFailure: (Throwable) -> Unit,
             onSuccess: (Intent?) -> Unit
-    ): (() -> Unit) = processor.startFresh(
-            request = RealName,
-            context = context,
-            nonInteractive = true
-    ) { result ->
+    ): (() -> Unit) = with(processor) { RealName.startFresh(true, context) { result ->
         mainThreadRunner {
             // Dialog and bind outcomes both collapse to null here, so callers cannot tell them
             // apart; only a page Intent comes through non-null.
             when (result) {
                 is Left -> onFailure(result.value)
-                is Right -> routeRealName(
-                        result.value.result,
+                is Right -> result.value.result.toUIElement(
                         context,
                         token,
                         eulaIntent,
@@ -41,6 +36,6 @@ internal class ApiCheckRealNameWithEULAClosure(
                 )
             }
         }
-    }
+    } }
 
 }

@@ -22,15 +22,15 @@ internal class ApiCheckRealNameWithEULAInBackgroundClosure(private val processor
             eulaIntent: Intent?,
             onFailure: (Throwable) -> Unit,
             onSuccess: (Boolean) -> Unit
-    ): ()->Unit = processor.startFresh(RealName, true, activity){r->
+    ): ()->Unit = with(processor) { RealName.startFresh(true, activity) { r->
                 mainThreadRunner {
                     when(r){
                         is Left -> onFailure(r.value)
-                        is Right -> routeRealName(r.value.result, activity, token, eulaIntent, {
+                        is Right -> r.value.result.toUIElement(activity, token, eulaIntent, {
                             // A finishing activity must not show a dialog, but onSuccess(true)
                             // still runs so the caller learns a reminder was due.
                             if (!activity.isFinishing) {
-                                it.setRequestCode(requestCode)
+                                it.requestCode = requestCode
                                 it.show(activity.supportFragmentManager,
                                         RealNameReminderDialog::class.java.canonicalName)
                             }
@@ -46,6 +46,6 @@ internal class ApiCheckRealNameWithEULAInBackgroundClosure(private val processor
                         })
                     }
                 }
-            }
+            } }
 
 }

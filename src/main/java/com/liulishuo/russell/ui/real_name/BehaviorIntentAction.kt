@@ -20,7 +20,7 @@ object BehaviorIntentAction :
     ): () -> Unit {
         // Calls back synchronously with the created intent; there is no failure path.
         callback(
-            Right(Login.behavior.createIntent(android, input))
+            Right(Login.behavior.createLoginIntent(android, input))
         )
         return NoOpActions.noOp
     }

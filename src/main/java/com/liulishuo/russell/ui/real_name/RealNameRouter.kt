@@ -5,12 +5,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.liulishuo.russell.RealName
-import com.liulishuo.russell.internal.partial1
-import com.liulishuo.russell.internal.partial4
-import com.liulishuo.russell.internal.partial5
-import com.liulishuo.russell.internal.prepare
 import com.liulishuo.russell.R
-import com.liulishuo.russell.ui.UIState
+import com.liulishuo.russell.ui.RussellTracker
 import com.liulishuo.russell.ui.phone_auth.ali.AliOneTapUtils
 import com.liulishuo.russell.ui.phone_auth.ali.toRealNameStatusExtension
 import com.liulishuo.russell.ui.currentStatus
@@ -43,20 +39,20 @@ fun RealName.Status.toUIElement(
     // The skip shortcut applies only with a non-blank session, one-tap not enabled, and skip
     // explicitly true; a null skip does not count.
     if (session.isNullOrBlank().not()
-        && toRealNameStatusExtension().isOneTapEnabled() != true
+        && toRealNameStatusExtension().forceNonSkippable != true
         && skip == true) {
-        token.asRussellJwt()
-        val uid = TokenUtils.getUserIdFromToken(token)
+        token.asRussellJWT()
+        val uid = getUserIdFromToken(token)
         // A token without a readable user id is checked under one shared fallback key, so all such
         // tokens share one skipped flag.
-        if (isRealNameSkipped(context, uid ?: "malformed_jwt")) {
+        if (context.userSkippedRealNameForId(uid ?: "malformed_jwt")) {
             return onNotHandled()
         }
     }
     // Every intent sent through this callback carries skip as the back-enabled extra, including
     // the one-tap intent.
-    val onRealNameIntent = onRealNameIntent.compose { intent: Intent ->
-        intent.putExtra("rs_key_backEnabled", skip)
+    val onRealNameIntent = { intent: Intent ->
+        onRealNameIntent(intent.putExtra("rs_key_backEnabled", skip))
     }
     // Verifies the session when there is one, otherwise binds a mobile
     val intentFactory = run {
@@ -65,19 +61,17 @@ fun RealName.Status.toUIElement(
             if (it.isNotBlank()) it else null
         }
         if (session != null) {
-            val intentFactoryExtended = (NavigationActivity.IntentBuilder::realName)
-                .partial5(null)
-                .partial4(token)
-                .partial1(session)
-                .prepare(context)
+            val intentFactoryExtended: ((RealNameUI) -> Intent)? = { ui: RealNameUI ->
+                NavigationActivity.IntentBuilder.createIntentForPlatform(token, session, ui, null, context)
+            }
             // When the session intent cannot be prepared, routing falls back to mobile binding.
             if (intentFactoryExtended != null) {
                 return@run intentFactoryExtended
             }
         }
-        return@run (NavigationActivity.IntentBuilder::bindMobile).partial1(token).prepare(context)
+        return@run { ui: RealNameUI -> NavigationActivity.IntentBuilder.createIntentForToken(token, ui, context) }
     }
-    val loginInfo = toRealNameStatusExtension().loginPhoneInfo()
+    val loginInfo = toRealNameStatusExtension().aliLoginPhoneInfo
     // One-tap is used only on the no-mobile path below; the expiring, renew and EULA paths always
     // use the plain factory.
     val intentFactoryWithOneTap: (RealNameUI) -> Intent = if (loginInfo != null) {
@@ -95,34 +89,32 @@ fun RealName.Status.toUIElement(
     }
 
     // The status is stored before any branch, so it is recorded even when nothing is handled.
-    UIState.RealNameStatusStore.setStatus(status = this)
+    RussellTracker.RealNameStatusStore.status = this
 
     if (intent == null) {
         val mobile = this.mobile
         if (mobile.isNullOrBlank()) {
             authTracker.source = "1"
-            val ui = RealNameUI.ofVerified(isVerified != false)
+            val ui = RealNameUI(isVerified != false)
             return onRealNameIntent(intentFactoryWithOneTap(ui))
         }
         val message = this.message?.let { message -> message.takeIf { it.isNotBlank() } }
         if (isVerified == false && message != null) {
             authTracker.source = "4"
-            val ui = RealNameUI.ofExpiring(message, false)
+            val ui = RealNameUI(message, false)
             return onRealNameIntent(intentFactory(ui))
         }
         // Renewal is only prompted when a non-blank message exists; without one, the call falls
         // through to onNotHandled.
         if (needRenew == true && message != null) {
             authTracker.source = "3"
-            val ui = RealNameUI
-                .ofExpiring(context.getString(R.string.rs_real_name_change_mobile_msg), true)
+            val ui = RealNameUI(context.getString(R.string.rs_real_name_change_mobile_msg), true)
             val intent = intentFactory(ui)
             return onPromptDialog(RealNameReminderDialog.create(message, intent))
         }
     } else if (isVerified == false) {
         authTracker.source = "2"
-        val ui = RealNameUI
-            .ofEula(intent, false)
+        val ui = RealNameUI(intent, false)
         return onRealNameIntent(intentFactory(ui))
     }
     return onNotHandled()
