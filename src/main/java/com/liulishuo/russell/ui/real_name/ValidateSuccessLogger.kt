@@ -1,10 +1,10 @@
 package com.liulishuo.russell.ui.real_name
 
-internal class ValidateSuccessLogger(private val handler: ValidateSuccessHandler) : Runnable {
+internal class ValidateSuccessLogger(private val activity: NavigationActivity) : Runnable {
     /**
-     * Each run logs one success action through the handler's activity tracker.
+     * Each run logs one success action through the activity's tracker.
      */
     override fun run() {
-        handler.activity.safeTracker.logAction("click_validate_ali_verify_success")
+        activity.getSafeTracker().action("click_validate_ali_verify_success")
     }
 }
