@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.webkit.WebView
 
-/** The screen that shows an agreement page, the intent's `url`, in a WebView. */
+/**
+ * The page that shows a sign-in policy: the web page of the "url" extra, titled by the page.
+ */
 class EULAContainer : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val webView = WebView(this)
         setContentView(webView)
-        intent.getStringExtra("url")?.let { webView.loadUrl(it) }
+        webView.webViewClient = EulaWebViewClient(this)
+        intent.getStringExtra("url")?.let(webView::loadUrl)
     }
 }
