@@ -10,53 +10,47 @@ import kotlin.jvm.internal.Lambda
 class MaybeAuthenticationResultVerifyMobileRequireInlinedRmapImplClosure1x1(
     val disposable: DisposableList,
     val success: ProcessorSuccess<*>,
-    val context: Bullet,
+    val context: AuthContext,
     val android: Context,
     val callback: (Either<Throwable, Any?>) -> Unit,
-    val parent: PlaceholderOperationOne
+    val parent: (Processor2, Any?) -> Any?
 ) : Lambda<Unit>(1),
     (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
   /**
    * This runs only while the disposable is not disposed. A Right input is narrowed to its result,
-   * then checked as a Pair whose second element is a RequestVerificationCode.Response.
+   * then checked as a Pair whose second element is a RequestVerificationCode.Challenge, and passed on.
    */
   override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
-    if (!disposable.isDisposed()) {
+    if (!disposable.isDisposed) {
       callback(
           (try {
-            val mapped = when (inner) {
+            val mapped: Either<Throwable, Any?> = when (inner) {
               is Right -> Right(inner.value.result)
               is Left -> inner
             }
-            val checked = try {
+            val checked: Either<Throwable, Either<Throwable, Any?>> = try {
               when (mapped) {
                 is Right -> {
-                  // If the value is not a Pair, or the second element is not a Response, the cast
+                  // If the value is not a Pair, or the second element is not a Challenge, the cast
                   // throws. The inner catch turns that into Left, and the when below rethrows it.
                   val pair = mapped.value as Pair<*, *>
                   pair.component1()
-                  val response = pair.component2() as RequestVerificationCode.Response
-                  // The reified type check only works where this code is inlined;
-                  // this standalone copy fails below instead.
-                  null
+                  pair.component2() as RequestVerificationCode.Challenge
+                  Right(Right(pair))
                 }
                 is Left -> Right(mapped)
               }
             } catch (e: Throwable) {
               Left(e)
             }
-            // A rethrown Left is caught by the outer catch and reaches the callback as Left. A
-            // null result skips the callback.
+            // A rethrown Left is caught by the outer catch and reaches the callback as Left.
             when (checked) {
-              null -> null
               is Left -> throw checked.value
               is Right -> Right(checked.value)
             }
           } catch (e: Throwable) {
-            // The NullPointerException raised by the elvis sits outside both catches, so it
-            // propagates out of invoke instead of reaching the callback.
             Left(e)
-          } ?: throw NullPointerException()).let {
+          }).let {
             when (it) {
               is Left -> it
               is Right -> it.value
@@ -64,7 +58,7 @@ class MaybeAuthenticationResultVerifyMobileRequireInlinedRmapImplClosure1x1(
           }.let {
             when (it) {
               is Left -> it
-              is Right -> withSuccess(inner, it.value)
+              is Right -> inner.withSuccess(it.value)
             }
           }
       )
