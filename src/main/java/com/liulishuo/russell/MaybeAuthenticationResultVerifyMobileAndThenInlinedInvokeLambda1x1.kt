@@ -13,19 +13,19 @@ class MaybeAuthenticationResultVerifyMobileAndThenInlinedInvokeLambda1x1(
     val context: AuthContext,
     val android: Context,
     val callback: (Either<Throwable, Any?>) -> Unit,
-    val parent: (AuthContext, Either<Throwable, Any?>) -> Either<Throwable, Any?>
+    val parent: PendingFunctionTwo
 ) : Lambda<Unit>(1),
     (Either<Throwable, ProcessorSuccess<*>>) -> Unit {
   /**
    * Nothing is delivered once the disposable is disposed. A Right is unwrapped to its result
-   * before parent. An exception from the operation becomes Left, and a successful value
+   * before parent.operation. An exception from the operation becomes Left, and a successful value
    * is joined with inner through withSuccess.
    */
   override fun invoke(inner: Either<Throwable, ProcessorSuccess<*>>) {
     if (!disposable.isDisposed) {
       callback(
           try {
-            Right(parent(context, when (inner) {
+            Right(parent.operation(context, when (inner) {
               is Right -> Right(inner.value.result)
               is Left -> inner
             }))

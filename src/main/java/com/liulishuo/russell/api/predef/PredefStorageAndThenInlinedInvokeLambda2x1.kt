@@ -5,10 +5,9 @@ import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
-import com.liulishuo.russell.internal.Left
-import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.internal.flatMap
 import com.liulishuo.russell.internal.map
+import com.liulishuo.russell.tryCatch
 import com.liulishuo.russell.withSuccess
 
 class PredefStorageAndThenInlinedInvokeLambda2x1(
@@ -30,10 +29,10 @@ class PredefStorageAndThenInlinedInvokeLambda2x1(
         // Flattens the caught-exception layer, then rewraps the step result with inner's success
         // data.
         callback(
-            runCatching {
+            tryCatch {
                 // A left inner passes through unchanged; a failure of holder is caught.
                 holder(context, inner.map { it.result })
-            }.fold({ Right(it) }, { Left(it) })
+            }
                 .flatMap { it }
                 .flatMap { inner.withSuccess(it) }
         )

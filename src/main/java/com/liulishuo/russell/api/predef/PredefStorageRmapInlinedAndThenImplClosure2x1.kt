@@ -5,10 +5,9 @@ import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.ProcessorSuccess
 import com.liulishuo.russell.internal.DisposableList
 import com.liulishuo.russell.internal.Either
-import com.liulishuo.russell.internal.Left
-import com.liulishuo.russell.internal.Right
 import com.liulishuo.russell.internal.flatMap
 import com.liulishuo.russell.internal.map
+import com.liulishuo.russell.tryCatch
 import com.liulishuo.russell.withSuccess
 
 class PredefStorageRmapInlinedAndThenImplClosure2x1(
@@ -29,12 +28,12 @@ class PredefStorageRmapInlinedAndThenImplClosure2x1(
         // Exceptions from holder become a left; the result is then flattened and
         // rewrapped with inner's success data.
         callback(
-            runCatching {
+            tryCatch {
                 val mapped = inner.map { it.result }
                 // holder runs only for a right inner; a left passes through untouched.
                 val result = mapped.map { holder(context, it) }
                 result
-            }.fold({ Right(it) }, { Left(it) }).flatMap { it }.flatMap { inner.withSuccess(it) }
+            }.flatMap { it }.flatMap { inner.withSuccess(it) }
         )
     }
 }
