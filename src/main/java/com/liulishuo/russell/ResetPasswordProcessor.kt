@@ -25,12 +25,10 @@ class ResetPasswordProcessor(
             is Right -> processor(p1.withResult(result.value), p2, p3, p4)
         }
         val attempt: Either<Throwable, ResetPassword> = try {
-            // The cast to String throws when p1.result is not a String, and that failure becomes a
-            // Left instead of escaping.
             Right(
                     ResetPassword(
                             authenticationSession.session,
-                            p1.result as String,
+                            p1.result,
                             authenticationSession.isSignup
                     )
             )
