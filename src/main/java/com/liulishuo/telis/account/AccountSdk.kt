@@ -14,6 +14,11 @@ import com.liulishuo.net.api.RussellAuthInterceptor
 import com.liulishuo.russell.json.RequestCustomizer
 import com.liulishuo.russell.crypto.createWithGson
 import com.liulishuo.russell.crypto.encryptedCompanion
+import com.liulishuo.russell.ProcessorException
+import com.liulishuo.russell.network.RussellException
+import com.liulishuo.russell.rootCause
+import com.liulishuo.russell.ui.RussellTracker
+import com.liulishuo.russell.ui.real_name.NavigationActivity
 import com.liulishuo.russell.okhttp3.RequestFactory
 import com.liulishuo.telis.account.callback.LoginCallback
 import com.liulishuo.telis.account.callback.SendCodeCallback
@@ -68,9 +73,19 @@ object AccountSdk {
         this.tokenInterceptor = tokenInterceptor
         this.llsTokenInterceptor = llsTokenInterceptor
         passManager.attachApiClients(tokenInterceptor, llsTokenInterceptor)
-        // The russell sign-in screens (NavigationActivity: bind mobile, real name) and their
-        // tracker (RussellTracker) are not in this build, so their environment, error handler and
-        // tracker are not set here.
+        NavigationActivity.env = TelisRussellConfig
+        // The previous handler is kept so each init wraps it; calling init twice would report
+        // errors twice.
+        val oldErrorHandler = NavigationActivity.errorHandler
+        // Report errors not caused by Russell itself, then hand over to the previous handler
+        NavigationActivity.errorHandler = { error ->
+            val rootCause = (error as? ProcessorException)?.rootCause ?: error
+            if (rootCause !is RussellException) {
+                logLoginError(error)
+            }
+            oldErrorHandler(error)
+        }
+        RussellTracker.instance = AnalyticsEventReporter()
         registerServices()
     }
 

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.ui.real_name.authenticationResult
 import com.liulishuo.telis.account.AccountDataManager
 import com.liulishuo.telis.account.AccountSdk
 import com.liulishuo.telis.account.Colors
@@ -185,15 +185,15 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
                 val loginUser = LoginUser()
                 // Every field comes from the same authentication result read out of the returned
                 // intent; with null data all fields are null.
-                loginUser.refreshToken = data?.getParcelableExtra<AuthenticationResult>("authenticationResult")?.refreshToken
-                loginUser.nick = data?.getParcelableExtra<AuthenticationResult>("authenticationResult")?.nick
-                loginUser.mobile = data?.getParcelableExtra<AuthenticationResult>("authenticationResult")?.mobile
-                loginUser.id = data?.getParcelableExtra<AuthenticationResult>("authenticationResult")?.id
-                loginUser.avatar = data?.getParcelableExtra<AuthenticationResult>("authenticationResult")?.avatar
-                loginUser.accessToken = data?.getParcelableExtra<AuthenticationResult>("authenticationResult")?.accessToken
+                loginUser.refreshToken = data?.authenticationResult?.refreshToken
+                loginUser.nick = data?.authenticationResult?.nick
+                loginUser.mobile = data?.authenticationResult?.mobile
+                loginUser.id = data?.authenticationResult?.id
+                loginUser.avatar = data?.authenticationResult?.avatar
+                loginUser.accessToken = data?.authenticationResult?.accessToken
                 // The access token is handed to the SDK and the user info saved before login
                 // success is reported.
-                AccountSdk.updateToken(data?.getParcelableExtra<AuthenticationResult>("authenticationResult")?.accessToken)
+                AccountSdk.updateToken(data?.authenticationResult?.accessToken)
                 AccountDataManager.savePassInfo(loginUser)
                 loginNavigator?.onLoginStateChanged(true)
             }

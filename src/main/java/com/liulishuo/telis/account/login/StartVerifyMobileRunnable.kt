@@ -1,7 +1,8 @@
 package com.liulishuo.telis.account.login
 
-import android.widget.Toast
+import android.content.Intent
 import com.liulishuo.russell.MaybeAuthenticationResult
+import com.liulishuo.russell.ui.real_name.asIntent
 
 class StartVerifyMobileRunnable(val callback: VerifyMobileHandler, val verifyMobile: MaybeAuthenticationResult.VerifyMobile) : Runnable {
     override fun run() {
@@ -9,8 +10,9 @@ class StartVerifyMobileRunnable(val callback: VerifyMobileHandler, val verifyMob
         // Loading is hidden before leaving for verification.
         fragment.setLoadingVisible(false)
         val context = fragment.activity!!
-        // The bind-mobile / real-name screens of russell ui (RealNameUiHelper.asIntent, whose
-        // result would return to the fragment under authRequestCode) are not in this build.
-        Toast.makeText(context, "Please sign in with your mobile number", Toast.LENGTH_SHORT).show()
+        val intent: Intent = verifyMobile.asIntent(context, "mobile")
+
+        // The result returns to the fragment under authRequestCode.
+        fragment.startActivityForResult(intent, fragment.authRequestCode)
     }
 }
