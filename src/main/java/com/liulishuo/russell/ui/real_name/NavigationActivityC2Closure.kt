@@ -9,12 +9,12 @@ import kotlin.reflect.KDeclarationContainer
  * Bound reference to Bundle.putInt on the captured bundle; each call writes the key and value into
  * that same bundle.
  */
-internal class NavigationActivityC2Closure(bundle: Bundle) : FunctionReference(2, bundle), Function2<String?, Int, Unit> {
+internal class NavigationActivityC2Closure(bundle: Bundle) : FunctionReference(2, bundle), Function2<String?, Int, Any?> {
   override fun invoke(p1: String?, p2: Int) {
     (this.receiver as Bundle).putInt(p1, p2)
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "putInt"
   }
 

@@ -9,12 +9,12 @@ import kotlin.reflect.KDeclarationContainer
  * Bound reference to Bundle.putString on the captured bundle; both key and value may be null, as
  * putString allows.
  */
-internal class NavigationActivityC2Closure2(bundle: Bundle) : FunctionReference(2, bundle), Function2<String?, String?, Unit> {
+internal class NavigationActivityC2Closure2(bundle: Bundle) : FunctionReference(2, bundle), Function2<String?, String?, Any?> {
   override fun invoke(p1: String?, p2: String?) {
     (this.receiver as Bundle).putString(p1, p2)
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "putString"
   }
 

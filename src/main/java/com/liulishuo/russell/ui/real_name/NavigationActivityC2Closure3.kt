@@ -10,12 +10,12 @@ import kotlin.reflect.KDeclarationContainer
  * Bound reference to Bundle.putParcelable on the captured bundle; a null value is stored as given,
  * and a repeated key overwrites the earlier entry.
  */
-internal class NavigationActivityC2Closure3(bundle: Bundle) : FunctionReference(2, bundle), Function2<String?, Parcelable?, Unit> {
+internal class NavigationActivityC2Closure3(bundle: Bundle) : FunctionReference(2, bundle), Function2<String?, Parcelable?, Any?> {
   override fun invoke(p1: String?, p2: Parcelable?) {
     (this.receiver as Bundle).putParcelable(p1, p2)
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "putParcelable"
   }
 

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 /**
- * Bound reference to config of one BindMobilePromptFragment; get returns non-null Any, and set
+ * Bound reference to config of one BindMobilePromptFragment; get returns the config or null, and set
  * casts to Config, so a value of another type throws.
  */
 internal class NavigationActivityOnSuccessClosure6x1x1x1x1(fragment: BindMobilePromptFragment) : MutablePropertyReference0(fragment) {
-  override fun get(): Any {
+  override fun get(): Any? {
     return (this.receiver as BindMobilePromptFragment).config
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "config"
   }
 

@@ -3,18 +3,19 @@ package com.liulishuo.russell.ui.real_name
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
-import kotlinx.collections.immutable.ImmutableMap
+import com.liulishuo.russell.VerifyMobileWithoutCode
+import kotlinx.collections.immutable.PersistentMap
 
 /**
  * Bound reference to verifyMobileWithoutCodes of one State; set casts the value to
- * ImmutableMap<String, List<Int>>, so a value of another type throws ClassCastException.
+ * PersistentMap, so a value of another type throws ClassCastException.
  */
 internal class NavigationActivitySpecialInlinedApplyLambda2x2(state: NavigationActivity.State) : MutablePropertyReference0(state) {
   override fun get(): Any? {
     return (this.receiver as NavigationActivity.State).verifyMobileWithoutCodes
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "verifyMobileWithoutCodes"
   }
 
@@ -27,10 +28,10 @@ internal class NavigationActivitySpecialInlinedApplyLambda2x2(state: NavigationA
    * reflection to resolve it.
    */
   override fun getSignature(): String {
-    return "getVerifyMobileWithoutCodes()Lkotlinx/collections/immutable/ImmutableMap;"
+    return "getVerifyMobileWithoutCodes()Lkotlinx/collections/immutable/PersistentMap;"
   }
 
   override fun set(value: Any?) {
-    (this.receiver as NavigationActivity.State).verifyMobileWithoutCodes = value as ImmutableMap<String, List<Int>>
+    (this.receiver as NavigationActivity.State).verifyMobileWithoutCodes = value as PersistentMap<String, Pair<VerifyMobileWithoutCode, Long>>
   }
 }

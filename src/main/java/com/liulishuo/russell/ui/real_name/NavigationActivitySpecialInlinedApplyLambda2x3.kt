@@ -3,18 +3,18 @@ package com.liulishuo.russell.ui.real_name
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
-import kotlinx.collections.immutable.ImmutableMap
+import com.liulishuo.russell.RespondSMSWithoutCode
+import kotlinx.collections.immutable.PersistentMap
 
 /**
- * Bound reference to respondSMSWithoutCodes of one State; set casts to ImmutableMap<String,
- * List<Int>>, so a value of another type throws ClassCastException.
+ * Bound reference to respondSMSWithoutCodes of one State; set casts to PersistentMap, so a value of another type throws ClassCastException.
  */
 internal class NavigationActivitySpecialInlinedApplyLambda2x3(state: NavigationActivity.State) : MutablePropertyReference0(state) {
   override fun get(): Any? {
     return (this.receiver as NavigationActivity.State).respondSMSWithoutCodes
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "respondSMSWithoutCodes"
   }
 
@@ -27,10 +27,10 @@ internal class NavigationActivitySpecialInlinedApplyLambda2x3(state: NavigationA
    * reflection to resolve it.
    */
   override fun getSignature(): String {
-    return "getRespondSMSWithoutCodes()Lkotlinx/collections/immutable/ImmutableMap;"
+    return "getRespondSMSWithoutCodes()Lkotlinx/collections/immutable/PersistentMap;"
   }
 
   override fun set(value: Any?) {
-    (this.receiver as NavigationActivity.State).respondSMSWithoutCodes = value as ImmutableMap<String, List<Int>>
+    (this.receiver as NavigationActivity.State).respondSMSWithoutCodes = value as PersistentMap<String, Pair<RespondSMSWithoutCode, Long>>
   }
 }

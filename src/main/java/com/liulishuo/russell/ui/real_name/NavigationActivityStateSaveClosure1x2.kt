@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer
 internal class NavigationActivityStateSaveClosure1x2(state: NavigationActivity.State) : MutablePropertyReference0(state) {
   override fun get(): Any? = (this.receiver as NavigationActivity.State).type
 
-  override fun getName(): String {
+  override val name: String get() {
     return "type"
   }
 

@@ -3,18 +3,18 @@ package com.liulishuo.russell.ui.real_name
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
-import kotlinx.collections.immutable.ImmutableMap
+import com.liulishuo.russell.BindMobileSession
+import kotlinx.collections.immutable.PersistentMap
 
 /**
- * Bound reference to bindMobileSessions of one State; set casts the value to ImmutableMap<Int,
- * TrackingId>, so any other type throws ClassCastException.
+ * Bound reference to bindMobileSessions of one State; set casts the value to PersistentMap, so any other type throws ClassCastException.
  */
 internal class NavigationActivityStateSaveClosure1x7(state: NavigationActivity.State) : MutablePropertyReference0(state) {
   override fun get(): Any? {
     return (this.receiver as NavigationActivity.State).bindMobileSessions
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "bindMobileSessions"
   }
 
@@ -26,10 +26,10 @@ internal class NavigationActivityStateSaveClosure1x7(state: NavigationActivity.S
    * Signature must match the JVM getter of bindMobileSessions for reflection to resolve it.
    */
   override fun getSignature(): String {
-    return "getBindMobileSessions()Lkotlinx/collections/immutable/ImmutableMap;"
+    return "getBindMobileSessions()Lkotlinx/collections/immutable/PersistentMap;"
   }
 
   override fun set(value: Any?) {
-    (this.receiver as NavigationActivity.State).bindMobileSessions = value as ImmutableMap<Int, TrackingId>
+    (this.receiver as NavigationActivity.State).bindMobileSessions = value as PersistentMap<String, Pair<BindMobileSession, Long>>
   }
 }

@@ -2,22 +2,23 @@ package com.liulishuo.russell.ui.real_name
 
 import android.content.Context
 import android.content.Intent
-import com.liulishuo.russell.FlowContext
-import com.liulishuo.russell.ProcessorRegistry
+import com.liulishuo.russell.Prelude
+import com.liulishuo.russell.SwizzleScope
+import com.liulishuo.russell.internal.Left
+import com.liulishuo.russell.internal.Right
 import io.reactivex.Single
 
-internal class PhoneNumberFragmentLoginIntentClosure internal constructor(private val login: (Context, Boolean) -> Single<Intent>) : Function3<FlowContext, (Function2<ProcessorRegistry, FlowContext, Unit>) -> FlowContext, () -> FlowContext, FlowContext> {
+internal class PhoneNumberFragmentLoginIntentClosure internal constructor(private val login: (Context, Boolean) -> Single<Intent>) : Function2<(SwizzleScope.() -> Unit) -> Unit, Prelude, Unit> {
     /**
-     * Removing before adding keeps exactly one processor for LoginIntentStep in the forked
-     * registry.
+     * Putting the action in place of BehaviorIntentAction replaces any earlier one, so the forked
+     * scope keeps exactly one login-intent action.
      */
-    override fun invoke(receiver: FlowContext, fork: (Function2<ProcessorRegistry, FlowContext, Unit>) -> FlowContext, fallback: () -> FlowContext): FlowContext = fork { registry, _ ->
-        registry.remove(LoginIntentStep)
-        registry.add(LoginIntentStep, IntentProcessorAdapter { flag, context, callback ->
-            val disposable = login.invoke(context, flag).subscribe(LambdaConsumer(callback), ErrorCallbackConsumer(callback));
+    override fun invoke(fork: (SwizzleScope.() -> Unit) -> Unit, parent: Prelude) = fork {
+        a(BehaviorIntentAction) { _, flag, context, callback ->
+            val disposable = login.invoke(context, flag).subscribe({ callback(Right(it)) }, { callback(Left(it)) });
             {
                 disposable.dispose()
             }
-        })
+        }
     }
 }
