@@ -5,8 +5,8 @@ import com.liulishuo.russell.Processor2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Step that ignores its input and the cancel branch, always forking so the captured block handles
- * the bind-mobile result in the forked context.
+ * Step that ignores its input and the cancel branch, always forking to let RealNameUiHelper handle
+ * the bind-mobile result with the captured intent.
  */
 internal class NavigationActivityBindMobileResultClosure2(
     private val intent: (AuthContext, Processor2) -> Unit
@@ -17,6 +17,6 @@ internal class NavigationActivityBindMobileResultClosure2(
       fork: (AuthContext.(Processor2) -> Unit) -> Processor2,
       cancel: () -> Processor2
   ): Processor2 {
-    return fork(intent)
+    return fork { RealNameUiHelper.handleBindMobileResult(this, intent) }
   }
 }
