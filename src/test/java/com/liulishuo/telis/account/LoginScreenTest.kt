@@ -1,5 +1,10 @@
 package com.liulishuo.telis.account
 
+import android.content.Intent
+import android.widget.Button
+import com.liulishuo.russell.R as RussellR
+import com.liulishuo.russell.ui.real_name.NavigationActivity
+import com.liulishuo.russell.ui.real_name.VerificationCodeFragment as RealNameCodeFragment
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.os.Bundle
@@ -46,7 +51,7 @@ import java.security.KeyFactory
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.security.spec.PKCS8EncodedKeySpec
 
-/** Phone + SMS code sign-in on the login screen the main screen opens for a signed-out user, against the local stand-in account server. */
+/** Sign-in on the login screen the main screen opens for a signed-out user (phone + SMS code, WeChat, binding a mobile), against the local stand-in account server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val mobile = "13800000000"
@@ -171,9 +176,8 @@ class LoginScreenTest {
         assertTrue(renewed.toString(), renewed is Left)
     }
 
-    @Test
-    fun wechatSignsIn() {
-        // WeChat stand-in: the app counts WeChat as installed when its package is there.
+    /** WeChat stand-in: the app counts WeChat as installed when its package is there; WeChat answers with [code]. */
+    private fun wechatAnswers(code: String): LoginActivity {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val opened = shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).nextStartedActivity
         val activity = Robolectric.buildActivity(LoginActivity::class.java, opened).setup().get()
@@ -187,15 +191,44 @@ class LoginScreenTest {
             targetPkgName = app.packageName
             targetClassName = WXEntryActivity::class.java.name
             content = "weixin://sendresp"
-            bundle = Bundle().also { SendAuth.Resp().apply { code = "wechat-code"; state = "lls_telis_wechat_login"; url = "wechat://oauth?code=wechat-code"; lang = "zh_CN" }.toBundle(it) }
+            bundle = Bundle().also { SendAuth.Resp().apply { this.code = code; state = "lls_telis_wechat_login"; url = "wechat://oauth?code=$code"; lang = "zh_CN" }.toBundle(it) }
         })
         val reply = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
         Robolectric.buildActivity(WXEntryActivity::class.java, reply).setup()
+        return activity
+    }
+
+    @Test
+    fun wechatSignsIn() {
+        val activity = wechatAnswers("wechat-code")
         // The code is traded at the account server for the account it is linked to.
         waitFor("the signed-in result") { shadowOf(activity).resultCode == Activity.RESULT_OK }
         assertTrue(AccountDataManager.getAccessToken().isNotEmpty())
         assertEquals(UserProfileTransparentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // PauseGuard replays its last hold (1s while WeChat authorised) to later subscribers: the apps of the next tests.
+        PauseGuard.requestDisable(0)
+    }
+
+    @Test
+    fun wechatAccountWithoutMobileBindsOne() {
+        val bound = "13900000000"
+        // The code's account (data file oauth/WECHAT/wechat-unbound.json) has no mobile: the server asks for one,
+        // and the sign-in screen opens the bind-mobile screens.
+        val login = wechatAnswers("wechat-unbound")
+        lateinit var started: Intent
+        waitFor("the bind-mobile screen") { shadowOf(login).peekNextStartedActivityForResult()?.intent?.also { started = it } != null }
+        assertEquals(NavigationActivity::class.java.name, started.component!!.className)
+        val bind = Robolectric.buildActivity(NavigationActivity::class.java, started).setup().get()
+        waitFor("the phone number page") { bind.findViewById<EditText>(RussellR.id.rs_real_name_phone_number_input_edit_text) != null }
+        bind.findViewById<EditText>(RussellR.id.rs_real_name_phone_number_input_edit_text).setText(bound)
+        bind.findViewById<Button>(RussellR.id.rs_real_name_phone_number_next).performClick()
+        val sent = { LocalServer.codeFor("+86$bound") ?: LocalServer.codeFor(bound) }
+        waitFor("the code page") { bind.supportFragmentManager.fragments.any { it is RealNameCodeFragment && it.isResumed } && sent() != null }
+        bind.findViewById<EditText>(RussellR.id.rs_real_name_verification_code_input).setText(sent())
+        // The right code binds the number and signs in.
+        waitFor("the signed-in result") { shadowOf(bind).resultCode == Activity.RESULT_OK }
+        shadowOf(login).receiveResult(started, Activity.RESULT_OK, shadowOf(bind).resultIntent)
+        waitFor("the stored tokens") { AccountDataManager.getAccessToken().isNotEmpty() }
         PauseGuard.requestDisable(0)
     }
 
