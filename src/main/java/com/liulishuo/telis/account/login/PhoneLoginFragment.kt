@@ -185,15 +185,16 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
                 val loginUser = LoginUser()
                 // Every field comes from the same authentication result read out of the returned
                 // intent; with null data all fields are null.
-                loginUser.refreshToken = data?.authenticationResult?.refreshToken
-                loginUser.nick = data?.authenticationResult?.nick
-                loginUser.mobile = data?.authenticationResult?.mobile
-                loginUser.id = data?.authenticationResult?.id
-                loginUser.avatar = data?.authenticationResult?.avatar
-                loginUser.accessToken = data?.authenticationResult?.accessToken
+                val result = data?.authenticationResult
+                loginUser.refreshToken = result?.refreshToken
+                loginUser.nick = result?.nick
+                loginUser.mobile = result?.mobile
+                loginUser.id = result?.id
+                loginUser.avatar = result?.avatar
+                loginUser.accessToken = result?.accessToken
                 // The access token is handed to the SDK and the user info saved before login
                 // success is reported.
-                AccountSdk.updateToken(data?.authenticationResult?.accessToken)
+                AccountSdk.updateToken(result?.accessToken)
                 AccountDataManager.savePassInfo(loginUser)
                 loginNavigator?.onLoginStateChanged(true)
             }
