@@ -216,8 +216,10 @@ class LoginScreenTest {
         // and the sign-in screen opens the bind-mobile screens.
         val login = wechatAnswers("wechat-unbound")
         lateinit var started: Intent
-        waitFor("the bind-mobile screen") { shadowOf(login).peekNextStartedActivityForResult()?.intent?.also { started = it } != null }
-        assertEquals(NavigationActivity::class.java.name, started.component!!.className)
+        // Every start is listed, the WeChat reply's too: wait until the latest is the bind-mobile screen.
+        waitFor("the bind-mobile screen") {
+            shadowOf(login).peekNextStartedActivityForResult()?.intent?.also { started = it }?.component?.className == NavigationActivity::class.java.name
+        }
         val bind = Robolectric.buildActivity(NavigationActivity::class.java, started).setup().get()
         waitFor("the phone number page") { bind.findViewById<EditText>(RussellR.id.rs_real_name_phone_number_input_edit_text) != null }
         bind.findViewById<EditText>(RussellR.id.rs_real_name_phone_number_input_edit_text).setText(bound)

@@ -13,6 +13,7 @@ import com.liulishuo.thanossdk.utils.TimeUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * The tests' Application: TLApplication's start runs unchanged up to the integrity check, which
@@ -32,6 +33,14 @@ public class TestApp extends TLApplication {
         // The root check sees this machine's own su on PATH: the prompt counts as shown, so it does
         // not toast over the screens under test (MonitoringStartTest asks for it itself).
         PromptManager.INSTANCE.getCount().set(1);
+        // A silent microphone that takes real time, as a device's does: Robolectric's own answers at once, so a
+        // recording left running (as a lesson's next exercise starts one) would fill the disk for the rest of the run.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                try { Thread.sleep(size / 16); } catch (InterruptedException e) { return 0; }
+                return size;
+            }
+        });
         try {
             super.onCreate();
         } catch (LinkageError e) {

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import stub.server.LocalServer;
 
 /** The lesson's test after its exercises: the entry and prepare screens lead to the question, the answer is recorded and
@@ -53,12 +52,6 @@ public class PostTestAnswerQuestionTest {
     @Test public void postTestIsAnsweredAndSummarised() throws Exception {
         TokenPrefs.getInstance().setUserId("42");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // a silent microphone that takes real time
-            @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
-                try { Thread.sleep(size / 16); } catch (InterruptedException e) { return 0; }
-                return size;
-            }
-        });
         Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
                 .setPostTest(PTest.newBuilder().setId(7).setQid("q7").setType(PTestType.Enum.ANSWER_QUESTION)
                         .setAnswerQuestion(AnswerQuestion.newBuilder().setQuestion("Where do you like to travel?")))

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import stub.server.LocalServer;
 
 /** A "say the word" exercise on screen: the word is recorded, scored on the device by the scorer service, and its answer reaches the server. */
@@ -55,12 +54,6 @@ public class SayTheWordTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService( // the scorer service's bind, as on a device
                 new ComponentName(RuntimeEnvironment.getApplication(), TelisScorerService.class),
                 Robolectric.buildService(TelisScorerService.class).create().get().onBind(new Intent()));
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // a silent microphone that takes real time
-            @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
-                try { Thread.sleep(size / 16); } catch (InterruptedException e) { return 0; }
-                return size;
-            }
-        });
         Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
                 .addActivity(Activity.newBuilder().setId(200).setType(ActivityType.Enum.SAY_THE_WORD)
                         .setSayTheWord(SayTheWord.newBuilder().setInstruction("Say it").setQuizWord("apple").setAnswerWord("apple")))
