@@ -34,7 +34,7 @@ public class TestApp extends TLApplication {
         // not toast over the screens under test (MonitoringStartTest asks for it itself).
         PromptManager.INSTANCE.getCount().set(1);
         // A silent microphone that takes real time, as a device's does: Robolectric's own answers at once, so a
-        // recording left running (as a lesson's next exercise starts one) would fill the disk for the rest of the run.
+        // recording left running (a say-the-word recording outlived its test) would fill the disk for the rest of the run.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
                 try { Thread.sleep(size / 16); } catch (InterruptedException e) { return 0; }
