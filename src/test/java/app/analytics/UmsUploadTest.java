@@ -26,8 +26,14 @@ public class UmsUploadTest {
             UmsTracker.onClientSleep();
 
             JSONObject event = null;
-            for (int tries = 0; event == null && tries < 400; tries++) {
+            // An upload task an earlier test left may sleep 10 s between its tries, or end its last try
+            // while this upload waits: the test waits up to a minute, and the app goes to the background
+            // again every 10 s, as each sleep starts the upload tasks anew.
+            for (int tries = 0; event == null && tries < 1200; tries++) {
                 Thread.sleep(50);
+                if (tries % 200 == 199) {
+                    UmsTracker.onClientSleep();
+                }
                 // the batches the collect endpoint has been sent, one a line
                 for (String batch : LocalServer.allPosted("/collect.example/data_collect").split("\n")) {
                     if (!batch.startsWith("{")) {
