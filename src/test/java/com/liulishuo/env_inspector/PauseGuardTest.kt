@@ -1,5 +1,6 @@
 package com.liulishuo.env_inspector
 
+import android.app.Application
 import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.Processor2
 import com.liulishuo.russell.wechat.authorizeWith
@@ -17,9 +18,11 @@ import java.util.concurrent.TimeUnit
 
 /** The app's warning when it goes to the background is held back while WeChat authorises a sign-in. */
 // PauseGuard is one object per sandbox, and the apps of earlier tests in a shared sandbox leave their
-// subscribers on it: this test gets a sandbox of its own (a process of its own, as on a device).
+// subscribers on it: this test gets a sandbox of its own (a process of its own, as on a device). It
+// needs no app start there: the start would set this sandbox's crash handler as the JVM's, and a
+// later crash test in the shared sandbox would end the JVM as this sandbox's main process.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.liulishuo.env_inspector"])
+@Config(application = Application::class, instrumentedPackages = ["com.liulishuo.env_inspector"])
 class PauseGuardTest {
     private val clock = TestScheduler()
 
