@@ -33,7 +33,7 @@ public class ExaminerDownloadTest {
     @BeforeClass
     public static void server() throws Exception {
         File dir = Files.createTempDirectory("download").toFile();
-        File video = new File(dir, "cdn.example/examiners/5/1.mp4");
+        File video = new File(dir, "cdn.example/examiners/6/1.mp4");
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), "video bytes".getBytes("UTF-8"));
         base = LocalServer.start();
@@ -47,8 +47,10 @@ public class ExaminerDownloadTest {
 
     @Test
     public void examinerVideoIsDownloaded() throws Exception {
-        Examiner examiner = new Gson().fromJson("{\"examiner_id\":5,\"videos\":[{\"url\":\"" + base
-                + "/cdn.example/examiners/5/1.mp4\",\"md5\":\"04aa5578e9d427b61c53eb5501861db9\"}]}", Examiner.class);
+        // Examiner 6: ExaminersManager is one for all tests and trusts an examiner it once saw downloaded, and
+        // ExaminerChooseTest has its examiner 5 downloaded on screen.
+        Examiner examiner = new Gson().fromJson("{\"examiner_id\":6,\"videos\":[{\"url\":\"" + base
+                + "/cdn.example/examiners/6/1.mp4\",\"md5\":\"04aa5578e9d427b61c53eb5501861db9\"}]}", Examiner.class);
 
         TestSubscriber<Integer> progress = ExaminersManager.getInstance().getDownloadObservable(examiner).test();
         for (int i = 0; i < 200 && progress.completions() == 0 && progress.errorCount() == 0; i++) {
@@ -57,8 +59,8 @@ public class ExaminerDownloadTest {
         }
         // the file is checked against the md5 the server gave, then the examiner counts as downloaded
         progress.assertComplete();
-        assertTrue(ExaminersManager.getInstance().isExaminerValid(5));
-        File saved = new File(ExaminersManager.getInstance().getVideoPath(5, 1));
+        assertTrue(ExaminersManager.getInstance().isExaminerValid(6));
+        File saved = new File(ExaminersManager.getInstance().getVideoPath(6, 1));
         assertEquals("video bytes", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
     }
 }
