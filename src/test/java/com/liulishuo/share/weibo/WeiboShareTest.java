@@ -1,0 +1,47 @@
+package com.liulishuo.share.weibo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.app.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** A page's Weibo share through the web screen's share dialog: Weibo is not here, so the page hears it failed. */
+@RunWith(RobolectricTestRunner.class)
+public class WeiboShareTest {
+
+    @Test
+    public void aPagesWeiboShareReachesTheSdkAndThePageHearsTheResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("extra_url", "https://portal.mainhost.example/report/1");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_view_container)).getChildAt(0);
+        String config = "{\"success\":\"shared\",\"cancel\":\"shareFailed\",\"channels\":{\"wb\":{\"url\":\"https://portal.mainhost.example/report/1\","
+                + "\"title\":\"My report\",\"content\":\"Scored 6.5\",\"img\":\"https://img.example/1.png\"}}}";
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "lls-jsbridge://portal.mainhost.example/invoke?apiName=share&callbackId=2&params=" + Uri.encode(config));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weibo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Weibo is not installed, not shared: page My report, Scored 6.5, https://portal.mainhost.example/report/1",
+                ShadowLog.getLogsForTag("WbShareHandler").get(0).msg);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("id=shareFailed&success=true"));
+    }
+}
