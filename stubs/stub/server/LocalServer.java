@@ -39,7 +39,7 @@ import okio.Buffer;
  * posted (POST/PUT/PATCH bodies kept per path; a later GET of that path answers from them) and from
  * data files ({@link #load(File)} or system property {@code server.data}) whose path under the folder
  * mirrors host/path, e.g. {@code api.service.example/v2/examiners.json}; {@code .pb} files are
- * protobuf answers. A GET with neither answers 404. Billing answers unpaid until a test calls
+ * protobuf answers; a JSON answer with an {@code error_code} is the api's refusal (400). A GET with neither answers 404. Billing answers unpaid until a test calls
  * {@link #setPaid(String)}; a report is bought with one of the chances its data gives. Scoring is not rebuilt: a plain answer lets the app go on.
  */
 public class LocalServer {
@@ -174,6 +174,9 @@ public class LocalServer {
         File file = file(path);
         Buffer stored = posted.get(path);
         JsonElement answer = jsonAnswer(path);
+        if (answer != null && answer.isJsonObject() && answer.getAsJsonObject().has("error_code")) {
+            return json(400, answer.toString());
+        }
         // billing: unpaid until a test marks an order paid
         boolean paid = !paidOrders.isEmpty();
         if (path.endsWith("/sandwiches/daily")) {

@@ -139,6 +139,6 @@ public class ActivitySandwichEntryBindingImpl extends SandwichEntryBinding {
         android.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, subtitle);
         bottom.setVisibility(ViewDataBinding.safeUnbox(loading) ? android.view.View.VISIBLE : android.view.View.GONE);
         laterButton.setVisibility(ViewDataBinding.safeUnbox(showLater) ? android.view.View.VISIBLE : android.view.View.GONE);
-        completeButton.setVisibility(ViewDataBinding.safeUnbox(showComplete) ? android.view.View.VISIBLE : android.view.View.GONE);
+        completeButton.setVisibility(!ViewDataBinding.safeUnbox(loading) && (ViewDataBinding.safeUnbox(showComplete) || !ViewDataBinding.safeUnbox(showLater)) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

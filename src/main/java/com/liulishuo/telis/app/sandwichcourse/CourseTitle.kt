@@ -1,6 +1,5 @@
 package com.liulishuo.telis.app.sandwichcourse
 
-class CourseTitle {
-    val title: String
-        get() = throw NullPointerException()
-}
+import com.google.gson.annotations.SerializedName
+
+class CourseTitle(@SerializedName("title") val title: String)

@@ -25,6 +25,7 @@ import stub.server.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The entry screen of today's lesson 12 (as the course tab's row starts it) reads the lesson as protobuf, with the user's version;
@@ -60,7 +61,10 @@ public class SandwichEntryTest {
         assertEquals(ActivityType.Enum.CHOOSE_AND_READ, loaded.getFirst().getActivity(0).getType());
         assertEquals(ActivityType.Enum.SEQUENCE_AND_READ, loaded.getFirst().getActivity(1).getType());
         assertEquals(5, (int) loaded.getSecond());
-        entry.findViewById(com.liulishuo.telis.R.id.complete_button).performClick();
+        android.view.View start = entry.findViewById(com.liulishuo.telis.R.id.complete_button);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertTrue("start shown with the welcome", start.isShown());
+        start.performClick();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(100);

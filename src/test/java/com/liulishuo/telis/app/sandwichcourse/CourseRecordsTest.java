@@ -1,6 +1,7 @@
 package com.liulishuo.telis.app.sandwichcourse;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.liulishuo.telis.R;
@@ -14,13 +15,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import stub.server.LocalServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The course records (the course tab's Records item) count the user's exams, study logs and lessons from the server. */
+/** The course records (the course tab's Records item) count the user's exams, study logs and lessons from the server;
+ *  the lessons count opens the lesson history. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRecordsTest {
 
@@ -45,5 +49,19 @@ public class CourseRecordsTest {
         assertEquals("2", lessons.getText().toString());
         assertEquals("1", ((TextView) records.findViewById(R.id.exams_count)).getText().toString());
         assertEquals("3", ((TextView) records.findViewById(R.id.study_log_count)).getText().toString());
+    }
+
+    @Test
+    public void lessonHistoryListsTheLessonsDone() throws Exception {
+        TokenPrefs.getInstance().setUserId("42");
+        SandwichCourseActivity records = Robolectric.buildActivity(SandwichCourseActivity.class).setup().get();
+        records.findViewById(R.id.historic_sandwich).performClick();
+        ArrayList<View> rows = new ArrayList<>();
+        for (int i = 0; i < 100 && rows.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            records.getWindow().getDecorView().findViewsWithText(rows, "Describe a place", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertFalse("lesson history shown", rows.isEmpty());
     }
 }

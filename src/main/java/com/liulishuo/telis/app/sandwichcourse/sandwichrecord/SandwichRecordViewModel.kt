@@ -39,7 +39,7 @@ class SandwichRecordViewModel(private val sandwichService: SandwichApi) : ViewMo
         // Drops any earlier request so an older response cannot overwrite the newer one.
         disposable?.dispose()
         disposable = sandwichService.getCourseHistory()
-                .subscribe({ history.value = it },
-                        { internalLoadingError.value = it })
+                .subscribe({ history.postValue(it) },
+                        { internalLoadingError.postValue(it) })
     }
 }
