@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A try of the app behind the integrity check (TestApp), against the local server:
  *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
- *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
+ *       -Dtry.steps="click:<id>;tap:<text>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
  * Launches the activity (the launcher when none is named), runs the steps and prints the screen
  * after each; a step that starts another activity goes on in it.
  */
@@ -71,6 +71,15 @@ public class TryApp {
                 Thread.sleep(ms);
             } else if (step.startsWith("click:")) {
                 find(activity, step.substring(6)).performClick();
+            } else if (step.startsWith("tap:")) {
+                // the shown view with this text (in a dialog over the screen first), or the nearest parent that takes clicks
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView()
+                        .findViewsWithText(found, step.substring(4), View.FIND_VIEWS_WITH_TEXT);
+                View v = found.get(0);
+                while (!v.hasOnClickListeners()) v = (View) v.getParent();
+                v.performClick();
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
