@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
 import android.support.design.widget.BottomNavigationView
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
@@ -139,6 +140,24 @@ class LoginScreenTest {
         assertEquals("", verify.codeEditText!!.text.toString())
         assertTrue(AccountDataManager.getAccessToken().isEmpty())
         assertTrue(shadowOf(activity).resultCode != Activity.RESULT_OK)
+    }
+
+    @Test
+    fun pickedAreaCodeIsSentWithTheNumber() {
+        val opened = shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).nextStartedActivity
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, opened).setup().get()
+        val phone = activity.supportFragmentManager.fragments.filterIsInstance<PhoneLoginFragment>().single()
+        phone.binding!!.loginCountry.performClick()
+        // The picker lists the regions of the app's area code file; its first row is Australia.
+        waitFor("the area list") { (activity.findViewById<RecyclerView>(AccountViewIds.area_list)?.childCount ?: 0) > 0 }
+        val row = activity.findViewById<RecyclerView>(AccountViewIds.area_list).getChildAt(0)
+        assertEquals("澳大利亚", row.findViewById<TextView>(AccountViewIds.area_name).text.toString())
+        row.performClick()
+        assertEquals("+61", phone.binding!!.loginCountry.text.toString())
+        phone.binding!!.loginMobile.setText("412345678")
+        phone.binding!!.cbPrivacy.isChecked = true
+        phone.binding!!.loginLogin.performClick()
+        waitFor("the code sent") { LocalServer.codeFor("+61412345678") != null }
     }
 
     @Test
