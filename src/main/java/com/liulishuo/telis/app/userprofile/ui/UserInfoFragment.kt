@@ -14,7 +14,7 @@ import com.liulishuo.ui.fragment.BaseFragment
 
 /**
  * First complete-profile step: shows the nick, account id and phone of the profile; next goes on
- * to the study goal.
+ * to the identity.
  */
 class UserInfoFragment : BaseFragment() {
 

@@ -19,8 +19,9 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 /**
- * Complete-profile steps in one frame: the user's info (UserInfoFragment), then the study goal
- * (StudyGoalFragment); the chosen goal is posted to `users/profile` and the screen closes when saved.
+ * Complete-profile steps in one frame: the user's info (UserInfoFragment), the identity
+ * (CareerFragment), then the study goal (StudyGoalFragment); the chosen identity and goal are posted
+ * to `users/profile` and the screen closes when saved.
  */
 class UserProfileActivity : BaseFragmentActivity(), UserProfileNavigator, HasSupportFragmentInjector {
 
@@ -52,7 +53,8 @@ class UserProfileActivity : BaseFragmentActivity(), UserProfileNavigator, HasSup
 
     override fun navigateTo(studyGoalPage: UserProfileNavigator.NAVIGATION_STEP, user: UserProfileInfo?) {
         when (studyGoalPage) {
-            UserProfileNavigator.NAVIGATION_STEP.PROFILE -> show(StudyGoalFragment.newInstance(user))
+            UserProfileNavigator.NAVIGATION_STEP.PROFILE -> show(CareerFragment.newInstance(user))
+            UserProfileNavigator.NAVIGATION_STEP.CAREER -> show(StudyGoalFragment.newInstance(user))
             UserProfileNavigator.NAVIGATION_STEP.STUDY_GOAL ->
                 viewModel.updateRussellUserProfile(null, user?.identity, null, user?.testGoal)
             else -> close()
