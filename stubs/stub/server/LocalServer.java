@@ -39,7 +39,8 @@ import okio.Buffer;
  * posted (POST/PUT/PATCH bodies kept per path; a later GET of that path answers from them) and from
  * data files ({@link #load(File)} or system property {@code server.data}) whose path under the folder
  * mirrors host/path, e.g. {@code api.service.example/v2/examiners.json}; {@code .pb} files are
- * protobuf answers. A GET with neither answers 404. Billing answers unpaid until a test calls
+ * protobuf answers; a data file {@code <path>.401.json} answers 401 (a refused token). A GET with
+ * neither answers 404. Billing answers unpaid until a test calls
  * {@link #setPaid(String)}; a report is bought with one of the chances its data gives. Scoring is not rebuilt: a plain answer lets the app go on.
  */
 public class LocalServer {
@@ -159,6 +160,11 @@ public class LocalServer {
         }
         if (path.endsWith("/get_order_details")) {
             return json(200, "{\"orderNumber\":\"" + orderNumber + "\",\"status\":" + (paidOrders.contains(orderNumber) ? 2 : 1) + "}");
+        }
+        File refused = file(path + ".401");
+        if (refused != null) {
+            // the data file <path>.401.json: the server refuses the session's token here (HTTP 401)
+            return json(401, read(refused));
         }
         if (method.equals("GET") || method.equals("HEAD")) {
             MockResponse response = get(path);

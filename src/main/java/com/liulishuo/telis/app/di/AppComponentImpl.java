@@ -487,7 +487,7 @@ public final class AppComponentImpl implements AppComponent {
     this.authInterceptorProvider = DoubleCheck.provider(ApiFactoryProvider.create(builder.networkModule, practiceStatisticsDaoProvider, applicationProvider));
     this.russellAuthInterceptorProvider = DoubleCheck.provider(NetApiFactory.create(builder.networkModule, practiceStatisticsDaoProvider, applicationProvider));
     this.appInfoProvider = DoubleCheck.provider(() -> new AppInfo(builder.application));
-    this.okHttpClientProvider = DoubleCheck.provider(AppOkHttpClientProvider.create(builder.networkModule, appInfoProvider, authInterceptorProvider, applicationProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule, appInfoProvider, russellAuthInterceptorProvider, com.liulishuo.telis.app.domain.DomainService::new, applicationProvider));
     this.loggingOkHttpClientProvider = DoubleCheck.provider(OkHttpClientProvider.create(builder.networkModule));
     this.apiBaseUrlProvider = ApiBaseUrlFactory.create(builder.networkModule);
     this.tradeBaseUrlProvider = TradeBaseUrlFactory.create(builder.networkModule);

@@ -2,8 +2,9 @@ package com.liulishuo.telis.app.di;
 
 import android.app.Application;
 
-import com.liulishuo.net.api.AuthInterceptor;
+import com.liulishuo.net.api.RussellAuthInterceptor;
 import com.liulishuo.telis.app.AppInfo;
+import com.liulishuo.telis.app.domain.DomainService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,7 +43,7 @@ public class NetworkModuleTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         NetworkModule module = new NetworkModule();
-        OkHttpClient client = module.provideClient(new AppInfo(app), new AuthInterceptor(new AuthTokenProvider(app)), app);
+        OkHttpClient client = module.provideClientWithUnauthorized(new AppInfo(app), new RussellAuthInterceptor(new DeviceTokenProvider(app)), new DomainService(), app);
 
         client.newCall(new Request.Builder().url(module.getApiBaseUrl() + "examiners").build()).execute().close();
 
