@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +42,9 @@ final class Screens {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v instanceof WebView) {
+            sb.append(" ").append(shadowOf((WebView) v).getLastLoadedUrl());
         }
         System.out.println(sb);
         if (v instanceof ViewGroup) {

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -26,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A try of the app behind the integrity check (TestApp), against the local server:
  *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
- *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
+ *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>;page:<url>" [-Dserver.data=<dir>]
  * Launches the activity (the launcher when none is named), runs the steps and prints the screen
  * after each; a step that starts another activity goes on in it.
  */
@@ -70,7 +73,7 @@ public class TryApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
                 Thread.sleep(ms);
             } else if (step.startsWith("click:")) {
-                find(activity, step.substring(6)).performClick();
+                tap(find(activity, step.substring(6)));
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -78,6 +81,10 @@ public class TryApp {
                 // types the SMS code that LocalServer sent to the phone number
                 String[] idMobile = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idMobile[0])).setText(LocalServer.codeFor(idMobile[1]));
+            } else if (step.startsWith("page:")) {
+                // the shown web page goes to the URL (as its script does for a bridge call): its client decides
+                WebView web = webView(activity.getWindow().getDecorView());
+                shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, step.substring(5));
             }
             activity = follow(activity);
             Screens.print(activity);
@@ -97,6 +104,31 @@ public class TryApp {
         if (!activity.isFinishing()) below.push(activity);
         return follow(Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+    }
+
+    /** As a tap does: the view, or the first clickable one around it; a row of a list or grid is clicked as its item. */
+    private static void tap(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (at.isClickable()) {
+                at.performClick();
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    private static WebView webView(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) v).getChildAt(i));
+            if (web != null) return web;
+        }
+        return v instanceof WebView ? (WebView) v : null;
     }
 
     private static View find(Activity activity, String id) {

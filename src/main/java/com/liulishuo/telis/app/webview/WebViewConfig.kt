@@ -47,7 +47,7 @@ object WebViewConfig {
      * first path segment ("http://127.0.0.1:8080/portal.mainhost.example/x" gives
      * "portal.mainhost.example"); elsewhere the URL's own host.
      */
-    private fun hostOf(uri: URI): String? {
+    fun hostOf(uri: URI): String? {
         val server = AppConfig.url("https://")
         if (server != "https://" && uri.toString().startsWith(server)) {
             return uri.path?.split('/')?.getOrNull(1)

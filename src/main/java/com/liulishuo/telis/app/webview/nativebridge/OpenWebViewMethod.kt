@@ -10,6 +10,7 @@ import com.liulishuo.telis.app.webview.WebViewActivity
 import com.liulishuo.telis.app.webview.WebViewActivity2
 import com.liulishuo.telis.app.webview.WebViewConfig
 import com.liulishuo.telis.app.webview.model.OpenWebConfig
+import java.net.URI
 
 class OpenWebViewMethod : BridgeHandler() {
 
@@ -54,7 +55,7 @@ class OpenWebViewMethod : BridgeHandler() {
     private fun isWebDomainUrl(url: String): Boolean {
         val host = Uri.parse(url).host ?: return false
         val domain = WebViewConfig.getDomain()
-        val domainHost = Uri.parse(domain).host
+        val domainHost = WebViewConfig.hostOf(URI(domain))
             ?: domain.substringBefore('/').substringBefore(':')
         if (domainHost.isEmpty()) {
             return false
