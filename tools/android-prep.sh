@@ -63,7 +63,7 @@ fi
 
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 res=(-S "$BASE/src/main/res")
-pkgs=(com.liulishuo.telis.account com.liulishuo.russell)
+pkgs=(com.liulishuo.telis.account com.liulishuo.russell com.liulishuo.llspay)
 for d in "$OUT"/aar/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)

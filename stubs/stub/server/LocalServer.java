@@ -1,6 +1,7 @@
 // Stand-in (not the real service): one local server for every host the app calls; see the class comment.
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,6 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.PrivateKey;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,6 +24,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.core.common.config.AppConfig;
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -45,6 +48,7 @@ import okio.Buffer;
 public class LocalServer {
 
     private static final String ADDRESS = "127.0.0.1";
+    private static final int ORDER_PAGE_SIZE = 3;
     private static final String[] EXTENSIONS = {"", ".json", ".pb", ".html", "/index.html"};
 
     private static MockWebServer server;
@@ -160,6 +164,9 @@ public class LocalServer {
         if (path.endsWith("/get_order_details")) {
             return json(200, "{\"orderNumber\":\"" + orderNumber + "\",\"status\":" + (paidOrders.contains(orderNumber) ? 2 : 1) + "}");
         }
+        if (method.equals("GET") && path.endsWith("/api/payment/orders") && jsonAnswer(path) != null) {
+            return orderPage(jsonAnswer(path).getAsJsonObject().getAsJsonArray("orders"), request.getRequestUrl());
+        }
         if (method.equals("GET") || method.equals("HEAD")) {
             MockResponse response = get(path);
             if (method.equals("HEAD")) {
@@ -244,6 +251,27 @@ public class LocalServer {
         } else if (!answer.has("success")) {
             answer.addProperty("success", true);
         }
+        return json(200, answer.toString());
+    }
+
+    /** The pay server's order listing: the data file's orders of the asked statuses, a page of them. */
+    private static MockResponse orderPage(JsonArray all, HttpUrl url) {
+        String statuses = url.queryParameter("orderStatus");
+        JsonArray orders = new JsonArray();
+        for (JsonElement order : all) {
+            if (statuses == null || Arrays.asList(statuses.split(",")).contains(order.getAsJsonObject().get("orderStatus").getAsString())) {
+                orders.add(order);
+            }
+        }
+        int page = url.queryParameter("page") == null ? 1 : Integer.parseInt(url.queryParameter("page"));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * ORDER_PAGE_SIZE; i < Math.min(orders.size(), page * ORDER_PAGE_SIZE); i++) {
+            slice.add(orders.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("currentPage", page);
+        answer.addProperty("total", orders.size());
+        answer.add("orders", slice);
         return json(200, answer.toString());
     }
 

@@ -5,6 +5,13 @@ interface Observable<out T> {
      * The returned action removes the observer.
      */
     fun subscribe(observer: (T) -> Unit): () -> Unit
+
+    companion object {
+        /**
+         * A subject to push values into and observe.
+         */
+        fun <T> pipe(): Subject<T> = Subject()
+    }
 }
 
 class Subject<T> : Observable<T>, (T) -> Unit {

@@ -1,10 +1,14 @@
 package com.liulishuo.llspay.progress
 
+import com.liulishuo.llspay.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.app.DialogFragment
+import android.support.v4.app.FragmentManager
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
@@ -15,17 +19,39 @@ import com.liulishuo.llspay.internal.EmptyDisposable
 import com.liulishuo.llspay.internal.Property
 import com.liulishuo.thanossdk.utils.TimeUtils
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.random.Random
 
+@SuppressLint("PrivateResource")
 internal class ProgressDialogFragment : DialogFragment() {
 
-  companion object
+  companion object {
+    /**
+     * Shows the progress with [text] until the returned action runs; run before the dialog is
+     * attached, it makes the dialog dismiss itself there.
+     */
+    fun show(manager: FragmentManager, text: String): () -> Unit {
+      val state = ProgressRegistry.ProgressState(AtomicInteger(1), Property(text))
+      val id = synchronized(ProgressRegistry) {
+        generateSequence { Random.nextInt() }.first { it != 0 && ProgressRegistry.table.indexOfKey(it) < 0 }
+            .also { ProgressRegistry.table.put(it, state) }
+      }
+      val dialog = ProgressDialogFragment().apply {
+        arguments = Bundle().apply { putInt("sideDataId", id) }
+        isCancelable = false
+      }
+      dialog.show(manager, "llspay_progress")
+      return {
+        state.counter.decrementAndGet()
+        Handler(Looper.getMainLooper()).post { if (dialog.isAdded) dialog.dismissAllowingStateLoss() }
+      }
+    }
+  }
 
   inner class ProgressArgs
 
   private val args = ProgressArgs()
 
   init {
-    @SuppressLint("PrivateResource")
     setStyle(DialogFragment.STYLE_NO_TITLE, R.style.llspay_progress)
   }
 
@@ -66,7 +92,7 @@ internal class ProgressDialogFragment : DialogFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-      savedInstanceState: Bundle?): View {
+      savedInstanceState: Bundle?): View? {
     val res = inflater.inflate(R.layout.llspay_dialog_progress, container, false)
     val tv = res.findViewById<TextView>(R.id.llspay_progress_prompt)
 
@@ -90,7 +116,7 @@ internal class ProgressDialogFragment : DialogFragment() {
     viewLifetime = lt
 
     return if (com.liulishuo.thanossdk.utils.FragmentUtil.isFragment(this)) {
-      com.liulishuo.thanossdk.FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_fragment_sakurajiang, res)
+      com.liulishuo.thanossdk.FragmentEventDispatcher.dispatchCreateView(this, TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", res)
     } else {
       res
     }
@@ -111,5 +137,5 @@ internal class ProgressDialogFragment : DialogFragment() {
   }
 
   // Setting a new lifetime disposes the previous one.
-  internal var viewLifetime: () -> Unit by EmptyDisposable.getInstance().let { ChangeInvokingProperty(it, it) }
+  internal var viewLifetime: () -> Unit by ChangeInvokingProperty(EmptyDisposable.getInstance(), EmptyDisposable.getInstance())
 }

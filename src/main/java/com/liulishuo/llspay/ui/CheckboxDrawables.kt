@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
+import com.liulishuo.llspay.R.drawable as DrawableRes
 
 /**
  * Recolors the checked layers and falls back to the unchecked drawable for every other state.

@@ -14,7 +14,7 @@ internal class HelpClickListener(private val layout: RelativeLayout,
      * Records the help event before and the click after running the callback.
      */
     override fun onClick(view: View) {
-        EventTracker.trackEvent(action = "order_center_help", params = emptyMap())
+        EventTracker.trackAction(eventDefId = "order_center_help", params = emptyMap())
         callback(view)
         ClickTracker.trackClick(view)
     }

@@ -1,5 +1,6 @@
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.LayoutInflater

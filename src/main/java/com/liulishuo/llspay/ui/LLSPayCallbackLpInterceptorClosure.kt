@@ -3,7 +3,6 @@ package com.liulishuo.llspay.ui
 import com.liulishuo.llspay.Payway
 import com.liulishuo.llspay.PaymentProvider
 import com.liulishuo.llspay.PaymentDetail
-import kotlin.jvm.functions.Function5
 
 internal object LLSPayCallbackLpInterceptorClosure : Function5<PaymentProvider, PaymentDialog, Payway, PaymentDetail, (PaymentDialog, Throwable?) -> (() -> Unit), () -> Unit> {
     /**

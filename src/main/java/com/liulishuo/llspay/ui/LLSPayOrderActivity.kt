@@ -1,5 +1,6 @@
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
 import android.os.Bundle
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
@@ -82,10 +83,10 @@ class LLSPayOrderActivity : LLSPayBaseActivity(), PaymentProvider by llspayConte
     lifetime += disposable
 
     lifetime += observePagedData(
-      loader = OrderPageLoader(this),
-      controller = controller,
+      data = OrderPageLoader(this),
+      view = controller,
       onError = { e ->
-        runOnUiThread { LoadFailureToast(this) }
+        runOnUiThread(LoadFailureToast(this))
       })
 
     this.lifetime = lifetime
@@ -102,7 +103,7 @@ class LLSPayOrderActivity : LLSPayBaseActivity(), PaymentProvider by llspayConte
   override fun onResume() {
     super.onResume()
 
-    EventTracker.trackPage(page = "order_center_page", params = emptyMap())
+    EventTracker.trackPage(eventDefId = "order_center_page", params = emptyMap())
 
     start?.invoke()
   }

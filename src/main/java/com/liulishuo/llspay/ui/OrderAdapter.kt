@@ -1,5 +1,6 @@
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -122,7 +123,7 @@ class OrderAdapter(
                 // other text is left as it is.
                 price.text = order.displayPaymentAmount.replace("(CN(?=¥))".toRegex(), "")
                 date.text = formatOrderDate(order.createdAt)
-                status.text = itemView.resources.getText(getStatusResId(order.orderStatus))
+                status.text = itemView.resources.getText(order.orderStatus.orderStatus())
             }
         }
 

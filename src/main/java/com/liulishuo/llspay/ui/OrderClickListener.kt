@@ -12,7 +12,7 @@ internal class OrderClickListener(private val order: OrderDetail) : View.OnClick
      */
     override fun onClick(view: View) {
         view.context.startActivity(Intent(view.context, OrderDetailActivity::class.java)
-                                           .putExtras(OrderDetailActivity.createExtras(order)))
+                                           .putExtras(OrderDetailActivity.createArguments(order)))
         ClickTracker.trackClick(view)
     }
 }

@@ -1,5 +1,6 @@
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -43,7 +44,7 @@ class OrderDetailActivity : LLSPayBaseActivity() {
         // Tracking runs on every resume, not once per creation, and is skipped when the extra is
         // absent.
         intent.getParcelableExtra<OrderDetail>("orderDetail")?.let {
-            EventTracker.trackPage(name = "order_detail_page", params = mapOf("orderId" to it.id.toString()))
+            EventTracker.trackPage(eventDefId = "order_detail_page", params = mapOf("orderId" to it.id.toString()))
         }
     }
 

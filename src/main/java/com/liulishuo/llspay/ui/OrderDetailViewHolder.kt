@@ -2,6 +2,7 @@ package com.liulishuo.llspay.ui
 
 import android.view.View
 import android.widget.TextView
+import com.liulishuo.llspay.R.id as IdRes
 
 data class OrderDetailViewHolder(private val root: View,
                                  val currency: TextView,

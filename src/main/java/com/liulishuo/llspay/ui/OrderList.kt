@@ -1,5 +1,6 @@
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
 import android.text.format.DateFormat
 import com.liulishuo.llspay.EventTracker
 import com.liulishuo.llspay.OrderDetail
@@ -18,7 +19,7 @@ import kotlin.properties.Delegates
  * Status codes are not in numeric order and 6 and 10 are absent, so any code not listed falls
  * through to the unknown string.
  */
-private fun Int.orderStatus() = when (this) {
+internal fun Int.orderStatus() = when (this) {
     1 -> R.string.llspay_order_status_ready
     2 -> R.string.llspay_order_status_paid
     4 -> R.string.llspay_order_status_refunding
@@ -111,7 +112,7 @@ internal fun <P : Any, E : Any> observePagedData(
 
     disposable.addOrDispose(
         view.refreshEvents.subscribe {
-            EventTracker.trackAction(action = "order_center_pull_to_refresh", params = emptyMap())
+            EventTracker.trackAction(eventDefId = "order_center_pull_to_refresh", params = emptyMap())
             // Items are guarded by the composite's lock because refresh and page results may
             // arrive on different threads.
             synchronized(disposable) {
@@ -126,7 +127,7 @@ internal fun <P : Any, E : Any> observePagedData(
             if (token != null) {
                 // Pages after the first one are loaded by scrolling.
                 if (token.page > Token.initial.page) {
-                    EventTracker.trackAction(action = "order_center_scroll_to_load_more", params = emptyMap())
+                    EventTracker.trackAction(eventDefId = "order_center_scroll_to_load_more", params = emptyMap())
                 }
 
                 // A request still in flight blocks new loads, so repeated scroll or refresh tokens

@@ -1,5 +1,6 @@
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -21,7 +22,7 @@ class OrderListController(
     private val context: Context,
     private val recyclerView: RecyclerView,
     private val disposables: CompositeDisposable
-) : PagedView {
+) : PagedView<OrderDetail> {
 
     val adapter = OrderAdapter()
 
@@ -54,10 +55,11 @@ class OrderListController(
         disposables += {
             swipeRefreshLayout.setOnRefreshListener(null)
         }
-        // Load-more requests call whatever next is set when they arrive, so signals received after
-        // the last page are ignored.
+        // Load-more requests call whatever next is set when they arrive, once, so signals received
+        // after the last page, or before the page asked for is shown, are ignored.
         disposables += adapter.loadMoreObservable.subscribe {
             next?.invoke()
+            next = null
         }
     }
 

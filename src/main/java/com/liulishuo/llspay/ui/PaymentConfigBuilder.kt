@@ -23,7 +23,7 @@ import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
 class PaymentConfigBuilder(
-    val id: Int = CallbackRegistry.token.id
+    val id: Int = CallbackRegistry.createToken().id
 ) : Parcelable {
 
     internal var height: Either<Int, Int>? = null
@@ -53,13 +53,13 @@ class PaymentConfigBuilder(
         val height = this.height
         val payways = this.payways
         // A selection already on the dialog wins; the default only fills an empty one.
-        dialog.selectedPayway = dialog.selectedPayway ?: defaultPayway
-        dialog.contentBuilder =
-            PaymentConfigBuilderInvokeClosure(this, dialog, payways, height)
+        dialog.payway = dialog.payway ?: defaultPayway
+        dialog.content(
+            PaymentConfigBuilderInvokeClosure(this, dialog, payways, height))
         detail?.let {
             // The price row is built only when a detail is set; without one the dialog keeps
             // whatever action builder it had.
-            dialog.actionBuilder = { parent, payway, onClick, decorate, _, _, lifetime ->
+            dialog.action { _, parent, payway, onClick, decorate, _, _, lifetime ->
                 // 20dp spacer only when payways are listed
                 if (payways.isNotEmpty())
                     parent.addView(
@@ -87,7 +87,7 @@ class PaymentConfigBuilder(
                     // clears its click listener.
                     withRow.confirm.isEnabled = payway != null
                     withRow.confirm.setOnClickListener(
-                        payway?.let { PaymentPaywayClickListener(it, ::onPayway) }
+                        payway?.let { PaymentPaywayClickListener(it, this, dialog) }
                     )
                 }
                 onClick { currentPayway.value = it }
@@ -116,7 +116,7 @@ class PaymentConfigBuilder(
         items
             .takeIf { it.isNotEmpty() }
             ?.let {
-                dialog.footerBuilder = PaymentConfigBuilderInvokeInlinedLetLambda2(it, this, dialog)
+                dialog.footer(PaymentConfigBuilderInvokeInlinedLetLambda2(it, this, dialog))
             }
     }
 
@@ -194,7 +194,7 @@ class PaymentConfigBuilder(
                         )
                     )
                 )
-            )
+            ) as Parcelables.Codec<Any?>
         )
 
         /**

@@ -7,7 +7,7 @@ import com.liulishuo.llspay.internal.Parcelables
 import com.liulishuo.llspay.internal.Right
 
 class PaymentConfigBuilderCodec(
-        private val inner: Parcelables.Codec<Any>
+        private val inner: Parcelables.Codec<Either<PaymentConfigBuilder.ConfigItem.HeightItem, PaymentConfigBuilder.ConfigItem.TitleItem>>
 ) : Parcelables.Codec<PaymentConfigBuilder.ConfigItem> {
     /**
      * Height items are tagged Left and title items Right, so read can restore the exact subtype.

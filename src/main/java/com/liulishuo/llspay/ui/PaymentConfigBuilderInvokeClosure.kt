@@ -9,6 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.liulishuo.llspay.Payway
+import com.liulishuo.llspay.R.color as ColorRes
+import com.liulishuo.llspay.R.drawable as DrawableRes
+import com.liulishuo.llspay.R.string as StringRes
 import com.liulishuo.llspay.internal.CompositeDisposable
 import com.liulishuo.llspay.internal.Either
 import com.liulishuo.llspay.internal.Left
@@ -21,14 +24,14 @@ internal class PaymentConfigBuilderInvokeClosure(
       private val dialog: PaymentDialog,
       private val payways: List<Payway>,
       private val paywaySelectionColor: Either<Int, Int>?
-): (PaymentDialog, ViewGroup, Payway?, (View) -> Unit, ((Bundle) -> Unit) -> Unit, ((Bundle) -> Unit) -> Unit, (() -> Unit) -> Unit) -> Observable<Payway?> {
+): (PaymentDialog, ViewGroup, Payway?, (View) -> Unit, ((Bundle) -> Unit) -> Unit, ((Bundle?) -> Unit) -> Unit, (() -> Unit) -> Unit) -> Observable<Payway?> {
 override fun invoke(
       paymentDialog: PaymentDialog,
       viewGroup: ViewGroup,
       payway: Payway?,
       float: (View) -> Unit,
       save: ((Bundle) -> Unit) -> Unit,
-      restore: ((Bundle) -> Unit) -> Unit,
+      restore: ((Bundle?) -> Unit) -> Unit,
       lifetime: (() -> Unit) -> Unit
 ): Observable<Payway?> {
 val container: ViewGroup = viewGroup
@@ -38,11 +41,11 @@ val id: Int = builder.id
 /**
  * Keep the dialog's cancelability in sync with the state registered for this builder.
  */
-synchronized(SynchronizationRegistry) {
+synchronized(CallbackRegistry) {
 
-val result: SynchronizationRegistry.LLSPaySynchronization? = SynchronizationRegistry.itemMap[id]
+val result: CallbackRegistry.Token? = CallbackRegistry.table[id]
 
-result?.let { export: SynchronizationRegistry.LLSPaySynchronization ->
+result?.let { export: CallbackRegistry.Token ->
 
 val dialogLifetime: () -> Unit = dialog.viewLifetime
 
@@ -60,7 +63,7 @@ if (threadsEqual) {
 dialog.setCancelable(enabled)
 }
 else {
-handler.post { dialog.setCancelable(enabled) }
+handler.post(DialogCancelableRunnable(dialog, enabled))
 }
 }
 
@@ -85,7 +88,7 @@ skipSpacer = true
 else {
 val inflater: LayoutInflater = LayoutInflater.from(container.context)
 
-val view: View = RowViewFactory.inflateSeparator(inflater, container)
+val view: View = inflateSeparator(inflater, container)
 if (view.getParent() != container) {
 (view.getParent() as? ViewGroup)?.removeView(view)
 
@@ -97,10 +100,10 @@ container.addView(view)
 
 val inflater: LayoutInflater = LayoutInflater.from(container.context)
 
-val holder: ServiceRow = RowViewFactory.createServiceViewHolder(inflater, container)
+val holder: SelectableItemViewHolder = createServiceViewHolder(inflater, container)
 
 // After a state restore the check mark falls back to the initially passed payway.
-restore({ _: Bundle -> holder.selection.setChecked(item == payway) })
+restore({ _: Bundle? -> holder.selection.setChecked(item == payway) })
 
 lifetime(property.asObservable().subscribe({ holder.selection.setChecked(it == item) }))
 
@@ -149,7 +152,7 @@ container.context?.theme?.resolveAttribute(android.R.attr.colorAccent, value, tr
 // Falls back to kelly_green when neither an override nor a theme accent is available.
 val checkboxEnabledColor: Int = selectedColor ?: localRes.getColor(ColorRes.kelly_green)
 
-val checkbox = CheckboxDrawables.createCheckboxDrawable(appRes, checkboxEnabledColor)
+val checkbox = appRes.defaultCheckboxButtonDrawable(checkboxEnabledColor)
 
 holder.selection.setButtonDrawable(checkbox)
 

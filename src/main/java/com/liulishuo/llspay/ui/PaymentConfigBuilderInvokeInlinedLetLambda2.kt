@@ -11,21 +11,21 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class PaymentConfigBuilderInvokeInlinedLetLambda2(
       private val extras: List<PaymentConfigBuilder.ConfigItem>,
-      private val builder: PaymentConfigBuilder,
+      internal val owner: PaymentConfigBuilder,
       private val dialog: PaymentDialog
-): (PaymentDialog, ViewGroup, (View) -> Unit, ((Bundle) -> Unit) -> Unit, ((Bundle) -> Unit) -> Unit, (() -> Unit) -> Unit) -> Unit {
+): (PaymentDialog, ViewGroup, (View) -> Unit, ((Bundle) -> Unit) -> Unit, ((Bundle?) -> Unit) -> Unit, (() -> Unit) -> Unit) -> Unit {
 override fun invoke(
       paymentDialog: PaymentDialog,
       viewGroup: ViewGroup,
       float: (View) -> Unit,
       save: ((Bundle) -> Unit) -> Unit,
-      restore: ((Bundle) -> Unit) -> Unit,
+      restore: ((Bundle?) -> Unit) -> Unit,
       lifetime: (() -> Unit) -> Unit
 ) {
 val container: ViewGroup = viewGroup
 val context: android.content.Context = container.context
 
-container.addView(RowViewFactory.createSpacer(context, 100))
+container.addView(createSpacer(context, 100))
 
 /**
  * True once a title row has been added since the last spacer, so the next title row gets a separator.
@@ -44,7 +44,7 @@ val distance: Int = when (height) {
 is Left -> container.resources.getDimensionPixelSize(height.value)
 is Right -> height.value
 }
-container.addView(RowViewFactory.createSpacer(container.context, distance))
+container.addView(createSpacer(container.context, distance))
 }
 is PaymentConfigBuilder.ConfigItem.TitleItem
 -> {
@@ -58,7 +58,7 @@ skipSpacer.set(true)
 else {
 val inflater: LayoutInflater = LayoutInflater.from(container.context)
 
-val view: View = RowViewFactory.inflateSeparator(inflater, container)
+val view: View = inflateSeparator(inflater, container)
 // Re-parent only when needed: adding a view that already has a parent throws, and re-adding it to
 // this container is skipped.
 if (view.getParent() != container) {
@@ -72,7 +72,7 @@ container.addView(view)
 
 val inflater: LayoutInflater = LayoutInflater.from(container.context)
 
-val holder: TitleRow = RowViewFactory.createExtraViewHolder(inflater, container)
+val holder: TitleViewHolder = createExtraViewHolder(inflater, container)
 
 float(holder.root)
 

@@ -8,9 +8,9 @@ import com.liulishuo.llspay.internal.Parcelables
 import com.liulishuo.llspay.internal.Right
 import com.liulishuo.llspay.internal.Left
 
-internal class PaymentConfigSerializer(private val serializer: Parcelables.Codec) : Parcelables.Codec {
+internal class PaymentConfigSerializer(private val serializer: Parcelables.Codec<Any?>) : Parcelables.Codec<PaymentConfigBuilder> {
 
-    override fun write(o: Any?, into: Parcel): Throwable? = try {
+    override fun write(o: PaymentConfigBuilder, into: Parcel): Throwable? = try {
         val builder = o as PaymentConfigBuilder
         // Fields are nested as right-leaning pairs so the wrapped codec only has to handle Pair;
         // read must unpack them in exactly this order.
@@ -21,7 +21,7 @@ internal class PaymentConfigSerializer(private val serializer: Parcelables.Codec
                 (builder.detail to
                 (builder.title to
                 (builder.subtitle to
-                (builder.isEnabled to
+                (builder.enabled to
                 (builder.target to builder.items))))))))
         // Any failure, including a non-builder argument, is returned as the result rather than
         // thrown.
@@ -50,14 +50,14 @@ internal class PaymentConfigSerializer(private val serializer: Parcelables.Codec
                 Right(
                     PaymentConfigBuilder(id as Int).also { builder ->
                         builder.payways = payways as List<Payway>
-                        builder.defaultPayway = defaultPayway as Payway
-                        builder.height = height as Either<PaymentEnv, PaymentHeight>
-                        builder.detail = detail as PaymentDetail
-                        builder.title = title as Either<String, Int>
-                        builder.subtitle = subtitle as Either<String, Int>
-                        builder.isEnabled = enabled as Boolean
+                        builder.defaultPayway = defaultPayway as Payway?
+                        builder.height = height as Either<Int, Int>?
+                        builder.detail = detail as PaymentDetail?
+                        builder.title = title as Either<Int, String>?
+                        builder.subtitle = subtitle as Either<Int, String>?
+                        builder.enabled = enabled as Boolean
                         builder.target = target as PaymentDialogListener.DialogTarget
-                        builder.items = items as List<PaymentTabItem>
+                        builder.items = items as List<PaymentConfigBuilder.ConfigItem>
                     }
                 )
             }

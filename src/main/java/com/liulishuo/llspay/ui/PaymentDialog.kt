@@ -1,6 +1,9 @@
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
+import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.liulishuo.llspay.Payway
+import com.liulishuo.llspay.PaymentProvider
 import com.liulishuo.llspay.internal.CompositeDisposable
 import com.liulishuo.llspay.internal.Observable
 import com.liulishuo.llspay.internal.Parcelables
@@ -40,10 +44,10 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
    */
   internal val paywayHolder = Property<Payway?>(null)
 
-  override var payway: Payway?
-    get() = paywayHolder.getValue()
+  var payway: Payway?
+    get() = paywayHolder.value
     set(value) {
-      paywayHolder.setValue(value)
+      paywayHolder.value = value
     }
 
   private var contentBuilder: ((PaymentDialog, ViewGroup, Payway?,
@@ -85,7 +89,7 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
       floatingSet.filter { it.parent == parent }
     } ?: emptyList()
 
-  override fun content(block: (PaymentDialog, ViewGroup, Payway?,
+  fun content(block: (PaymentDialog, ViewGroup, Payway?,
       ((View) -> Unit),
       (((Bundle) -> Unit) -> Unit),
       (((Bundle?) -> Unit) -> Unit),
@@ -93,7 +97,7 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
     contentBuilder = block
   }
 
-  override fun action(block: (PaymentDialog, ViewGroup, Payway?,
+  fun action(block: (PaymentDialog, ViewGroup, Payway?,
       (((Payway?) -> Unit) -> Unit),
       ((View) -> Unit),
       (((Bundle) -> Unit) -> Unit),
@@ -102,7 +106,7 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
     actionBuilder = block
   }
 
-  override fun footer(block: (PaymentDialog, ViewGroup,
+  fun footer(block: (PaymentDialog, ViewGroup,
       ((View) -> Unit),
       (((Bundle) -> Unit) -> Unit),
       (((Bundle?) -> Unit) -> Unit),
@@ -123,9 +127,10 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
     return super.show(transaction, tag)
   }
 
-  override fun showNow(manager: FragmentManager?, tag: String?) {
+  fun showNow(manager: FragmentManager, tag: String) {
     shown.set(true)
-    super.showNow(manager, tag)
+    super.show(manager, tag)
+    manager.executePendingTransactions()
   }
 
   /**
@@ -141,6 +146,18 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
     }
   }
 
+  private val dismissals = Observable.pipe<Unit>()
+
+  /**
+   * Fires each time the dialog is dismissed.
+   */
+  fun dismissEvents(): Observable<Unit> = dismissals
+
+  override fun onDismiss(dialog: DialogInterface?) {
+    super.onDismiss(dialog)
+    dismissals(Unit)
+  }
+
   override fun dismissAllowingStateLoss() {
     if (!shown.compareAndSet(true, false)) {
       return
@@ -150,15 +167,15 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
     }
   }
 
-  fun configure(block: PaymentRegistry.Token.() -> Unit) {
+  fun configure(block: CallbackRegistry.Token.() -> Unit) {
     // Without a builder id there is no registry entry to configure, so the block is skipped.
     val id = arguments?.getParcelable<PaymentConfigBuilder?>("builder")?.id
     if (id == null) {
       return
     }
     // The registry table is read and the block runs under the registry lock.
-    synchronized(PaymentRegistry) {
-      val token = PaymentRegistry.table[id] ?: return
+    synchronized(CallbackRegistry) {
+      val token = CallbackRegistry.table[id] ?: return
       block(token)
     }
   }
@@ -182,7 +199,7 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
       // The class loader must be set before reading "payway", since unparcelling a Payway needs
       // its class.
       classLoader = Payway::class.java.classLoader
-      paywayHolder.setValue(getParcelable("payway"))
+      paywayHolder.value = getParcelable("payway")
     }
   }
 
@@ -211,14 +228,14 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
 
     // The root gets a tag first, so its translation is captured alongside the floating children.
     tagView.invoke(transform)
-    contentBuilder?.invoke(this, transform, paywayHolder.getValue(),
+    contentBuilder?.invoke(this, transform, paywayHolder.value,
         PaymentDialogOnCreateViewInlinedWithLambda2(addFloating),
         PaymentDialogOnCreateViewClosure1x6(addSave),
         PaymentDialogOnCreateViewClosure1x7(addRestore),
         PaymentDialogOnCreateViewClosure1x8(disposables))
-        ?.subscribe { payway: Payway? -> paywayHolder.setValue(payway) }
+        ?.subscribe { payway: Payway? -> paywayHolder.value = payway }
         ?.let { disposables.add(it) }
-    actionBuilder?.invoke(this, transform, paywayHolder.getValue(),
+    actionBuilder?.invoke(this, transform, paywayHolder.value,
         PaymentDialogOnCreateViewInlinedWithLambda4(disposables, this, inflater, container),
         PaymentDialogOnCreateViewInlinedWithLambda5(addFloating),
         PaymentDialogOnCreateViewClosure1x12(addSave),
@@ -236,9 +253,9 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
     saveCallback = PaymentDialogOnCreateViewClosure1x20(saves)
     // With no transform the inflated layout is returned unchanged.
     val content = viewTransform?.invoke(transform) ?: transform
-    return if (FragmentUtil.isTrackable(this))
-      FragmentEventDispatcher.onFragmentViewCreated(this,
-          TimeUtils.now(), thanos_random_page_id_fragment_sakurajiang, content)
+    return if (FragmentUtil.isFragment(this))
+      FragmentEventDispatcher.dispatchCreateView(this,
+          TimeUtils.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", content)
     else content
   }
 
@@ -254,7 +271,7 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
     super.onSaveInstanceState(outState)
     // No state is written when there is no view, since capture returns null.
     State.capture(this)?.let { outState.putParcelable("state", it) }
-    outState.putParcelable("payway", paywayHolder.getValue())
+    outState.putParcelable("payway", paywayHolder.value)
     saveCallback?.invoke(outState)
     saveCallback = null
   }
@@ -328,6 +345,13 @@ class PaymentDialog : DialogFragment(), PaymentMarker {
   companion object {
     // Set while a show is pending or active; dismiss only acts once per show.
     private val shown = AtomicBoolean(false)
+
+    /**
+     * The listener a host's [PaymentDialogListener.DialogFactory.createDialog] gives: a chosen pay
+     * way starts the payment through [provider], and [listener] hears of its start, result or cancel.
+     */
+    fun asDialogCallback(provider: PaymentProvider, listener: PaymentDialogListener2, activity: Activity): PaymentDialogListener =
+        PaymentDialogAsDialogCallbackClosure(provider)(listener, LLSPayCallbackLpInterceptorClosure, activity)
   }
 
 }

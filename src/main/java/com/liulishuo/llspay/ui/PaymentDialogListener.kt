@@ -28,7 +28,7 @@ interface PaymentDialogListener {
     fun createDialog(activity: Activity): PaymentDialogListener
   }
 
-  internal sealed class DialogResolver {
+  sealed class DialogResolver {
 
     abstract fun resolve(x: Any, activity: Activity): PaymentDialogListener?
 
@@ -66,13 +66,13 @@ interface PaymentDialogListener {
 
       override fun write(t: DialogResolver, into: Parcel): Throwable? {
         // Always one of the two listed objects, so indexOf never yields -1 here.
-        return Parcelables.IntCodec.writeInt(order.indexOf(t), into)
+        return Parcelables.IntCodec.write(order.indexOf(t), into)
       }
     }
 
   }
 
-  internal sealed class DialogTarget(private val t: DialogResolver) {
+  sealed class DialogTarget(private val t: DialogResolver) {
 
     abstract fun PaymentDialog.src(): Any?
 

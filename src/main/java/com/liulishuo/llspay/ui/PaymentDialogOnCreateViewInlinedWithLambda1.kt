@@ -8,7 +8,7 @@ internal class PaymentDialogOnCreateViewInlinedWithLambda1(
     private val addTag: PaymentDialogOnCreateViewClosure1x1,
     private val dialog: PaymentDialog,
     private val inflater: LayoutInflater,
-    private val container: ViewGroup): (View) -> Unit {
+    private val container: ViewGroup?): (View) -> Unit {
 
     /**
      * Tagging runs before the view joins floatingSet, so every added view already carries a tag.

@@ -9,15 +9,15 @@ internal class PaymentDialogOnCreateViewInlinedWithLambda4(
     private val disposables: CompositeDisposable,
     private val dialog: PaymentDialog,
     private val inflater: LayoutInflater,
-    private val container: ViewGroup): ((Payway) -> Unit) -> Unit {
+    private val container: ViewGroup?): ((Payway?) -> Unit) -> Unit {
 
     /**
      * Each call adds a new payway subscription; it is disposed together with the others in
      * disposables.
      */
-    override fun invoke(f: (Payway) -> Unit) {
+    override fun invoke(f: (Payway?) -> Unit) {
         disposables.addOrDispose(dialog.paywayHolder
-            .observePayway()
+            .observe()
             .subscribe(f))
     }
 }

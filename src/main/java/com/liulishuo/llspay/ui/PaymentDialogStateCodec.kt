@@ -7,7 +7,7 @@ import com.liulishuo.llspay.internal.Parcelables
 import com.liulishuo.llspay.internal.Right
 
 class PaymentDialogStateCodec(
-        private val inner: Parcelables.Codec<Any>
+        private val inner: Parcelables.Codec<Map<Int, Float>>
 ) : Parcelables.Codec<PaymentDialog.State> {
     /**
      * Only translationYs is written, so it is the only state restored.
@@ -19,12 +19,11 @@ class PaymentDialogStateCodec(
     }
 
     /**
-     * Map keys are Ints and values Floats; another shape fails with a cast error rather than a
-     * Left.
+     * Map keys are Ints and values Floats, as the inner codec reads them.
      */
     override fun read(p: Parcel): Either<Throwable, PaymentDialog.State> = when(val c = inner.read(p)) {
         is Right -> Right(
-                PaymentDialog.State((c.value as Map<Int, Float>))
+                PaymentDialog.State(c.value)
         )
 
         is Left -> Left(

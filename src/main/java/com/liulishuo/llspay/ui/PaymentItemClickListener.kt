@@ -7,20 +7,20 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class PaymentItemClickListener(
         private val item: PaymentConfigBuilder.ConfigItem,
-        private val owner: PaymentConfigBuilderLambda2,
+        private val owner: PaymentConfigBuilderInvokeInlinedLetLambda2,
         private val dialog: PaymentDialog,
         private val cancelled: AtomicReference<Boolean?>,
         private val viewGroup: ViewGroup,
-        private val floating: PaymentDialog.() -> Unit,
-        private val lifetime: PaymentDialog.() -> Unit
+        private val floating: (View) -> Unit,
+        private val lifetime: (() -> Unit) -> Unit
 ) : View.OnClickListener {
     /**
      * Assumes the item is a TitleItem; a HeightItem here fails the cast before tracking runs.
      */
     override fun onClick(v: View) {
-        owner.owner.target.findListener(dialog)?.onDialogAction(
+        owner.owner.target.resolveDialog(dialog)?.onDialogAction(
                 dialog = dialog,
-                id = (item as PaymentConfigBuilder.ConfigItem.TitleItem).id
+                action = (item as PaymentConfigBuilder.ConfigItem.TitleItem).id
         )
 
         ClickTracker.trackClick(v)

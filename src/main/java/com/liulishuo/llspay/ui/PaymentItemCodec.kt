@@ -7,7 +7,7 @@ import com.liulishuo.llspay.internal.Parcelables
 import com.liulishuo.llspay.internal.Right
 
 class PaymentItemCodec(
-        private val inner: Parcelables.Codec<Any>
+        private val inner: Parcelables.Codec<Pair<Either<Int, String>, Int>>
 ): Parcelables.Codec<PaymentConfigBuilder.ConfigItem.TitleItem> {
     /**
      * Title and id are written as one pair, so read must unpack the same pair shape.
@@ -21,9 +21,8 @@ class PaymentItemCodec(
 
     override fun read(p: Parcel): Either<Throwable, PaymentConfigBuilder.ConfigItem.TitleItem> = when(val c = inner.read(p)) {
         is Right -> {
-            // Unchecked cast: a parcel holding another shape fails here with a cast error rather
-            // than a Left.
-            val (t, id) = c.value as Pair<Either<Throwable, TextContainer>, Int>
+            // The inner codec reads the (title, id) pair that write wrote.
+            val (t, id) = c.value
 
             Right(PaymentConfigBuilder.ConfigItem.TitleItem(
                     title = t,

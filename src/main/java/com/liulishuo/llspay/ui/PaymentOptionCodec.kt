@@ -7,7 +7,7 @@ import com.liulishuo.llspay.internal.Parcelables
 import com.liulishuo.llspay.internal.Right
 
 class PaymentOptionCodec(
-        private val inner: Parcelables.Codec<Any>
+        private val inner: Parcelables.Codec<Either<Int, Int>>
 ): Parcelables.Codec<PaymentConfigBuilder.ConfigItem.HeightItem> {
     /**
      * Returns null on success or the caught throwable, so write never throws to the caller.
@@ -25,7 +25,7 @@ class PaymentOptionCodec(
      */
     override fun read(p: Parcel) = when(val c = inner.read(p)) {
         is Right -> Right(
-                value = PaymentConfigBuilder.ConfigItem.HeightItem(c.value as Either<Throwable, Int>)
+                value = PaymentConfigBuilder.ConfigItem.HeightItem(c.value)
         )
 
         is Left -> Left(

@@ -6,14 +6,15 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 
 internal class PaymentPaywayClickListener(
         private val payway: Payway,
-        private val owner: PaymentConfigBuilderLambda1Inner
+        private val owner: PaymentConfigBuilder,
+        private val configOrderDetail: PaymentDialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // If no listener is found for the dialog the click still gets tracked below.
-        owner.owner.owner.target.findListener(owner.configOrderDetail)?.onDialogPayment(
-                dialog = owner.configOrderDetail,
+        owner.target.resolveDialog(configOrderDetail)?.onDialogPayment(
+                dialog = configOrderDetail,
                 payway = payway,
-                data = owner.owner.detail
+                paymentDetail = owner.detail!!
         )
 
         // Tracking runs after dispatch, so it also runs when no listener handled the click.

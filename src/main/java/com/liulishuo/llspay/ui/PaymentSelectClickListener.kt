@@ -1,5 +1,6 @@
 package com.liulishuo.llspay.ui
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.liulishuo.llspay.Payway
@@ -7,12 +8,12 @@ import com.liulishuo.llspay.internal.Property
 import com.liulishuo.thanos.user.behavior.ClickTracker
 
 internal class PaymentSelectClickListener(
-        private val owner: PaymentConfigBuilderInvoke1,
-        private val restore: PaymentDialog.() -> Unit,
+        private val owner: PaymentConfigBuilderInvokeClosure,
+        private val restore: ((Bundle?) -> Unit) -> Unit,
         private val p: Payway,
-        private val payway: Payway,
+        private val payway: Payway?,
         private val selectedPayway: Property<Payway?>,
-        private val lifetime: PaymentDialog.() -> Unit,
+        private val lifetime: (() -> Unit) -> Unit,
         private val viewGroup: ViewGroup
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -2,6 +2,7 @@
 
 package com.liulishuo.llspay.ui
 
+import com.liulishuo.llspay.R
 import android.content.Context
 import android.graphics.Paint
 import android.support.v7.widget.AppCompatCheckBox
@@ -45,13 +46,13 @@ fun createPriceViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?): P
     val btConfirm = view.findViewById<Button>(R.id.llspay_bt_confirm)
 
     val holder = PriceViewHolder(
-            itemView = view,
-            unit = tvDetailPriceUnit,
+            root = view,
+            currency = tvDetailPriceUnit,
             price = tvPrice,
             originPrice = tvOriginPrice,
             quantity = tvQuantity,
             avgPrice = tvAvgPrice,
-            confirmButton = btConfirm)
+            confirm = btConfirm)
 
     // The flag is OR-ed in so existing paint flags on the origin price are kept while it is drawn
     // struck through.
@@ -72,10 +73,10 @@ fun createServiceViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?):
     val cbPayWaySelection = view.findViewById<AppCompatCheckBox>(R.id.llspay_cb_payway_selection)
 
     return SelectableItemViewHolder(
-            itemView = view,
+            root = view,
             icon = ivPayWayIcon,
-            text = tvPayWayName,
-            selector = cbPayWaySelection
+            name = tvPayWayName,
+            selection = cbPayWaySelection
     )
 }
 
@@ -89,9 +90,9 @@ fun createExtraViewHolder(layoutInflater: LayoutInflater, root: ViewGroup): Titl
     val ivExtraArrow = extra.findViewById<ImageView>(R.id.llspay_iv_extra_arrow)
 
     val holder = TitleViewHolder(
-            itemView = extra,
+            root = extra,
             title = tvExtraTitle,
-            icon = ivExtraArrow)
+            arrow = ivExtraArrow)
 
     return holder
 

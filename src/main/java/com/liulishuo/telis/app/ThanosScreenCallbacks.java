@@ -57,7 +57,9 @@ class ThanosScreenCallbacks implements Application.ActivityLifecycleCallbacks {
         }
         PerformanceConfig.INSTANCE.onActivityCreated(activity, TimeUtils.INSTANCE.getMicroSecondTime(), activity.getLocalClassName());
         content.removeView(view);
-        activity.setContentView(PerformanceConfig.INSTANCE.wrapActivityView(activity, view));
+        // Put in place of the content, not through setContentView, which a screen may override
+        // (the pay SDK's screens wrap what they are given in their title bar).
+        content.addView(PerformanceConfig.INSTANCE.wrapActivityView(activity, view));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.liulishuo.telis.pay
 
 import com.liulishuo.llspay.EventTracker
+import com.liulishuo.llspay.ui.LLSPayOrderActivity
 
 object PayBootstrap {
 
@@ -12,6 +13,8 @@ object PayBootstrap {
     fun init() {
         // This replaces any tracker registered before, so later calls are sent to UmsTracker.
         EventTracker.tracker = AnalyticsTracker()
+        // The SDK's order list asks the pay server through the app's provider.
+        LLSPayOrderActivity.llspayContext = PayProvider
     }
 
 }
