@@ -42,7 +42,9 @@ import okio.Buffer;
  * posted (POST/PUT/PATCH bodies kept per path; a later GET of that path answers from them) and from
  * data files ({@link #load(File)} or system property {@code server.data}) whose path under the folder
  * mirrors host/path, e.g. {@code api.service.example/v2/examiners.json}; {@code .pb} files are
- * protobuf answers. A GET with neither answers 404. Billing answers unpaid until a test calls
+ * protobuf answers. A GET with neither answers 404. The pay server's order listing
+ * ({@code pay.example/api/payment/orders}) answers its data file's orders of the asked statuses, three a
+ * page. Billing answers unpaid until a test calls
  * {@link #setPaid(String)}; a report is bought with one of the chances its data gives. Scoring is not rebuilt: a plain answer lets the app go on.
  */
 public class LocalServer {
