@@ -1,6 +1,7 @@
 // Stand-in (not the real service): one local server for every host the app calls; see the class comment.
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,6 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.PrivateKey;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,6 +24,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.core.common.config.AppConfig;
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -40,12 +43,15 @@ import okio.Buffer;
  * data files ({@link #load(File)} or system property {@code server.data}) whose path under the folder
  * mirrors host/path, e.g. {@code api.service.example/v2/examiners.json}; {@code .pb} files are
  * protobuf answers; a JSON answer with an {@code error_code} is the api's refusal (400); a data file
- * {@code <path>.401.json} answers 401 (a refused token). A GET with neither answers 404. Billing answers unpaid until a test calls
+ * {@code <path>.401.json} answers 401 (a refused token). A GET with neither answers 404. The pay server's order listing
+ * ({@code pay.example/api/payment/orders}) answers its data file's orders of the asked statuses, three a
+ * page. Billing answers unpaid until a test calls
  * {@link #setPaid(String)}; a report is bought with one of the chances its data gives. Scoring is not rebuilt: a plain answer lets the app go on.
  */
 public class LocalServer {
 
     private static final String ADDRESS = "127.0.0.1";
+    private static final int ORDER_PAGE_SIZE = 3;
     private static final String[] EXTENSIONS = {"", ".json", ".pb", ".html", "/index.html"};
 
     private static MockWebServer server;
@@ -166,6 +172,9 @@ public class LocalServer {
             // the data file <path>.401.json: the server refuses the session's token here (HTTP 401)
             return json(401, read(refused));
         }
+        if (method.equals("GET") && path.endsWith("/api/payment/orders") && jsonAnswer(path) != null) {
+            return orderPage(jsonAnswer(path).getAsJsonObject().getAsJsonArray("orders"), request.getRequestUrl());
+        }
         if (method.equals("GET") || method.equals("HEAD")) {
             MockResponse response = get(path);
             if (method.equals("HEAD")) {
@@ -253,6 +262,27 @@ public class LocalServer {
         } else if (!answer.has("success")) {
             answer.addProperty("success", true);
         }
+        return json(200, answer.toString());
+    }
+
+    /** The pay server's order listing: the data file's orders of the asked statuses, a page of them. */
+    private static MockResponse orderPage(JsonArray all, HttpUrl url) {
+        String statuses = url.queryParameter("orderStatus");
+        JsonArray orders = new JsonArray();
+        for (JsonElement order : all) {
+            if (statuses == null || Arrays.asList(statuses.split(",")).contains(order.getAsJsonObject().get("orderStatus").getAsString())) {
+                orders.add(order);
+            }
+        }
+        int page = url.queryParameter("page") == null ? 1 : Integer.parseInt(url.queryParameter("page"));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * ORDER_PAGE_SIZE; i < Math.min(orders.size(), page * ORDER_PAGE_SIZE); i++) {
+            slice.add(orders.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("currentPage", page);
+        answer.addProperty("total", orders.size());
+        answer.add("orders", slice);
         return json(200, answer.toString());
     }
 
