@@ -3,9 +3,11 @@ package com.liulishuo.telis.app.practice;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.app.main.MainActivity;
@@ -24,9 +26,10 @@ import stub.server.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The practice tab lists the stand-in server's subjects; a subject opens its question list. */
+/** The practice tab lists the stand-in server's subjects, a part at a time; a subject opens its question list. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTabTest {
 
@@ -56,6 +59,32 @@ public class PracticeTabTest {
         QuestionListActivity questions = Robolectric.buildActivity(QuestionListActivity.class, next).setup().get();
         RecyclerView list = questions.findViewById(R.id.question_recycler_view);
         waitForItems(list, 2);
+    }
+
+    @Test
+    public void part2TabShowsItsTopics() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_practice);
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout parts = main.findViewById(R.id.practice_tab_bar);
+        assertEquals(3, parts.getTabCount());
+        ViewGroup tabViews = (ViewGroup) parts.getChildAt(0);
+        assertEquals("Part 2", String.valueOf(parts.getTabAt(1).getText()));
+        assertTrue(tabViews.getChildAt(1).isShown());
+        tabViews.getChildAt(1).performClick();
+        RecyclerView subjects = waitForItems(main.findViewById(R.id.bottom_navigation).getRootView(), 3);
+        View first = subjects.getLayoutManager().findViewByPosition(0);
+        assertTrue(texts(first).contains("1. Hometown (part 2)"));
+        assertTrue("a row wraps its content", first.getHeight() < subjects.getHeight() / 2);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
     }
 
     private static RecyclerView waitForItems(View root, int count) throws Exception {
