@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Prints an activity's screen, and a dialog shown over it, as a view tree with ids and texts (LaunchApp, TryApp). */
+/** Prints an activity's screen, and a dialog shown over it, as a view tree with ids, texts and list rows' heights (LaunchApp, TryApp). */
 final class Screens {
     private Screens() {
     }
@@ -42,6 +42,7 @@ final class Screens {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             sb.append(" \"").append(((TextView) v).getText()).append('"');
         }
+        if (v.getParent() instanceof android.support.v7.widget.RecyclerView) sb.append(" (row h=").append(v.getHeight()).append(')');
         System.out.println(sb);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

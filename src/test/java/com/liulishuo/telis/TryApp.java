@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A try of the app behind the integrity check (TestApp), against the local server:
  *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
- *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
+ *       -Dtry.steps="click:<id>;tap:<text>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
  * Launches the activity (the launcher when none is named), runs the steps and prints the screen
  * after each; a step that starts another activity goes on in it.
  */
@@ -71,6 +71,12 @@ public class TryApp {
                 Thread.sleep(ms);
             } else if (step.startsWith("click:")) {
                 find(activity, step.substring(6)).performClick();
+            } else if (step.startsWith("tap:")) {
+                // clicks the shown view with this text, or its nearest clickable parent (a tab's label)
+                View v = withText(activity.getWindow().getDecorView(), step.substring(4));
+                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                if (v == null) throw new AssertionError("nothing shown to tap: " + step);
+                v.performClick();
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -97,6 +103,19 @@ public class TryApp {
         if (!activity.isFinishing()) below.push(activity);
         return follow(Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(Activity activity, String id) {
