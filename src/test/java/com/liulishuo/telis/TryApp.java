@@ -77,10 +77,10 @@ public class TryApp {
             } else if (step.startsWith("tap:")) {
                 // the shown view with this text (in a dialog over the screen first), tapped as a finger does
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                java.util.ArrayList<View> found = new java.util.ArrayList<>();
-                (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView()
-                        .findViewsWithText(found, step.substring(4), View.FIND_VIEWS_WITH_TEXT);
-                tap(found.get(0));
+                View v = withText((dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow())
+                        .getDecorView(), step.substring(4));
+                if (v == null) throw new AssertionError("nothing shown to tap: " + step);
+                tap(v);
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -136,6 +136,19 @@ public class TryApp {
             if (web != null) return web;
         }
         return v instanceof WebView ? (WebView) v : null;
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(Activity activity, String id) {
