@@ -40,7 +40,7 @@ import okio.Buffer;
  * data files ({@link #load(File)} or system property {@code server.data}) whose path under the folder
  * mirrors host/path, e.g. {@code api.service.example/v2/examiners.json}; {@code .pb} files are
  * protobuf answers. A GET with neither answers 404. Billing answers unpaid until a test calls
- * {@link #setPaid(String)}; a report is bought with one of the chances its data gives. Scoring is not rebuilt: a plain answer lets the app go on.
+ * {@link #setPaid(String)}; a report is bought with one of the chances its data gives. The scorer socket scores how much of an answer is sound.
  */
 public class LocalServer {
 
@@ -110,6 +110,11 @@ public class LocalServer {
         return String.valueOf(postedJson.get(path.replaceAll("^/+|/+$", "")));
     }
 
+    /** Keeps a JSON body as posted to the path (the scorer socket's meta). */
+    static void keep(String path, String json) {
+        postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(json).append('\n');
+    }
+
     /** Marks an order paid: only a test's own call does this. */
     public static void setPaid(String orderNumber) {
         paidOrders.add(orderNumber);
@@ -132,7 +137,7 @@ public class LocalServer {
         String host = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         String method = request.getMethod();
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
-            return new MockResponse().withWebSocketUpgrade(new ScorerSocket(file(path)));
+            return new MockResponse().withWebSocketUpgrade(new ScorerSocket(file(path), path));
         }
         if (host.equals("httpdns.example")) {
             // HTTP-DNS: every host is this machine

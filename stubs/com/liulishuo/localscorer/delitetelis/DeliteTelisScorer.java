@@ -1,10 +1,22 @@
 // Stand-in for the native local scorer (libdelite, libtelisscorer), which is not rebuilt: the tree's
 // src/main/java/.../DeliteTelisScorer.java binds those libraries and stays out of the build. This
-// plain stand-in lets TelisScorerService answer: scorers get ids, every result is a plain
-// {"status":0} with no score (a read-aloud result also carries an empty word list, which the read-aloud
-// screens read), and the end pointer only counts the voice it has been fed.
+// stand-in scores how much the learner said, not how well: the recording is shared out evenly over
+// the words of the meta's refText, in order, and each word scores the part of its share that is
+// sound (a sample of 1000 or more in size), 0 to 100, so silence scores 0. A read-aloud result is those
+// words with their mean as overall, pronunciation, fluency and integrity; a telis result has one
+// entry per "|"-separated item of the refText: its words, their mean as confidence, result 0 (the
+// item itself). Instant results are a plain {"status":0}; the end pointer only counts the voice it
+// has been fed.
 package com.liulishuo.localscorer.delitetelis;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -12,9 +24,69 @@ import java.util.concurrent.atomic.AtomicLong;
 public class DeliteTelisScorer {
     private static final String PLAIN_RESULT = "{\"status\":0}";
     private static final int SAMPLE_RATE = 16000;
+    private static final int SOUND = 1000;
 
     private static final AtomicLong ids = new AtomicLong();
     private static final Map<Long, Long> endPointerSamples = new ConcurrentHashMap<>();
+    private static final Map<Long, Recording> recordings = new ConcurrentHashMap<>();
+
+    /** What one scorer has heard: which samples were sound, against the refText of its meta. */
+    private static final class Recording {
+        final String refText;
+        final BitSet sound = new BitSet();
+        int samples;
+
+        Recording(String jsonParam) {
+            JsonElement refText = jsonParam == null ? null : JsonParser.parseString(jsonParam).getAsJsonObject().get("refText");
+            this.refText = refText == null ? "" : refText.getAsString();
+        }
+
+        synchronized void hear(short[] pcm, int len) {
+            for (int i = 0; i < len; i++) {
+                sound.set(samples++, Math.abs(pcm[i]) >= SOUND);
+            }
+        }
+
+        /** The refText's items ("|"), each its words with their scores, in the order they are read. */
+        synchronized List<JsonArray> score() {
+            List<String[]> items = new ArrayList<>();
+            int words = 0;
+            for (String item : refText.split("\\|")) {
+                String[] itemWords = item.trim().isEmpty() ? new String[0] : item.trim().split("\\s+");
+                items.add(itemWords);
+                words += itemWords.length;
+            }
+            List<JsonArray> scored = new ArrayList<>();
+            int n = 0;
+            for (String[] itemWords : items) {
+                JsonArray array = new JsonArray();
+                for (String word : itemWords) {
+                    int from = (int) ((long) samples * n / words), to = (int) ((long) samples * ++n / words);
+                    JsonObject scoredWord = new JsonObject();
+                    scoredWord.addProperty("word", word);
+                    scoredWord.addProperty("score", to == from ? 0 : sound.get(from, to).cardinality() * 100 / (to - from));
+                    array.add(scoredWord);
+                }
+                scored.add(array);
+            }
+            return scored;
+        }
+    }
+
+    private static int mean(JsonArray words) {
+        int sum = 0;
+        for (JsonElement word : words) {
+            sum += word.getAsJsonObject().get("score").getAsInt();
+        }
+        return words.size() == 0 ? 0 : sum / words.size();
+    }
+
+    private static void hear(long id, short[] pcm, int len) {
+        Recording recording = recordings.get(id);
+        if (recording != null && pcm != null) {
+            recording.hear(pcm, len);
+        }
+    }
 
     public static void logFromNative(String message) {
     }
@@ -24,13 +96,17 @@ public class DeliteTelisScorer {
     }
 
     public static long startTelisScorer(String jsonParam) {
-        return ids.incrementAndGet();
+        long id = ids.incrementAndGet();
+        recordings.put(id, new Recording(jsonParam));
+        return id;
     }
 
     public static void processTelisNoInstantResult(long nResourceId, short[] pcmBuffer, int len) {
+        hear(nResourceId, pcmBuffer, len);
     }
 
     public static String processTelisInstantResult(long nResourceId, short[] pcmBuffer, int len) {
+        hear(nResourceId, pcmBuffer, len);
         return PLAIN_RESULT;
     }
 
@@ -42,27 +118,62 @@ public class DeliteTelisScorer {
     }
 
     public static String getTelisResult(long nResourceId) {
-        return PLAIN_RESULT;
+        Recording recording = recordings.get(nResourceId);
+        JsonObject result = new JsonObject();
+        result.addProperty("status", 0);
+        result.addProperty("version", "stand-in");
+        JsonArray results = new JsonArray();
+        for (JsonArray words : recording == null ? new ArrayList<JsonArray>() : recording.score()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("confidence", mean(words));
+            item.addProperty("result", 0);
+            item.add("word", words);
+            results.add(item);
+        }
+        result.add("results", results);
+        return result.toString();
     }
 
     public static void releaseTelis(long nResourceId) {
+        recordings.remove(nResourceId);
     }
 
     public static void releaseService() {
     }
 
     public static long startReadAloudScorer(String jsonParam) {
-        return ids.incrementAndGet();
+        return startTelisScorer(jsonParam);
     }
 
     public static void processReadAloud(long nResourceId, short[] pcmBuffer, int len) {
+        hear(nResourceId, pcmBuffer, len);
     }
 
     public static String closeReadAloudInputAndGetResult(long nResourceId) {
-        return "{\"status\":0,\"words\":[]}";
+        Recording recording = recordings.get(nResourceId);
+        JsonArray words = new JsonArray();
+        for (JsonArray item : recording == null ? new ArrayList<JsonArray>() : recording.score()) {
+            words.addAll(item);
+        }
+        int mean = mean(words);
+        for (JsonElement word : words) {
+            JsonObject scores = new JsonObject();
+            scores.addProperty("pronunciation", word.getAsJsonObject().remove("score").getAsInt());
+            word.getAsJsonObject().add("scores", scores);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("status", 0);
+        result.addProperty("locale", "en");
+        result.addProperty("version", "stand-in");
+        for (String score : new String[] {"overall", "pronunciation", "fluency", "integrity"}) {
+            result.addProperty(score, mean);
+        }
+        result.add("words", words);
+        return result.toString();
     }
 
     public static void releaseReadAloud(long nResourceId) {
+        recordings.remove(nResourceId);
     }
 
     public static int initEndPointerResource(String configPath) {

@@ -1,40 +1,48 @@
 package com.liulishuo.share.qq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
-import com.google.gson.Gson;
-import com.liulishuo.share.util.ShareListener;
-import com.liulishuo.telis.app.share.model.ShareChannel;
-import com.liulishuo.telis.app.sharing.helper.ShareHelper;
-import com.liulishuo.telis.app.webview.model.ShareConfig;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.liulishuo.telis.R;
+import com.liulishuo.telis.app.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A page's QQ-zone share through the app's share helper: QQ is not here, so it reports a failure. */
+/** A page's share to QQ zone: QQ is not here, so the share fails; the app says so and answers the page's cancel callback. */
 @RunWith(RobolectricTestRunner.class)
 public class QqShareTest {
 
     @Test
-    public void qqShareReportsItsResult() {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareConfig config = new Gson().fromJson("{\"channels\":{\"qz\":{\"url\":\"https://web.example/r/1\","
-                + "\"title\":\"My report\",\"content\":\"6.5\",\"img\":\"https://img.example/1.png\"}}}", ShareConfig.class);
-        final List<String> results = new ArrayList<>();
-        ShareHelper.shareContent(page, config, ShareChannel.PL_QQ_ZONE, new ShareListener() {
-            @Override public void onSuccess(int requestCode) { results.add("success " + requestCode); }
-            @Override public void onError(int requestCode, Exception e) { results.add("error " + requestCode + " " + e.getMessage()); }
-            @Override public void onCancel(int requestCode) { results.add("cancel " + requestCode); }
-        });
-        assertEquals("[error 2 QQ is not available]", results.toString());
+    public void failedQqShareIsToldAndAnswersThePagesCancel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("extra_url", "https://portal.mainhost.example/report/1");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_view_container)).getChildAt(0);
+        String config = "{\"success\":\"shared\",\"cancel\":\"notShared\",\"channels\":{\"qz\":{\"url\":\"https://portal.mainhost.example/report/1\","
+                + "\"title\":\"My report\",\"content\":\"6.5\",\"img\":\"https://img.example/1.png\"}}}";
+
+        // the page asks for a share; the screen opens the share dialog and QQ zone is picked
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "lls-jsbridge://portal.mainhost.example/invoke?apiName=share&callbackId=2&params=" + Uri.encode(config));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qzone_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertEquals(page.getString(app.wechat.WxShareStrings.share_failed), ShadowToast.getTextOfLatestToast());
+        String answered = shadowOf(web).getLastLoadedUrl();
+        assertTrue(answered, answered.contains("/callback?id=notShared&"));
     }
 }

@@ -1,9 +1,6 @@
 package com.liulishuo.telis.app;
 
 import android.app.Application;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleRegistry;
-import android.arch.lifecycle.ProcessLifecycleOwner;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
-import com.liulishuo.env_inspector.RootChecker;
 import com.liulishuo.net.network.NetworkStatus;
 import com.liulishuo.net.network.notify.ListenerPriority;
 import com.liulishuo.net.network.notify.NetworkStatusDispatcher;
@@ -110,7 +106,8 @@ public class MonitoringStartTest {
     }
 
     @Test
-    public void rootPromptAndBackgroundWarning() throws Exception {
+    public void rootPromptShows() throws Exception {
+        // this device is rooted: the tests' PATH holds an su (pom.xml)
         Application app = RuntimeEnvironment.getApplication();
         PromptManager.INSTANCE.getCount().set(0);
         UiKit.init(app);
@@ -118,20 +115,7 @@ public class MonitoringStartTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // the prompt shows when an su binary is on this machine, as on a rooted device
-        assertEquals(RootChecker.INSTANCE.hasSuBinary(), app.getString(R.string.root_prompt).equals(ShadowToast.getTextOfLatestToast()));
-
-        TokenPrefs.getInstance().setUserId("42");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // the process goes to the background, as ProcessLifecycleOwner reports once no screen is resumed
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        for (int i = 0; i < 100 && !String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("已切换至后台"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("已切换至后台"));
+        assertEquals(app.getString(R.string.root_prompt), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -28,16 +28,21 @@ public class TestApp extends TLApplication {
      *  statics, which live as long as this class does; Robolectric binds no service, so each Application answers the bind with it. */
     private static IBinder downloads;
 
+    /** How loud the microphone's tone is: 0 (the default) is silence; a test that speaks sets it, and sets it back. */
+    public static volatile int sound;
+    private static long heard;
+
     @Override
     public void onCreate() {
-        // The root check sees this machine's own su on PATH: the prompt counts as shown, so it does
+        // The root check sees the su on the tests' PATH (pom.xml): the prompt counts as shown, so it does
         // not toast over the screens under test (MonitoringStartTest asks for it itself).
         PromptManager.INSTANCE.getCount().set(1);
-        // A silent microphone that takes real time, as a device's does: Robolectric's own answers at once, so a
+        // A microphone that hears silence, or a tone as loud as sound, in real time as a device's does: Robolectric's own answers at once, so a
         // recording left running (a say-the-word recording outlived its test) would fill the disk for the rest of the run.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
                 try { Thread.sleep(size / 16); } catch (InterruptedException e) { return 0; }
+                for (int i = 0; i < size; i++) buffer[offset + i] = (short) (sound * Math.sin(heard++ * 0.17));
                 return size;
             }
         });

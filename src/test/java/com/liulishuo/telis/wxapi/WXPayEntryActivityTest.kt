@@ -12,25 +12,21 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WXPayEntryActivityTest {
+    /** A cancelled payment is reported as one and closes the screen: when the screen opens with no WeChat api, and when
+     *  WeChat answers an unpaid order (errCode -2) to the screen's handler pair. */
     @Test
-    fun callbackWithoutWechatApiReportsCancelled() {
+    fun cancelledPaymentIsReportedAndClosesTheScreen() {
         var result: Any? = null
         val unsubscribe = PayResultHandler.resp.observe().subscribe { result = it }
-        val activity = Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()
-        unsubscribe()
+        val opened = Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()
         assertTrue((result as Left<*>).value is WXPayCancelledException)
-        assertTrue(activity.isFinishing)
-    }
+        assertTrue(opened.isFinishing)
 
-    /** WeChat's answer for an unpaid order (errCode -2), handed to the screen's handler pair, is a cancellation and closes it. */
-    @Test
-    fun unpaidAnswerIsCancelled() {
-        var result: Any? = null
-        val unsubscribe = PayResultHandler.resp.observe().subscribe { result = it }
-        val activity = Robolectric.buildActivity(WXPayEntryActivity::class.java).get()
-        (PayResultHandler + activity).onResp(PayResp().apply { errCode = -2 })
+        result = null
+        val answered = Robolectric.buildActivity(WXPayEntryActivity::class.java).get()
+        (PayResultHandler + answered).onResp(PayResp().apply { errCode = -2 })
         unsubscribe()
         assertTrue((result as Left<*>).value is WXPayCancelledException)
-        assertTrue(activity.isFinishing)
+        assertTrue(answered.isFinishing)
     }
 }

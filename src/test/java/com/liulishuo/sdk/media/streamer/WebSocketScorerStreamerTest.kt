@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.LocalServer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -42,9 +44,12 @@ class WebSocketScorerStreamerTest {
         val opened = CountDownLatch(1)
         streamer.setOpenListener { if (it) opened.countDown() }
         assertTrue(opened.await(5, TimeUnit.SECONDS))
-        assertTrue(streamer.sendBytes(ByteArray(64)))
+        // 16-bit PCM: 2000 samples of a loud wave, then 1000 of silence: two thirds of 9
+        val pcm = ByteBuffer.allocate(6000).order(ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until 2000) pcm.putShort((if (i % 2 == 0) 8000 else -8000).toShort())
+        assertTrue(streamer.sendBytes(pcm.array()))
         streamer.finish()
         assertTrue(answer.await(5, TimeUnit.SECONDS))
-        assertTrue(response.contains("\"overall\""))
+        assertTrue(response, response.contains("\"overall\":6,"))
     }
 }

@@ -2,6 +2,8 @@ package com.liulishuo.telis.app.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.liulishuo.telis.app.data.db.dao.ExamDao;
 import com.liulishuo.telis.app.data.model.ReportResponse;
@@ -24,7 +26,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.server.LocalServer;
 
-/** A scored report is fetched and parsed; redeeming it is refused with no chance left. */
+/** A scored report is fetched and parsed; its one chance redeems it, and a redeem with no chance left is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamReportRepositoryTest {
 
@@ -35,11 +37,11 @@ public class ExamReportRepositoryTest {
     }
 
     @Test
-    public void fetchesReportAndRedeemIsRefusedUnpaid() throws Exception {
+    public void fetchesReportAndRedeemsItWithItsChance() throws Exception {
         File data = Files.createTempDirectory("server").toFile();
         File report = new File(data, "api.service.example/v2/user_quizzes/9/report.json");
         report.getParentFile().mkdirs();
-        Files.write(report.toPath(), ("{\"id\":9,\"chances\":0,\"report\":{\"score\":{\"part1\":6.5}},"
+        Files.write(report.toPath(), ("{\"id\":9,\"chances\":1,\"report\":{\"score\":{\"part1\":6.5}},"
                 + "\"raw_data\":[{\"q_id\":\"q1\",\"audio_url\":\"http://a/1.opus\"}]}").getBytes(StandardCharsets.UTF_8));
         LocalServer.load(data);
         LocalServer.start();
@@ -58,8 +60,10 @@ public class ExamReportRepositoryTest {
         assertEquals(9, response.getId());
         assertEquals(6.5f, response.getExamReport().getScore().getPart1(), 0.001f);
         assertEquals("q1", response.getRecords().get(0).getQuestionId());
-        // no chance left: the free redeem is refused
-        assertEquals(0, response.getChances());
+        // the report's one chance redeems it; then it reads as redeemed, and with no chance left a redeem is refused
+        assertTrue(repository.redeemReport(9).blockingGet().isSuccess());
+        ReportResponse redeemed = repository.fetchReport(9).blockingGet();
+        assertNotNull(redeemed.getRedeemedAt());
         assertFalse(repository.redeemReport(9).blockingGet().isSuccess());
     }
 }

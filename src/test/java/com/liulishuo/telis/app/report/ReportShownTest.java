@@ -6,6 +6,7 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
@@ -25,10 +26,9 @@ import stub.server.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A scored report in the mock-test tab's list opens the report screen with the server's report. */
+/** A scored report in the mock-test tab's list opens the report screen, which shows the server's report. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportShownTest {
 
@@ -71,12 +71,19 @@ public class ReportShownTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("no report shown", pager.getAdapter());
-        assertTrue(pager.getAdapter().getCount() > 0);
-        // the first tab's page is laid out with the report
-        View root = pager.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(pager.getChildCount() > 0);
+        // it opens on its overall page: the report's total, skill scores, meta and overview
+        assertEquals("6.0", text(report, R.id.overall_score));
+        assertEquals("Pronunciation\n6.5", text(report, R.id.radar_pronunciation));
+        assertEquals(" Grammar  \n5.5", text(report, R.id.radar_grammar));
+        assertEquals("Fluency\n6.0", text(report, R.id.radar_fluency));
+        assertEquals("Vocabulary\n7.0", text(report, R.id.radar_vocabulary));
+        assertEquals("Travel", text(report, R.id.overall_topic));
+        assertEquals("Lin Wei", text(report, R.id.overall_candidate));
+        assertEquals("2026-12-01", text(report, R.id.overall_date));
+        assertEquals("Clear answers on familiar topics.\n\nLonger answers would help.", text(report, R.id.overall_overview));
+    }
+
+    private static String text(ReportActivity report, int id) {
+        return ((TextView) report.findViewById(id)).getText().toString();
     }
 }

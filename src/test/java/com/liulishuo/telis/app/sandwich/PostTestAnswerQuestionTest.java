@@ -1,13 +1,19 @@
 package com.liulishuo.telis.app.sandwich;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.liulishuo.telis.R;
+import com.liulishuo.telis.app.TestApp;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.sandwich.ptest.SandwichPTestEntryActivity;
 import com.liulishuo.telis.app.sandwich.ptest.SandwichPTestPrepareActivity;
@@ -28,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.LocalServer;
 
 /** The lesson's test after its exercises: the entry and prepare screens lead to the question, the answer is recorded and
- *  scored by the streaming scorer, and the test's summary shows. */
+ *  streamed to the scorer with the question's meta, and the test's summary shows its score. */
 @RunWith(RobolectricTestRunner.class)
 public class PostTestAnswerQuestionTest {
     @BeforeClass public static void setUp() {
@@ -39,7 +45,7 @@ public class PostTestAnswerQuestionTest {
         LocalServer.stop();
     }
 
-    private static Intent next(android.app.Activity from, long millis) throws Exception {
+    static Intent next(android.app.Activity from, long millis) throws Exception {
         for (long t = 0; t < millis; t += 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -67,14 +73,34 @@ public class PostTestAnswerQuestionTest {
         Intent question = next(prepareScreen, 1000);
         assertEquals(SandwichPTestAnswerQuestionActivity.class.getName(), question.getComponent().getClassName());
         android.app.Activity questionScreen = Robolectric.buildActivity(SandwichPTestAnswerQuestionActivity.class, question).setup().get();
-        next(questionScreen, 2000);
-        questionScreen.findViewById(R.id.record_img).performClick();
-        next(questionScreen, 2000);
-        questionScreen.findViewById(R.id.record_img).performClick();
-        Intent summary = next(questionScreen, 10000);
+        Intent summary;
+        try {
+            TestApp.sound = 8000; // the learner answers
+            next(questionScreen, 2000);
+            questionScreen.findViewById(R.id.record_img).performClick();
+            next(questionScreen, 2000);
+            questionScreen.findViewById(R.id.record_img).performClick();
+            summary = next(questionScreen, 10000);
+        } finally {
+            TestApp.sound = 0;
+        }
+        // the answer went to the scorer as the lesson's post-test answer to question 7, and was scored as all sound
+        JsonObject item = JsonParser.parseString(LocalServer.allPosted("stream.example/scorer/stream/upload")).getAsJsonObject().getAsJsonObject("item");
+        assertEquals("7", item.get("qaId").getAsString());
+        assertEquals("sandwich/post", item.get("type").getAsString());
+        assertEquals(12, item.get("scenarioId").getAsInt());
         assertEquals(SandwichPostTestAnswerQuestionSummaryActivity.class.getName(), summary.getComponent().getClassName());
         android.app.Activity summaryScreen = Robolectric.buildActivity(SandwichPostTestAnswerQuestionSummaryActivity.class, summary).setup().get();
         next(summaryScreen, 1000);
-        assertFalse(summaryScreen.isFinishing());
+        assertTrue("score shown", shows(summaryScreen.getWindow().getDecorView(), "9"));
+        assertTrue("pronunciation shown", shows(summaryScreen.getWindow().getDecorView(), "Pronunciation9"));
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app.sandwich;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.liulishuo.localscorer.delitetelis.TelisScorerService;
 import com.liulishuo.telis.R;
+import com.liulishuo.telis.app.TestApp;
 import com.liulishuo.telis.proto.sandwich.Activity;
 import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
@@ -31,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stub.server.LocalServer;
 
-/** A "say the word" exercise on screen: the word is recorded, scored on the device by the scorer service, and its answer reaches the server. */
+/** A "say the word" exercise on screen: the word is recorded and scored on the device by the scorer service (silence is wrong and
+ *  gives a second try, the word said is right), and the answer with both tries reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SayTheWordTest {
     @BeforeClass public static void setUp() {
@@ -61,16 +64,24 @@ public class SayTheWordTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
                 new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
         SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
-        run(3000);
-        assertTrue("recording", screen.findViewById(R.id.audio_microphone).isEnabled());
-        screen.findViewById(R.id.audio_microphone).performClick();
-        run(6000);
+        try {
+            for (int sound : new int[] {0, 8000}) { // silence first, then the word said: the microphone hears a tone
+                TestApp.sound = sound;
+                run(sound == 0 ? 3000 : 4000);
+                assertTrue("recording", screen.findViewById(R.id.audio_microphone).isEnabled());
+                screen.findViewById(R.id.audio_microphone).performClick();
+            }
+            run(6000);
+        } finally {
+            TestApp.sound = 0;
+        }
         JsonObject posted = null;
         try (Response response = new OkHttpClient().newCall(new Request.Builder()
                 .url(AppConfig.url("https://api.service.example/v2/user_sandwiches/12/200")).build()).execute()) {
             posted = JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
         ActivityAnswer answer = ActivityAnswer.parseFrom(Base64.decode(posted.get("pb_binary").getAsString(), Base64.NO_WRAP));
-        assertTrue(answer.getCommonActivity().getResult(0).getIsCorrect());
+        assertFalse("silence", answer.getCommonActivity().getResult(0).getIsCorrect());
+        assertTrue("the word said", answer.getCommonActivity().getResult(1).getIsCorrect());
     }
 }

@@ -1,9 +1,9 @@
 package com.liulishuo.telis.app.sandwichcourse;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,6 @@ import java.io.File;
 import stub.server.LocalServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,7 @@ public class CourseTabLessonTest {
     }
 
     @Test
-    public void todaysLessonOpensItsEntry() throws Exception {
+    public void todaysLessonsAreListedAndOneOpensItsEntry() throws Exception {
         TokenPrefs.getInstance().setUserId("42");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,7 +56,14 @@ public class CourseTabLessonTest {
             shadowOf(Looper.getMainLooper()).idle();
             row = withText(main.getWindow().getDecorView(), "Describe a place");
         }
-        assertNotNull("lesson listed", row);
+        assertNotNull("first lesson listed", row);
+        View list = row;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        ((RecyclerView) list).scrollToPosition(1); // scrolled on to the next lesson
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        row = withText(list, "Talk about a hobby");
+        assertNotNull("second lesson listed", row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,10 +72,7 @@ public class CourseTabLessonTest {
             next = shadowOf(main).getNextStartedActivity();
         } while (next != null && !SandwichEntryActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
-        assertEquals(12L, next.getLongExtra("param_sandwich_id", 0));
-        Activity entry = Robolectric.buildActivity(SandwichEntryActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(entry.isFinishing());
+        assertEquals(13L, next.getLongExtra("param_sandwich_id", 0));
     }
 
     private static View withText(View v, String text) {

@@ -1,14 +1,12 @@
+// Stands in for the Thanos SDK's native log store (its native library is not in the tree and is not
+// rebuilt): each message is appended, length-prefixed, to a plain file under the SDK directory;
+// fetchLogFile closes the current file and hands back every closed file for upload.
 package com.liulishuo.thanossdk.thanosnative
 
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-/**
- * Stands in for the SDK's native log store (its library is not in the tree): each message is
- * appended, length-prefixed, to a plain file under the SDK directory; fetchLogFile closes the
- * current file and hands back every closed file for upload.
- */
 object ThanosNative {
     private var logDir: File? = null
     private var validSeconds = 0
