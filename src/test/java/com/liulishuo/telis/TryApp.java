@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.liulishuo.telis.app.TestApp;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A try of the app behind the integrity check (TestApp), against the local server:
  *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
- *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
+ *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>;sound:<loudness>" [-Dserver.data=<dir>]
  * Launches the activity (the launcher when none is named), runs the steps and prints the screen
  * after each; a step that starts another activity goes on in it.
  */
@@ -69,6 +71,9 @@ public class TryApp {
                 long ms = Long.parseLong(step.substring(5));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
                 Thread.sleep(ms);
+            } else if (step.startsWith("sound:")) {
+                // what the microphone hears from now on: 0 is silence, else the loudness of a tone (the user speaking)
+                TestApp.sound = Integer.parseInt(step.substring(6));
             } else if (step.startsWith("click:")) {
                 find(activity, step.substring(6)).performClick();
             } else if (step.startsWith("type:")) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.localscorer.delitetelis.TelisScorerService;
 import com.liulishuo.lingoplayer.LingoPlayerConfig;
 import com.liulishuo.telis.app.certpinnner.CertPinnerSetup;
 import com.liulishuo.thanos.launch.time.LaunchTimeCollector;
@@ -61,6 +62,9 @@ public class TestApp extends TLApplication {
             downloads = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
         }
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, FileDownloadService.SeparateProcessService.class), downloads);
+        // The local scorer's service, bound by the speaking exercises, as a device binds it.
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, TelisScorerService.class),
+                Robolectric.buildService(TelisScorerService.class).create().get().onBind(new Intent()));
     }
 
     private static boolean stoppedAtCheck(Throwable e) {

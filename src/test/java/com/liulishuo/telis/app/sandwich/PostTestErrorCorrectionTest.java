@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -15,7 +14,6 @@ import android.util.Base64;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.liulishuo.localscorer.delitetelis.TelisScorerService;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.TestApp;
@@ -59,9 +57,6 @@ public class PostTestErrorCorrectionTest {
     @Test public void correctedParagraphIsScoredPostedAndSummarised() throws Exception {
         TokenPrefs.getInstance().setUserId("42");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService( // the scorer service's bind, as on a device
-                new ComponentName(RuntimeEnvironment.getApplication(), TelisScorerService.class),
-                Robolectric.buildService(TelisScorerService.class).create().get().onBind(new Intent()));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the answer played back
         Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
                 .setPostTest(PTest.newBuilder().setId(8).setQid("q8").setType(PTestType.Enum.ERROR_CORRECTION)

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import app.core.common.config.AppConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.liulishuo.localscorer.delitetelis.TelisScorerService;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.app.TestApp;
 import com.liulishuo.telis.proto.sandwich.Activity;
@@ -54,9 +52,6 @@ public class SayTheWordTest {
 
     @Test public void wordIsSpokenScoredAndPosted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService( // the scorer service's bind, as on a device
-                new ComponentName(RuntimeEnvironment.getApplication(), TelisScorerService.class),
-                Robolectric.buildService(TelisScorerService.class).create().get().onBind(new Intent()));
         Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
                 .addActivity(Activity.newBuilder().setId(200).setType(ActivityType.Enum.SAY_THE_WORD)
                         .setSayTheWord(SayTheWord.newBuilder().setInstruction("Say it").setQuizWord("apple").setAnswerWord("apple")))
