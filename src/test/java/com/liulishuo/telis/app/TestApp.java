@@ -63,7 +63,9 @@ public class TestApp extends TLApplication {
         }
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, FileDownloadService.SeparateProcessService.class), downloads);
         // The local scorer's service, bound by the speaking exercises, as a device binds it.
-        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, TelisScorerService.class),
+        // (for its intent only: the one slot for any bind is the downloader's)
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, TelisScorerService.class),
+                new ComponentName(this, TelisScorerService.class),
                 Robolectric.buildService(TelisScorerService.class).create().get().onBind(new Intent()));
     }
 
