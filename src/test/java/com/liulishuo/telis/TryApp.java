@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public class TryApp {
             int eq = kv.indexOf('=');
             if (eq > 0) intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
         }
-        Activity activity = follow(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get());
+        Activity activity = follow(start(name, intent));
         Screens.print(activity);
         for (String step : System.getProperty("try.steps", "").split(";")) {
             if (step.isEmpty()) continue;
@@ -85,18 +86,25 @@ public class TryApp {
     }
 
     private static final java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
 
     /** Goes on in the activity that the given one started, if any (and in the one that one started);
-     *  back in the one below when it has finished. */
+     *  back in the one below when it has finished. A finished activity is paused, stopped and destroyed, as the system does. */
     private static Activity follow(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
+        if (activity.isFinishing() && controllers.containsKey(activity)) controllers.remove(activity).pause().stop().destroy();
         if (next == null || next.getComponent() == null) {
             return activity.isFinishing() && !below.isEmpty() ? follow(below.pop()) : activity;
         }
         if (!activity.isFinishing()) below.push(activity);
-        return follow(Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+        return follow(start(next.getComponent().getClassName(), next));
+    }
+
+    private static Activity start(String name, Intent intent) throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     private static View find(Activity activity, String id) {

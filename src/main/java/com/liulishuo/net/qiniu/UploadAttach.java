@@ -18,6 +18,8 @@ public class UploadAttach {
    */
   private UploadToolkit toolkit;
 
+  private long lastAudioKeyTime;
+
   /**
    * The holder class creates the instance lazily and thread-safely on first call.
    */
@@ -52,10 +54,11 @@ public class UploadAttach {
     return UploadToolkit.buildUrl("audio-host.example", audioKey);
   }
 
-  public String buildAudioKey(String audioPath) {
+  public synchronized String buildAudioKey(String audioPath) {
     // The suffix is appended directly with no separator, so it must carry its own dot if one is
-    // wanted.
-    return String.format(audioKeyFormat(), System.currentTimeMillis(), FileUtils.getFileSuffix(audioPath));
+    // wanted. Keys built in the same millisecond take the next ones, so each key is unique.
+    lastAudioKeyTime = Math.max(System.currentTimeMillis(), lastAudioKeyTime + 1);
+    return String.format(audioKeyFormat(), lastAudioKeyTime, FileUtils.getFileSuffix(audioPath));
   }
 
   private static String audioKeyFormat() {

@@ -13,7 +13,7 @@ public abstract class DialogButtonsBindingBase extends ViewDataBinding {
     public final Button positiveButton;
     public final TextView title;
 
-    protected DialogButtonsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button negativeButton, Button positiveButton, TextView title) {
+    protected DialogButtonsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button positiveButton, Button negativeButton, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;

@@ -95,5 +95,8 @@ public class FragmentSubjectListBindingImpl extends SubjectListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // refreshing: the list came back empty (its message shows); showEmpty: the error page takes the list's place
+        mEmptyText.setVisibility(safeUnbox(mRefreshing) ? View.VISIBLE : View.GONE);
+        mRefreshLayout.setVisibility(safeUnbox(mShowEmpty) ? View.GONE : View.VISIBLE);
     }
 }

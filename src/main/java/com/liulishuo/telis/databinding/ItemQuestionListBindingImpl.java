@@ -368,7 +368,7 @@ public class ItemQuestionListBindingImpl extends AbstractQuestionListItemBinding
       hasJoinGroupLink = joinGroupLink != null;
       // overall / 50 / 2.0 rounds the overall score down to the nearest half point
       int halfPoints = overall / 50;
-      joinGroupText = Html.fromHtml(joinGroupHtml);
+      joinGroupText = joinGroupHint == null ? null : Html.fromHtml(joinGroupHtml);
       // Example: overall 325 gives 325 / 50 = 6 half points, shown as 3.0. Integer division drops
       // the remainder first, so 349 also shows 3.0.
       correspondingScore = scoreText.getResources().getString(R.string.format_corresponding_score, Double.valueOf(halfPoints / 2.0));

@@ -1,7 +1,7 @@
 package com.liulishuo.telis.app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,6 +21,8 @@ import com.liulishuo.telis.app.scheduler.AppSchedulers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,7 +44,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.server.LocalServer;
 
-/** An exam's recorded answers go up one by one, then the answers are submitted and the exam marked uploaded. */
+/** An exam's recorded answers go up one by one, each under its own key, then the answers are submitted and the exam marked uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnswerUploadManagerTest {
@@ -57,7 +59,7 @@ public class AnswerUploadManagerTest {
     }
 
     @Test
-    public void uploadsTwoAnswersAndSubmitsThem() throws Exception {
+    public void uploadsThreeAnswersAndSubmitsThem() throws Exception {
         String base = LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
@@ -75,12 +77,15 @@ public class AnswerUploadManagerTest {
 
         File a1 = File.createTempFile("answer1", ".opus");
         File a2 = File.createTempFile("answer2", ".opus");
+        File a3 = File.createTempFile("answer3", ".opus");
         Files.write(a1.toPath(), new byte[300]);
         Files.write(a2.toPath(), new byte[100]);
+        Files.write(a3.toPath(), new byte[200]);
         db.getExamDao().insert(new DbExam(7, "2018-01-02 10:00", 3, "Work", false, true, true));
         db.getQuestionDao().insert(new DbQuestion[]{
                 new DbQuestion(7, "q1", 1, 1, "Your name?", null, null, a1.getPath(), null),
-                new DbQuestion(7, "q2", 2, 1, "Describe a job", null, null, a2.getPath(), null)});
+                new DbQuestion(7, "q2", 2, 1, "Describe a job", null, null, a2.getPath(), null),
+                new DbQuestion(7, "q3", 2, 2, "Describe a trip", null, null, a3.getPath(), null)});
 
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<Throwable> error = new AtomicReference<>();
@@ -94,11 +99,15 @@ public class AnswerUploadManagerTest {
         assertTrue(done.await(20, TimeUnit.SECONDS));
         assertEquals(null, error.get());
         assertTrue(db.getExamDao().getExamById(7).getUploaded());
-        assertNotNull(db.getQuestionDao().getQuestionsByExamId(7).get(1).getAnswerAudioUrl());
-        // the server got both records, the last one marked as the final subitem
+        // each answer is stored under its own key (the keys are built in one loop)
+        Set<String> urls = new HashSet<>();
+        for (DbQuestion q : db.getQuestionDao().getQuestionsByExamId(7)) urls.add(q.getAnswerAudioUrl());
+        assertEquals(3, urls.size());
+        assertFalse(urls.contains(null));
+        // the server got the three records, the last one marked as the final subitem
         String body = new OkHttpClient().newCall(new Request.Builder()
                 .url(base + "/api.service.example/v2/user_quizzes/7").build()).execute().body().string();
         JsonArray data = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
-        assertEquals(2, data.size());
+        assertEquals(3, data.size());
     }
 }

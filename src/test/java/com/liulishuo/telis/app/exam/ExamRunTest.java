@@ -1,5 +1,7 @@
 package com.liulishuo.telis.app.exam;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import com.liulishuo.telis.app.data.model.Exam;
 import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference;
 import com.liulishuo.telis.app.domain.UserManager;
 import com.liulishuo.telis.app.examiner.ExaminersManager;
+import com.liulishuo.telis.app.exam.prepare.PrepareActivity;
 import com.liulishuo.telis.app.exam.process.ExamActivity;
 import com.liulishuo.telis.app.exam.process.SaveAnswerErrorDialog;
 
@@ -28,23 +31,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stub.server.LocalServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The exam screen runs its examiner's steps, records two answers, saves, uploads and submits them; with no answer it asks to retry or exit. */
+/** The exam screen runs its examiner's steps, records two answers, saves, uploads and submits them; with no answer it asks to retry or exit;
+ *  after a full mic check it runs to its end as well. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRunTest {
 
@@ -70,6 +79,39 @@ public class ExamRunTest {
         assertTrue("exam not completed", answerUntilCompleted(activity) != null);
         String body = posted(base + "/trade.service.example/user_quizzes/77", "p2q2");
         assertTrue(body, body.contains("p1q1") && body.contains("p2q2"));
+    }
+
+    @Test
+    public void examAfterAFullMicCheckRunsToItsEnd() throws Exception {
+        signedInWithExaminer();
+        Exam exam = threeQuestionExamOnWifi(79, "p1q1", "p2q1", "p2q2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActivityController<PrepareActivity> check = Robolectric.buildActivity(PrepareActivity.class,
+                new Intent().putExtra("extra_exam", exam)).setup();
+        // the mic check: record and hear it, again (back to recording), then clear starts the exam
+        recordAndPlay(check.get());
+        check.get().findViewById(R.id.test_play_again).performClick();
+        assertNull(shadowOf(check.get()).getNextStartedActivity());
+        recordAndPlay(check.get());
+        check.get().findViewById(R.id.test_play_clear).performClick();
+        Intent run = shadowOf(check.get()).getNextStartedActivity();
+        check.pause().stop().destroy(); // as the system ends a finished screen
+        // nothing of the check plays on (Robolectric's looping player would flood the exam's looper)
+        assertEquals(2, players.size());
+        for (ShadowMediaPlayer player : players) assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        ExamActivity activity = Robolectric.buildActivity(ExamActivity.class, run).setup().get();
+        assertTrue("exam not completed", answerUntilCompleted(activity) != null);
+    }
+
+    private static void recordAndPlay(Activity check) throws Exception {
+        Thread.sleep(300);
+        check.findViewById(R.id.volume_icon).performClick();
+        for (int i = 0; i < 100 && check.findViewById(R.id.test_play_again) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** An exam of one Part 1 and two Part 2 questions (their audio an empty file), on Wi-Fi so its answers upload. */
