@@ -72,7 +72,8 @@ public class LocalServer {
                 }
             });
             try {
-                server.start(InetAddress.getByName(ADDRESS), 0);
+                // a try whose data names the server's own urls (question audio, videos) fixes the port: -Dserver.port=<n>
+                server.start(InetAddress.getByName(ADDRESS), Integer.getInteger("server.port", 0));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

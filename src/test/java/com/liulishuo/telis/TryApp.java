@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.time.Duration;
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A try of the app behind the integrity check (TestApp), against the local server:
  *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
- *       -Dtry.steps="click:<id>;type:<id>=<text>;back;wait:<ms>" [-Dserver.data=<dir>]
+ *       -Dtry.steps="click:<id>;tap:<text>;type:<id>=<text>;grant:<permission>;wifi;back;wait:<ms>" [-Dserver.data=<dir>]
  * Launches the activity (the launcher when none is named), runs the steps and prints the screen
  * after each; a step that starts another activity goes on in it.
  */
@@ -48,6 +49,8 @@ public class TryApp {
     @Test
     public void run() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
+        // Robolectric's MediaPlayer plays what it is told how long it lasts: every clip 1 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         String name = System.getProperty("try.activity", "");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (name.isEmpty()) {
@@ -72,6 +75,22 @@ public class TryApp {
                 Thread.sleep(ms);
             } else if (step.startsWith("click:")) {
                 find(activity, step.substring(6)).performClick();
+            } else if (step.equals("wifi")) {
+                // the device joins a Wi-Fi network (exam answers upload only on Wi-Fi)
+                shadowOf((android.net.ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                        org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            } else if (step.startsWith("grant:")) {
+                // the system's prompt for a permission, allowed: the screen is paused under it, then resumed
+                shadowOf(activity.getApplication()).grantPermissions("android.permission." + step.substring(6));
+                controllers.get(activity).pause().resume();
+            } else if (step.startsWith("tap:")) {
+                // a row without an id: the shown text, clicked where its row takes clicks
+                String text = step.substring(4);
+                View v = shown(activity.getWindow().getDecorView(), t -> t instanceof TextView && ((TextView) t).getText().toString().equals(text));
+                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                if (v == null) throw new AssertionError("no clickable \"" + text + "\" on " + activity.getClass().getName());
+                v.performClick();
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -107,10 +126,23 @@ public class TryApp {
         return controller.get();
     }
 
+    /** The first shown view that matches. */
+    private static View shown(View v, java.util.function.Predicate<View> match) {
+        if (v.isShown() && match.test(v)) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View find(Activity activity, String id) {
         Context ctx = activity;
         int res = ctx.getResources().getIdentifier(id, "id", ctx.getPackageName());
-        View v = activity.findViewById(res);
+        if (res == 0) res = ctx.getResources().getIdentifier(id, "id", "android"); // a dialog's own buttons (button1 ...)
+        int wanted = res;
+        View v = shown(activity.getWindow().getDecorView(), t -> t.getId() == wanted); // a shown one first (a pager's cards repeat ids)
+        if (v == null) v = activity.findViewById(res);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (v == null && dialog != null && dialog.isShowing()) v = dialog.findViewById(res);
         if (v == null) throw new AssertionError("no view #" + id + " on " + activity.getClass().getName());
