@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.time.Duration;
@@ -31,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A try of the app behind the integrity check (TestApp), against the local server:
  *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
- *       -Dtry.steps="click:<id>;tap:<text>;type:<id>=<text>;back;wait:<ms>;page:<url>;sound:<loudness>" [-Dserver.data=<dir>]
+ *       -Dtry.steps="click:<id>;tap:<text>;type:<id>=<text>;grant:<permission>;wifi;back;wait:<ms>;page:<url>;sound:<loudness>" [-Dserver.data=<dir>]
  * Launches the activity (the launcher when none is named), runs the steps and prints the screen
  * after each; a step that starts another activity goes on in it.
  */
@@ -52,6 +54,8 @@ public class TryApp {
     @Test
     public void run() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
+        // Robolectric's MediaPlayer plays what it is told how long it lasts: every clip 1 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         String name = System.getProperty("try.activity", "");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (name.isEmpty()) {
@@ -63,7 +67,7 @@ public class TryApp {
             int eq = kv.indexOf('=');
             if (eq > 0) intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
         }
-        Activity activity = follow(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get());
+        Activity activity = follow(start(name, intent));
         Screens.print(activity);
         for (String step : System.getProperty("try.steps", "").split(";")) {
             if (step.isEmpty()) continue;
@@ -82,10 +86,20 @@ public class TryApp {
             } else if (step.startsWith("tap:")) {
                 // the shown view with this text (in a dialog over the screen first), tapped as a finger does
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                View v = withText((dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow())
-                        .getDecorView(), step.substring(4));
+                String text = step.substring(4);
+                View v = shown((dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView(),
+                        t -> t instanceof TextView && text.contentEquals(((TextView) t).getText()));
                 if (v == null) throw new AssertionError("nothing shown to tap: " + step);
                 tap(v);
+            } else if (step.equals("wifi")) {
+                // the device joins a Wi-Fi network (exam answers upload only on Wi-Fi)
+                shadowOf((android.net.ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                        org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            } else if (step.startsWith("grant:")) {
+                // the system's prompt for a permission, allowed: the screen is paused under it, then resumed
+                shadowOf(activity.getApplication()).grantPermissions("android.permission." + step.substring(6));
+                controllers.get(activity).pause().resume();
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -95,7 +109,7 @@ public class TryApp {
                 ((TextView) find(activity, idMobile[0])).setText(LocalServer.codeFor(idMobile[1]));
             } else if (step.startsWith("page:")) {
                 // the shown web page goes to the URL (as its script does for a bridge call): its client decides
-                WebView web = webView(activity.getWindow().getDecorView());
+                WebView web = (WebView) shown(activity.getWindow().getDecorView(), t -> t instanceof WebView);
                 shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, step.substring(5));
             }
             activity = follow(activity);
@@ -104,18 +118,35 @@ public class TryApp {
     }
 
     private static final java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
 
     /** Goes on in the activity that the given one started, if any (and in the one that one started);
-     *  back in the one below when it has finished. */
+     *  back in the one below when it has finished. A finished activity is paused, stopped and destroyed, as the system does. */
     private static Activity follow(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
+        if (activity.isFinishing() && controllers.containsKey(activity)) controllers.remove(activity).pause().stop().destroy();
         if (next == null || next.getComponent() == null) {
             return activity.isFinishing() && !below.isEmpty() ? follow(below.pop()) : activity;
         }
         if (!activity.isFinishing()) below.push(activity);
-        return follow(Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+        return follow(start(next.getComponent().getClassName(), next));
+    }
+
+    private static Activity start(String name, Intent intent) throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The first shown view that matches. */
+    private static View shown(View v, java.util.function.Predicate<View> match) {
+        if (v.isShown() && match.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** As a tap does: the view, or the first clickable one around it; a row of a list or grid is clicked as its item. */
@@ -135,31 +166,13 @@ public class TryApp {
         v.performClick();
     }
 
-    private static WebView webView(View v) {
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView web = webView(((ViewGroup) v).getChildAt(i));
-            if (web != null) return web;
-        }
-        return v instanceof WebView ? (WebView) v : null;
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static View find(Activity activity, String id) {
         Context ctx = activity;
         int res = ctx.getResources().getIdentifier(id, "id", ctx.getPackageName());
-        View v = activity.findViewById(res);
+        if (res == 0) res = ctx.getResources().getIdentifier(id, "id", "android"); // a dialog's own buttons (button1 ...)
+        int wanted = res;
+        View v = shown(activity.getWindow().getDecorView(), t -> t.getId() == wanted); // a shown one first (a pager's cards repeat ids)
+        if (v == null) v = activity.findViewById(res);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (v == null && dialog != null && dialog.isShowing()) v = dialog.findViewById(res);
         if (v == null) throw new AssertionError("no view #" + id + " on " + activity.getClass().getName());
