@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
@@ -62,6 +63,7 @@ public class LocalServer {
     private static final Set<String> paidOrders = ConcurrentHashMap.newKeySet();
     private static final AtomicInteger orderIds = new AtomicInteger(1000);
     private static final SignIn signIn = new SignIn();
+    private static volatile CountDownLatch held;
 
     /** Starts the server (once), points the app at it and returns its base URL. */
     public static synchronized String start() {
@@ -100,6 +102,10 @@ public class LocalServer {
             server = null;
         }
         System.clearProperty(AppConfig.HOST_PROPERTY);
+        if (held != null) {
+            held.countDown();
+            held = null;
+        }
         dataDirs.clear();
         posted.clear();
         postedTypes.clear();
@@ -123,6 +129,12 @@ public class LocalServer {
         postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(json).append('\n');
     }
 
+    /** Holds every answer until the returned latch is counted down (a request that is still running). */
+    public static CountDownLatch hold() {
+        held = new CountDownLatch(1);
+        return held;
+    }
+
     /** Marks an order paid: only a test's own call does this. */
     public static void setPaid(String orderNumber) {
         paidOrders.add(orderNumber);
@@ -139,6 +151,13 @@ public class LocalServer {
     }
 
     static MockResponse answer(RecordedRequest request) {
+        CountDownLatch hold = held;
+        if (hold != null) {
+            try {
+                hold.await();
+            } catch (InterruptedException ignored) {
+            }
+        }
         String target = request.getPath();
         int q = target.indexOf('?');
         String path = (q < 0 ? target : target.substring(0, q)).replaceAll("^/+|/+$", "");

@@ -54,10 +54,12 @@ class PaymentDialogTest {
 
     @Test
     fun progressShowsWhileThePaymentRequestRuns() {
+        val running = LocalServer.hold()
         val (host, dialog) = pay("Alipay")
         dialog.childFragmentManager.executePendingTransactions()
         val progress = dialog.childFragmentManager.findFragmentByTag("llspay_progress") as DialogFragment
         assertTrue(progress.dialog!!.isShowing)
+        running.countDown()
         waitFor { host.report.text.startsWith("payment result") }
         assertFalse(progress.isAdded)
     }
