@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.app.webview.WebViewActivity;
+import com.liulishuo.telis.app.sharing.ShareDialogTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,21 +22,15 @@ public class QqShareTest {
 
     @Test
     public void failedQqShareIsToldAndAnswersThePagesCancel() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("extra_url", "https://portal.mainhost.example/report/1");
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_view_container)).getChildAt(0);
         String config = "{\"success\":\"shared\",\"cancel\":\"notShared\",\"channels\":{\"qz\":{\"url\":\"https://portal.mainhost.example/report/1\","
                 + "\"title\":\"My report\",\"content\":\"6.5\",\"img\":\"https://img.example/1.png\"}}}";
 
         // the page asks for a share; the screen opens the share dialog and QQ zone is picked
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                "lls-jsbridge://portal.mainhost.example/invoke?apiName=share&callbackId=2&params=" + Uri.encode(config));
-        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = ShareDialogTest.pageAsksToShare(config);
         ShadowDialog.getLatestDialog().findViewById(R.id.qzone_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(page.getString(app.wechat.WxShareStrings.share_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(web.getContext().getString(app.wechat.WxShareStrings.share_failed), ShadowToast.getTextOfLatestToast());
         String answered = shadowOf(web).getLastLoadedUrl();
         assertTrue(answered, answered.contains("/callback?id=notShared&"));
     }

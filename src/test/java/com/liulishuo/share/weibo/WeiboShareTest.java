@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.liulishuo.telis.R;
-import com.liulishuo.telis.app.webview.WebViewActivity;
+import com.liulishuo.telis.app.sharing.ShareDialogTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -27,16 +22,10 @@ public class WeiboShareTest {
 
     @Test
     public void aPagesWeiboShareReachesTheSdkAndThePageHearsTheResult() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("extra_url", "https://portal.mainhost.example/report/1");
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_view_container)).getChildAt(0);
         String config = "{\"success\":\"shared\",\"cancel\":\"shareFailed\",\"channels\":{\"wb\":{\"url\":\"https://portal.mainhost.example/report/1\","
                 + "\"title\":\"My report\",\"content\":\"Scored 6.5\",\"img\":\"https://img.example/1.png\"}}}";
 
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                "lls-jsbridge://portal.mainhost.example/invoke?apiName=share&callbackId=2&params=" + Uri.encode(config));
-        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = ShareDialogTest.pageAsksToShare(config);
         ShadowDialog.getLatestDialog().findViewById(R.id.weibo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

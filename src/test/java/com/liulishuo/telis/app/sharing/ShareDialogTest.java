@@ -41,11 +41,7 @@ public class ShareDialogTest {
         wechat.packageName = "com.tencent.mm";
         wechat.signatures = new Signature[] {new Signature((String) cert.get(null))};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("extra_url", "https://portal.mainhost.example/report/1");
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_view_container)).getChildAt(0);
-        File cover = new File(page.getCacheDir(), "cover.png");
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
         try (FileOutputStream out = new FileOutputStream(cover)) {
             Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -53,9 +49,7 @@ public class ShareDialogTest {
                 + "\"title\":\"My report\",\"content\":\"Scored 6.5\",\"img\":\"" + cover.getPath() + "\"}}}";
 
         // the page asks for a share; the screen opens the share dialog and WeChat friends is picked
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                "lls-jsbridge://portal.mainhost.example/invoke?apiName=share&callbackId=2&params=" + Uri.encode(config));
-        shadowOf(Looper.getMainLooper()).idle();
+        pageAsksToShare(config);
         ShadowDialog.getLatestDialog().findViewById(R.id.wechat_friends).performClick();
 
         // the WeChat SDK hands the message the app built to WeChat
@@ -70,5 +64,17 @@ public class ShareDialogTest {
         assertEquals("Scored 6.5", req.message.description);
         assertEquals("https://portal.mainhost.example/report/1", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+    }
+
+    /** A web page asks for a share with this config (its bridge's share call): the screen shows its share dialog. */
+    public static WebView pageAsksToShare(String config) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("extra_url", "https://portal.mainhost.example/report/1");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_view_container)).getChildAt(0);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "lls-jsbridge://portal.mainhost.example/invoke?apiName=share&callbackId=2&params=" + Uri.encode(config));
+        shadowOf(Looper.getMainLooper()).idle();
+        return web;
     }
 }
