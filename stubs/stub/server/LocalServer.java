@@ -197,8 +197,9 @@ public class LocalServer {
             // the data file <path>.401.json: the server refuses the session's token here (HTTP 401)
             return json(401, read(refused));
         }
-        if (method.equals("GET") && path.endsWith("/api/payment/orders") && jsonAnswer(path) != null) {
-            return orderPage(jsonAnswer(path).getAsJsonObject().getAsJsonArray("orders"), request.getRequestUrl());
+        JsonElement listing = method.equals("GET") && path.endsWith("/api/payment/orders") ? jsonAnswer(path) : null;
+        if (listing != null) {
+            return orderPage(listing.getAsJsonObject().getAsJsonArray("orders"), request.getRequestUrl());
         }
         if (method.equals("GET") || method.equals("HEAD")) {
             MockResponse response = get(path);
