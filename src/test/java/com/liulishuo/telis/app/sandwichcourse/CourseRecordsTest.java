@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app.sandwichcourse;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -56,12 +57,17 @@ public class CourseRecordsTest {
         TokenPrefs.getInstance().setUserId("42");
         SandwichCourseActivity records = Robolectric.buildActivity(SandwichCourseActivity.class).setup().get();
         records.findViewById(R.id.historic_sandwich).performClick();
+        assertFalse("lesson history shown", withText(records, "Describe a place").isEmpty());
+    }
+
+    /** The views of the screen with this text, once some show (waiting up to 10 s for the server's answer). */
+    static ArrayList<View> withText(Activity screen, String text) throws InterruptedException {
         ArrayList<View> rows = new ArrayList<>();
         for (int i = 0; i < 100 && rows.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            records.getWindow().getDecorView().findViewsWithText(rows, "Describe a place", View.FIND_VIEWS_WITH_TEXT);
+            screen.getWindow().getDecorView().findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT);
         }
-        assertFalse("lesson history shown", rows.isEmpty());
+        return rows;
     }
 }

@@ -54,12 +54,7 @@ public class CourseTabAnswersTest {
     @Test
     public void unpaidClassShowsTheLockedSampleLessons() throws Exception {
         MainActivity main = courseTab("src/test/resources/course/daily");
-        ArrayList<View> rows = new ArrayList<>();
-        for (int i = 0; i < 100 && rows.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            main.getWindow().getDecorView().findViewsWithText(rows, "Pronunciation: word stress", View.FIND_VIEWS_WITH_TEXT);
-        }
+        ArrayList<View> rows = CourseRecordsTest.withText(main, "Pronunciation: word stress");
         assertFalse("sample lesson listed", rows.isEmpty());
         View row = rows.get(0);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
