@@ -12,7 +12,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Prints an activity's screen, and a dialog shown over it, as a view tree with ids, texts and list rows' heights (LaunchApp, TryApp). */
+/** Prints an activity's screen, and a dialog shown over it, as a view tree with ids, texts and list rows' heights (LaunchApp, TryApp);
+ *  with -Dtry.shots=<dir> also saves a picture of it there (NN-Activity.png; the class must draw: @GraphicsMode(NATIVE)). */
 final class Screens {
     private Screens() {
     }
@@ -26,6 +27,33 @@ final class Screens {
             System.out.println("DIALOG");
             print(dialog.getWindow().getDecorView(), 1);
         }
+        String shots = System.getProperty("try.shots");
+        if (shots != null) save(activity, dialog != null && dialog.isShowing() ? dialog : null, new java.io.File(shots));
+    }
+
+    private static int shot;
+
+    /** The screen as drawn, with a dialog over it where its window is (centred when it has no position of its own). */
+    private static void save(Activity activity, Dialog dialog, java.io.File dir) {
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(android.graphics.Color.WHITE);
+        decor.draw(canvas);
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((decor.getWidth() - top.getWidth()) / 2f, (decor.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        System.out.println("SHOT " + file);
     }
 
     private static void print(View v, int depth) {

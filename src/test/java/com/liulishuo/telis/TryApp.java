@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -33,11 +35,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A try of the app behind the integrity check (TestApp), against the local server:
  *   mvn -B test -Dtest=TryApp -Dtry.activity=<class> -Dtry.extras=<k=v,...>
- *       -Dtry.steps="click:<id>;tap:<text>;type:<id>=<text>;grant:<permission>;wifi;back;wait:<ms>;page:<url>;sound:<loudness>" [-Dserver.data=<dir>]
+ *       -Dtry.steps="click:<id>;tap:<text>;type:<id>=<text>;grant:<permission>;wifi;back;wait:<ms>;page:<url>;sound:<loudness>" [-Dserver.data=<dir>] [-Dtry.shots=<dir>]
  * Launches the activity (the launcher when none is named), runs the steps and prints the screen
- * after each; a step that starts another activity goes on in it.
+ * after each (and saves its picture into the try.shots folder); a step that starts another activity goes on in it.
+ * The screen is a phone's: 1080x1920 pixels.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TryApp {
 
     @BeforeClass
