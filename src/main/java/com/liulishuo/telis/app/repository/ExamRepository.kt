@@ -43,10 +43,10 @@ class ExamRepository(
         val sep = "/"
         val index = url.lastIndexOf(sep)
         val start = Math.max(0, index)
-        // If there is no "?", indexOf returns -1 and end falls back to start, which gives an empty
-        // name. Example: "a/b.mp3?x=1" becomes "/b.mp3". The name keeps its leading slash, so
-        // AUDIO_DIR is joined without another separator.
-        val end = Math.max(start, url.indexOf("?"))
+        // Without a "?" the name runs to the end of the URL. Example: "a/b.mp3?x=1" and "a/b.mp3"
+        // both become "/b.mp3". The name keeps its leading slash, so AUDIO_DIR is joined without
+        // another separator.
+        val end = if (url.contains("?")) Math.max(start, url.indexOf("?")) else url.length
         var name = url.substring(start, end)
         if (name.isEmpty())
             // A timestamp name is used when nothing lies between the last slash and the query.

@@ -45,10 +45,11 @@ public class ExamLoadTest {
         String audio = base + "/cdn.example/q1.mp3";
         Files.write(quiz.toPath(), ("{\"quiz_id\":77,\"examiner_id\":1,\"part1\":[{\"qid\":\"p1q1\",\"part\":1,\"number\":1,"
                 + "\"question\":\"Do you work or study?\",\"audio_url\":\"" + audio + "\"}],\"part2\":[{\"qid\":\"p2q1\",\"part\":2,"
-                + "\"number\":1,\"content_area\":\"Travel\",\"audio_url\":\"" + audio + "?2\"},{\"qid\":\"p2q2\",\"part\":2,\"number\":2,"
+                + "\"number\":1,\"content_area\":\"Travel\",\"audio_url\":\"" + base + "/cdn.example/q2.mp3\"},{\"qid\":\"p2q2\",\"part\":2,\"number\":2,"
                 + "\"question\":\"Describe a trip\"}],\"part3\":[]}").getBytes("UTF-8"));
         new File(dir, "cdn.example").mkdirs();
         Files.write(new File(dir, "cdn.example/q1.mp3").toPath(), new byte[1024]);
+        Files.write(new File(dir, "cdn.example/q2.mp3").toPath(), new byte[2048]);
         LocalServer.load(dir);
         LocalServer.load(new File("src/test/resources/exam/server"));
     }
@@ -84,6 +85,9 @@ public class ExamLoadTest {
         Exam exam = (Exam) prepare.getSerializableExtra("extra_exam");
         assertEquals(77, exam.getId());
         assertEquals(1024, new File(exam.getPart1().get(0).getAudioFilePath()).length());
+        File part2 = new File(exam.getPart2().get(0).getAudioFilePath()); // a second question's audio, in its own file
+        assertEquals("q2.mp3", part2.getName());
+        assertEquals(2048, part2.length());
         assertTrue(activity.isFinishing());
 
         // the mic check can be skipped: the exam goes on to the exam screen
