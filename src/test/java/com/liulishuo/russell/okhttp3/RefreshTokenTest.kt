@@ -2,23 +2,32 @@ package com.liulishuo.russell.okhttp3
 
 import android.content.Context
 import app.core.common.config.AppConfig
+import com.google.gson.JsonParser
 import com.liulishuo.russell.AppIdKind
 import com.liulishuo.russell.AuthenticationResult
 import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.Prelude
 import com.liulishuo.russell.Processor2
+import com.liulishuo.telis.account.AccountDataManager
+import com.liulishuo.telis.account.AccountSdk
+import com.liulishuo.telis.account.local.pref.AccountPrefs
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stub.server.LocalServer
 
 /** An expired access token is refreshed once through the account server and the request retried. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +36,7 @@ class RefreshTokenTest {
 
   @After
   fun tearDown() {
-    System.clearProperty(AppConfig.HOST_PROPERTY)
+    LocalServer.stop()
     server.shutdown()
   }
 
@@ -75,5 +84,30 @@ class RefreshTokenTest {
     assertEquals("ok", response.body()!!.string())
     assertEquals("at2", handler.access)
     assertEquals("rt2", handler.refresh)
+  }
+
+  @Test
+  fun refreshThroughAccountSdkStoresNewTokensAndRequestPasses() {
+    LocalServer.start()
+    // signed in at the stand-in account server with the SMS code sent to the phone
+    val post = { call: String, json: String ->
+      JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(AppConfig.url("https://account.example/api/v2/$call"))
+          .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body()!!.string()).asJsonObject
+    }
+    val session = post("initiate_auth", """{"authFlow":"SMS_CODE","smsCodeParams":{"mobile":"13800000000"}}""")["session"].asString
+    val signedIn = post("respond_to_auth_challenge", """{"challengeType":"SMS_CODE","session":"$session","smsResp":{"code":"${LocalServer.codeFor("13800000000")}"}}""")
+        .getAsJsonObject("authenticationResult")
+    AccountPrefs.accessToken = signedIn["accessToken"].asString
+    AccountPrefs.refreshToken = signedIn["refreshToken"].asString
+    val client = OkHttpClient.Builder()
+        .addInterceptor { chain -> var passed: Response? = null; AccountSdk.refreshAccessToken(chain) { passed = it }; passed!! }
+        .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer ${AccountDataManager.getAccessToken()}").build()) }
+        .build()
+
+    val response = client.newCall(Request.Builder().url(AppConfig.url("https://account.example/api/v2/user/real_name")).build()).execute()
+
+    assertEquals(200, response.code())
+    assertNotEquals(signedIn["accessToken"].asString, AccountDataManager.getAccessToken())
+    assertNotEquals(signedIn["refreshToken"].asString, AccountDataManager.getRefreshToken())
   }
 }

@@ -111,7 +111,7 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi {
         if (isNotRefreshPath(req)) {
           try {
             // A failed refresh is logged and swallowed so the remaining attempts still run.
-            russellInterceptor.refreshToken(true) { chain.proceed(req).apply(onResp) }
+            russellInterceptor.refreshToken(true) { chain.proceed(req.newBuilder().run(it)).apply(onResp) }
           } catch (ex: Exception) {
             Logger.e(TAG, "russell refresh token", ex)
           }
