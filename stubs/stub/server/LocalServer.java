@@ -164,7 +164,7 @@ public class LocalServer {
         String host = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         String method = request.getMethod();
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
-            return new MockResponse().withWebSocketUpgrade(new ScorerSocket(file(path), path));
+            return new MockResponse().withWebSocketUpgrade(new ScorerSocket(path));
         }
         if (host.equals("httpdns.example")) {
             // HTTP-DNS: every host is this machine

@@ -1,7 +1,6 @@
 // Stand-in (not the real service): the streaming scorer WebSocket, for LocalServer; it scores how much of the answer is sound.
 package stub.server;
 
-import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -18,26 +17,24 @@ import okio.ByteString;
  * keyword one at /pardon/): the first frame is the meta (its length, then its JSON in Base64),
  * which is kept as posted to the path; the audio that follows is Ogg Opus (a packet per 20 ms, a
  * few bytes for silence) or 16-bit PCM (a sample of 1000 or more is sound). At the empty
- * end-of-stream frame it answers the data file of that path when one is given, else a score of
- * 0 to 9 (each of its parts alike) for the share of the answer that was sound: silence scores 0.
+ * end-of-stream frame it answers a score of 0 to 9 (each of its parts alike) for the share of the
+ * answer that was sound: silence scores 0.
  * How well the learner spoke is not rebuilt.
  */
 class ScorerSocket extends WebSocketListener {
 
-    private final File answer;
     private final String path;
     private final Buffer audio = new Buffer();
     private boolean metaSeen;
 
-    ScorerSocket(File answer, String path) {
-        this.answer = answer;
+    ScorerSocket(String path) {
         this.path = path;
     }
 
     @Override
     public void onMessage(WebSocket webSocket, ByteString bytes) {
         if (bytes.size() == 0) {
-            webSocket.send(answer != null ? LocalServer.read(answer) : score());
+            webSocket.send(score());
             webSocket.close(1000, null);
         } else if (!metaSeen) {
             metaSeen = true;

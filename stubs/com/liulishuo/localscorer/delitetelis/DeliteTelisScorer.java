@@ -5,8 +5,8 @@
 // sound (a sample of 1000 or more in size), 0 to 100, so silence scores 0. A read-aloud result is those
 // words with their mean as overall, pronunciation, fluency and integrity; a telis result has one
 // entry per "|"-separated item of the refText: its words, their mean as confidence, result 0 (the
-// item itself). Instant results are a plain {"status":0}; the end pointer only counts the voice it
-// has been fed.
+// item itself). Instant results are a plain {"status":0}; the end pointer counts as voice the samples
+// it has been fed that are sound.
 package com.liulishuo.localscorer.delitetelis;
 
 import com.google.gson.JsonArray;
@@ -181,7 +181,11 @@ public class DeliteTelisScorer {
     }
 
     public static boolean detectEndPoint(long nEndPointerResourceId, short[] pcmBuffer, int len) {
-        endPointerSamples.merge(nEndPointerResourceId, (long) len, Long::sum);
+        long voice = 0;
+        for (int i = 0; i < len; i++) {
+            voice += Math.abs(pcmBuffer[i]) >= SOUND ? 1 : 0;
+        }
+        endPointerSamples.merge(nEndPointerResourceId, voice, Long::sum);
         return false;
     }
 

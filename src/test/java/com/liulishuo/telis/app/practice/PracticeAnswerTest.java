@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
+import com.liulishuo.telis.app.TestApp;
 import com.liulishuo.telis.app.domain.UserManager;
 import com.liulishuo.telis.app.practice.question.QuestionListActivity;
 import com.liulishuo.telis.databinding.AbstractQuestionListItemBinding;
@@ -40,7 +41,6 @@ public class PracticeAnswerTest {
     public static void server() {
         LocalServer.start();
         LocalServer.load(new File("src/test/resources/exam/server"));
-        LocalServer.load(new File("src/test/resources/media/server"));
     }
 
     @AfterClass
@@ -59,12 +59,17 @@ public class PracticeAnswerTest {
         QuestionListActivity activity = Robolectric.buildActivity(QuestionListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.question_recycler_view);
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) idle(list, 100);
-        first(list).bookmarkIcon.performClick(); // record an answer to the first question, selected as the list loads
-        idle(list, 500);
-        first(list).bookmarkIcon.performClick(); // stop: the answer goes to the scorer
+        try {
+            TestApp.sound = 8000; // the learner answers
+            first(list).bookmarkIcon.performClick(); // record an answer to the first question, selected as the list loads
+            idle(list, 500);
+            first(list).bookmarkIcon.performClick(); // stop: the answer goes to the scorer
+        } finally {
+            TestApp.sound = 0;
+        }
         for (int i = 0; i < 100 && first(list).optionBText.getText().length() == 0; i++) idle(list, 100);
         assertEquals(View.GONE, first(list).cardView.getVisibility()); // no longer waiting for the score
-        assertEquals("6", first(list).optionBText.getText().toString());
+        assertEquals("9", first(list).optionBText.getText().toString()); // scored as all sound
     }
 
     private static AbstractQuestionListItemBinding first(RecyclerView list) {
