@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app.sandwich;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
 import com.liulishuo.telis.proto.sandwich.Sandwich;
 import com.liulishuo.telis.proto.sandwich.SayTheWord;
+import com.liulishuo.telis.proto.sandwich.WordRepeat;
 import java.time.Duration;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -29,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stub.server.LocalServer;
 
 /** A "say the word" exercise on screen: the word is recorded and scored on the device by the scorer service (silence is wrong and
- *  gives a second try, the word said is right), and the answer with both tries reaches the server. */
+ *  gives a second try, the word said is right), and the answer with both tries reaches the server; a silent "repeat the word"
+ *  answer asks to read more. */
 @RunWith(RobolectricTestRunner.class)
 public class SayTheWordTest {
     @BeforeClass public static void setUp() {
@@ -78,5 +82,17 @@ public class SayTheWordTest {
         ActivityAnswer answer = ActivityAnswer.parseFrom(Base64.decode(posted.get("pb_binary").getAsString(), Base64.NO_WRAP));
         assertFalse("silence", answer.getCommonActivity().getResult(0).getIsCorrect());
         assertTrue("the word said", answer.getCommonActivity().getResult(1).getIsCorrect());
+    }
+
+    @Test public void silentAnswerAsksToReadMore() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel").addActivity(Activity.newBuilder().setId(201)
+                .setType(ActivityType.Enum.WORD_REPEAT).setWordRepeat(WordRepeat.newBuilder().setWord("apple"))).build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
+                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
+        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        run(4000); // the word's audio, then the recording: the microphone hears silence
+        screen.findViewById(R.id.audio_microphone).performClick();
+        assertEquals(screen.getString(R.string.please_read_more), ShadowToast.getTextOfLatestToast());
     }
 }
