@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.liulishuo.telis.R;
+import com.liulishuo.telis.app.main.MainActivity;
 import com.liulishuo.telis.app.miniexam.question.MiniExamQuestionFragment;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.proto.quiz.MiniQuizItem;
@@ -48,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A Part 2 mini exam as the course tab starts it: instruction (load, audio download), part notice, cue card (left and resumed), answer, upload, submission. */
+/** A Part 2 mini exam as the course tab starts it: instruction (load, audio download), part notice, cue card (left and resumed), answer, upload, submission, end page. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniExamRunTest {
     @ClassRule public static TemporaryFolder data = new TemporaryFolder();
@@ -74,7 +75,7 @@ public class MiniExamRunTest {
         RxJavaPlugins.reset();
     }
 
-    @Test public void partTwoRunsToItsUpload() throws Exception {
+    @Test public void partTwoRunsToItsEndPage() throws Exception {
         TokenPrefs.getInstance().setUserId("42");
         Application app = RuntimeEnvironment.getApplication();
         TestScheduler clock = new TestScheduler();
@@ -103,7 +104,8 @@ public class MiniExamRunTest {
         }
         assertTrue(left && scope.getSupportFragmentManager().findFragmentByTag("uploading") instanceof DialogFragment);
         String posted = "";
-        for (int i = 0; i < 100 && !posted.contains("data"); i++) {
+        View back = ((DialogFragment) scope.getSupportFragmentManager().findFragmentByTag("uploading")).getDialog().findViewById(R.id.button);
+        for (int i = 0; i < 100 && !(posted.contains("data") && back.isShown()); i++) { // the end page follows the upload
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             posted = get("api.service.example/v2/user_mini_exams/7");
@@ -115,6 +117,9 @@ public class MiniExamRunTest {
         // the answer's URL names the file the upload host got (the form's key field)
         String key = answer.getAudioUrl().substring(answer.getAudioUrl().lastIndexOf('/') + 1);
         assertTrue(answer.getAudioUrl(), key.endsWith(".opus") && get("up.qiniu.com").contains("\r\n\r\n" + key + "\r\n"));
+        back.performClick(); // the end page's button: back to the course
+        Intent next = shadowOf(scope).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     private static String get(String path) throws Exception {
