@@ -81,7 +81,6 @@ class PayScreenTest {
         if (!paid) {
             val confirm = (activity.supportFragmentManager.findFragmentById(R.id.pay_container) as PayFragment).binding!!.loadingIndicator.questionText
             confirm.performClick()
-            confirm.performClick()
         }
         waitFor(25) { until(activity) }
         return activity
@@ -118,7 +117,6 @@ class PayScreenTest {
         val activity = Robolectric.buildActivity(PayActivity::class.java, pay.intent).setup().get()
         val screen = (activity.supportFragmentManager.findFragmentById(R.id.pay_container) as PayFragment).binding!!.loadingIndicator
         waitFor(10) { screen.correctText.text.toString() == "Mock test" }
-        screen.questionText.performClick()
         screen.questionText.performClick()
         val failed = RuntimeEnvironment.getApplication().getString(R.string.pay_failed)
         waitFor(10) { ShadowToast.getTextOfLatestToast() == failed }
