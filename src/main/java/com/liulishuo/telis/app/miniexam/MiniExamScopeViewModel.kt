@@ -145,9 +145,9 @@ class MiniExamScopeViewModel(
         subscription = uploader.observeUploadProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete(ScopeCompleteAction(this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete(ScopeCompleteAction(this)) // here, so the last progress reaches the dialog before the end page
             .startWith(Pair(0, uploader.totalBytes))
             .subscribe(ScorePairConsumer(this), UploadErrorConsumer(this), CompleteAction(this))
     }
