@@ -40,6 +40,9 @@ class SubjectListViewModel(
 
     private var loadDisposable: Disposable? = null
 
+    // The observer of the page request in flight, under the list lock; any other's page is dropped.
+    internal var pageObserver: SubjectPageObserver? = null
+
     init {
         addDisposable(UserManager.getInstance().observeLoginStatus()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,6 +85,7 @@ class SubjectListViewModel(
         canLoadMore.set(true)
         synchronized(subjectList, {
             subjectList.clear()
+            pageObserver = null
         })
         loadMore()
     }
@@ -99,17 +103,19 @@ class SubjectListViewModel(
         // Only one page request runs at a time; a newer loadMore or refresh drops the page still
         // in flight.
         loadDisposable?.dispose()
+        val observer = SubjectPageObserver(this)
 
         // Reads the paging cursor under the list lock, so a cursor that refresh resets is never
         // read mid-update.
         val lastId = synchronized(subjectList, {
+            pageObserver = observer
             this.lastId
         })
 
         loadDisposable = practiceService
                 .getPracticeSubjects(part, lastId, keyword)
                 .observeOn(schedulers.io)
-                .subscribe(SubjectPageObserver(this), LoadMoreErrorObserver(this))
+                .subscribe(observer, LoadMoreErrorObserver(this))
         return true
     }
 }

@@ -12,6 +12,8 @@ class SubjectPageObserver(private val viewModel: SubjectListViewModel):Consumer<
         // Locked so appends and the posted result never interleave with another observer touching
         // the same list.
         synchronized(viewModel.subjectList) {
+            // A page already on its way when a newer loadMore or refresh replaced its request is stale.
+            if (viewModel.pageObserver !== this) return
             page.subjects?.forEach {
                 // Each subject is tagged with the view model's part before it is stored.
                 it.part = viewModel.part
