@@ -84,6 +84,7 @@ public class LayoutExamRecordViewBindingImpl extends CircleVolumeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        android.databinding.adapters.TextViewBindingAdapter.setText(volumeLabel, statusText);
+        // no status text set: the label keeps the layout's word
+        if (statusText != null) android.databinding.adapters.TextViewBindingAdapter.setText(volumeLabel, statusText);
     }
 }
