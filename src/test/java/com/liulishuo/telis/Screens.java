@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Prints an activity's screen, and a dialog shown over it, as a view tree with ids, texts and list rows' heights (LaunchApp, TryApp);
+/** Prints an activity's screen, and a dialog shown over it, as a view tree with ids, texts and list rows' heights, and a new toast (LaunchApp, TryApp);
  *  with -Dtry.shots=<dir> also saves a picture of it there (NN-Activity.png; the class must draw: @GraphicsMode(NATIVE)). */
 final class Screens {
     private Screens() {
@@ -27,11 +27,15 @@ final class Screens {
             System.out.println("DIALOG");
             print(dialog.getWindow().getDecorView(), 1);
         }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("TOAST \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + '"');
+        lastToast = toast;
         String shots = System.getProperty("try.shots");
         if (shots != null) save(activity, dialog != null && dialog.isShowing() ? dialog : null, new java.io.File(shots));
     }
 
     private static int shot;
+    private static android.widget.Toast lastToast;
 
     /** The screen as drawn, with a dialog over it where its window is (centred when it has no position of its own). */
     private static void save(Activity activity, Dialog dialog, java.io.File dir) {
