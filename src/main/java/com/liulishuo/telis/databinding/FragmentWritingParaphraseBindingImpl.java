@@ -147,8 +147,8 @@ public class FragmentWritingParaphraseBindingImpl extends FragmentWritingParaphr
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, text);
-            this.mCountText.setVisibility(countTextVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mHintFive, text);
+            this.mHintFive.setVisibility(countTextVisibility);
         }
         // All four included bindings are executed on every pass, in this order.
         executeBindingsOn(include);
@@ -214,7 +214,7 @@ public class FragmentWritingParaphraseBindingImpl extends FragmentWritingParaphr
             , (com.liulishuo.telis.app.widget.NestedScrollEditText) bindings[16]
             , (com.liulishuo.telis.app.widget.IMMListenerRelativeLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.ImageView) bindings[18]
             , (com.liulishuo.telis.app.widget.RoundRectImageView) bindings[12]
             , (android.support.v4.widget.NestedScrollView) bindings[8]
@@ -223,7 +223,7 @@ public class FragmentWritingParaphraseBindingImpl extends FragmentWritingParaphr
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[2]
             , (com.liulishuo.telis.databinding.AbstractOtherQuestionBinding) bindings[6]
             , (android.support.constraint.ConstraintLayout) bindings[11]
             , (android.view.View) bindings[22]
@@ -235,7 +235,7 @@ public class FragmentWritingParaphraseBindingImpl extends FragmentWritingParaphr
         // anyway.
         this.mInputLayout.setTag(null);
         this.mInputContainer.setTag(null);
-        this.mCountText.setTag(null);
+        this.mHintFive.setTag(null);
         this.mBottomContainer.setTag(null);
         setRootTag(root);
         invalidateAll();

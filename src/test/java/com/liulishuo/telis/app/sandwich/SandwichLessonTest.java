@@ -100,6 +100,8 @@ public class SandwichLessonTest {
         run(3000);
         assertEquals(1, posted("user_sandwiches/12/activity/100/commit").getRightOrWrongAnswer().getResultsCount());
         ((TextView) screen.findViewById(R.id.et_answer)).setText("Apples are what I like.");
+        // the word count shows in its own view (it overwrote the sentence to rewrite)
+        assertEquals("5", ((TextView) screen.findViewById(R.id.tv_word_num)).getText().toString());
         screen.findViewById(R.id.btn_submit).performClick();
         run(3000);
         assertEquals(95, posted("user_sandwiches/12/activity/101/commit").getAlgorithmScoreAnswer().getScores(0));
