@@ -26,6 +26,11 @@ public class DeliteTelisScorer {
     private static final int SAMPLE_RATE = 16000;
     private static final int SOUND = 1000;
 
+    /** A sample of 1000 or more in size is sound: the one rule of the scoring and the end pointer. */
+    private static boolean isSound(short sample) {
+        return Math.abs(sample) >= SOUND;
+    }
+
     private static final AtomicLong ids = new AtomicLong();
     private static final Map<Long, Long> endPointerSamples = new ConcurrentHashMap<>();
     private static final Map<Long, Recording> recordings = new ConcurrentHashMap<>();
@@ -43,7 +48,7 @@ public class DeliteTelisScorer {
 
         synchronized void hear(short[] pcm, int len) {
             for (int i = 0; i < len; i++) {
-                sound.set(samples++, Math.abs(pcm[i]) >= SOUND);
+                sound.set(samples++, isSound(pcm[i]));
             }
         }
 
@@ -183,7 +188,7 @@ public class DeliteTelisScorer {
     public static boolean detectEndPoint(long nEndPointerResourceId, short[] pcmBuffer, int len) {
         long voice = 0;
         for (int i = 0; i < len; i++) {
-            voice += Math.abs(pcmBuffer[i]) >= SOUND ? 1 : 0;
+            voice += isSound(pcmBuffer[i]) ? 1 : 0;
         }
         endPointerSamples.merge(nEndPointerResourceId, voice, Long::sum);
         return false;
