@@ -54,15 +54,18 @@ public class SayTheWordTest {
         }
     }
 
-    @Test public void wordIsSpokenScoredAndPosted() throws Exception {
+    /** The lesson screen on a lesson of this one exercise, the microphone allowed. */
+    private static SandwichActivity open(Activity.Builder exercise) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
-                .addActivity(Activity.newBuilder().setId(200).setType(ActivityType.Enum.SAY_THE_WORD)
-                        .setSayTheWord(SayTheWord.newBuilder().setInstruction("Say it").setQuizWord("apple").setAnswerWord("apple")))
-                .build();
+        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel").addActivity(exercise).build();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
                 new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
-        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+    }
+
+    @Test public void wordIsSpokenScoredAndPosted() throws Exception {
+        SandwichActivity screen = open(Activity.newBuilder().setId(200).setType(ActivityType.Enum.SAY_THE_WORD)
+                .setSayTheWord(SayTheWord.newBuilder().setInstruction("Say it").setQuizWord("apple").setAnswerWord("apple")));
         try {
             for (int sound : new int[] {0, 8000}) { // silence first, then the word said: the microphone hears a tone
                 TestApp.sound = sound;
@@ -85,12 +88,8 @@ public class SayTheWordTest {
     }
 
     @Test public void silentAnswerAsksToReadMore() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel").addActivity(Activity.newBuilder().setId(201)
-                .setType(ActivityType.Enum.WORD_REPEAT).setWordRepeat(WordRepeat.newBuilder().setWord("apple"))).build();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
-                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
-        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        SandwichActivity screen = open(Activity.newBuilder().setId(201).setType(ActivityType.Enum.WORD_REPEAT)
+                .setWordRepeat(WordRepeat.newBuilder().setWord("apple")));
         run(4000); // the word's audio, then the recording: the microphone hears silence
         screen.findViewById(R.id.audio_microphone).performClick();
         assertEquals(screen.getString(R.string.please_read_more), ShadowToast.getTextOfLatestToast());
