@@ -58,13 +58,13 @@ public class MiniExamRunTest {
     @BeforeClass public static void server() throws Exception {
         base = LocalServer.start();
         LocalServer.load(data.getRoot());
-        File audio = new File(data.getRoot(), "cdn.example/mini/q2.mp3");
+        File audio = new File(data.getRoot(), "cdn.example/mini/place.mp3");
         audio.getParentFile().mkdirs();
         Files.write(audio.toPath(), new byte[64]);
         File exam = new File(data.getRoot(), "api.service.example/v2/mini_exams/7.json");
         exam.getParentFile().mkdirs();
         Files.write(exam.toPath(), ("{\"id\":7,\"part\":2,\"title\":\"Places\",\"quizzes\":[{\"qid\":\"q1\",\"part\":2,\"question\":\"Topic\"},"
-                + "{\"qid\":\"q2\",\"part\":2,\"question\":\"Describe a place\\nwhere it is\",\"audio_url\":\"" + base + "/cdn.example/mini/q2.mp3\"}]}").getBytes("UTF-8"));
+                + "{\"qid\":\"q2\",\"part\":2,\"question\":\"Describe a place\\nwhere it is\",\"audio_url\":\"" + base + "/cdn.example/mini/place.mp3\"}]}").getBytes("UTF-8"));
     }
 
     @AfterClass public static void stop() {
