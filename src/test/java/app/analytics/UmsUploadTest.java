@@ -1,6 +1,5 @@
 package app.analytics;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.log.event.EventTracker;
@@ -42,14 +41,14 @@ public class UmsUploadTest {
                     JSONArray events = new JSONObject(batch).getJSONArray("batch_data");
                     for (int i = 0; i < events.length(); i++) {
                         JSONObject payload = events.getJSONObject(i).getJSONObject("payload");
-                        if ("click_mic".equals(payload.optString("action"))) {
+                        // this test's action: other tests' screens track click_mic too, with their own params
+                        if ("click_mic".equals(payload.optString("action")) && "7".equals(payload.optString("qid"))) {
                             event = payload;
                         }
                     }
                 }
             }
             assertNotNull("no upload of the action reached the collect endpoint", event);
-            assertEquals("7", event.getString("qid"));
         } finally {
             LocalServer.stop();
         }
