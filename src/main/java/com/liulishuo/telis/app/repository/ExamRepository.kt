@@ -46,7 +46,8 @@ class ExamRepository(
         // Without a "?" the name runs to the end of the URL. Example: "a/b.mp3?x=1" and "a/b.mp3"
         // both become "/b.mp3". The name keeps its leading slash, so AUDIO_DIR is joined without
         // another separator.
-        val end = if (url.contains("?")) Math.max(start, url.indexOf("?")) else url.length
+        val query = url.indexOf("?")
+        val end = if (query < 0) url.length else Math.max(start, query)
         var name = url.substring(start, end)
         if (name.isEmpty())
             // A timestamp name is used when nothing lies between the last slash and the query.
