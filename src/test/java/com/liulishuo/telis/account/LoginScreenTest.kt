@@ -125,8 +125,8 @@ class LoginScreenTest {
     @Test
     fun rightCodeSignsIn() {
         val activity = signedIn()
-        // The user id comes from the profile; the login screen closes onto the main screen.
-        assertEquals("42", UserManager.getInstance().userId)
+        // The user id comes from the profile (kept after the step is handed it); the login screen closes onto the main screen.
+        waitFor("the user id") { UserManager.getInstance().userId == "42" }
         assertTrue(activity.isFinishing)
     }
 

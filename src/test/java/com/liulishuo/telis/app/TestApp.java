@@ -1,7 +1,10 @@
 package com.liulishuo.telis.app;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -11,6 +14,11 @@ import com.liulishuo.telis.app.certpinnner.CertPinnerSetup;
 import com.liulishuo.thanos.launch.time.LaunchTimeCollector;
 import com.liulishuo.ui.PromptManager;
 import com.liulishuo.thanossdk.utils.TimeUtils;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -33,6 +41,9 @@ public class TestApp extends TLApplication {
     public static volatile int sound;
     private static long heard;
 
+    /** The screens the test started that are not destroyed yet. */
+    private final List<Activity> open = new ArrayList<>();
+
     @Override
     public void onCreate() {
         // The root check sees the su on the tests' PATH (pom.xml): the prompt counts as shown, so it does
@@ -46,6 +57,15 @@ public class TestApp extends TLApplication {
                 for (int i = 0; i < size; i++) buffer[offset + i] = (short) (sound * Math.sin(heard++ * 0.17));
                 return size;
             }
+        });
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { open.add(activity); }
+            @Override public void onActivityDestroyed(Activity activity) { open.remove(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
         });
         try {
             super.onCreate();
@@ -67,6 +87,23 @@ public class TestApp extends TLApplication {
         Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, TelisScorerService.class),
                 new ComponentName(this, TelisScorerService.class),
                 Robolectric.buildService(TelisScorerService.class).create().get().onBind(new Intent()));
+    }
+
+    /**
+     * Robolectric ends each test with this call: the screens the test left open are closed, as the system closes
+     * them, so a server answer that lands later finds no screen to change (it ran in the next test's set-up).
+     */
+    @Override
+    public void onTerminate() {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (Activity activity : new ArrayList<>(open)) {
+            if (activity.isResumed()) {
+                system.callActivityOnPause(activity);
+            }
+            system.callActivityOnStop(activity);
+            system.callActivityOnDestroy(activity);
+        }
+        super.onTerminate();
     }
 
     private static boolean stoppedAtCheck(Throwable e) {

@@ -93,5 +93,13 @@ public class SayTheWordTest {
         run(4000); // the word's audio, then the recording: the microphone hears silence
         screen.findViewById(R.id.audio_microphone).performClick();
         assertEquals(screen.getString(R.string.please_read_more), ShadowToast.getTextOfLatestToast());
+        try { // the recording goes on: the learner reads on and stops, so the answer is scored before the test ends
+            TestApp.sound = 8000;
+            run(3000);
+            screen.findViewById(R.id.audio_microphone).performClick();
+            run(6000);
+        } finally {
+            TestApp.sound = 0;
+        }
     }
 }
