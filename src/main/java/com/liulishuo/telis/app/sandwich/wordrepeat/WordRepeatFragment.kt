@@ -103,7 +103,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
     binding.value?.nameText?.text = currentQuestion.phonetic
     binding.value?.hintText?.text = currentQuestion.translation
 
-    binding.value?.question?.setTextColor(ContextCompat.getColor(context!!, R.color.dft))
+    binding.value?.question?.setTextColor(ContextCompat.getColor(context!!, R.color.white))
 
     audioUiController.value?.hideAll()
 
@@ -157,7 +157,7 @@ class WordRepeatFragment : SandwichNodeFragment() {
     // The stem is reset to the default color and plain word. This clears the red or per-word
     // coloring left by a wrong attempt.
     binding.value?.question?.setTextColor(
-        ContextCompat.getColor(context!!, R.color.dft))
+        ContextCompat.getColor(context!!, R.color.white))
     binding.value?.question?.text = currentQuestion.word
     startPlayAndDelayAction(doNothing, {
       startRecord()
