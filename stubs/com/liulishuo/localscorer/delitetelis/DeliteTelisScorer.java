@@ -5,8 +5,13 @@
 // sound (a sample of 1000 or more in size), 0 to 100, so silence scores 0. A read-aloud result is those
 // words with their mean as overall, pronunciation, fluency and integrity; a telis result has one
 // entry per "|"-separated item of the refText: its words, their mean as confidence, result 0 (the
-// item itself). Instant results are a plain {"status":0}; the end pointer counts as voice the samples
-// it has been fed that are sound.
+// item itself). Sentence and paragraph completion, choose-and-read and translation (question types 8,
+// 5, 10, 14) read one sentence: a "( a | b )" group of the refText is its key words (type 1), read as
+// the alternative at the meta's ref_index (0 when absent), the rest type 0; their result is the words
+// with their mean as overall, pronunciation and integrity (paragraph completion's words also carry
+// what was read as "decoded"; choose-and-read's "choose" is ref_index, or -1 when its key words were
+// silent, with their mean as "choose_score"). Instant results are a plain {"status":0}; the end
+// pointer counts as voice the samples it has been fed that are sound.
 package com.liulishuo.localscorer.delitetelis;
 
 import com.google.gson.JsonArray;
@@ -15,11 +20,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class DeliteTelisScorer {
     private static final String PLAIN_RESULT = "{\"status\":0}";
@@ -35,15 +43,39 @@ public class DeliteTelisScorer {
     private static final Map<Long, Long> endPointerSamples = new ConcurrentHashMap<>();
     private static final Map<Long, Recording> recordings = new ConcurrentHashMap<>();
 
+    /** The question types whose one sentence has key words: paragraph completion, sentence completion, choose-and-read, translation. */
+    private static final List<Integer> KEY_WORD_TYPES = Arrays.asList(5, 8, 10, 14);
+
     /** What one scorer has heard: which samples were sound, against the refText of its meta. */
     private static final class Recording {
         final String refText;
+        final int questionType;
+        final int refIndex;
+        /** For the key word types: which words of the sentence read (refText) are key words. */
+        final BitSet keyWords;
         final BitSet sound = new BitSet();
         int samples;
 
         Recording(String jsonParam) {
-            JsonElement refText = jsonParam == null ? null : JsonParser.parseString(jsonParam).getAsJsonObject().get("refText");
-            this.refText = refText == null ? "" : refText.getAsString();
+            JsonObject meta = jsonParam == null ? new JsonObject() : JsonParser.parseString(jsonParam).getAsJsonObject();
+            String refText = meta.has("refText") ? meta.get("refText").getAsString() : "";
+            questionType = meta.has("questionType") ? meta.get("questionType").getAsInt() : 0;
+            refIndex = meta.has("ref_index") ? meta.get("ref_index").getAsInt() : 0;
+            keyWords = KEY_WORD_TYPES.contains(questionType) ? new BitSet() : null;
+            if (keyWords != null) {
+                // the sentence read: each "( a | b )" group as its ref_index alternative, its words key words
+                StringBuilder read = new StringBuilder();
+                int n = 0;
+                for (Matcher m = Pattern.compile("\\(([^)]*)\\)|\\S+").matcher(refText); m.find(); ) {
+                    String words = m.group(1) == null ? m.group() : m.group(1).split("\\|")[refIndex].trim();
+                    for (String word : words.split("\\s+")) {
+                        keyWords.set(n++, m.group(1) != null);
+                        read.append(read.length() == 0 ? "" : " ").append(word);
+                    }
+                }
+                refText = read.toString();
+            }
+            this.refText = refText;
         }
 
         synchronized void hear(short[] pcm, int len) {
@@ -127,6 +159,32 @@ public class DeliteTelisScorer {
         JsonObject result = new JsonObject();
         result.addProperty("status", 0);
         result.addProperty("version", "stand-in");
+        if (recording != null && recording.keyWords != null) {
+            JsonArray words = recording.score().get(0);
+            JsonArray keyWords = new JsonArray();
+            for (int i = 0; i < words.size(); i++) {
+                JsonObject word = words.get(i).getAsJsonObject();
+                word.addProperty("type", recording.keyWords.get(i) ? 1 : 0);
+                if (recording.questionType == 5) {
+                    word.add("decoded", word.get("word"));
+                }
+                if (recording.keyWords.get(i)) {
+                    keyWords.add(word);
+                }
+            }
+            for (String score : new String[] {"overall", "pronunciation", "integrity"}) {
+                result.addProperty(score, mean(words));
+            }
+            result.add("words", words);
+            if (recording.questionType == 5) {
+                result.addProperty("decoded", recording.refText);
+            }
+            if (recording.questionType == 10) {
+                result.addProperty("choose", mean(keyWords) > 0 ? recording.refIndex : -1);
+                result.addProperty("choose_score", mean(keyWords));
+            }
+            return result.toString();
+        }
         JsonArray results = new JsonArray();
         for (JsonArray words : recording == null ? new ArrayList<JsonArray>() : recording.score()) {
             JsonObject item = new JsonObject();

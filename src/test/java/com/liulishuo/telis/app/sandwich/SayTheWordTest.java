@@ -2,11 +2,13 @@ package com.liulishuo.telis.app.sandwich;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.util.Base64;
 import app.core.common.config.AppConfig;
@@ -14,11 +16,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.app.TestApp;
+import com.liulishuo.telis.databinding.TranslationBinding;
 import com.liulishuo.telis.proto.sandwich.Activity;
 import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
+import com.liulishuo.telis.proto.sandwich.ChooseAndRead;
+import com.liulishuo.telis.proto.sandwich.HighlightWord;
+import com.liulishuo.telis.proto.sandwich.ParagraphCompletion;
 import com.liulishuo.telis.proto.sandwich.Sandwich;
 import com.liulishuo.telis.proto.sandwich.SayTheWord;
+import com.liulishuo.telis.proto.sandwich.SentenceCompletion;
+import com.liulishuo.telis.proto.sandwich.Translation;
+import com.liulishuo.telis.proto.sandwich.WordHint;
 import com.liulishuo.telis.proto.sandwich.WordRepeat;
 import java.time.Duration;
 import okhttp3.OkHttpClient;
@@ -36,7 +45,7 @@ import stub.server.LocalServer;
 
 /** A "say the word" exercise on screen: the word is recorded and scored on the device by the scorer service (silence is wrong and
  *  gives a second try, the word said is right), and the answer with both tries reaches the server; a silent "repeat the word"
- *  answer asks to read more. */
+ *  answer asks to read more; the exercises that read a sentence with key words score and post a sounded answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SayTheWordTest {
     @BeforeClass public static void setUp() {
@@ -93,5 +102,36 @@ public class SayTheWordTest {
         run(4000); // the word's audio, then the recording: the microphone hears silence
         screen.findViewById(R.id.audio_microphone).performClick();
         assertEquals(screen.getString(R.string.please_read_more), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Sentence and paragraph completion, choose-and-read and translation: a sounded answer is scored on the device (key words
+     *  in parentheses of the reference text) and the lesson moves on, posting it. */
+    @Test public void keyWordAnswersAreScoredAndPosted() throws Exception {
+        Activity.Builder[] exercises = {
+            Activity.newBuilder().setId(210).setType(ActivityType.Enum.SENTENCE_COMPLETION).setSentenceCompletion(SentenceCompletion.newBuilder()
+                    .setRefText("I (missed) the bus.").setRefAnswer("I missed the bus.").addBlank(SentenceCompletion.BlankRange.newBuilder().setStart(2).setSize(6))),
+            Activity.newBuilder().setId(211).setType(ActivityType.Enum.PARAGRAPH_COMPLETION).setParagraphCompletion(ParagraphCompletion.newBuilder()
+                    .setQuestion("I _ the bus.").addWordHint(WordHint.newBuilder().setHint("miss").addAnswer("missed")).setRefText("I (missed) the bus.")),
+            Activity.newBuilder().setId(212).setType(ActivityType.Enum.CHOOSE_AND_READ).setChooseAndRead(ChooseAndRead.newBuilder()
+                    .setQuestion("I _ the bus.").addOption("missed").addOption("miss")),
+            Activity.newBuilder().setId(213).setType(ActivityType.Enum.TRANSLATION).setTranslation(Translation.newBuilder()
+                    .setQuestion("Wo cuo guo le gong jiao che.").setAnswer("I missed the bus.").addAnswerHighlight(HighlightWord.newBuilder().setStart(2).setSize(6)).setRefText("I (missed) the bus.")),
+        };
+        for (Activity.Builder exercise : exercises) {
+            SandwichActivity screen = open(exercise);
+            run(2500); // shown, then recording (sentence completion and translation start it on a tap)
+            if (exercise.hasSentenceCompletion()) screen.findViewById(R.id.start).performClick();
+            if (exercise.hasTranslation()) ((TranslationBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.question))).answerHint.performClick();
+            TestApp.sound = 8000;
+            try {
+                run(3000);
+                screen.findViewById(R.id.audio_microphone).performClick();
+                String path = "api.service.example/v2/user_sandwiches/12/" + exercise.getId();
+                for (int t = 0; t < 10000 && LocalServer.allPosted(path).equals("null"); t += 500) run(500);
+                assertNotEquals("posted " + exercise.getType(), "null", LocalServer.allPosted(path));
+            } finally {
+                TestApp.sound = 0;
+            }
+        }
     }
 }
