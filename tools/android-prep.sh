@@ -6,7 +6,8 @@
 #  1. unpacks each AAR into target/aar/<groupId.artifactId>/ (test ones into target/test-aar/), and
 #     extracts its classes.jar (+ libs/*.jar) into target/classes (test AARs into target/test-classes);
 #  2. runs aapt: R.java for the app package and every AAR package (--extra-packages), and the
-#     compiled resources apk that Robolectric's binary resource mode loads;
+#     compiled resources apk that Robolectric's binary resource mode loads; an AndroidX AAR hands
+#     it its ids only (its R.txt), as its attrs clash with the support libraries';
 #  3. builds the Opus encoder's stand-in JNI glue (stubs/native) into target/native/libopusenc.so, next to
 #     libopus.so and libspeexdsp.so links to the Debian libraries (surefire's java.library.path).
 # Needs: bash, rsync, aapt + android-framework-res (Debian), unzip or the JDK's jar, gcc + libopusenc0,
@@ -65,8 +66,12 @@ app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 res=(-S "$BASE/src/main/res")
 pkgs=(com.liulishuo.telis.account com.liulishuo.russell com.liulishuo.llspay)
 for d in "$OUT"/aar/*/; do
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
+  if [[ "$p" == androidx.* ]]; then # its ids only (its R.txt): its attrs clash with the support libraries'
+    mkdir -p "$d/ids/values"
+    { echo '<resources>'; awk '$2 == "id" { print "<item type=\"id\" name=\"" $3 "\"/>" }' "$d/R.txt"; echo '</resources>'; } > "$d/ids/values/ids.xml"
+    res+=(-S "$d/ids")
+  elif [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   if [ -n "$p" ] && [ "$p" != "$app_pkg" ]; then pkgs+=("$p"); fi
 done
 extra=$(printf '%s\n' ${pkgs[@]+"${pkgs[@]}"} | sort -u | paste -sd: -)

@@ -1,0 +1,78 @@
+package com.liulishuo.telis.app.sandwich;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import app.core.common.config.AppConfig;
+import com.google.gson.JsonParser;
+import com.liulishuo.telis.proto.sandwich.Activity;
+import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
+import com.liulishuo.telis.proto.sandwich.ActivityType;
+import com.liulishuo.telis.proto.sandwich.Classification;
+import com.liulishuo.telis.proto.sandwich.Sandwich;
+import java.time.Duration;
+import java.util.ArrayList;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stub.server.LocalServer;
+
+/** A classification exercise on screen: its word boxes (FlexboxLayout) lay out, the word put in the wrong category and then
+ *  in its own, and the answer with both choices reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassificationTest {
+    @BeforeClass public static void setUp() {
+        LocalServer.start();
+    }
+
+    @AfterClass public static void tearDown() {
+        LocalServer.stop();
+    }
+
+    private static void run(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void click(SandwichActivity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test public void wordIsSortedAndPosted() throws Exception {
+        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel").addActivity(Activity.newBuilder().setId(300)
+                .setType(ActivityType.Enum.CLASSIFICATION).setClassification(Classification.newBuilder()
+                        .putOptions("Fruit", Classification.Words.newBuilder().addWord("apple").build())
+                        .putOptions("Colour", Classification.Words.newBuilder().build()))).build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
+                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
+        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        run(3000);
+        click(screen, "Colour");
+        run(1000);
+        click(screen, "Fruit");
+        run(9000);
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppConfig.url("https://api.service.example/v2/user_sandwiches/12/300")).build()).execute()) {
+            ActivityAnswer answer = ActivityAnswer.parseFrom(Base64.decode(JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().get("pb_binary").getAsString(), Base64.NO_WRAP));
+            assertFalse("the other category", answer.getClassification().getAnswer(0).getSelection(0).getCorrect());
+            assertTrue("its own category", answer.getClassification().getAnswer(0).getSelection(1).getCorrect());
+        }
+    }
+}
