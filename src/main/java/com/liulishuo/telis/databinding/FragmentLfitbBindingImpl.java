@@ -101,8 +101,14 @@ public class FragmentLfitbBindingImpl extends FragmentLfitbBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The title (the intro, later the read-aloud prompt) shows in the text at the top of the page.
+            android.databinding.adapters.TextViewBindingAdapter.setText(mFooterText, mTitleText);
         }
         executeBindingsOn(choiceAction);
     }

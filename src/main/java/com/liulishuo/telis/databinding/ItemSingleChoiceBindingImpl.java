@@ -110,7 +110,7 @@ public class ItemSingleChoiceBindingImpl extends SingleChoiceItemBinding impleme
     // read Item.text
     java.lang.String ItemText = null;
 
-    // Dirty mask 0x5 means item or rebind-all; a null item clears both texts.
+    // Dirty mask 0x5 means item or rebind-all; a null item clears the title.
     if ((dirtyFlags & 0x5L) != 0) {
         if(Item != null) {
             // read Item.text
@@ -118,9 +118,8 @@ public class ItemSingleChoiceBindingImpl extends SingleChoiceItemBinding impleme
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        // Title and subtitle both show the item's text.
+        // The subtitle is the 3B kind's translation, which SingleChoiceQ3Fragment fills and shows itself.
         TextViewBindingAdapter.setText(this.titleText, ItemText);
-        TextViewBindingAdapter.setText(this.subtitleText, ItemText);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Attached once per full rebind; it reads mItem and mListener when clicked.

@@ -58,7 +58,20 @@ public class ItemTextSequenceBindingImpl extends ItemTextSequenceBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setItem((TextSequenceItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(TextSequenceItem item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +90,15 @@ public class ItemTextSequenceBindingImpl extends ItemTextSequenceBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // A null item clears the text; a null selected reads as not selected.
+            android.databinding.adapters.TextViewBindingAdapter.setText(mTextView, mItem != null ? mItem.getText() : null);
+            mRoot.setSelected(safeUnbox(mSelected));
         }
     }
 }
