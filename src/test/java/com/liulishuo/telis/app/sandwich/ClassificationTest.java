@@ -2,10 +2,9 @@ package com.liulishuo.telis.app.sandwich;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.liulishuo.telis.app.sandwich.SayTheWordTest.open;
+import static com.liulishuo.telis.app.sandwich.SayTheWordTest.run;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import app.core.common.config.AppConfig;
@@ -14,8 +13,6 @@ import com.liulishuo.telis.proto.sandwich.Activity;
 import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
 import com.liulishuo.telis.proto.sandwich.Classification;
-import com.liulishuo.telis.proto.sandwich.Sandwich;
-import java.time.Duration;
 import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -24,9 +21,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import stub.server.LocalServer;
 
 /** A classification exercise on screen: its word boxes (FlexboxLayout) lay out, the word put in the wrong category and then
@@ -41,13 +36,6 @@ public class ClassificationTest {
         LocalServer.stop();
     }
 
-    private static void run(long millis) throws Exception {
-        for (long t = 0; t < millis; t += 100) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private static void click(SandwichActivity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -55,13 +43,9 @@ public class ClassificationTest {
     }
 
     @Test public void wordIsSortedAndPosted() throws Exception {
-        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel").addActivity(Activity.newBuilder().setId(300)
-                .setType(ActivityType.Enum.CLASSIFICATION).setClassification(Classification.newBuilder()
-                        .putOptions("Fruit", Classification.Words.newBuilder().addWord("apple").build())
-                        .putOptions("Colour", Classification.Words.newBuilder().build()))).build();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
-                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
-        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        SandwichActivity screen = open(Activity.newBuilder().setId(300).setType(ActivityType.Enum.CLASSIFICATION)
+                .setClassification(Classification.newBuilder().putOptions("Fruit", Classification.Words.newBuilder().addWord("apple").build())
+                        .putOptions("Colour", Classification.Words.newBuilder().build())));
         run(3000);
         click(screen, "Colour");
         run(1000);

@@ -1,10 +1,9 @@
 package com.liulishuo.telis.app.sandwich;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.liulishuo.telis.app.sandwich.SayTheWordTest.open;
+import static com.liulishuo.telis.app.sandwich.SayTheWordTest.run;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,17 +11,13 @@ import com.liulishuo.telis.R;
 import com.liulishuo.telis.proto.sandwich.Activity;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
 import com.liulishuo.telis.proto.sandwich.LetterFillInTheBlank;
-import com.liulishuo.telis.proto.sandwich.Sandwich;
 import com.liulishuo.telis.proto.sandwich.TextSequence;
-import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import stub.server.LocalServer;
 
 /** Exercises show their texts: each text sequence row its text, letter fill-in its intro. */
@@ -36,25 +31,15 @@ public class ExerciseTextTest {
         LocalServer.stop();
     }
 
-    private static void run(long millis) throws Exception {
-        for (long t = 0; t < millis; t += 100) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     /** The lesson screen on a lesson of this one exercise, after its stem has shown. */
-    private static SandwichActivity open(Activity.Builder exercise) throws Exception {
-        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel").addActivity(exercise).build();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
-                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
-        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+    private static SandwichActivity shown(Activity.Builder exercise) throws Exception {
+        SandwichActivity screen = open(exercise);
         run(3000);
         return screen;
     }
 
     @Test public void textSequenceRowsShowTheirTexts() throws Exception {
-        SandwichActivity screen = open(Activity.newBuilder().setId(300).setType(ActivityType.Enum.TEXT_SEQUENCE)
+        SandwichActivity screen = shown(Activity.newBuilder().setId(300).setType(ActivityType.Enum.TEXT_SEQUENCE)
                 .setTextSequence(TextSequence.newBuilder().addText("I woke up.").addText("I had breakfast.").addText("I went to work.")));
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         ArrayList<View> found = new ArrayList<>();
@@ -63,7 +48,7 @@ public class ExerciseTextTest {
     }
 
     @Test public void letterFillInShowsItsIntro() throws Exception {
-        SandwichActivity screen = open(Activity.newBuilder().setId(301).setType(ActivityType.Enum.LETTER_FILL_IN_THE_BLANK)
+        SandwichActivity screen = shown(Activity.newBuilder().setId(301).setType(ActivityType.Enum.LETTER_FILL_IN_THE_BLANK)
                 .setLetterFillInTheBlank(LetterFillInTheBlank.newBuilder().setIntroText("Fill in the missing letters.").setHintText("apple")
                         .addStem(LetterFillInTheBlank.Stem.newBuilder().setText("ap"))
                         .addStem(LetterFillInTheBlank.Stem.newBuilder().setText("ple").setChecked(true))));

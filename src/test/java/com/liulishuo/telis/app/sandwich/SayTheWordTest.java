@@ -56,7 +56,7 @@ public class SayTheWordTest {
         LocalServer.stop();
     }
 
-    private static void run(long millis) throws Exception {
+    static void run(long millis) throws Exception {
         for (long t = 0; t < millis; t += 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -64,7 +64,7 @@ public class SayTheWordTest {
     }
 
     /** The lesson screen on a lesson of this one exercise, the microphone allowed. */
-    private static SandwichActivity open(Activity.Builder exercise) {
+    static SandwichActivity open(Activity.Builder exercise) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel").addActivity(exercise).build();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
