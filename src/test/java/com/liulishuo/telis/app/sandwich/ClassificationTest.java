@@ -5,18 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static com.liulishuo.telis.app.sandwich.SayTheWordTest.open;
 import static com.liulishuo.telis.app.sandwich.SayTheWordTest.run;
 
-import android.util.Base64;
 import android.view.View;
-import app.core.common.config.AppConfig;
-import com.google.gson.JsonParser;
 import com.liulishuo.telis.proto.sandwich.Activity;
 import com.liulishuo.telis.proto.sandwich.ActivityAnswer;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
 import com.liulishuo.telis.proto.sandwich.Classification;
 import java.util.ArrayList;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,12 +45,8 @@ public class ClassificationTest {
         run(1000);
         click(screen, "Fruit");
         run(9000);
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(AppConfig.url("https://api.service.example/v2/user_sandwiches/12/300")).build()).execute()) {
-            ActivityAnswer answer = ActivityAnswer.parseFrom(Base64.decode(JsonParser.parseString(response.body().string())
-                    .getAsJsonObject().get("pb_binary").getAsString(), Base64.NO_WRAP));
-            assertFalse("the other category", answer.getClassification().getAnswer(0).getSelection(0).getCorrect());
-            assertTrue("its own category", answer.getClassification().getAnswer(0).getSelection(1).getCorrect());
-        }
+        ActivityAnswer answer = SayTheWordTest.answer(300);
+        assertFalse("the other category", answer.getClassification().getAnswer(0).getSelection(0).getCorrect());
+        assertTrue("its own category", answer.getClassification().getAnswer(0).getSelection(1).getCorrect());
     }
 }

@@ -72,6 +72,15 @@ public class SayTheWordTest {
         return Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
     }
 
+    /** The answer to the lesson's exercise the server holds. */
+    static ActivityAnswer answer(int exercise) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppConfig.url("https://api.service.example/v2/user_sandwiches/12/" + exercise)).build()).execute()) {
+            JsonObject posted = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            return ActivityAnswer.parseFrom(Base64.decode(posted.get("pb_binary").getAsString(), Base64.NO_WRAP));
+        }
+    }
+
     @Test public void wordIsSpokenScoredAndPosted() throws Exception {
         SandwichActivity screen = open(Activity.newBuilder().setId(200).setType(ActivityType.Enum.SAY_THE_WORD)
                 .setSayTheWord(SayTheWord.newBuilder().setInstruction("Say it").setQuizWord("apple").setAnswerWord("apple")));
@@ -86,12 +95,7 @@ public class SayTheWordTest {
         } finally {
             TestApp.sound = 0;
         }
-        JsonObject posted = null;
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(AppConfig.url("https://api.service.example/v2/user_sandwiches/12/200")).build()).execute()) {
-            posted = JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-        ActivityAnswer answer = ActivityAnswer.parseFrom(Base64.decode(posted.get("pb_binary").getAsString(), Base64.NO_WRAP));
+        ActivityAnswer answer = answer(200);
         assertFalse("silence", answer.getCommonActivity().getResult(0).getIsCorrect());
         assertTrue("the word said", answer.getCommonActivity().getResult(1).getIsCorrect());
     }
