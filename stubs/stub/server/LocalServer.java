@@ -126,7 +126,7 @@ public class LocalServer {
 
     /** Keeps a JSON body as posted to the path (the scorer socket's meta). */
     static void keep(String path, String json) {
-        postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(json).append('\n');
+        postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(json + '\n');
     }
 
     /** Holds every answer until the returned latch is counted down (a request that is still running). */
@@ -261,7 +261,7 @@ public class LocalServer {
             posted.put(path, body);
             postedTypes.put(path, type);
             if (isJson(type)) {
-                postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(body.clone().readUtf8()).append('\n');
+                postedJson.computeIfAbsent(path, p -> new StringBuffer()).append(body.clone().readUtf8() + '\n'); // one append: bodies posted at once stay on their own lines
             }
         }
 
