@@ -88,9 +88,8 @@ public class BitmapLoader {
                     if (oWidth > w || docHeight > h) {
 
                         // The larger ratio wins; e.g. 4000x3000 into 1000x1000 gives max(4.0, 3.0)
-                        // = 4. If only one of w and h is zero, dividing by it gives infinity, cast
-                        // to Integer.MAX_VALUE.
-                        opts.inSampleSize = (int) Math.max((float) oWidth / (float) w, (float) docHeight / (float) h);
+                        // = 4. If only one of w and h is zero, that side is left unconstrained.
+                        opts.inSampleSize = (int) Math.max(w == 0 ? 0.0F : (float) oWidth / (float) w, h == 0 ? 0.0F : (float) docHeight / (float) h);
                         sampleSize = opts.inSampleSize;
                     }
                 }
