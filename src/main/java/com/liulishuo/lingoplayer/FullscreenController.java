@@ -73,6 +73,7 @@ public class FullscreenController implements PlaybackControlView.VisibilityListe
     }
 
     public void hideSystemUi() {
+        this.enable = true;
         if (!this.isImmersiveSupported()) {
             return;
         }
