@@ -45,7 +45,7 @@ class UriDataSourceFactory implements DataSource.Factory {
                     }
                     skipped += n;
                 }
-                return dataSpec.length != C.LENGTH_UNSET ? dataSpec.length : stream.available();
+                return dataSpec.length != C.LENGTH_UNSET ? dataSpec.length : C.LENGTH_UNSET;
             }
 
             @Override
