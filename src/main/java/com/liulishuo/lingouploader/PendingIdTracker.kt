@@ -6,8 +6,8 @@ package com.liulishuo.lingouploader
 object PendingIdTracker {
     private val map = HashMap<String, HashSet<String>>()
     fun addPendingId(type: String, id: String): Int {
-        // Locks the interned type string, so threads using the same type share one lock.
-        synchronized(type.intern()) {
+        // Locks the shared map, so threads using any type share one lock.
+        synchronized(map) {
             val set = map.getOrPut(type) { HashSet() }
             set.add(id)
             // Returns the number of distinct pending ids; adding a duplicate id does not raise it.
@@ -16,7 +16,7 @@ object PendingIdTracker {
     }
 
     fun clearPending(type: String) {
-        map[type]?.clear()
+        synchronized(map) { map[type]?.clear() }
     }
 
 }
