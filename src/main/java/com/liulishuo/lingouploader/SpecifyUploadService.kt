@@ -10,12 +10,15 @@ import android.os.IBinder
  */
 class SpecifyUploadService: Service(){
     private var  thread: Thread? = null
+    private var threadType: String? = null
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         UploadLogger.debug("SpecifyUploadService onStartCommand begin")
-        // A newer request interrupts the running worker, which stops its dispatch loop after the
-        // current batch.
-        thread?.interrupt()
-        thread = Thread(SpecifyUploadRunnable(intent?.getStringExtra("type")))
+        // A newer request for the same type interrupts the running worker, which stops its dispatch
+        // loop after the current batch.
+        val type = intent?.getStringExtra("type")
+        if (type == threadType) thread?.interrupt()
+        thread = Thread(SpecifyUploadRunnable(type))
+        threadType = type
         thread?.start()
         return START_NOT_STICKY
     }
