@@ -22,7 +22,7 @@ class UploadRequestCallback(
         // Reads the interrupt flag only and does not clear it.
         val shouldExit = Thread.currentThread().isInterrupted
         UploadLogger.debug("shouldExit = $shouldExit")
-        return shouldExit
+        return !shouldExit
     }
 
     override fun onRequestFailed(uploadRequest: UploadHandler.UploadRequest, errorReason: String) {
