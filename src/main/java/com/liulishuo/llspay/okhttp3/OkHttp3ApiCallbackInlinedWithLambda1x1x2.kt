@@ -6,6 +6,5 @@ internal class OkHttp3ApiCallbackInlinedWithLambda1x1x2(
 
   override fun invoke() {
     callback.setCallback(null)
-    throw NullPointerException()
   }
 }
