@@ -140,7 +140,7 @@ internal fun <P : Any, E : Any> observePagedData(
                 val requesting = CompositeDisposable()
                 // The callback disposes its own request first, which lets the next token start a
                 // load.
-                data.observePages(token) { either ->
+                requesting.addOrDispose(data.observePages(token) { either ->
                     requesting()
                     when (either) {
                         is Left -> {
@@ -160,7 +160,7 @@ internal fun <P : Any, E : Any> observePagedData(
                             view.renderItems(itemsTotal, next?.let { { pageToken.value = it } })
                         }
                     }
-                }
+                })
                 // Assigned after the request starts, so the in-flight check above sees it on the
                 // next token.
                 currentTask = requesting
