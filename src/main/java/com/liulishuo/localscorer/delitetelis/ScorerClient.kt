@@ -82,10 +82,14 @@ abstract class ScorerClient(
             } else {
                 // Skips the oldest newSize shorts by reading past them; the read array is thrown
                 // away.
+                buffer?.flip()
                 buffer?.get(ShortArray(newSize))
+                buffer?.compact()
                 buffer?.put(pcm, 0, pcmSize)
             }
             Logger.d(TAG, "process pcm buffered")
+        } else {
+            buffer?.put(pcm, 0, pcmSize)
         }
     }
 
