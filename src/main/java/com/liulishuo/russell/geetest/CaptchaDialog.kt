@@ -3,6 +3,7 @@ package com.liulishuo.russell.geetest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.util.Log
 import android.webkit.JavascriptInterface
@@ -38,7 +39,9 @@ class CaptchaDialog(
      */
     private fun initView() {
         val webSettings = webview.settings
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            (mContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
