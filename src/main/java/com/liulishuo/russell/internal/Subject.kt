@@ -18,8 +18,11 @@ class Subject<T>: Observable<T>, (T) -> Unit {
         stateLock.unlock()
         // Observers run on a copy without stateLock, so they may observe or unobserve during
         // delivery.
-        copy.forEach { it(t) }
-        notifyLock.unlock()
+        try {
+            copy.forEach { it(t) }
+        } finally {
+            notifyLock.unlock()
+        }
     }
 
     override fun invoke(value: T) = notifyObservers(value)
