@@ -39,6 +39,8 @@ class ForwardingCallback(private val disposables: DisposableList, private val on
             // callback.
             globalCallback?.invoke(result)
             callback(result)
+        } else {
+            response.body()?.close()
         }
     }
 }
