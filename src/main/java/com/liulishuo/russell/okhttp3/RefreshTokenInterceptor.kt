@@ -75,6 +75,7 @@ internal open class RefreshTokenInterceptor(private val context: Context,
                 // A non-2xx refresh response throws, so handleResult never receives a partial
                 // result.
                 if (!request.isSuccessful) {
+                    request.close()
                     throw IllegalArgumentException("refresh token failed")
                 }
 
@@ -146,6 +147,7 @@ internal open class RefreshTokenInterceptor(private val context: Context,
                 break
             }
 
+            resp?.close()
             resp = chain.proceed(request)
 
             if (!isUnauthorized(resp.request(), resp)) {
