@@ -29,10 +29,9 @@ data class QQAuthorize(
 
         data class FragmentInput
         /**
-         * The constructor is protected, so only code inside the hierarchy can build a
-         * FragmentInput; the fragment may be null.
+         * Any caller can build a FragmentInput; the fragment may be null.
          */
-        protected constructor(
+        constructor(
             val fragment: Fragment? = null,
             override var isQR: Boolean = false
         ): AuthorizeInput()
