@@ -21,7 +21,7 @@ internal class HuaweiLoginHuaweiClosure2(
         fork: (AuthContext.(Processor) -> Unit) -> Processor,
         nested: () -> Processor?
     ) = fork { createLogin(this) { cb ->
-        login().subscribe(SuccessConsumer(cb), ErrorConsumer(cb)).let { disposable ->
+        login().subscribe(SuccessConsumer<Nothing>(cb), ErrorConsumer<Nothing>(cb)).let { disposable ->
             { disposable.dispose() }
         }
     } }
