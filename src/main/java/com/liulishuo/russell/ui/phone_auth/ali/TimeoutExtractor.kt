@@ -4,7 +4,7 @@ import io.reactivex.functions.Function
 
 internal object TimeoutExtractor : Function<AliOneTapConfig, Long> {
   /**
-   * A missing timeoutMs2 falls back to 4000 ms.
+   * A missing timeoutMs falls back to 4000 ms.
    */
   override fun apply(it: AliOneTapConfig) = it.timeoutMs?.toLong() ?: 4000L
 }
