@@ -32,7 +32,7 @@ class EulaDialogListener internal constructor(private val outer: LoginCompanionI
 
             // otherwise confirm the phone number held by the dialog
             val confirmed = shown ?: dialog.usingMobile?.also {
-                outer.fragment.callbacks?.onPhoneNumberEntered(outer.fragment, "mobile")
+                outer.fragment.callbacks?.onPhoneNumberChanged(outer.fragment, "mobile")
                 outer.confirmedPhoneNumber.onNext(it)
             }
 
