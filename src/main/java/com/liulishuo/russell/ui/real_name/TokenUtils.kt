@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 fun getUserIdFromToken(myToken: String) = kotlin.runCatching {
     val split = myToken.split('.')
-    val decode = Base64.decode(split[1], Base64.DEFAULT)
+    val decode = Base64.decode(split[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT)
     val userInfoStr = String(decode)
     JSONObject(userInfoStr).optString("user_id")
 }.getOrNull()
