@@ -90,9 +90,9 @@ public class SaveWavConsumer implements StreamConsumer {
             return;
         }
         try {
-            // Writes every element of data and ignores len; writeShort stores samples big-endian.
-            for (short adjust : data) {
-                outputStream.writeShort(adjust);
+            // Writes the first len elements of data; writeShort stores samples big-endian.
+            for (int i = 0; i < len; i++) {
+                outputStream.writeShort(data[i]);
             }
         } catch (IOException e) {
             Logger.Companion.e("SaveWavConsumer", "error write", e);
