@@ -34,6 +34,7 @@ class GrowingFileStreamer(path: String, private val streamer: ByteStreamer) {
     fun setFileLength(length: Long) {
         fileLength.set(length)
         synchronized(lock) {
+            wakePending = true
             lock.notify()
         }
     }
@@ -41,6 +42,7 @@ class GrowingFileStreamer(path: String, private val streamer: ByteStreamer) {
     fun cancelStreaming() {
         fileLength.set(-2)
         synchronized(lock) {
+            wakePending = true
             lock.notify()
         }
     }
@@ -48,6 +50,7 @@ class GrowingFileStreamer(path: String, private val streamer: ByteStreamer) {
     fun wakeReader() {
         synchronized(lock) {
             Logger.d("GrowingFileStreamer", "notifying")
+            wakePending = true
             lock.notify()
         }
     }
@@ -55,6 +58,8 @@ class GrowingFileStreamer(path: String, private val streamer: ByteStreamer) {
     // 0: waiting for the socket, 1: socket open, 2: socket failed to open
     private val loopState = AtomicInteger(0)
     private val lock = Object()
+    // Guarded by lock: set by a notifier so a wake that comes before the reader waits is kept.
+    private var wakePending = false
 
     fun startStreaming() {
         var inputStream: FileInputStream? = null
@@ -88,7 +93,8 @@ class GrowingFileStreamer(path: String, private val streamer: ByteStreamer) {
                 if (r == -1) {
                     synchronized(lock) {
                         Logger.d("GrowingFileStreamer", "waiting")
-                        lock.wait()
+                        while (!wakePending) lock.wait()
+                        wakePending = false
                     }
                 } else {
                     streamed += r.toLong()
