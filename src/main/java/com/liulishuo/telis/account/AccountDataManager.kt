@@ -8,8 +8,7 @@ object AccountDataManager {
 
     private var TAG = "AccountDataManager"
     /**
-     * Resets the stored profile fields and access token to empty strings; refreshToken is not
-     * touched here, so refreshAccessToken still sees a non-empty value after this call.
+     * Resets the stored profile fields, access token and refresh token to empty strings.
      */
     fun clearAccountInfo() {
 
@@ -18,6 +17,7 @@ object AccountDataManager {
         AccountPrefs.nick = ""
         AccountPrefs.avatar = ""
         AccountPrefs.accessToken = ""
+        AccountPrefs.refreshToken = ""
         AccountPrefs.userId = ""
     }
 
