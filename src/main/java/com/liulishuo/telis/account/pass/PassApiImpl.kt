@@ -123,7 +123,9 @@ class PassApiImpl : LoginApi, ClientConfig by TelisRussellConfig, RxSingleApi {
       if (AccountDataManager.getAccessToken().isNotEmpty()) {
         onResp(chain.proceed(req))
       }
-    } catch (ignore: Exception) {
+    } catch (ex: Exception) {
+      Logger.e(TAG, "intercept with token refresh", ex)
+      throw ex
     }
   }
 
