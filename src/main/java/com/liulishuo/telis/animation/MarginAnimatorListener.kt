@@ -17,6 +17,6 @@ internal class MarginAnimatorListener(private val evaluator: IntEvaluator, priva
     val res = evaluator.evaluate(ratio, start, end)
     layoutParams?.bottomMargin = res
     // The params must be assigned again for the new margin to trigger a relayout.
-    group?.layoutParams = layoutParams
+    layoutParams?.let { group?.layoutParams = it }
   }
 }
