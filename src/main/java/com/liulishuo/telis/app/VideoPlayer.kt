@@ -84,7 +84,8 @@ class VideoPlayer(private val context: Context, private val uri: Uri) {
         val endPosition = if (duration == 0L) Long.MIN_VALUE else 1000 * (startTime + duration)
         val clippingMediaSource = ClippingMediaSource(mediaSource, 1000 * startTime, endPosition)
         exoPlayer.prepare(clippingMediaSource)
-        // Calling prepare again replaces the field without releasing the earlier player.
+        // Calling prepare again releases the earlier player before replacing the field.
+        player?.release()
         player = exoPlayer
     }
 
