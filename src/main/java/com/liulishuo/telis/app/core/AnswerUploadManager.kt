@@ -52,14 +52,17 @@ class AnswerUploadManager(
         listener: LongObserver?
     ): Disposable {
 
-        // Every later step reads these fields rather than parameters, so each call replaces the
-        // exam that following steps work on.
+        // Every later step reads these fields rather than parameters, so each call runs its steps
+        // on a separate manager instance that holds its own exam.
         this.examId = examId
         this.isPushExam = isPushExam
+        val uploader = AnswerUploadManager(questionDao, examDao, examRepository, appSchedulers)
+        uploader.examId = examId
+        uploader.isPushExam = isPushExam
         Logger.d(TAG, "start upload, examId: $examId, isPushExam: $isPushExam")
 
         // Flowable.create is lazy: no upload work starts until one of the subscribe calls below.
-        val uploadObservable = createProgressFlowable()
+        val uploadObservable = uploader.createProgressFlowable()
         val disposable =
             if (listener != null) {
                 uploadObservable
