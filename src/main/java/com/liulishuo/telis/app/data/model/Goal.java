@@ -50,7 +50,11 @@ public class Goal implements Serializable {
     public int getDaysRemain() {
         try {
             DateTime now = new DateTime().withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0);
-            DateTime dayRecord = getDateObject().withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(1);
+            DateTime goalDate = getDateObject();
+            if (goalDate == null) {
+                return 0;
+            }
+            DateTime dayRecord = goalDate.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(1);
 
             return Days.daysIn(new Interval(now.getMillis(), dayRecord.getMillis())).getDays();
         } catch (IllegalArgumentException ignored) {
