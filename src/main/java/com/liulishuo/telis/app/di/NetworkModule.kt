@@ -142,6 +142,7 @@ class NetworkModule {
    */
   @Singleton
   @Provides
+  @Named("protoSandwichApi")
   fun provideAccountApiV2(@Named("protoRetrofit") retrofit: Retrofit): SandwichApi {
     return retrofit.create(SandwichApi::class.java)
   }
@@ -208,10 +209,12 @@ class NetworkModule {
   fun getTmsBaseUrl(): String = if (AppConfig.isDev()) AppConfig.url("https://tms-staging.service.example/") else AppConfig.url("https://tms.service.example/")
 
   /**
-   * This client and the two header clients below all provide an unqualified OkHttpClient.
+   * This client and the last header client below are qualified; the first header client
+   * (provideClientWithUnauthorized) provides the unqualified OkHttpClient.
    */
   @Singleton
   @Provides
+  @Named("loggingClient")
   fun provideLoggingClient(): OkHttpClient {
     val builder = OkHttpClient.Builder().eventListenerFactory(EventListenerHost.factory)
     // Body logging is added only in dev builds because it prints full request and response bodies.
@@ -314,6 +317,7 @@ class NetworkModule {
 
   @Singleton
   @Provides
+  @Named("authClient")
   fun provideClient(appInfo: AppInfo, tokenInterceptor: AuthInterceptor, application: Application): OkHttpClient {
     val headerInterceptor = HeaderInterceptor()
     val version = appInfo.versionName
