@@ -53,7 +53,7 @@ class PrivacyPolicyDialog @SuppressLint("ValidFragment") constructor(private val
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Neither back nor an outside touch dismisses the dialog; the user must pick agree or
         // disagree.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
 
         val content = resources.getString(R.string.preposition_privacy_content)
