@@ -6,6 +6,7 @@ import app.gson.GsonProvider
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.data.error.ApiError
 import com.liulishuo.telis.app.data.error.ApiErrorInfo
+import com.google.gson.JsonParseException
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -45,6 +46,8 @@ object ApiErrorMapper {
                         }
                     }
                 } catch (exception: IOException) {
+                    apiError.errorMessage = AppContext.getString(R.string.error_unknown)
+                } catch (exception: JsonParseException) {
                     apiError.errorMessage = AppContext.getString(R.string.error_unknown)
                 }
 
