@@ -105,25 +105,29 @@ public final class TimeFormatUtil {
   }
 
   /**
-   * parseDateTime returns null on bad input, so these formatters then throw NullPointerException.
+   * parseDateTime returns null on bad input, in which case these formatters return an empty string.
    */
   public static String formatAsDateTimeString(String dateTimeString) {
     DateTime dateTime = parseDateTime(dateTimeString);
+    if (dateTime == null) return "";
     return formatDateTimeSeconds(dateTime);
   }
 
   public static String formatAsDateDotted(String dateTimeString) {
     DateTime dateTime = parseDateTime(dateTimeString);
+    if (dateTime == null) return "";
     return formatDateDotted(dateTime);
   }
 
   public static String formatAsDateCompact(String dateTimeString) {
     DateTime dateTime = parseDateTime(dateTimeString);
+    if (dateTime == null) return "";
     return formatDateCompact(dateTime);
   }
 
   public static String formatAsDate(String dateTimeString) {
     DateTime dateTime = parseDateTime(dateTimeString);
+    if (dateTime == null) return "";
     return formatDateDashed(dateTime);
   }
 
