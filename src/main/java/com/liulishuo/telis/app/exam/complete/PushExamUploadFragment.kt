@@ -75,6 +75,9 @@ class PushExamUploadFragment : DialogFragment() {
         // uploadAnswer do nothing.
         examId = arguments!!.getInt(FRAGMENT_PARAM_EXAM_ID, -1)
         Logger.i(TAG, "exam id: $examId")
+        // A view model kept across a rotation already holds this exam and runs its upload; a new
+        // one (first start, or after the process was restored) starts it below.
+        val uploadStarted = viewModel.getExamId() == examId
         viewModel.setExamId(examId)
         viewModel.getProgressLiveData().observe(this, Observer { progress ->
             Logger.d(TAG, "progress: $progress")
@@ -109,7 +112,9 @@ class PushExamUploadFragment : DialogFragment() {
         })
         // Observers are registered before the upload starts, so the first posted values are not
         // missed.
-        viewModel.uploadAnswer()
+        if (!uploadStarted) {
+            viewModel.uploadAnswer()
+        }
     }
 
     override fun onAttach(context: Context) {

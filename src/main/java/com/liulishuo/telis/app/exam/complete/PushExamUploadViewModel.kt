@@ -93,6 +93,8 @@ class PushExamUploadViewModel(
         this.examId = examId
     }
 
+    fun getExamId(): Int = examId
+
     companion object {
         private const val TAG = "PushExamUploadViewModel"
     }
