@@ -81,8 +81,9 @@ class PrepareActivity : BaseFragmentActivity(), PrepareNavigator, PrepareFragmen
      * dialog from coming back.
      */
     private fun requestPermission() {
-        if (!EasyPermissions.hasPermissions(this, *recordPermissions)) {
-            PermissionDialogFragment.newInstance().show(supportFragmentManager, null)
+        if (!EasyPermissions.hasPermissions(this, *recordPermissions)
+                && supportFragmentManager.findFragmentByTag("permission_dialog") == null) {
+            PermissionDialogFragment.newInstance().show(supportFragmentManager, "permission_dialog")
         }
     }
 
