@@ -69,9 +69,12 @@ public class TestRecordFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Recording restarts only when not already running and the host allows it; a paused
-        // recorder is replaced by a new one writing to the same path.
+        // recorder is cancelled and replaced by a new one writing to the same path.
         boolean isRecording = recorder != null && recorder.isRecording();
         if (!isRecording && host != null && host.canRecord()) {
+            if (recorder != null) {
+                recorder.cancel();
+            }
             recorder = new AudioRecorder.Builder()
                     .setOutput(host.getRecordFilePath(), result -> onRecordingFinished())
                     .build();
