@@ -59,7 +59,11 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
     }
 
     override fun errorConvertPcm2Wav(exception: IOException) {
+        Logger.logException("AudioRecordFragment", exception, "error converting pcm to wav")
         binding?.mContainer?.post { stopRecorder() }
+        if (!recordTooLong) {
+            restartAnswer()
+        }
     }
 
     internal var examCallback: ExamNodeHost? = null
