@@ -73,6 +73,7 @@ HasSupportFragmentInjector {
      * null if both are absent.
      */
     override fun getCurrentQid(): String? {
+        if (!::mCurrentNode.isInitialized) return null
         val contentVideoPath = mCurrentNode.contentVideoPath
         val question = mCurrentNode.question
         return if (question != null) question.questionId else contentVideoPath
