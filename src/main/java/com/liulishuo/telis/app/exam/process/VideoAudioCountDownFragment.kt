@@ -124,6 +124,8 @@ class VideoAudioCountDownFragment : BaseFragment(), MediaPlayer.OnCompletionList
             binding?.videoView?.prepareAsync { it.start() }
         } catch (e: IOException) {
             Logger.logException(TAG, e, "error start playInterludeVideo")
+            binding?.skipSecond?.content?.visibility = View.GONE
+            showCountDown()
         }
     }
 
