@@ -127,6 +127,7 @@ public class VideoCountDownRecordFragment extends BaseFragment
             binding.videoView.prepareAsync(MediaPlayer::start);
         } catch (IOException e) {
             Logger.INSTANCE.e(TAG, "error start playInterludeVideo", e);
+            onCompletion(null);
         }
     }
 
