@@ -264,6 +264,9 @@ class VideoRecordCountDownFragment : BaseFragment(),
             binding?.videoView?.prepareAsync(PlayerStartOnPreparedListener)
         } catch (e: IOException) {
             Logger.e(TAG, "error start playInterludeVideo", e)
+            binding?.skipView?.content?.visibility = View.GONE
+            if (!skipped && !stopped)
+                showDescriptionPanel()
         }
     }
 
