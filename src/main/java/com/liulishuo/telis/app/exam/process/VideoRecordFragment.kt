@@ -211,6 +211,7 @@ class VideoRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, Pc
             binding?.videoView?.start()
         } catch (e: IOException) {
             Logger.logException("VideoRecordFragment", e, "playing interlude video")
+            binding?.videoView?.post(CheckNodeRunnable(this))
         }
     }
 
