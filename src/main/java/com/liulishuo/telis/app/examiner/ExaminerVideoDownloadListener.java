@@ -52,7 +52,9 @@ class ExaminerVideoDownloadListener extends ProgressTaskListener {
     } else {
       // downloaded files failed verification: discard them and reset the download state
       FileUtils.delete(examinersManager.getExaminerDir(examiner.getId()));
-      emitter.onError(new ExaminerVideoConsistencyException());
+      if (!emitter.isCancelled()) {
+        emitter.onError(new ExaminerVideoConsistencyException());
+      }
       // Download state is cleared after the error is emitted, so a later attempt starts from
       // scratch.
       examinersManager.clearDownloadState(examiner.getId());
