@@ -20,6 +20,8 @@ import com.liulishuo.ui.activity.BaseFragmentActivity;
 
 import dagger.android.AndroidInjection;
 
+import javax.inject.Inject;
+
 /**
  * Class for user to select Examiners Activity
  * This activity presents Examiners details, Users can swipe on this activity by selecting an
@@ -32,6 +34,7 @@ public class ExaminersActivity
     implements ExaminersPagerAdapter.ExaminerActionListener {
 
   ExaminersViewModel viewModel;
+  @Inject
   ViewModelFactory viewModelFactory;
 
   PagerBinding binding;
