@@ -147,14 +147,15 @@ public class ExaminersManager {
    * download per examiner instead of starting another.
    */
   private Flowable<Integer> createDownloadObservable(Examiner examiner) {
+    // An examiner with no videos fails at once, before anything is registered or connected, so
+    // the caller gets the error and no download state is left behind.
+    List<ExaminerVideo> videos = examiner.getVideos();
+    if (videos == null || videos.isEmpty()) {
+      return Flowable.error(new RuntimeException("video list empty"));
+    }
 
     Flowable<Integer> downloadObservable = Flowable.create(emitter -> {
       List<ExaminerVideo> list = examiner.getVideos();
-      // An examiner with no videos fails the stream at once instead of starting an empty queue.
-      if (list == null || list.isEmpty()) {
-        emitter.onError(new RuntimeException("video list empty"));
-        return;
-      }
       final ProgressTaskListener listener =
           new ExaminerVideoDownloadListener(this, list.size(), examiner.getVideoTotalSize(),
               emitter, examiner);
