@@ -416,10 +416,10 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
 
     private fun isLowScore(sandwich: DailySandwich): Boolean {
         if (sandwich.exam == null) return false
-        // A null rank counts as 0. The limit is compared with half the rank, so ranks 0 to 5 count
-        // as low (5 * 0.5 = 2.5 < 3) and 6 does not (6 * 0.5 = 3). With no exam this always
+        // A null rank counts as 0. The limit is compared with the rank itself, so ranks 0 to 2
+        // count as low and 3 does not. With no exam this always
         // returns false.
-        return (sandwich.lastExamRank ?: 0) * 0.5 < lowScoreRankLimit
+        return (sandwich.lastExamRank ?: 0) < lowScoreRankLimit
     }
 
     private fun isFirstExam(sandwich: DailySandwich): Boolean {
