@@ -343,8 +343,8 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
     }
 
     override fun onConfirm() {
-        // Three confirmed errors allow replays; once recordErrorCount reaches 3 the screen closes.
-        if (recordErrorCount < 3) {
+        // Three confirmed errors allow replays; once recordErrorCount passes 3 the screen closes.
+        if (recordErrorCount <= 3) {
             suspended = false
             mPresenter?.replayCurrentNode()
         } else {
