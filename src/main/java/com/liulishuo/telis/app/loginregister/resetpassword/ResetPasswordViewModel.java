@@ -175,9 +175,9 @@ public final class ResetPasswordViewModel extends AbsViewModel {
                 }, new Action() {
                     @Override
                     public final void run() {
-                        // State 12 is posted only when all ticks finish. It is not posted when the
-                        // countdown is disposed early, either by a restart or by
-                        // mobileTextChanged.
+                        // State 12 is posted here only when all ticks finish. It is not posted here
+                        // when the countdown is disposed early by a restart; mobileTextChanged
+                        // posts it itself.
                         verifyState.postValue(new VerifyState(12, null));
                     }
                 });
@@ -191,9 +191,10 @@ public final class ResetPasswordViewModel extends AbsViewModel {
      */
     public final void mobileTextChanged() {
         if (countDownDispose != null) {
-            // The countdown is disposed without posting state 12, so the observer does not get a
-            // finish event here.
+            // The countdown is disposed and state 12 is posted, so the observer gets a finish
+            // event here.
             countDownDispose.dispose();
+            verifyState.postValue(new VerifyState(12, null));
         }
     }
     
