@@ -164,9 +164,8 @@ class MainActivity : BaseFragmentActivity(),
     }
 
     /**
-     * Order matters: the default selection is shown first, then the intent tag, then first-use or
-     * last-tab restore. Later steps override earlier ones, so a saved last tab wins over the
-     * intent tag.
+     * Order matters: the default selection is shown first, then the intent tag, or, when no tag is
+     * given, first-use or last-tab restore. A saved last tab applies only without an intent tag.
      */
     private fun setupBottomNavigation() {
         BottomNavigationHelper.disableShiftMode(binding.bottomNavigation)
@@ -180,10 +179,9 @@ class MainActivity : BaseFragmentActivity(),
         if (tagFromIntent != null) {
             fragmentSwitcher.showTab(tagFromIntent)
             binding.bottomNavigation.selectedItemId = navIdFromTag(tagFromIntent)
-        }
-        // On first use the course tab is forced and the flag cleared, so this branch runs only
-        // once per install.
-        if (Guid.getInstance().isFirstUse) {
+        } else if (Guid.getInstance().isFirstUse) {
+            // On first use the course tab is forced and the flag cleared, so this branch runs only
+            // once per install.
             fragmentSwitcher.showTab("fragment_tag_course")
             Guid.getInstance().isFirstUse = false
             binding.bottomNavigation.selectedItemId =
@@ -313,8 +311,13 @@ class MainActivity : BaseFragmentActivity(),
                 }
             } else {
                 fragmentSwitcher.showTab(tagFromIntent)
-                (fragmentSwitcher.findFragment(tagFromIntent) as? CourseTabFragment)
-                        ?.loadData()
+                val courseFragment =
+                        fragmentSwitcher.findFragment(tagFromIntent) as? CourseTabFragment
+                if (intent.getBooleanExtra("param_pre_sale", false)) {
+                    courseFragment?.showPreSale(intent.getIntExtra("param_report_id", 0))
+                } else {
+                    courseFragment?.loadData()
+                }
                 binding.bottomNavigation.selectedItemId =
                         navIdFromTag(tagFromIntent)
             }
