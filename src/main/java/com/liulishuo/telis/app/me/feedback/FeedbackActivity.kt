@@ -19,6 +19,7 @@ import app.gson.GsonProvider
 import app.log.ums.model.UmsParam
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -37,6 +38,8 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
     private lateinit var adapter: ImageGridAdapter
 
     private var submitDisposable: Disposable? = null
+
+    private val uploadDisposables = CompositeDisposable()
 
     /**
      * Counts as checked only while the box is visible, so a box hidden for logged-out users or
@@ -147,14 +150,13 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
             val file = File(path)
             if (file.exists()) {
                 val key = UploadAttach.getImpl().buildAudioKey(path)
-                // These subscriptions are not kept in submitDisposable, so onDestroy does not
-                // cancel them.
-                UploadAttach.getImpl().getUploadAudioProgress(path, key)
+                // These subscriptions are kept in uploadDisposables, so onDestroy cancels them.
+                uploadDisposables.add(UploadAttach.getImpl().getUploadAudioProgress(path, key)
                     .subscribeOn(Schedulers.io())
                     .doOnNext(UploadNextAction)
                     .subscribe(UploadSuccessConsumer,
                         UploadErrorConsumer(this),
-                        UploadCompleteAction(key, index, this))
+                        UploadCompleteAction(key, index, this)))
             }
         }
     }
@@ -229,8 +231,10 @@ class FeedbackActivity : BaseFragmentActivity(), FeedbackView {
     }
 
     override fun onDestroy() {
-        // Cancels an in-flight submit so its consumers do not touch a destroyed activity.
+        // Cancels an in-flight submit and image uploads so their consumers do not touch a
+        // destroyed activity.
         submitDisposable?.takeIf { !it.isDisposed }?.dispose()
+        uploadDisposables.dispose()
         super.onDestroy()
     }
 
