@@ -24,6 +24,8 @@ import com.liulishuo.ui.picker.PhotoPicker;
 
 import dagger.android.AndroidInjection;
 
+import javax.inject.Inject;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,6 +39,7 @@ import lib.foundation.common.toast.ToastUtils;
 public class ProfileActivity extends BaseFragmentActivity {
   CardBaseBinding binding;
 
+  @Inject
   ViewModelProvider.Factory viewModelFactory;
 
   private UserProfileViewModel userProfileViewModel;
