@@ -37,12 +37,12 @@ class SettingsViewModel(
     }
 
     /**
-     * Exits without a request when settings and cachedSettings compare equal with ==, for example
-     * when both are null.
+     * Exits without a request when settings is null (nothing edited) or when settings and
+     * cachedSettings compare equal with ==.
      */
     fun saveScoreNotification() {
         // Nothing to send: leave right away
-        if (settings == cachedSettings) {
+        if (settings == null || settings == cachedSettings) {
             mutableState.postValue(ExitState())
             return
         }
