@@ -182,7 +182,7 @@ class MiniExamScopeViewModel(
         if (miniExam?.part == 2) {
             // part 2 jumps straight to the last question
             val exam = miniExam
-            if (exam != null && exam.quizzes != null && questionIndex < exam.quizzes.lastIndex) {
+            if (exam != null && exam.quizzes != null && questionIndex <= exam.quizzes.lastIndex) {
                 questionIndex = exam.quizzes.lastIndex
                 nextQuestion = exam.quizzes.last()
             }
