@@ -33,10 +33,10 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
     private var dialogShown = false
 
     /**
-     * The fragment reports itself as interruptable only while the interrupt dialog flag is set; it
+     * The fragment reports itself as interruptable only while a download is in progress; it
      * is false from creation.
      */
-    override fun isInterruptable() = dialogShown
+    override fun isInterruptable() = downloading
 
     /**
      * Injection must happen before super.onActivityCreated and before observeState, because
