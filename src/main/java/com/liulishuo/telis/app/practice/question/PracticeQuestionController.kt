@@ -357,7 +357,8 @@ class PracticeQuestionController(
         // The first-report and badge baselines come from the question as loaded, so applyReport
         // can compute changes against them.
         hadReport.set(question.report != null)
-        // With no badges the previous badge count is kept.
+        // With no badges the baseline is zero.
+        badgeCount.set(0)
         question.badges?.let {
             badgeCount.set(it.count())
         }
