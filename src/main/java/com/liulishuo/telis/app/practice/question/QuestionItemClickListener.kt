@@ -11,9 +11,9 @@ class QuestionItemClickListener(private val adapter: PracticeQuestionAdapter,
     : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Position can be NO_POSITION (-1) during layout changes, which would make the list lookup
-        // below throw.
+        // Position can be NO_POSITION (-1) during layout changes; such clicks are ignored.
         val position = adapter.recyclerView.getChildAdapterPosition(v)
+        if (position < 0) return
         val loginStatus = if (UserManager.instance.isAvailable()) "1" else "0"
         // Analytics flags are "1"/"0" strings; a null binding or item counts as "0" and zero
         // records.
