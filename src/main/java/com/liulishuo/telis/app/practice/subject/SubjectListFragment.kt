@@ -63,9 +63,8 @@ class SubjectListFragment : BaseFragment(), SubjectAdapter.OnItemClickListener {
         // Throws if the fragment was built without newInstance, since arguments and PARAM_PART are
         // required.
         subjectListViewModel.part = arguments!!.getInt(PARAM_PART)
-        // A parent that is not a FilterProvider throws ClassCastException; only a missing parent
-        // yields a null keyword.
-        subjectListViewModel.keyword = (parentFragment as FilterProvider?)?.getFilter()
+        // A missing parent, or one that is not a FilterProvider, yields a null keyword.
+        subjectListViewModel.keyword = (parentFragment as? FilterProvider)?.getFilter()
     }
 
     override fun onCreateView(
@@ -140,7 +139,7 @@ class SubjectListFragment : BaseFragment(), SubjectAdapter.OnItemClickListener {
     }
 
     fun reloadIfFilterChanged() {
-        val filterProvider = parentFragment as FilterProvider?
+        val filterProvider = parentFragment as? FilterProvider
         val newFilter = filterProvider?.getFilter()
         // Only a changed filter clears the list and reloads; an unchanged one keeps the current
         // items.
@@ -154,7 +153,7 @@ class SubjectListFragment : BaseFragment(), SubjectAdapter.OnItemClickListener {
     override fun onItemClick(subject: PracticeSubject, position: Int) {
         getUMSExecutor().doAction("click_practice",
             UmsParam("question_status", if (subject.fresh) "1" else "0"),
-            UmsParam("practice_records_total", "$subject.totalBadges"),
+            UmsParam("practice_records_total", "${subject.totalBadges}"),
             UmsParam("practice_index", (position + 1).toString()),
             UmsParam("login_status", if (UserManager.instance.isAvailable()) "1" else "0"),
             UmsParam("practice_total", subject.questionCount.toString()),
