@@ -27,7 +27,8 @@ internal class ViewStateObserver(private val f: SubjectListFragment): Observer<R
                 // An empty result shows a message matching the current keyword and returns early,
                 // so the adapter keeps its earlier rows.
                 if (result.data.isEmpty()) {
-                    f.binding.value?.setRefreshing(true)
+                    f.binding.value?.setRefreshing(false)
+                    f.binding.value?.setShowEmpty(true)
                     when (f.subjectListViewModel.keyword) {
                         "not_practiced" -> {
                             val noContentHint = f.getString(R.string.no_not_practiced_content)
