@@ -34,6 +34,7 @@ import com.liulishuo.telis.app.webview.WebViewActivity
 import com.liulishuo.telis.databinding.TabPagerBinding
 import com.liulishuo.ui.activity.BaseFragmentActivity
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, ScrollListenerRegistry {
 
@@ -48,6 +49,7 @@ open class ReportActivity : BaseFragmentActivity(), ReportHost, ReportView, Scro
 
     private val improveClickListener: View.OnClickListener = ImproveClickListener(this)
 
+    @Inject
     lateinit var reportRepository: ExamReportRepository
 
     override fun showLoading(loading: Boolean) {
