@@ -80,6 +80,7 @@ public class PronunciationFragment extends ReportFragmentBase implements
     for (PronunciationViewHolder viewHolder : pronunciationViewHolders) {
       viewHolder.release();
     }
+    pronunciationViewHolders.clear();
     mPresenter.destroy();
     this.binding = null;
     this.itemBinding = null;
