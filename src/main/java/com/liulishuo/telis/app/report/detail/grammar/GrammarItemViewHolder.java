@@ -35,7 +35,7 @@ import app.log.event.EventSink;
 public class GrammarItemViewHolder {
 
     /**
-     * Set only by the completion listener; it stays true even after a replay.
+     * Set by the completion listener; cleared when playback starts again.
      */
     boolean mCompleted;
     private boolean mPaused;
@@ -120,6 +120,7 @@ public class GrammarItemViewHolder {
             mediaPlayer.seekTo(playRange[0]);
         }
         mPaused = false;
+        mCompleted = false;
         binding.play.setImageResource(R.drawable.ic_pause);
         // Only one polling stream may run per item.
         if (disposable != null) {
