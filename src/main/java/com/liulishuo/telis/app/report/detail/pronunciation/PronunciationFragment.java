@@ -108,6 +108,7 @@ public class PronunciationFragment extends ReportFragment implements Pronunciati
         for (PronunciationErrorItem item: items) {
             item.release();
         }
+        items.clear();
         presenter.destroy();
         binding = null;
         itemBinding = null;
