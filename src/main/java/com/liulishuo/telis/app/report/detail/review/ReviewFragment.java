@@ -211,6 +211,7 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
         for (ReviewItemViewHolder viewHolder : this.itemViewHolders) {
             viewHolder.release();
         }
+        this.itemViewHolders.clear();
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.release();
