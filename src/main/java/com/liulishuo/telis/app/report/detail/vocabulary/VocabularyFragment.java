@@ -126,7 +126,7 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
     private void addLexicalRange(LexicalRange lexicalRange) {
         String comment = lexicalRange.getComment();
         // the comment holds the text before and after the "<option>" placeholder for the word list
-        String[] split = comment.split("<option>");
+        String[] split = comment.split("<option>", -1);
         // Without a placeholder there is nowhere to insert the words, so the row is skipped and
         // logged.
         if (split.length < 2) {
