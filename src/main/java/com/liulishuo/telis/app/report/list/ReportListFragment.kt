@@ -39,6 +39,7 @@ import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget.SpaceItemDecoration
 import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class ReportListFragment : BaseFragment(), ReportItemListener {
     var scrollY = 0
@@ -48,6 +49,7 @@ class ReportListFragment : BaseFragment(), ReportItemListener {
     private val toolBarHeight: Float by lazy {
         DensityUtils.dpToPx(context!!, 56f)
     }
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: ReportListViewModel
     var userStatus: Int = UserPreference.USER_STATUS_1
