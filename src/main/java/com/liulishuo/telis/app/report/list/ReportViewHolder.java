@@ -144,7 +144,8 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
                             String text = "00:00";
                             if (available != null && available.isAfter(dateTime)) {
                                 Interval interval = new Interval(dateTime, available);
-                                text = countDownFormatter.print(interval.toPeriod());
+                                text = countDownFormatter.print(interval.toPeriod(org.joda.time.PeriodType.forFields(
+                                        new org.joda.time.DurationFieldType[]{org.joda.time.DurationFieldType.minutes(), org.joda.time.DurationFieldType.seconds()})));
                             }
                             return text;
                         })
