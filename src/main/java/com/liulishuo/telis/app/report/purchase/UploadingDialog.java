@@ -119,7 +119,7 @@ public class UploadingDialog extends AppCompatDialogFragment {
                     activity.showToast(R.string.upload_answer_interrupt);
                 }
 
-                dismiss();
+                dismissAllowingStateLoss();
 
                 Logger.Companion.logException("UploadingDialog", e, "error uploading exam");
             }
