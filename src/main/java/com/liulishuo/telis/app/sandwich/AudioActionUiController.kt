@@ -126,13 +126,13 @@ class AudioActionUiController(val binding: RippleLottieBinding) {
     }
 
     fun showTipsPop(tips: CharSequence, durationMillis: Long = 0, replaceCurrentTips: Boolean = true) {
-        if (durationMillis > 0) {
-            // The hide is posted on the tips root; if the stub is not inflated yet, the root is
-            // null and no auto-hide is scheduled.
-            binding.tips.binding?.root?.postDelayed(hideTipsAction, durationMillis)
-        }
         binding.tips.viewStub?.inflate()
         binding.tips.binding?.root?.visibility = View.VISIBLE
+        binding.tips.binding?.root?.removeCallbacks(hideTipsAction)
+        if (durationMillis > 0) {
+            // The hide is posted on the tips root once the stub has been inflated.
+            binding.tips.binding?.root?.postDelayed(hideTipsAction, durationMillis)
+        }
         (binding.tips.binding as PopUpTipsBinding?)?.apply {
             // With replaceCurrentTips false, existing text is kept and only an empty tip gets the
             // new text.
