@@ -15,6 +15,8 @@ class ChoiceActionUIController(private val context: Context?, private val bindin
 
   private var animatorHelper: ViewAnimator2? = context?.let { ViewAnimator2(it) }
 
+  private val hideAllRunnable = Runnable { showOnly(null) }
+
   init {
     binding.btnSubmit.setOnClickListener {
       onSubmit()
@@ -37,6 +39,7 @@ class ChoiceActionUIController(private val context: Context?, private val bindin
 
   // Makes the given child of the root visible and hides all other children.
   private fun showOnly(visibleViews: View?) {
+    binding.btnSubmit.removeCallbacks(hideAllRunnable)
     val group = binding.root as ViewGroup
     (0 until group.childCount).map { group.getChildAt(it) }.forEach {
       it.visibility = if (it == visibleViews) View.VISIBLE else View.GONE
@@ -125,7 +128,7 @@ class ChoiceActionUIController(private val context: Context?, private val bindin
         showOnly(binding.btnSubmit)
       } else {
         // Hide only after the slide-out animation has finished
-        binding.btnSubmit.postDelayed({ showOnly(null) }, ANIMATION_TIME)
+        binding.btnSubmit.postDelayed(hideAllRunnable, ANIMATION_TIME)
       }
     }
   }
@@ -154,9 +157,8 @@ class ChoiceActionUIController(private val context: Context?, private val bindin
       if (isShow) {
         showOnly(binding.btnSubmit)
       } else {
-        // A later show within the delay can be undone when this posted hide runs and hides every
-        // child.
-        binding.btnSubmit.postDelayed({ showOnly(null) }, ANIMATION_TIME)
+        // A later show within the delay cancels this posted hide before it runs.
+        binding.btnSubmit.postDelayed(hideAllRunnable, ANIMATION_TIME)
       }
     }
   }
