@@ -312,6 +312,11 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
         super.onSaveInstanceState(outState, outPersistentState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt(KEY_ACTIVITY_INDEX, currentActivityIndex)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         currentActivityIndex = savedInstanceState.getInt(KEY_ACTIVITY_INDEX, -1)
@@ -359,7 +364,7 @@ class SandwichActivity : BaseSandwichActivity(), SandwichHost, HasSupportFragmen
     private fun onExitClicked() {
         // The index reported to analytics is 1-based, while currentActivityIndex is 0-based.
         val activityIndex = currentActivityIndex + 1
-        val activityId = sandwich?.activityList?.get(currentActivityIndex)?.id
+        val activityId = sandwich?.activityList?.getOrNull(currentActivityIndex)?.id
 
         umsExecutor.doAction("click_withdraw_activity", UmsParam("activity_index", activityIndex.toString()),
                 UmsParam("activity_id", activityId.toString()))
