@@ -241,13 +241,13 @@ class BubblesFragment : SandwichNodeFragment() {
             // 打乱
             Collections.shuffle(optionMap)
 
-            // duplicate option texts collapse here, so the layout follows the distinct count
+            // duplicate option texts collapse here; this distinct count is only logged
             val uniqueOptions = optionMap.associate { it }
 
             Logger.d(TAG, "setUpBubbleContent, size: ${uniqueOptions.size}")
-            // The layout is picked by the number of distinct option texts. Any count other than 4
+            // The layout is picked by the number of options. Any count other than 4
             // to 7, including 0 or more than 8, falls through to the 8-bubble layout.
-            val labels = when(uniqueOptions.size) {
+            val labels = when(optionMap.size) {
                 7 -> {
                     val b =  Bubble7Binding.inflate(inflater, container, true)
                     arrayOf(b.bubble1, b.bubble2, b.bubble3, b.bubble4, b.bubble5, b.bubble6, b.bubble7)
@@ -270,9 +270,8 @@ class BubblesFragment : SandwichNodeFragment() {
                 }
             }
             // Each label gets the option at its own position in optionMap, which still holds
-            // duplicates. A layout larger than the number of options would index past the end of
-            // optionMap, for example an 8-bubble layout chosen for 5 options.
-            labels.mapIndexed { index, bubble ->
+            // duplicates. Labels beyond the number of options get no option.
+            labels.take(optionMap.size).mapIndexed { index, bubble ->
                 bubble.text = optionMap[index].first
                 BubbleController(
                         bubble,
