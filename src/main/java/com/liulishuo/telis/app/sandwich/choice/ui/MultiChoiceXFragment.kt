@@ -178,7 +178,7 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
         }
 
         binding.value?.actionButton?.setOnClickListener {
-            submitAnswer()
+            if (usedChance >= MAX_CHANCE) endMultiChoiceX() else submitAnswer()
             ClickTracker.trackClick(it)
         }
 
@@ -311,10 +311,10 @@ class MultiChoiceXFragment : SandwichNodeFragment(), MultiChoiceXAdapter.OnChoos
     }
 
     private fun randomSeed(size: Int): Int {
+        if (size <= 1) return 0
         val index = (Math.random() * size).toInt()
         // Index 0 is rejected so the item moved to the top always comes from another position.
-        // With size 1 the only index is 0, so this recursion never ends; with size 0 the index is
-        // 0 too, and choiceList[fromIndex] would then be out of range.
+        // With size 1 or less, 0 is returned at once since there is no other position.
         if (index == 0) return randomSeed(size)
         return index
     }
