@@ -122,15 +122,28 @@ class ChoiceViewController(
         childrenList.clear()
     }
 
-    fun setChoiceItem(id: Int, text: String) {
-        flowLayout?.children?.forEach {
+    private fun setChoiceItemClick(textView: TextView) {
+        textView.setOnClickListener {
             (it.tag as? ChoiceItem)?.let {
+                if (it.text.isNotEmpty()) {
+                    onClick(textView, it) { setChoiceItemEmpty(textView, it) }
+                }
+            }
+            ClickTracker.trackClick(it)
+        }
+    }
+
+    fun setChoiceItem(id: Int, text: String) {
+        flowLayout?.children?.forEach { child ->
+            (child.tag as? ChoiceItem)?.let {
                 if (it.id == id) {
                     val data = findChoiceItem(id)
                     data?.text = text
-                    // Uses the cached view, not the child found here. If the id was never cached,
-                    // no view is restyled, although the item's text still changes.
-                    setChoiceItemParams(childrenList[id], it)
+                    // Restyles and re-enables the child found here, so it can be tapped again.
+                    val textView = child as? TextView
+                    textView?.isEnabled = true
+                    textView?.let { view -> setChoiceItemClick(view) }
+                    setChoiceItemParams(textView, it)
                     return
                 }
             }
