@@ -29,6 +29,7 @@ import com.liulishuo.telis.proto.sandwich.Sandwich
 import com.liulishuo.thanos.user.behavior.ClickTracker
 import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Page to show "completion" of a sandwich, including **summary** and entrance to enter next stage.
@@ -60,6 +61,7 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
     }
   }
 
+  @Inject
   lateinit var viewModelFactory: ViewModelFactory
 
   private lateinit var binding: TipsRecyclerBinding
