@@ -100,6 +100,10 @@ internal class SandwichEntryViewModel(private val sandwichRepository: SandwichRe
         if (this.sandwichId == sandwichId) return
 
         this.sandwichId = sandwichId
+        fetchDisposable?.dispose()
+        synchronized(sandwichLock) {
+            sandwichVersionPair = null
+        }
         internalMutable.postValue(NotLoaded(null))
     }
 
