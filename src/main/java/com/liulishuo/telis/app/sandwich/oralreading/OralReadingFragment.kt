@@ -395,7 +395,7 @@ class OralReadingFragment : SandwichNodeFragment() {
                             start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 Logger.d(TAG, "word: ${it.word} score: ${it.scores.pronunciation}")
-            } else {
+            } else if (start != -1) {
                 end = start + it.word.length
                 // A null span over well-pronounced words leaves their colour unchanged.
                 sb.setSpan(null, start, end, 0)
