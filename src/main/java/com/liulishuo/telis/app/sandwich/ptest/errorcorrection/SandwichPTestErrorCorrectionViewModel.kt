@@ -233,6 +233,7 @@ class SandwichPTestErrorCorrectionViewModel(
                         UmsParam("message", err?.message),
                         UmsParam("causeMessage", err?.cause?.message)
                     )
+                    scorerState.postValue(UploadAudioError())
                 }
             }))
         }.build()
