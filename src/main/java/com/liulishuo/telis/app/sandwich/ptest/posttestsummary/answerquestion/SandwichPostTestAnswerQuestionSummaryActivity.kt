@@ -29,6 +29,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.io.IOException
 import javax.inject.Inject
 
@@ -71,6 +72,7 @@ class SandwichPostTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), IS
   private var audioPath: String? = null
   private lateinit var viewModel: SandwichPostTestViewModel
   private var adapter: SummaryPagerAdapter? = null
+  private var fetchDisposable: Disposable? = null
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -96,6 +98,12 @@ class SandwichPostTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), IS
   override fun onStop() {
     ensureReleaseAll()
     super.onStop()
+  }
+
+  override fun onDestroy() {
+    fetchDisposable?.dispose()
+    fetchDisposable = null
+    super.onDestroy()
   }
 
   private fun setUpListener() {
@@ -287,7 +295,7 @@ class SandwichPostTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), IS
 
   private fun fetchSandwichAndReport(sandwichId: Long, sandwichEntrance: Int, sandwichEntryType: String, type: Int,
                                      dailySandwichVersion: Int, sandwichCourseType: Int) {
-    viewModel.fetchSandwichAndReport(sandwichId, sandwichEntrance, sandwichEntryType, type, dailySandwichVersion, sandwichCourseType)
+    fetchDisposable = viewModel.fetchSandwichAndReport(sandwichId, sandwichEntrance, sandwichEntryType, type, dailySandwichVersion, sandwichCourseType)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           binding.firstPage = false
