@@ -112,6 +112,7 @@ class SandwichPostTestAnswerQuestionSummaryFragment : BaseFragment() {
         val stringBuilder = SpannableString(s)
         vars?.forEach { varsBean ->
             val index = s?.indexOf(varsBean.value) ?: 0
+            if (index < 0) return@forEach
             val count = varsBean.value.length
             stringBuilder.setSpan(
                 newBlueColorSpan(),
