@@ -31,6 +31,7 @@ import com.liulishuo.ui.widget2.ScreenUtils
 import dagger.android.AndroidInjection
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import app.context.AppContext
 import app.context.Logger
@@ -50,6 +51,8 @@ class SandwichPostTestErrorCorrectionSummaryActivity : BaseSandwichActivity(), I
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: SandwichPostTestViewModel
+
+    private var fetchDisposable: Disposable? = null
 
     override fun isStatusBarHighLight(): Boolean = false
 
@@ -135,7 +138,7 @@ class SandwichPostTestErrorCorrectionSummaryActivity : BaseSandwichActivity(), I
     ) {
         // Results are delivered on the main thread because the success branch touches binding and
         // the fragment manager. On error, only a log line is written and the pager stays empty.
-        viewModel.fetchSandwichAndReport(
+        fetchDisposable = viewModel.fetchSandwichAndReport(
                 sandwichId, sandwichEntrance, sandwichEntryType, type, dailySandwichVersion, courseType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (sandwichPackage, report) ->
@@ -268,6 +271,12 @@ class SandwichPostTestErrorCorrectionSummaryActivity : BaseSandwichActivity(), I
         // visible screen.
         ensureReleaseAll()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        fetchDisposable?.dispose()
+        fetchDisposable = null
+        super.onDestroy()
     }
 
     private fun ensureReleasePlayer() {
