@@ -266,7 +266,7 @@ class SandwichPreTestErrorCorrectionSummaryActivity : BaseSandwichActivity() {
                 }
                 prepareAsync()
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             showPlayBackStopped()
             mediaPlayer.release()
             player = null
