@@ -10,6 +10,7 @@ import android.widget.Toast
 import app.log.ums.model.UmsParam
 import app.context.Logger
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient
 import com.liulishuo.localscorer.delitetelis.readAloudMetaOf
 import com.liulishuo.telis.R
@@ -144,7 +145,11 @@ class SayTheWordFragment : SandwichNodeFragment() {
     private fun onScoreResult(result: String) {
         // An unparsable or empty result gives null, which is treated as a wrong answer without
         // using up a chance.
-        val score = gson.fromJson(result, ReadAloudScore::class.java)
+        val score = try {
+            gson.fromJson(result, ReadAloudScore::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
 
         if (score == null) {
             Toast.makeText(context, R.string.error_scoring, Toast.LENGTH_SHORT).show()
