@@ -61,9 +61,9 @@ class SentenceRephraseSpanUtil(
           blank.start,
           blank.start + blank.size
         )
-      // replace swaps every occurrence of the blank's text, not only the one at blank.start, and
+      // replaceRange swaps only the blank's own range starting at blank.start, and
       // the underscore count keeps the length so later blank offsets still hold.
-      spannable = spannable.replace(content, getCertainNumberOfUnderline(blank.size))
+      spannable = spannable.replaceRange(blank.start, blank.start + content.length, getCertainNumberOfUnderline(blank.size))
     }
     return spannable
   }
