@@ -48,6 +48,7 @@ import com.liulishuo.ui.ViewIdGenerator
 import com.liulishuo.ui.widget2.ScreenUtils
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class SequenceAndReadFragment : SandwichNodeFragment() {
   /**
@@ -68,6 +69,7 @@ class SequenceAndReadFragment : SandwichNodeFragment() {
     activityAnswer = newAnswer.build()
   }
 
+  @Inject
   lateinit var gson: Gson
 
   internal var orderCorrect = false
