@@ -15,7 +15,7 @@ class SequenceReadController(val orderedItems: List<SequenceItem>) {
     /**
      * A copy taken on first access, so later changes to readOrder never affect it.
      */
-    val displayOrder by lazy { orderedItems.toList() }
+    val displayOrder by lazy { orderedItems.shuffled() }
     val readOrder: MutableList<SequenceItem> = mutableListOf()
 
     fun putReadingResult(readFeedback: SequenceReadFeedback) {
