@@ -280,9 +280,9 @@ class TextSequenceFragment : SandwichNodeFragment() {
         startDelayAction(SWAP_ITEM_DELAY_TIME) {
             var swapCount = 0
             // Loops until two swaps with distinct indices succeed. swapItem needs at least three
-            // items to ever succeed (its indices come from 1 until size), so with fewer this loop
-            // never exits.
-            while (swapCount < 2) {
+            // items to ever succeed (its indices come from 1 until size), so with fewer no swap
+            // is tried.
+            while (swapCount < 2 && sequenceList.size > 2) {
                 if (swapItem()) {
                     swapCount++
                 }
@@ -302,11 +302,11 @@ class TextSequenceFragment : SandwichNodeFragment() {
         var seed2 = randomSeed(sequenceList.size)
 
         if (seed1 != seed2 ) {
-            // The move is notified before the list swap. For adjacent indices a move equals a
-            // swap, but for non-adjacent ones notifyItemMoved shifts the items in between, so the
-            // displayed order can differ from sequenceList until the next full refresh.
-            adapter?.notifyItemMoved(seed1, seed2)
+            // Both swapped positions are rebound after the list swap, so the displayed order
+            // matches sequenceList.
             Collections.swap(sequenceList, seed1, seed2)
+            adapter?.notifyItemChanged(seed1)
+            adapter?.notifyItemChanged(seed2)
             return true
         }
         return false
@@ -382,7 +382,7 @@ class TextSequenceFragment : SandwichNodeFragment() {
         var itemIsSorted = false
         // Each pass swaps every misplaced item into its own orderIndex slot, so each swap puts at
         // least one item in its final place. itemIsSorted is set only when the last index is
-        // already correct during a pass. With an empty list the forEach does nothing and this loop
+        // reached during a pass and the whole order is correct. With an empty list the forEach does nothing and this loop
         // never ends.
         while (!itemIsSorted) {
             sequenceList.forEachIndexed{ index, item ->
@@ -397,7 +397,7 @@ class TextSequenceFragment : SandwichNodeFragment() {
                     adapter?.notifyItemChanged(item.orderIndex)
                 } else {
                     adapter?.notifyItemChanged(index)
-                    if (index == sequenceList.size - 1) {
+                    if (index == sequenceList.size - 1 && isSequenceCorrect()) {
                         itemIsSorted = true
                     }
                 }
