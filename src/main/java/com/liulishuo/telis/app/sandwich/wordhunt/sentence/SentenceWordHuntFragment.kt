@@ -346,10 +346,9 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
      * 把完整的作答（包括教学结果）写入 activityAnswer
      */
     private fun stageAllPartsAnswer() {
-        // A hunting answer staged earlier is reused as it stands and teachResults are attached
-        // only when no such answer exists, so teaching reports are not merged into an already
-        // staged answer.
-        val tempAnswer = (answer ?: WordHuntAnswer.Answer.newBuilder().addAllTeach(teachResults))
+        // A hunting answer staged earlier is reused, or a new one is created, and teachResults
+        // are attached to it.
+        val tempAnswer = (answer ?: WordHuntAnswer.Answer.newBuilder()).addAllTeach(teachResults)
         // Existing ActivityAnswer and WordHuntAnswer contents are kept and this attempt is
         // appended with addAnswer, so each call adds one more answer entry.
         val activityAnswerBuilder = activityAnswer?.run { toBuilder() } ?: ActivityAnswer.newBuilder()
