@@ -4,6 +4,7 @@ import android.content.Context
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
+import android.view.ViewGroup
 import com.liulishuo.telis.R
 
 /**
@@ -26,8 +27,8 @@ class CourseFragmentPagerAdapter(context: Context?, fm: FragmentManager) : Fragm
     override fun getCount(): Int = titles.size
 
     /**
-     * Fragments are cached here so that refresh can reach them. FragmentPagerAdapter may restore
-     * its own instances, though, and those would not be the ones cached here.
+     * Fragments are cached here so that refresh can reach them. Instances that FragmentPagerAdapter
+     * restores are cached in instantiateItem.
      */
     override fun getItem(position: Int): Fragment? {
         return when (position) {
@@ -45,6 +46,15 @@ class CourseFragmentPagerAdapter(context: Context?, fm: FragmentManager) : Fragm
             }
             else -> null
         }
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (position) {
+            0 -> oralFragment = fragment as? SandwichDailyCourseFragment
+            1 -> writingFragment = fragment as? SandwichDailyCourseFragment
+        }
+        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence? = titles[position]
