@@ -377,11 +377,11 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
     }
 
     /**
-     * The adapter and its tab views are built once. Later calls only refresh the adapter, so tab
-     * titles and the initial selection are fixed at first setup.
+     * The adapter and its tab views are built once per view. Later calls only refresh the adapter,
+     * so tab titles and the initial selection are fixed at each view's first setup.
      */
     private fun setupTabs() {
-        if (pagerAdapter == null) {
+        if (pagerAdapter == null || binding.value?.let { it.pager?.adapter == null } == true) {
             pagerAdapter = CourseFragmentPagerAdapter(mContext, childFragmentManager)
             binding.value?.pager?.adapter = pagerAdapter
             binding.value?.scrollView?.setCurrentScrollableContainer(pagerAdapter?.getItem(0) as? ScrollableViewProvider)
@@ -664,7 +664,7 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         if (pushExam.fetchAfter != null && pushExam.serverTime != null) {
             val fetchTime = TimeFormatUtil.parseDateTime(pushExam.fetchAfter)
             val serverTime = TimeFormatUtil.parseDateTime(pushExam.serverTime)
-            if (fetchTime.isAfter(serverTime.millis)) {
+            if (fetchTime != null && serverTime != null && fetchTime.isAfter(serverTime.millis)) {
                 return true
             }
         }
@@ -679,7 +679,8 @@ class DailySandwichFragment : BaseFragment(), CourseHost {
         if (pushExam.fetchAfter != null && pushExam.serverTime != null) {
             val fetchDate = TimeFormatUtil.parseDateTime(pushExam.fetchAfter)
             val serverDate = TimeFormatUtil.parseDateTime(pushExam.serverTime)
-            return TimeDifferenceCalculator().calculateIntervalDays(fetchDate, serverDate) >= 1
+            return fetchDate != null && serverDate != null &&
+                TimeDifferenceCalculator().calculateIntervalDays(fetchDate, serverDate) >= 1
         }
         return false
     }
