@@ -31,6 +31,7 @@ class DailySandwichViewModel(
      */
     private var loadSubscription: Disposable? = null
     private var refreshSubscription: Disposable? = null
+    private var observeSubscription: Disposable? = null
 
     internal val sandwichData = MutableLiveData<DailyCourseData>()
     internal val sandwichResult = MutableLiveData<SandwichCourseResult>()
@@ -52,6 +53,7 @@ class DailySandwichViewModel(
     override fun onCleared() {
         loadSubscription?.dispose()
         refreshSubscription?.dispose()
+        observeSubscription?.dispose()
         super.onCleared()
     }
 
@@ -75,7 +77,8 @@ class DailySandwichViewModel(
      * older versions are then deleted.
      */
     internal fun publishSandwich(sandwich: DailySandwich) {
-        halfCompletedSandwichDao.observeHalfCompletedSandwichesByVersion(sandwich.version)
+        observeSubscription?.dispose()
+        observeSubscription = halfCompletedSandwichDao.observeHalfCompletedSandwichesByVersion(sandwich.version)
             .map(SandwichDataMapper(sandwich))
             .subscribe(SandwichDataConsumer(this))
         halfCompletedSandwichDao.deleteHalfCompletedSandwichesOlderThanVersion(sandwich.version)
