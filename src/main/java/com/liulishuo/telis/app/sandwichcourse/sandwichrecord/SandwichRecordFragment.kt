@@ -55,9 +55,9 @@ class SandwichRecordFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = SandwichRecordBinding.inflate(inflater, container, false)
         this.binding = FragmentScopedValue(this, binding)
-        // Each view creation adds two more fragments to the same list, so a recreated view leaves
-        // it with four.
-        addFragments()
+        // The two fragments are added on the first view creation only, so a recreated view keeps
+        // the same two.
+        if (fragments.isEmpty()) addFragments()
         binding.middleText.setOnClickListener(RetryClickListener(this, binding))
         return binding.root
     }
