@@ -7,10 +7,10 @@ import android.text.style.AbsoluteSizeSpan
 import android.widget.EditText
 
 fun EditText.setHint(hint: String?, sizeInPx: Int) {
-    val ss = SpannableString(hint)
+    val ss = SpannableString(hint ?: "")
     // The true flag means sizeInPx is read as dp, not pixels.
     val ass = AbsoluteSizeSpan(sizeInPx, true) //true表示单位是dp
-    // A null hint becomes the text "null" here.
+    // A null hint becomes an empty text here.
     ss.setSpan(ass, 0, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     this.hint = SpannedString(ss)
 }
