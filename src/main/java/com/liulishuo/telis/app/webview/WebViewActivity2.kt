@@ -303,7 +303,7 @@ open class WebViewActivity2 : BaseFragment(), BackPressHandler{
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (filterUrl(url)) {
-                return false
+                return true
             }
             if (isJsBridgeUrl(url)) {
                 val call = JsNativeCall(url)
