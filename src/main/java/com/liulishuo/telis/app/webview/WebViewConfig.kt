@@ -55,6 +55,8 @@ object WebViewConfig {
         return uri.host
     }
 
+    private fun quoteQuery(query: String): String = URI(null, null, null, query, null).rawQuery
+
     /**
      * Adds token, channel, appVersion and X-Device-ID to URLs on listed hosts. Other hosts, and
      * URLs with no host, are returned unchanged.
@@ -66,7 +68,7 @@ object WebViewConfig {
             // only urls on trusted hosts get the account parameters
             if (!isKnownHost(host)) return url
 
-            val query = uri.query
+            val query = uri.rawQuery
             val token = "token=" + AccountDataManager.getAccessToken()
             val channel = "channel=" + AppConfig.getChannel(AppContext.getContext())
             val version = "appVersion=" + DeviceInfo.getVersionName(AppContext.getContext())
@@ -76,7 +78,7 @@ object WebViewConfig {
             // from the query is appended with a leading "&". For example, "a=1" becomes
             // "a=1&token=…&channel=…&appVersion=…&X-Device-ID=…".
             val newQuery = if (query == null) {
-                StringBuffer(token).append("&").append(channel).append("&").append(version).append("&").append(deviceId).toString()
+                quoteQuery(StringBuffer(token).append("&").append(channel).append("&").append(version).append("&").append(deviceId).toString())
             } else {
                 val stringBuffer = StringBuffer("")
                 // This is a substring check, so a key like "xtoken=" also suppresses the token.
@@ -92,12 +94,13 @@ object WebViewConfig {
                 if (!query.contains("X-Device-ID=")) {
                     stringBuffer.append("&").append(deviceId)
                 }
-                query + stringBuffer.toString()
+                query + quoteQuery(stringBuffer.toString())
             }
 
-            // The multi-argument URI constructor re-quotes illegal characters in the path, query
-            // and fragment.
-            return URI(uri.scheme, uri.authority, uri.path, newQuery, uri.fragment).toString()
+            // The multi-argument URI constructor re-quotes illegal characters in the path; the
+            // raw query and fragment are kept as they are.
+            return URI(uri.scheme, uri.authority, uri.path, null, null).toString() + "?" + newQuery +
+                    (if (uri.rawFragment != null) "#" + uri.rawFragment else "")
         } catch (e: URISyntaxException) {
             Logger.logException("WebViewConfig", e, "error addToken, returning the original url: $url")
             return url
