@@ -2,7 +2,12 @@ package com.liulishuo.telis.app.webview.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
@@ -12,6 +17,10 @@ import java.io.Serializable;
 public class NavigateConfig implements Serializable {
 
     private static final long serialVersionUID = 375509702647873063L;
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("mUrl", String.class),
+            new ObjectStreamField("mCloseWebview", boolean.class)
+    };
     @SerializedName("url")
     private String mUrl;
     @SerializedName("param")
@@ -29,5 +38,16 @@ public class NavigateConfig implements Serializable {
 
     public boolean isCloseWebview() {
         return mCloseWebview;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(mParam == null ? null : mParam.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String param = (String) in.readObject();
+        mParam = param == null ? null : new JsonParser().parse(param);
     }
 }
