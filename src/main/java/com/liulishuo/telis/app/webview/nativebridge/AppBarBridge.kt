@@ -12,10 +12,10 @@ import com.liulishuo.ui.widget2.ScreenUtils
 
 class AppBarBridge : BridgeHandler() {
     /**
-     * Always true, so the dispatcher sends the handler's result back to the page.
+     * Always false; the handler sends its own result back to the page.
      */
     override fun shouldSendResult(): Boolean {
-        return true
+        return false
     }
 
     override fun dispatch(
@@ -57,7 +57,10 @@ class AppBarBridge : BridgeHandler() {
         webView.loadUrl(
             methodCall.buildCallbackFromRequest(
                 mainFrameUrl, true,
-                "{\"navBarHeight\": " + ScreenUtils.getNavBarHeight(activity) + "}"
+                "{\"navBarHeight\": " + DensityUtils.pxToDp(
+                    activity,
+                    ScreenUtils.getNavBarHeight(activity).toFloat()
+                ).toInt() + "}"
             )
         )
         return true
