@@ -113,9 +113,14 @@ class AudioBridge : BridgeHandler() {
         methodCall: JsNativeCall, activity: Context, mainFrameUrl: String,
         webView: WebView
     ): Boolean {
-        // The parsed request is dereferenced without a null check, so missing params throws here.
+        // A missing or unparsable request fails the call back to the page.
         val message: String? = methodCall.params.get("params") as String?
-        val request = GsonProvider.getGson().fromJson(message, PlayAudioMessage::class.java)
+        val request: PlayAudioMessage? =
+            GsonProvider.getGson().fromJson(message, PlayAudioMessage::class.java)
+        if (request == null) {
+            webView.loadUrl(methodCall.buildCallbackFromRequest(mainFrameUrl, false))
+            return false
+        }
         val url: String? = request.url
         val player: VideoPlayer = VideoPlayer(
             activity.getApplicationContext(), Uri.parse(url)
