@@ -15,12 +15,12 @@ class CompleteGoalBridge : BridgeHandler() {
         activity: WebViewActivity2, webView: WebView, methodCall: JsNativeCall,
         mainFrameUrl: String
     ): Boolean {
-        // A null or empty params string parses to null, and config.rank then throws.
+        // A null or empty params string parses to null; nothing is posted and the call fails.
         val message: String? = methodCall.params.get("params") as String?
         val config = GsonProvider.getGson().fromJson(
             message,
             GoalRankConfig::class.java
-        )
+        ) ?: return false
         Logger.d("completeGoal", "rank: ${config.rank}")
         // Other screens learn of the completed goal through the default EventBus. No callback goes
         // to the page.
@@ -36,7 +36,7 @@ class CompleteGoalBridge : BridgeHandler() {
         val config = GsonProvider.getGson().fromJson(
             message,
             GoalRankConfig::class.java
-        )
+        ) ?: return false
         Logger.d("completeGoal", "rank: ${config.rank}")
         EventBus.getDefault().post(SetGoalCompleteEvent(config.rank))
         return true
