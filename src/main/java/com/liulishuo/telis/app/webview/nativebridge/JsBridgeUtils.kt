@@ -11,7 +11,8 @@ fun isJsBridgeUrl(url: String): Boolean {
 }
 
 fun buildPostMessageScript(jsBridgeUrl: String, origin: String): String {
-    val result = "javascript:" + "window.postMessage('$jsBridgeUrl', '$origin')"
+    val escapedUrl = jsBridgeUrl.replace("\\", "\\\\").replace("'", "\\'")
+    val result = "javascript:" + "window.postMessage('$escapedUrl', '$origin')"
     Logger.d("JsNativeCall", "formated url: $result")
     return result
 }
