@@ -21,10 +21,11 @@ class HighlightSpanBuilder(private val color: Int, private val text: String?, pr
         // 按标记符成对切分，记录每段高亮文字及其起始标记的位置
         val highlights = ArrayList<HighlightSegment?>()
         var position = 0
-        while (s == null ||s.indexOf(highFlag, position) != -1) {
+        while (s != null && s.indexOf(highFlag, position) != -1) {
             val startFlagIndex = s?.indexOf(highFlag, position) ?: 0
             val start = startFlagIndex + highFlag.length
             val endFlagIndex = s?.indexOf(highFlag, start) ?: 0
+            if (endFlagIndex == -1) break
             val keyword = s?.substring(start, endFlagIndex)
             position = endFlagIndex + highFlag.length
             highlights.add(HighlightSegment(startFlagIndex, keyword))
@@ -40,7 +41,7 @@ class HighlightSpanBuilder(private val color: Int, private val text: String?, pr
     fun buildSpannable(): SpannableString? {
 
         val highlights = splitSegments(text)
-        val replaceText = text?.replace(highFlag, "") //去掉高亮两头的标记符长度
+        val replaceText = text?.replace(highFlag, "") ?: return null //去掉高亮两头的标记符长度
         spannable = SpannableString(replaceText)
 
 
