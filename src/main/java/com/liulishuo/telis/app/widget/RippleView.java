@@ -96,7 +96,7 @@ public class RippleView extends View {
     private void reset() {
         paint = new Paint();
         paint.setAntiAlias(true);
-        // A fill style draws no stroke, so its width is zeroed before being scaled to pixels.
+        // A fill style draws no stroke, so its width is zeroed before being set on the paint.
         if (style == 1) {
             strokeWidth = 0;
             paint.setStyle(Paint.Style.FILL);
@@ -104,10 +104,9 @@ public class RippleView extends View {
             paint.setStyle(Paint.Style.STROKE);
         }
         paint.setColor(rippleColor);
-        // strokeWidth keeps its raw value here; only the paint width is converted from dp, so
-        // drawing and measuring use the raw number.
-        float scaledStrokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, strokeWidth, getResources().getDisplayMetrics());
-        paint.setStrokeWidth(scaledStrokeWidth);
+        // strokeWidth is already in pixels, so the paint, drawing and measuring all use the same
+        // number.
+        paint.setStrokeWidth(strokeWidth);
         // The colour's own alpha becomes the ceiling that the fade in onDraw counts down from.
         maxAlpha = paint.getAlpha();
     }
@@ -139,7 +138,7 @@ public class RippleView extends View {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        for (int i = 0; i < animationSystem.getAllSprings().size(); i++) {
+        for (int i = animationSystem.getAllSprings().size() - 1; i >= 0; i--) {
             final Spring spring = animationSystem.getAllSprings().get(i);
             spring.destroy();
         }
