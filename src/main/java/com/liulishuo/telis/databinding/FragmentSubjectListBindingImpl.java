@@ -95,8 +95,8 @@ public class FragmentSubjectListBindingImpl extends SubjectListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // refreshing: the list came back empty (its message shows); showEmpty: the error page takes the list's place
-        mEmptyText.setVisibility(safeUnbox(mRefreshing) ? View.VISIBLE : View.GONE);
+        // showEmpty: the list came back empty or failed; its message shows and the error page takes the list's place
+        mEmptyText.setVisibility(safeUnbox(mShowEmpty) ? View.VISIBLE : View.GONE);
         mRefreshLayout.setVisibility(safeUnbox(mShowEmpty) ? View.GONE : View.VISIBLE);
     }
 }
