@@ -63,7 +63,7 @@ object ViewPathBuilder {
 
             // Stops at the view whose id entry name is "android:content", so the path only covers
             // the app's own layout; the root prefix stands in for everything above it.
-            if ("android:content" == resourceEntryName) {
+            if (child.id == android.R.id.content) {
                 break
             }
 
@@ -190,7 +190,7 @@ object ViewPathBuilder {
             return 0
         }
         // compute the index of the same type of siblings
-        val viewClass = classNameCache.get(view.javaClass)
+        val viewClass = classNameCache.get(view.javaClass) ?: return -1
         var index = -1
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
