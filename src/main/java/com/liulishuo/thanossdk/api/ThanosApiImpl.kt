@@ -103,6 +103,7 @@ internal class ThanosApiImpl(
      * Reuses one builder, so the client_meta set by setContext or updateUser carries into every
      * later property; uuid and timestamp are fresh on each call.
      */
+    @Synchronized
     private fun buildCommonProperty() :CommonProperty{
         // 设置client_meta字段
         commonPropertyBuilder.setClientMeta(clientMetaBuilder.build())
