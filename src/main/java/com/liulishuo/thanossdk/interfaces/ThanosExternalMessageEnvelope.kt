@@ -15,7 +15,7 @@ class ThanosExternalMessageEnvelope(
         if (other !is ThanosExternalMessageEnvelope) return false
         return messageName == other.messageName &&
             commonProperty == other.commonProperty &&
-            messageBytes == other.messageBytes
+            messageBytes.contentEquals(other.messageBytes)
     }
 
     override fun hashCode(): Int {
