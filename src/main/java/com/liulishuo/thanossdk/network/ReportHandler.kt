@@ -71,11 +71,12 @@ class ReportHandler(private val config: SdkPreferences) : Handler.Callback {
                 else -> {
                     ThanosSelfLog.logDebug("NetworkReport") {
                         "begin auto make report" }
+                    val what = msg.what
                     reportManager.startDiagnosis(reportCallback, completion = {
                         ThanosSelfLog.logDebug("NetworkReport") {
                             "make report success"
                         }
-                        if (msg.what == 1000) {
+                        if (what == 1000) {
                             // Only message 1000 clears the stored start and end times, and only
                             // after a successful report.
                             config.edit {
