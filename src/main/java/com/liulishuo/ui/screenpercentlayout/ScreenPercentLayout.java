@@ -53,9 +53,9 @@ public class ScreenPercentLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (widthPercent != -1) {
             int screenWidth = ScreenUtils.getScreenSize(getContext()).x;
-            // The division comes first and truncates. For example, a 1080px screen at 50 gives 10
-            // * 50 = 500, not 540.
-            int targetWidth = (screenWidth / 100) * widthPercent;
+            // The multiplication comes first. For example, a 1080px screen at 50 gives 1080 * 50
+            // / 100 = 540.
+            int targetWidth = (screenWidth * widthPercent) / 100;
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(targetWidth, MeasureSpec.EXACTLY);
         }
 
@@ -63,8 +63,8 @@ public class ScreenPercentLayout extends FrameLayout {
             // Takes the width spec after any override above, so the aspect ratio applies to the
             // screen-derived width.
             int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
-            // Truncates the same way. A width of 500 at 75 gives 5 * 75 = 375.
-            int targetHeight = (measuredWidth / 100) * aspectPercent;
+            // Multiplies first the same way. A width of 540 at 75 gives 540 * 75 / 100 = 405.
+            int targetHeight = (measuredWidth * aspectPercent) / 100;
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(targetHeight, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
