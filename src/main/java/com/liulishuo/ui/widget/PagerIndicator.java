@@ -114,8 +114,8 @@ public class PagerIndicator extends LinearLayout {
                 addIconView();
             }
 
-            // This loop runs total - 1 times regardless of the current tabCount.
-            for (int i = 0; i < total - 1; i++) {
+            // This loop adds only the icons beyond those already present.
+            for (int i = Math.max(tabCount, 1); i < total; i++) {
                 addSpaceView();
                 addIconView();
             }
