@@ -68,7 +68,7 @@ class S3Uploader(
 
         for (item in tasks) {
             // Cancellation is checked between items only, never during an upload.
-            if (dao.shouldUpload()) {
+            if (!dao.shouldUpload()) {
                 return
             }
             // A request is created for every item before any check that could fail.
