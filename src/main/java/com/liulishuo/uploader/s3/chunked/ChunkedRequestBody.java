@@ -43,7 +43,7 @@ final class ChunkedRequestBody extends RequestBody {
     byte[] buf = new byte[65536];
 
     try {
-      while ((bytes = stream.read(buf, 0, buf.length)) != -1) {
+      while ((bytes = fill(buf)) != -1) {
         byte[] signedChunk = signer.signChunk(bytes, buf);
 
         sink.write(signedChunk);
@@ -58,5 +58,14 @@ final class ChunkedRequestBody extends RequestBody {
       stream.close();
       sink.close();
     }
+  }
+
+  private int fill(byte[] buf) throws IOException {
+    int total = 0;
+    int n;
+    while (total < buf.length && (n = stream.read(buf, total, buf.length - total)) != -1) {
+      total += n;
+    }
+    return total == 0 ? -1 : total;
   }
 }
