@@ -35,8 +35,8 @@ public final class ServerMeta extends Message<ServerMeta, ServerMeta.ServerMetaB
 
   @Override
   public boolean equals(Object other) {
-    // Any two ServerMeta instances compare equal, whatever their unknown fields hold.
-    return other instanceof ServerMeta;
+    // Two ServerMeta instances compare equal when their unknown fields match.
+    return other instanceof ServerMeta && unknownFields().equals(((ServerMeta) other).unknownFields());
   }
 
   @Override
