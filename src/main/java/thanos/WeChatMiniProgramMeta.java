@@ -48,7 +48,8 @@ public final class WeChatMiniProgramMeta extends Message<WeChatMiniProgramMeta, 
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof WeChatMiniProgramMeta)) return false;
-    return true;
+    WeChatMiniProgramMeta o = (WeChatMiniProgramMeta) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
