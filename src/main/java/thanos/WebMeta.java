@@ -44,7 +44,8 @@ public final class WebMeta extends Message<WebMeta, WebMeta.WebMetaBuilder> {
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof WebMeta)) return false;
-    return true;
+    WebMeta o = (WebMeta) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
