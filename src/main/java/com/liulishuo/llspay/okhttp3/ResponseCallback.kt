@@ -55,6 +55,8 @@ internal class ResponseCallback(
         Left(th)
       }
       ref(result)
+    } else {
+      response.body()?.close()
     }
   }
 }
