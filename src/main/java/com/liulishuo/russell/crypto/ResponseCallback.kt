@@ -42,6 +42,6 @@ class ResponseCallback(disposables: DisposableList, callback: (Either<Throwable,
             Left(e)
           }
       )
-    }
+    } ?: response.body()?.close()
   }
 }
