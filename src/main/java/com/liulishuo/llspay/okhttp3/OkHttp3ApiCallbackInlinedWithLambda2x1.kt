@@ -6,6 +6,5 @@ internal class OkHttp3ApiCallbackInlinedWithLambda2x1(
 
   override fun invoke() {
     callback.setCallback(null)
-    throw NullPointerException()
   }
 }
