@@ -6,6 +6,5 @@ internal class OKHttp3ApiCallbackInlinedWithLambda1x1(
 
   override fun invoke() {
     callback.setCallback(null)
-    throw NullPointerException()
   }
 }
