@@ -15,8 +15,8 @@ import com.liulishuo.lingoplayer.view.PlaybackControlView;
  */
 public class FullscreenController implements PlaybackControlView.VisibilityListener {
     /**
-     * Hide and show only act on visibility changes once this is true; restoreSystemUi sets it back
-     * to false.
+     * Hide and show only act on visibility changes once this is true; hideSystemUi turns it on and
+     * restoreSystemUi sets it back to false.
      */
     private boolean enable = false;
     private Activity mActivity;
