@@ -81,7 +81,7 @@ abstract class ScorerClient(
                 buffer?.put(pcm, pcmSize - buffer!!.capacity(), buffer!!.capacity())
             } else {
                 // Skips the oldest newSize shorts by reading past them; the read array is thrown
-                // away.
+                // away. Compacting then moves the rest to the front so the freed space is reused.
                 buffer?.flip()
                 buffer?.get(ShortArray(newSize))
                 buffer?.compact()
