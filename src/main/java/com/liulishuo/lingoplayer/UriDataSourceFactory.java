@@ -3,7 +3,6 @@ package com.liulishuo.lingoplayer;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
@@ -45,7 +44,7 @@ class UriDataSourceFactory implements DataSource.Factory {
                     }
                     skipped += n;
                 }
-                return dataSpec.length != C.LENGTH_UNSET ? dataSpec.length : C.LENGTH_UNSET;
+                return dataSpec.length;
             }
 
             @Override
