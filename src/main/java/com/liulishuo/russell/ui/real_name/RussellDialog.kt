@@ -113,7 +113,7 @@ open class RussellDialog : AppCompatDialogFragment() {
                         // The target fragment gets the click first, then the host activity.
                         val target = targetFragment
                         if (target is ButtonListener) {
-                            handled = target.onButtonClicked(this@RussellDialog, text, index)
+                            handled = target.onButtonClicked(this@RussellDialog, args.key, index)
                         }
 
                         // The host activity is asked only when the target fragment is absent, is
@@ -123,7 +123,7 @@ open class RussellDialog : AppCompatDialogFragment() {
                             val listener: Any? = activity
 
                             if (listener is ButtonListener) {
-                                listener.onButtonClicked(this@RussellDialog, text, index)
+                                listener.onButtonClicked(this@RussellDialog, args.key, index)
                             }
                         }
                     }
