@@ -21,7 +21,7 @@ public class SimpleProgressFragment extends AppCompatDialogFragment {
         // The spinner is indeterminate, and no progress value is ever set on it.
         ProgressDialog dialog = new ProgressDialog(getContext());
         dialog.setIndeterminate(true);
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
