@@ -69,7 +69,11 @@ object ApiErrorMapper {
         if (e is HttpException) {
             val errorJsonString = e.response()?.errorBody()?.string()
             if (!TextUtils.isEmpty(errorJsonString)) {
-                errorInfo = GsonProvider.getGson().fromJson(errorJsonString, ApiErrorInfo::class.java)
+                try {
+                    errorInfo = GsonProvider.getGson().fromJson(errorJsonString, ApiErrorInfo::class.java)
+                } catch (exception: JsonParseException) {
+                    errorInfo.errorMessage = AppContext.getString(R.string.error_unknown)
+                }
             }
         } else if (e is SocketTimeoutException) {
             errorInfo.errorMessage = AppContext.getString(R.string.error_time_out)
