@@ -50,7 +50,7 @@ class ExamRecordViewModel(
         val lastFinishedAt = examList.value?.exams?.lastOrNull()?.finishedAt
         lastFinishedAt?.let {
             // The next page starts after the finish time (in seconds) of the last loaded exam.
-            val lastSeconds = TimeFormatUtil.parseDateTime(it).millis / 1000
+            val lastSeconds = (TimeFormatUtil.parseDateTime(it) ?: return).millis / 1000
 
             // If a refresh is still running, disposing it above cancels it and only this page
             // request stays live.
