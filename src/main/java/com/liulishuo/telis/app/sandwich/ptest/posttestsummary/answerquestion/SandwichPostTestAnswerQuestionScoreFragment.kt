@@ -68,7 +68,7 @@ class SandwichPostTestAnswerQuestionScoreFragment : BaseFragment() {
             val lastScore = this.report?.score?.overall ?: 0
             if (scoreOverall > lastScore) {
                 binding.value?.label?.visibility = View.VISIBLE
-                this.study_at?.let { studyAt ->
+                this.study_at?.let { TimeFormatUtil.parseDateTime(it) }?.let { studyAt ->
                     binding.value?.label?.text = Html.fromHtml(
                         getString(
                             R.string.sandwich_new_score_records,
@@ -76,7 +76,7 @@ class SandwichPostTestAnswerQuestionScoreFragment : BaseFragment() {
                                 // Days since the history record, counted with the 2:00 boundary
                                 // rather than calendar midnight.
                                 calculateIntervalDays(
-                                    TimeFormatUtil.parseDateTime(studyAt),
+                                    studyAt,
                                     DateTime()
                                 )
                             },
