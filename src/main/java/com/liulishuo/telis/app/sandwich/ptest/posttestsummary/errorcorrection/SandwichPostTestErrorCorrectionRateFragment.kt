@@ -83,11 +83,11 @@ class SandwichPostTestErrorCorrectionRateFragment : BaseFragment() {
             if (nowInt > oldInt) {
                 binding.value?.hintText?.visibility = View.VISIBLE
 
-                // Without a study time the hint becomes visible but keeps whatever text the layout
-                // gives it.
-                if (study_at != null) {
+                // Without a readable study time the hint becomes visible but keeps whatever text
+                // the layout gives it.
+                val date = study_at?.let { TimeFormatUtil.parseDateTime(it) }
+                if (date != null) {
                     val calculator = TimeDifferenceCalculator()
-                    val date = TimeFormatUtil.parseDateTime(study_at)
                     // The day count runs from the history study time up to the current moment.
                     val dayInt = calculator.calculateIntervalDays(date, DateTime())
                     binding.value?.hintText?.text = Html.fromHtml(getString(R.string.sandwich_new_correct_rate_records, dayInt, nowInt - oldInt))
