@@ -71,6 +71,9 @@ class PushExamUploadFragment: DialogFragment() {
         // newInstance stores the id with putSerializable as a boxed Int, which getInt still reads
         // back; -1 is returned only when the argument is absent.
         examId = arguments!!.getInt(EXTRA_EXAM_ID, -1)
+        // A view model kept across a rotation already holds this exam and runs its upload; a new
+        // one (first start, or after the process was restored) starts it below.
+        val uploadStarted = viewModel.examId == examId
         viewModel.examId = examId
 
         viewModel.progressLiveData.observe(this, Observer<Int> { progress ->
@@ -89,7 +92,9 @@ class PushExamUploadFragment: DialogFragment() {
             }
         })
 
-        viewModel.tryUploadAnswer()
+        if (!uploadStarted) {
+            viewModel.tryUploadAnswer()
+        }
     }
 
     private fun setProgressQuantity(progressMB: Double, totalMB: Double) {
