@@ -261,6 +261,7 @@ class PTExamActivity : BaseFragmentActivity(), ExamRecordingState, ExamProcessVi
     }
 
     override fun getCurrentQid(): String? {
+        if (!::mCurrentNode.isInitialized) return null
         val videoQid = mCurrentNode.contentVideoPath
         val question = mCurrentNode.question
         // Nodes without a question use their video path as the id.
