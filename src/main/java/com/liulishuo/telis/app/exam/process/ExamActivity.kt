@@ -425,10 +425,10 @@ HasSupportFragmentInjector {
     }
 
     /**
-     * After three or more record errors confirming ends the exam instead of replaying.
+     * After more than three record errors confirming ends the exam instead of replaying.
      */
     override fun onConfirm() {
-        if (recordErrorCount < 3) {
+        if (recordErrorCount <= 3) {
             interrupted = false
             mPresenter?.replayCurrentNode()
         } else {
