@@ -47,7 +47,7 @@ class SettingsViewModel(
             return
         }
 
-        // With no edited settings, the value sent is true.
+        // settings is non-null past the check above, so the true fallback is never used.
         val acceptScoreNotification = settings?.acceptScoreNotification ?: true
         // Permission is recorded only when enabling, and before the request is sent, so a failed
         // save still records it.
