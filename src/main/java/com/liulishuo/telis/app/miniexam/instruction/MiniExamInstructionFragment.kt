@@ -30,8 +30,6 @@ class MiniExamInstructionFragment : MiniExamBaseFragment() {
 
     private var downloading = false
 
-    private var dialogShown = false
-
     /**
      * The fragment reports itself as interruptable only while a download is in progress; it
      * is false from creation.
