@@ -87,6 +87,7 @@ public class GrammarFragment
         for (GrammarItemViewHolder viewHolder : itemViewHolders) {
             viewHolder.release();
         }
+        itemViewHolders.clear();
         presenter.destroy();
         binding = null;
         itemBinding = null;
