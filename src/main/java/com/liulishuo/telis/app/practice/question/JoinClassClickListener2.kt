@@ -8,6 +8,7 @@ import com.liulishuo.thanos.user.behavior.ClickTracker
 internal class JoinClassClickListener2(private val adapter: QuestionListAdapter,
                                             private val viewHolder: QuestionViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
+        if (viewHolder.adapterPosition < 0) return
         adapter.umsExecutor.doAction("join_class")
         // The question is looked up by the holder's current adapter position, so it must be a
         // PracticeQuestion.
