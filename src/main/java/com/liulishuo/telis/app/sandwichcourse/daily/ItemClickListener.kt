@@ -21,7 +21,7 @@ internal class ItemClickListener(
 						// Position is read at click time so a row that moved since binding reports
 						// its current index.
 						val position = tag.adapterPosition
-						adapter.listener.onCourseClick(position, adapter.getCourseAt(position))
+						if (position >= 0) adapter.listener.onCourseClick(position, adapter.getCourseAt(position))
 					}
 				}
 			}
