@@ -24,8 +24,11 @@ internal class CourseClickListener(private val adapter: SandwichCourseAdapter) :
         if (binding !is ItemSandwichCourseBinding) return.also {
             ClickTracker.trackClick(v)
         }
-        // adapterPosition can be -1 while a layout is pending, which getItemAt would reject.
+        // adapterPosition can be -1 while a layout is pending; such a click is only tracked.
         val index = holder.adapterPosition
+        if (index < 0) return.also {
+            ClickTracker.trackClick(v)
+        }
         adapter.listener.onCourseClick(adapter.getItemAt(index))
         ClickTracker.trackClick(v)
     }
