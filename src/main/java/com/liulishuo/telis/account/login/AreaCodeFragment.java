@@ -141,9 +141,13 @@ public class AreaCodeFragment extends BaseFragment {
         @Override
         public void onClick(View v) {
             if (binding != null && binding.recyclerView != null) {
-                // May be RecyclerView.NO_POSITION (-1) while the row is being removed, which get()
-                // would reject.
+                // May be RecyclerView.NO_POSITION (-1) while the row is being removed; such a click is
+                // only tracked.
                 int pos = binding.recyclerView.getChildAdapterPosition(v);
+                if (pos < 0) {
+                    ClickTracker.INSTANCE.trackClick(v);
+                    return;
+                }
                 AreaCode areaCode = areaCodes.get(pos);
                 Context context = getContext();
                 // Only a context that implements AreaCodeSelectListener is told of the selection;
