@@ -324,7 +324,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
      * 单词搜寻题目错误后，被判过就展示正确答案
      */
     private fun showCorrectResults() {
-        Logger.d(TAG, "showCorrectResults: $answerOptions.size")
+        Logger.d(TAG, "showCorrectResults: ${answerOptions.size}")
         startPlayAndDelayAction({
             answerViews.filter { !it.alreadyHunted }.forEach { it.showNotHunted() }
             soundPool?.playFlip()
@@ -401,7 +401,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
                 UmsParam("answer_result", result),
                 UmsParam("correct_number", wrongWordNumbers),
                 UmsParam("total_number", totalNumber))
-        Logger.d(TAG, "onReadWordRecordStopped: $answerOptions.size")
+        Logger.d(TAG, "onReadWordRecordStopped: ${answerOptions.size}")
         startPlayAndDelayAction({
             host?.progressOfTimer = 0
             audioUiController.value?.hideAll()
@@ -432,7 +432,7 @@ class SentenceWordHuntFragment : SandwichNodeFragment() {
      * 没有读全所有单词：提示未完成，然后展示正确答案
      */
     private fun onReadWordsIncomplete() {
-        Logger.d(TAG, "onReadWordsIncomplete: $answerOptions.size")
+        Logger.d(TAG, "onReadWordsIncomplete: ${answerOptions.size}")
         startPlayAndDelayAction({
             audioUiController.value?.showFailureFeedBack(R.string.learn_incomplete_answer)
         }, { showCorrectResults() }, 800)
