@@ -52,6 +52,7 @@ class SandwichPreTestAnswerQuestionSummaryFragment : BaseFragment() {
         val spannable = SpannableString(template)
         knowledgePoint.vars?.forEach { bean ->
             val index = template?.indexOf(bean.value, ignoreCase = false) ?: 0
+            if (index < 0) return@forEach
             spannable.setSpan(
                 newBlueColorSpan(),
                 index,
