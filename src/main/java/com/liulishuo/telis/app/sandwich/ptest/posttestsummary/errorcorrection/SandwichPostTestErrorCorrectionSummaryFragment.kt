@@ -106,6 +106,7 @@ class SandwichPostTestErrorCorrectionSummaryFragment : BaseFragment() {
         return SpannableString(spannableText).also {
             knowledgePoint.vars?.forEach { bean ->
                 var index = spannableText?.indexOf(bean.value) ?: 0
+                if (index < 0) return@forEach
                 it.setSpan(newBlueColorSpan(), index, index + bean.value.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
