@@ -40,6 +40,7 @@ class SandwichPreTestErrorCorrectionSummaryFragment : BaseFragment() {
             // Each substituted value is coloured at its first occurrence only; if a value appears
             // twice, or inside earlier text, the span may land on the wrong text.
             knowledgePoint.vars?.forEach {
+                if ((content?.indexOf(it.value) ?: 0) < 0) return@forEach
                 setSpan(
                         newBlueColorSpan(),
                         content?.indexOf(it.value) ?: 0,
