@@ -19,6 +19,7 @@ import app.context.Logger
 import app.log.ums.model.UmsParam
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.liulishuo.localscorer.delitetelis.ReadAloudClient
 import com.liulishuo.localscorer.delitetelis.readAloudMetaOf
 import com.liulishuo.telis.R
@@ -336,9 +337,13 @@ class OralReadingFragment : SandwichNodeFragment() {
 
     private fun onScoreResult(result: String) {
 
-        // Gson returns null for empty input, which is reported as a scoring failure and treated as
-        // a wrong attempt without using a chance.
-        val score = gson.fromJson(result, ReadAloudScore::class.java)
+        // An empty or unparsable result gives null, which is reported as a scoring failure and
+        // treated as a wrong attempt without using a chance.
+        val score = try {
+            gson.fromJson(result, ReadAloudScore::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         if (score == null) {
             Toast.makeText(context, R.string.error_scoring, Toast.LENGTH_SHORT).show()
             onResultWrong(score)
