@@ -3,6 +3,7 @@ package com.liulishuo.telis.app.sandwich.wordhunt.hint
 import app.log.ums.model.UmsParam
 import app.context.Logger
 import app.gson.GsonProvider
+import com.google.gson.JsonParseException
 
 import com.liulishuo.telis.app.sandwich.ReadAloudScore
 import com.liulishuo.telis.app.sandwich.doNothing
@@ -13,8 +14,11 @@ import com.liulishuo.telis.app.sandwich.doNothing
 internal class HintWordHuntFragmentNewReadAloudClientClosure2(private val fragment: HintWordHuntFragment) : (String) -> Unit {
     override fun invoke(message: String) {
         Logger.d("HintWordHuntFragment", "read aloud callback: $message")
-        fragment.readWordScorerResult = GsonProvider.getGson()
-            .fromJson(message, ReadAloudScore::class.java)
+        fragment.readWordScorerResult = try {
+            GsonProvider.getGson().fromJson(message, ReadAloudScore::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         // 每个单词的发音分数都不低于60才算读对
         val isCorrect = fragment.readWordScorerResult?.words?.all { it.scores.pronunciation >= 60 }
             ?: false
