@@ -3,6 +3,7 @@ package com.liulishuo.telis.app.sandwich.wordrepeat
 import com.liulishuo.telis.app.sandwich.ReadAloudScore
 import com.liulishuo.telis.app.sandwich.doNothing
 import app.gson.GsonProvider
+import com.google.gson.JsonParseException
 import app.context.Logger
 import app.log.ums.model.UmsParam
 
@@ -11,7 +12,11 @@ internal class WordRepeatFragmentNewReadAloudClientClosure2(private val fragment
     override fun invoke(result: String) {
 
         Logger.d("WordRepeatFragment", "scorer result: $result")
-        fragment.scoreResult = GsonProvider.getGson().fromJson(result, ReadAloudScore::class.java)
+        fragment.scoreResult = try {
+            GsonProvider.getGson().fromJson(result, ReadAloudScore::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
 
         val scores = fragment.scoreResult
 
