@@ -36,8 +36,6 @@ import io.reactivex.disposables.Disposable
 import app.context.AppContext
 import app.context.Logger
 
-import java.io.IOException
-
 import javax.inject.Inject
 
 class SandwichPostTestErrorCorrectionSummaryActivity : BaseSandwichActivity(), ISandwichPTestUMSTransfer {
@@ -240,7 +238,7 @@ class SandwichPostTestErrorCorrectionSummaryActivity : BaseSandwichActivity(), I
                 mediaPlayer.setOnCompletionListener { showPlayBackStopped() }
                 mediaPlayer.prepareAsync()
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             // On a bad data source the UI goes back to stopped first; that call runs while player
             // still refers to newPlayer and already resets and releases it.
             showPlayBackStopped()
