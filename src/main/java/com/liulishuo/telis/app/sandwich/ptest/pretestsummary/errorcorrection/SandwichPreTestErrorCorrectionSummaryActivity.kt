@@ -25,8 +25,6 @@ import com.liulishuo.telis.proto.sandwich.Sandwich
 import com.liulishuo.thanos.user.behavior.ClickTracker
 import com.liulishuo.ui.widget2.ScreenUtils
 
-import java.io.IOException
-
 class SandwichPreTestErrorCorrectionSummaryActivity : BaseSandwichActivity() {
 
     companion object {
