@@ -4,6 +4,7 @@ import android.content.Context
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
+import android.view.ViewGroup
 import com.liulishuo.telis.R
 
 /**
@@ -24,6 +25,16 @@ class CourseTabAdapter(context: Context?, fm: FragmentManager, private val list:
         return if (position == 1) {
             list[1]
         } else list[0]
+    }
+
+    /**
+     * Fragments that FragmentPagerAdapter restores replace their entries in list, so the caller's
+     * list still reaches the tabs shown.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        (fragment as? SandwichRecordListFragment)?.let { list[if (position == 1) 1 else 0] = it }
+        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
