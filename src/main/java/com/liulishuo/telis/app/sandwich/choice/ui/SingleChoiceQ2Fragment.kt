@@ -239,8 +239,10 @@ class SingleChoiceQ2Fragment : SandwichNodeFragment(),
         }
     }
 
-    // Picks a random index that is never 0, so some other item moves to the top.
+    // Picks a random index that is never 0, so some other item moves to the top. With one item or
+    // none there is no other position, and 0 is returned.
     private fun randomSeed(maxCount: Int): Int {
+        if (maxCount <= 1) return 0
         val index = (Math.random() * maxCount).toInt()
         return if (index != 0) {
             index
