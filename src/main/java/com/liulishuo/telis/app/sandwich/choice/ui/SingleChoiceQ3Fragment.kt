@@ -322,9 +322,10 @@ class SingleChoiceQ3Fragment:  SandwichNodeFragment(), SingleChoiceAdapter.OnCho
     /**
      * Returns a random index in 1 until size, never 0, by drawing again whenever 0 comes up; with
      * size 4 the result is 1, 2 or 3. The index it returns is then moved to the top, so the list
-     * order always changes.
+     * order always changes. With size 1 or less there is no other position, and 0 is returned.
      */
     private fun randomSeed(size: Int):Int{
+        if (size <= 1) return 0
         val seed = (Math.random() * size).toInt()
         if (seed != 0) {
             return seed
