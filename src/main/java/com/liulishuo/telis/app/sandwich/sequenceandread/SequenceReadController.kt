@@ -13,7 +13,7 @@ class SequenceReadController(val orderedItems: List<SequenceItem>) {
         get() = internalNewFeedback
 
     /**
-     * A copy taken on first access, so later changes to readOrder never affect it.
+     * A shuffled copy taken on first access, so later changes to readOrder never affect it.
      */
     val displayOrder by lazy { orderedItems.shuffled() }
     val readOrder: MutableList<SequenceItem> = mutableListOf()
