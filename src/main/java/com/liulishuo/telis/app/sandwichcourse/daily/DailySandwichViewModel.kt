@@ -48,7 +48,8 @@ class DailySandwichViewModel(
     val umsExecutor = EventTracker()
 
     /**
-     * Disposes both requests before clearing so no callback posts to a cleared ViewModel.
+     * Disposes the requests and the database observation before clearing so no callback posts to a
+     * cleared ViewModel.
      */
     override fun onCleared() {
         loadSubscription?.dispose()
