@@ -382,8 +382,8 @@ class TextSequenceFragment : SandwichNodeFragment() {
         var itemIsSorted = false
         // Each pass swaps every misplaced item into its own orderIndex slot, so each swap puts at
         // least one item in its final place. itemIsSorted is set only when the last index is
-        // reached during a pass and the whole order is correct. With an empty list the forEach does nothing and this loop
-        // never ends.
+        // reached during a pass and the whole order is correct. With an empty list the forEach
+        // does nothing and this loop never ends.
         while (!itemIsSorted) {
             sequenceList.forEachIndexed{ index, item ->
                 if (index != item.orderIndex){
