@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import com.facebook.rebound.Spring;
@@ -157,7 +156,7 @@ public class RippleView extends View {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        for (int i = 0; i < animationSystem.getAllSprings().size(); i++) {
+        for (int i = animationSystem.getAllSprings().size() - 1; i >= 0; i--) {
             final Spring spring = animationSystem.getAllSprings().get(i);
             spring.destroy();
         }
