@@ -116,15 +116,16 @@ object WebViewConfig {
             val host = hostOf(uri)
             if (!isKnownHost(host)) return url
 
-            val query = uri.query
+            val query = uri.rawQuery
             val userId = "userId=" + UserManager.getInstance().userId
 
             val newQuery = if (query == null) {
-                userId
+                quoteQuery(userId)
             } else {
-                query + "&" + userId
+                query + "&" + quoteQuery(userId)
             }
-            return URI(uri.scheme, uri.authority, uri.path, newQuery, uri.fragment).toString()
+            return URI(uri.scheme, uri.authority, uri.path, null, null).toString() + "?" + newQuery +
+                    (if (uri.rawFragment != null) "#" + uri.rawFragment else "")
         } catch (e: URISyntaxException) {
             Logger.logException("WebViewConfig", e, "error addToken, returning the original url: $url")
             return url
