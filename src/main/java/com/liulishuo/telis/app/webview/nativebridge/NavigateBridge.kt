@@ -29,13 +29,13 @@ class NavigateBridge : BridgeHandler() {
   override fun dispatch(activity: WebViewActivity, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
     val param = call.params["params"]
     // The whole config comes from a single query parameter holding JSON.
-    val navigateConfig: NavigateConfig = GsonProvider.getGson().fromJson(param, NavigateConfig::class.java)
+    val navigateConfig: NavigateConfig = GsonProvider.getGson().fromJson(param, NavigateConfig::class.java) ?: return false
     return navigate(navigateConfig, activity)
   }
 
   override fun dispatch(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
     val param = call.params["params"]
-    val navigateConfig = GsonProvider.getGson().fromJson(param, NavigateConfig::class.java)
+    val navigateConfig = GsonProvider.getGson().fromJson(param, NavigateConfig::class.java) ?: return false
     // Returns false when the wrapped activity is null, so the page receives a failure callback.
     return activity.activity?.let { navigate(navigateConfig, it) } ?: false
   }
