@@ -21,7 +21,7 @@ class OpenWebViewMethod : BridgeHandler() {
         mainFrameUrl: String
     ): Boolean {
         val params = call.params["params"] as String?
-        val openWebConfig = GsonProvider.getGson().fromJson(params, OpenWebConfig::class.java)
+        val openWebConfig = GsonProvider.getGson().fromJson(params, OpenWebConfig::class.java) ?: return false
         Logger.d("openWebConfig", "url: ${openWebConfig.url}, param: ${openWebConfig.param}")
         openWebPage(activity, openWebConfig)
         return true
@@ -30,7 +30,7 @@ class OpenWebViewMethod : BridgeHandler() {
     override fun dispatch(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
         val context = activity.context ?: return false
         val params = call.params["params"] as String?
-        val openWebConfig = GsonProvider.getGson().fromJson(params, OpenWebConfig::class.java)
+        val openWebConfig = GsonProvider.getGson().fromJson(params, OpenWebConfig::class.java) ?: return false
         Logger.d("openWebConfig", "url: ${openWebConfig.url}, param: ${openWebConfig.param}")
         openWebPage(context, openWebConfig)
         return true
