@@ -18,7 +18,7 @@ class ChooseCouponBridge : BridgeHandler() {
         // screen reads it back under PayFragment's key.
         val data: Intent = Intent()
         val message: String? = methodCall.params.get("params") as String?
-        val coupon = GsonProvider.getGson().fromJson(message, CouponId::class.java)
+        val coupon = GsonProvider.getGson().fromJson(message, CouponId::class.java) ?: return false
         Logger.d("ChooseCoupon", "chosen coupon id: ${coupon.couponId}")
         // A null couponId is still put into the extra. The absent field is passed through rather
         // than rejected.
@@ -33,7 +33,7 @@ class ChooseCouponBridge : BridgeHandler() {
     ): Boolean {
         val data: Intent = Intent()
         val message: String? = methodCall.params.get("params") as String?
-        val coupon = GsonProvider.getGson().fromJson(message, CouponId::class.java)
+        val coupon = GsonProvider.getGson().fromJson(message, CouponId::class.java) ?: return false
         Logger.d("ChooseCoupon", "chosen coupon id: ${coupon.couponId}")
         data.putExtra(PayFragment.couponIdExtra, coupon.couponId)
         // The fragment-based host may be detached. In that case no result is set, yet the call
