@@ -61,7 +61,7 @@ object ViewPathBuilder {
             // first, and the parent's segment is then inserted in front of it.
             path.insert(0, part)
 
-            // Stops at the view whose id entry name is "android:content", so the path only covers
+            // Stops at the window's content view (android.R.id.content), so the path only covers
             // the app's own layout; the root prefix stands in for everything above it.
             if (child.id == android.R.id.content) {
                 break
