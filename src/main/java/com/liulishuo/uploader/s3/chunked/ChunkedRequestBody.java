@@ -35,8 +35,8 @@ final class ChunkedRequestBody extends RequestBody {
   }
 
   /**
-   * Read size varies, so a chunk may be shorter than the buffer; only the first bytes of buf are
-   * passed as the count.
+   * Each chunk but the last fills the buffer, as the precomputed chunked length assumes; only the
+   * first bytes of buf are passed as the count.
    */
   @Override public void writeTo(BufferedSink sink) throws IOException {
     int bytes;
