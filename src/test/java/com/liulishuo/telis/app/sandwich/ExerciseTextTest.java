@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.proto.sandwich.Activity;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
+import com.liulishuo.telis.proto.sandwich.Bubbles;
 import com.liulishuo.telis.proto.sandwich.LetterFillInTheBlank;
 import com.liulishuo.telis.proto.sandwich.TextSequence;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stub.server.LocalServer;
 
-/** Exercises show their texts: each text sequence row its text, letter fill-in its intro. */
+/** Exercises show their texts: each text sequence row its text, letter fill-in its intro, bubbles their options. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTextTest {
     @BeforeClass public static void setUp() {
@@ -53,5 +54,13 @@ public class ExerciseTextTest {
                         .addStem(LetterFillInTheBlank.Stem.newBuilder().setText("ap"))
                         .addStem(LetterFillInTheBlank.Stem.newBuilder().setText("ple").setChecked(true))));
         assertEquals("Fill in the missing letters.", ((TextView) screen.findViewById(R.id.footer_text)).getText().toString());
+    }
+
+    @Test public void bubblesShowTheirOptions() throws Exception {
+        SandwichActivity screen = shown(Activity.newBuilder().setId(302).setType(ActivityType.Enum.BUBBLES)
+                .setBubbles(Bubbles.newBuilder().setInstruction("Find the fruits.").addCorrectOption("apple").addCorrectOption("pear").addWrongOption("chair")));
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "pear", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 }
