@@ -18,6 +18,7 @@ import com.liulishuo.telis.proto.grammarcraft.TranscoreOuterClass;
 import com.liulishuo.telis.proto.sandwich.Activity;
 import com.liulishuo.telis.proto.sandwich.ActivityType;
 import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestion2;
+import com.liulishuo.telis.proto.sandwich.MultiChoiceQuestionX;
 import com.liulishuo.telis.proto.sandwich.Sandwich;
 import com.liulishuo.telis.proto.sandwich.SimpleLessonAnswer;
 import com.liulishuo.telis.proto.sandwich.WritingParaphrase;
@@ -78,6 +79,16 @@ public class SandwichLessonTest {
         throw new AssertionError("nothing posted to " + path);
     }
 
+    /** The choice row that shows this text. */
+    private static void pick(SandwichActivity screen, String text) {
+        RecyclerView choices = screen.findViewById(R.id.recyclerView);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            choices.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) choices.getChildAt(i).performClick();
+        }
+    }
+
     @Test public void lessonIsAnsweredOnScreenAndCommitted() throws Exception {
         Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
                 .addActivity(Activity.newBuilder().setId(100).setType(ActivityType.Enum.MULTI_CHOICE_QUESTION_2)
@@ -91,12 +102,7 @@ public class SandwichLessonTest {
                 new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
         SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
         run(2000);
-        RecyclerView choices = screen.findViewById(R.id.recyclerView);
-        for (int i = 0; i < choices.getChildCount(); i++) {
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            choices.getChildAt(i).findViewsWithText(found, "apple", View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) choices.getChildAt(i).performClick();
-        }
+        pick(screen, "apple");
         run(3000);
         assertEquals(1, posted("user_sandwiches/12/activity/100/commit").getRightOrWrongAnswer().getResultsCount());
         ((TextView) screen.findViewById(R.id.et_answer)).setText("Apples are what I like.");
@@ -108,5 +114,30 @@ public class SandwichLessonTest {
         screen.findViewById(R.id.btn_next_question).performClick();
         run(500);
         posted("user_sandwiches/12/commit");
+    }
+
+    /** A multiple-choice question answered wrong twice: its button turns to "next question", which moves on without posting the answer again. */
+    @Test public void multiChoiceAnswerIsCommittedOnceWhenChancesRunOut() throws Exception {
+        Sandwich lesson = Sandwich.newBuilder().setId(12).setName("Travel")
+                .addActivity(Activity.newBuilder().setId(102).setType(ActivityType.Enum.MULTI_CHOICE_QUESTION_X)
+                        .setMultiChoiceQuestionX(MultiChoiceQuestionX.newBuilder().setText("Which are fruits?")
+                                .putChoice(1, Choice.newBuilder().setText("apple").setChecked(true).build())
+                                .putChoice(2, Choice.newBuilder().setText("chair").build())))
+                .build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SandwichActivity.class).putExtra("param_sandwich_package",
+                new SandwichPackage(1, "1", 12L, 5, lesson.toByteArray(), null, 3, 0L, null, 1));
+        SandwichActivity screen = Robolectric.buildActivity(SandwichActivity.class, intent).setup().get();
+        run(2000);
+        TextView button = screen.findViewById(R.id.btn_submit_placeholder);
+        for (int chance = 0; chance < 2; chance++) {
+            pick(screen, "chair");
+            button.performClick();
+            run(3000);
+        }
+        assertEquals(screen.getString(R.string.next_question), button.getText().toString());
+        button.performClick();
+        run(1000);
+        String posted = LocalServer.allPosted("api.service.example/v2/user_sandwiches/12/activity/102/commit");
+        assertEquals("posted: " + posted, 1, posted.equals("null") ? 0 : posted.trim().split("\n").length);
     }
 }
