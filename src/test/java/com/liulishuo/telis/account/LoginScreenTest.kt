@@ -184,6 +184,7 @@ class LoginScreenTest {
         profile.findViewById<View>(R.id.profile_logout).performClick()
         assertTrue(profile.isFinishing)
         assertTrue(AccountDataManager.getAccessToken().isEmpty())
+        assertTrue(refresh.isNotEmpty() && AccountDataManager.getRefreshToken().isEmpty())
         assertTrue(!UserManager.getInstance().isAvailable())
         waitFor("the sign-out answer") { answered.any { it.endsWith("/sign_out") } }
         // The server no longer renews the session's tokens.
