@@ -29,4 +29,13 @@ public class ApiErrorMapperTest {
         assertEquals(AppContext.getString(R.string.error_time_out),
                 ApiErrorMapper.INSTANCE.toApiError(new SocketTimeoutException()).getErrorMessage());
     }
+
+    @Test
+    public void htmlErrorPageMapsToTheUnknownError() {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        ResponseBody page = ResponseBody.create(MediaType.parse("text/html"), "<html><body><h1>404 Not Found</h1></body></html>");
+
+        assertEquals(AppContext.getString(R.string.error_unknown),
+                ApiErrorMapper.INSTANCE.toApiError(new HttpException(Response.error(404, page))).getErrorMessage());
+    }
 }
