@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import stub.server.LocalServer;
 
@@ -27,9 +28,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReportListTest {
 
+    /** A test's own data files, read before the shared ones. */
+    private static File data;
+
     @BeforeClass
     public static void server() throws Exception {
         LocalServer.start();
+        data = Files.createTempDirectory("reports").toFile();
+        LocalServer.load(data);
         LocalServer.load(new File("src/test/resources/exam/server"));
     }
 
@@ -38,8 +44,8 @@ public class ReportListTest {
         LocalServer.stop();
     }
 
-    @Test
-    public void mockTestTabListsReports() throws Exception {
+    /** The mock-test tab, once its list holds three rows (or after 5 s). */
+    private static MainActivity mockTestTab() throws Exception {
         TokenPrefs.getInstance().setUserId("42");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_mock_testing);
@@ -49,7 +55,29 @@ public class ReportListTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return main;
+    }
+
+    @Test
+    public void mockTestTabListsReports() throws Exception {
+        MainActivity main = mockTestTab();
+        RecyclerView list = main.findViewById(R.id.report_list_list);
         assertEquals(3, list.getAdapter().getItemCount()); // two reports and the sample
         assertEquals("Two mock tests left this week", ((TextView) main.findViewById(R.id.report_list_hint)).getText().toString());
+    }
+
+    @Test
+    public void reportsWithoutAFinishedDateAreListed() throws Exception {
+        File info = new File(data, "api.service.example/v2/user_quizzes/info.json");
+        info.getParentFile().mkdirs();
+        Files.write(info.toPath(), ("{\"quiz_chance\": 1, \"reports\": ["
+                + "{\"report_id\": 601, \"content_area\": \"Food\", \"finished_at\": \"\", \"read\": false},"
+                + "{\"report_id\": 602, \"content_area\": \"Sport\", \"read\": false}]}").getBytes("UTF-8"));
+        try {
+            RecyclerView list = mockTestTab().findViewById(R.id.report_list_list);
+            assertEquals(3, list.getAdapter().getItemCount()); // the two reports and the sample
+        } finally {
+            info.delete();
+        }
     }
 }
