@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import stub.server.LocalServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,5 +98,18 @@ public class QuestionListGoalTest {
         assertNotNull("no goal kept", saved);
         assertEquals(13, saved.getGoalRank());
         assertEquals("42", saved.getUserId());
+    }
+
+    @Test
+    public void goalCallWithoutParamsFailsToThePage() {
+        String url = WebViewConfig.INSTANCE.buildWebUrl("/custom-practice");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("extra_url", url)).setup().get();
+        JsBridge bridge = new JsBridge(page, null);
+        WebView web = new WebView(page);
+        bridge.setWebView(web);
+        assertTrue(bridge.dispatch(new JsNativeCall("lls-jsbridge://portal.mainhost.example/invoke?apiName=completeSetGoal&callbackId=1"), url));
+        // The page is told the call failed; the screen stays.
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("callback?id=1&success=false"));
+        assertFalse(page.isFinishing());
     }
 }
