@@ -13,7 +13,6 @@ import com.liulishuo.telis.account.AccountViewIds
 import com.liulishuo.telis.account.Animations
 import com.liulishuo.telis.account.Layouts
 import com.liulishuo.telis.account.asset.AreaCode
-import com.liulishuo.telis.account.callback2.LoginCallback
 import com.liulishuo.telis.account.state.SessionState
 import com.liulishuo.telis.account.verification.VerificationCodeFragment
 import com.liulishuo.telis.registry.ObjectRegistry
@@ -25,7 +24,7 @@ import com.liulishuo.ui.fragment.BaseFragment
  * Hosts the phone-login and verification-code fragments in one container, reports the login
  * outcome as the activity result, and finishes itself when a session ends.
  */
-class LoginActivity : BaseFragmentActivity(), LoginCallback, AreaCodeSelectListener {
+class LoginActivity : BaseFragmentActivity(), LoginHost, AreaCodeSelectListener {
     /**
      * Registered in onCreate and removed in onDestroy, so the activity is finished when a session
      * ends only while it is alive.

@@ -23,7 +23,6 @@ import com.liulishuo.telis.account.StringResourceIds
 import com.liulishuo.telis.account.asset.AreaCode
 import com.liulishuo.telis.account.asset.AreaCodeUtil
 import com.liulishuo.telis.account.databinding.LoginBaseBinding
-import com.liulishuo.telis.account.callback2.LoginCallback
 import com.liulishuo.telis.account.pass.LoginUser
 import com.liulishuo.ui.FocusKeyboardHelper
 import com.liulishuo.ui.fragment.BaseFragment
@@ -39,7 +38,7 @@ import lib.foundation.common.toast.ToastUtils
  */
 class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
 
-    internal var loginNavigator: LoginCallback? = null
+    internal var loginNavigator: LoginHost? = null
 
     internal var binding: LoginBaseBinding? = null
     private var pageHelper: FocusKeyboardHelper? = null
@@ -219,9 +218,9 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
-        // The host activity must implement LoginCallback, or this cast throws; a null context
+        // The host activity must implement LoginHost, or this cast throws; a null context
         // leaves the navigator null.
-        loginNavigator = context as LoginCallback?
+        loginNavigator = context as LoginHost?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.liulishuo.russell.ui.GridEditText
 import com.liulishuo.telis.account.AccountSdk
 import com.liulishuo.telis.account.AccountViewIds
 import com.liulishuo.telis.account.databinding.VerificationCodeBinding
-import com.liulishuo.telis.account.callback2.LoginCallback
+import com.liulishuo.telis.account.login.LoginHost
 import com.liulishuo.telis.account.login.LoadingDialog
 import com.liulishuo.ui.fragment.BaseFragment
 import com.liulishuo.ui.widget2.LifecycleValue
@@ -71,16 +71,16 @@ class VerificationCodeFragment : BaseFragment() {
     private var countDownDisposable: Disposable? = null
 
     /**
-     * Null when the host activity does not implement LoginCallback.
+     * Null when the host activity does not implement LoginHost.
      */
-    internal var hostListener: LoginCallback? = null
+    internal var hostListener: LoginHost? = null
 
     internal val hostActivity get() = mContext
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A safe cast, so a host without the listener simply gets no login-state callback.
-        hostListener = context as? LoginCallback
+        hostListener = context as? LoginHost
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
