@@ -1,8 +1,10 @@
 package com.liulishuo.telis.app.report.detail.vocabulary;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -37,18 +39,16 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
      * Returns the plain string unchanged when either argument is empty or no match exists; only
      * the first occurrence is bolded.
      */
-    private CharSequence highlightFirstMatch(String str, String str2) {
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
-            return str;
+    private CharSequence highlightFirstMatch(String text, String target) {
+        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(target)) {
+            return text;
         }
-        int indexOf = str.indexOf(str2);
-        if (indexOf < 0) {
-            return str;
+        int start = text.indexOf(target);
+        if (start < 0) {
+            return text;
         }
-        SpannableString spannableString = new SpannableString(str);
-        // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges would not extend the
-        // bold.
-        spannableString.setSpan(newBoldSpan(), indexOf, str2.length() + indexOf, 17);
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(newBoldSpan(), start, target.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -64,26 +64,24 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
     }
 
     @Override
-    public void setScore(String str) {
-        this.binding.thirdText.setText(str);
+    public void setScore(String score) {
+        this.binding.thirdText.setText(score);
     }
 
     @Override
-    public void setComment(String str) {
-        this.binding.secondText.setText(str);
+    public void setComment(String comment) {
+        this.binding.secondText.setText(comment);
     }
 
     public StyleSpan newBoldSpan() {
-        // Style 1 is Typeface.BOLD.
-        return new StyleSpan(1);
+        return new StyleSpan(Typeface.BOLD);
     }
 
     @Override
     public void showLexicalRanges(List<LexicalRange> list) {
         if (list == null) {
-            // 8 is View.GONE; a null list hides the section, while an empty list leaves it shown
-            // but with no rows.
-            this.binding.secondLayout.setVisibility(8);
+            // A null list hides the section, while an empty list leaves it shown but with no rows.
+            this.binding.secondLayout.setVisibility(View.GONE);
             return;
         }
         for (LexicalRange lexicalRange : list) {
@@ -93,7 +91,7 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ReportDetailBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_vocabulary, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_vocabulary, viewGroup, false);
         this.binding.setReportDetail(this.viewModel);
         View root = this.binding.getRoot();
         return FragmentUtil.INSTANCE.isFragment(this) ? FragmentEventDispatcher.INSTANCE.dispatchCreateView(this, TimeUtils.INSTANCE.getMicroSecondTime(), "thanos_random_page_id_fragment_sakurajiang", root) : root;
@@ -126,10 +124,10 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
     private void addLexicalRange(LexicalRange lexicalRange) {
         String comment = lexicalRange.getComment();
         // the comment holds the text before and after the "<option>" placeholder for the word list
-        String[] split = comment.split("<option>", -1);
+        String[] commentParts = comment.split("<option>", -1);
         // Without a placeholder there is nowhere to insert the words, so the row is skipped and
         // logged.
-        if (split.length < 2) {
+        if (commentParts.length < 2) {
             Logger.Companion.e("VocabularyFragment", "lexical range token not found:" + comment);
             return;
         }
@@ -141,10 +139,10 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
         // Builds a quoted list, e.g. three words a, b, c become "a", "b" and "c"; a single word is
         // just "a".
         for (int i = 0; i < words.size(); i++) {
-            String str = words.get(i);
-            SpannableString spannableString = new SpannableString(str);
-            spannableString.setSpan(createHighlightSpan(), 0, str.length(), 17);
-            spannableString.setSpan(newBoldSpan(), 0, str.length(), 17);
+            String word = words.get(i);
+            SpannableString spannableString = new SpannableString(word);
+            spannableString.setSpan(createHighlightSpan(), 0, word.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(newBoldSpan(), 0, word.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The i == 0 branch is checked first, so a one-word list never gets " and ".
             if (i == 0) {
                 charSequence = TextUtils.concat("\"", spannableString, "\"");
@@ -154,15 +152,15 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
                 charSequence = TextUtils.concat(charSequence, ", ", "\"", spannableString, "\"");
             }
         }
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_lexical_range, this.binding.secondLayout, false);
-        ((TextView) inflate.findViewById(R.id.item_lexical_range)).setText(TextUtils.concat(highlightFirstMatch(split[0], lexicalRange.getType()), charSequence, split[1]));
-        this.binding.secondLayout.addView(inflate);
+        View row = LayoutInflater.from(getContext()).inflate(R.layout.item_lexical_range, this.binding.secondLayout, false);
+        ((TextView) row.findViewById(R.id.item_lexical_range)).setText(TextUtils.concat(highlightFirstMatch(commentParts[0], lexicalRange.getType()), charSequence, commentParts[1]));
+        this.binding.secondLayout.addView(row);
     }
 
     @Override
     public void showAlternatives(VocabularyAlternativeInfo vocabularyAlternativeInfo) {
         if (vocabularyAlternativeInfo == null) {
-            this.binding.firstLayout.setVisibility(8);
+            this.binding.firstLayout.setVisibility(View.GONE);
             return;
         }
         this.binding.firstText.setText(vocabularyAlternativeInfo.getComment());
@@ -174,22 +172,21 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
     }
 
     private void addAlternativeView(Alternative alternative) {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_vocabulary_alternative, this.binding.firstLayout, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.item_vocabulary_alternative_used);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.item_vocabulary_alternative_alternative);
-        textView.setText(alternative.getWord());
+        View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_vocabulary_alternative, this.binding.firstLayout, false);
+        TextView usedText = itemView.findViewById(R.id.item_vocabulary_alternative_used);
+        TextView alternativeText = itemView.findViewById(R.id.item_vocabulary_alternative_alternative);
+        usedText.setText(alternative.getWord());
         List<String> similarWords = alternative.getSimilarWords();
         // An alternative with no similar words is logged and not added at all, even if it has
         // examples.
         if (similarWords != null && !similarWords.isEmpty()) {
-            textView2.setText(TextUtils.join("\n", similarWords));
+            alternativeText.setText(TextUtils.join("\n", similarWords));
             List<AlternativeExample> examples = alternative.getExamples();
             if (examples != null && !examples.isEmpty()) {
-                View findViewById = inflate.findViewById(R.id.item_vocabulary_alternative_example);
-                // 0 is View.VISIBLE; the example block stays hidden unless at least one example
-                // exists.
-                findViewById.setVisibility(0);
-                ViewGroup viewGroup = (ViewGroup) findViewById.findViewById(R.id.item_vocabulary_alternative_example_container);
+                View exampleBlock = itemView.findViewById(R.id.item_vocabulary_alternative_example);
+                // The example block stays hidden unless at least one example exists.
+                exampleBlock.setVisibility(View.VISIBLE);
+                ViewGroup exampleContainer = (ViewGroup) exampleBlock.findViewById(R.id.item_vocabulary_alternative_example_container);
                 for (int i = 0; i < examples.size(); i++) {
                     AlternativeExample alternativeExample = examples.get(i);
                     // Examples with a null sentence are skipped, but their index still counts, so
@@ -198,34 +195,32 @@ public class VocabularyFragment extends ReportFragmentBase implements Vocabulary
                         CharSequence charSequence = alternativeExample.getSentence();
                         if (!(alternativeExample.getHighlight() == null || alternativeExample.getHighlight().isEmpty())) {
                             SpannableString spannableString = new SpannableString(alternativeExample.getSentence());
-                            for (String str : alternativeExample.getHighlight()) {
+                            for (String highlight : alternativeExample.getHighlight()) {
                                 // Only the first occurrence of each highlight phrase is styled;
                                 // phrases not found are ignored.
-                                int indexOf = alternativeExample.getSentence().indexOf(str);
+                                int indexOf = alternativeExample.getSentence().indexOf(highlight);
                                 if (indexOf >= 0) {
-                                    int length = str.length() + indexOf;
-                                    spannableString.setSpan(createHighlightSpan(), indexOf, length, 17);
-                                    spannableString.setSpan(newBoldSpan(), indexOf, length, 17);
+                                    int end = highlight.length() + indexOf;
+                                    spannableString.setSpan(createHighlightSpan(), indexOf, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(newBoldSpan(), indexOf, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             charSequence = spannableString;
                         }
-                        TextView textView3 = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_item_vocabulary_alternative_example, viewGroup, false);
-                        textView3.setText(charSequence);
+                        TextView exampleText = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_item_vocabulary_alternative_example, exampleContainer, false);
+                        exampleText.setText(charSequence);
                         // An 18dp spacer goes before every example but the first, e.g. three
                         // examples get two spacers.
                         if (i > 0) {
                             Space space = new Space(getContext());
-                            // -1 is MATCH_PARENT width; unit 1 is COMPLEX_UNIT_DIP, turning 18dp
-                            // into pixels for the screen density.
-                            space.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) TypedValue.applyDimension(1, 18.0f, getContext().getResources().getDisplayMetrics())));
-                            viewGroup.addView(space);
+                            space.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18.0f, getContext().getResources().getDisplayMetrics())));
+                            exampleContainer.addView(space);
                         }
-                        viewGroup.addView(textView3);
+                        exampleContainer.addView(exampleText);
                     }
                 }
             }
-            this.binding.firstLayout.addView(inflate);
+            this.binding.firstLayout.addView(itemView);
             return;
         }
         Logger.Companion.e("VocabularyFragment", "alternative words empty");
