@@ -1,6 +1,7 @@
 package com.liulishuo.telis.app.report.detail.review;
 
 import android.databinding.DataBindingUtil;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,13 +74,11 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
     private void pauseAudio() {
         // After completion the player is not playing, so there is nothing to pause.
         if (!this.mCompleted) {
-            MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+            if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
                 this.mediaPlayer.pause();
                 this.binding.audioButton.setImageResource(R.drawable.ic_play_arrow_white_24dp);
-                Disposable disposable = this.audioTimer;
-                if (disposable != null) {
-                    disposable.dispose();
+                if (this.audioTimer != null) {
+                    this.audioTimer.dispose();
                     this.audioTimer = null;
                 }
             }
@@ -102,10 +101,10 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
         });
     }
 
-    public static ReviewFragment newInstance(ArrayList<Question> arrayList, ArrayList<Record> arrayList2) {
+    public static ReviewFragment newInstance(ArrayList<Question> questions, ArrayList<Record> records) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("extra_questions", arrayList);
-        bundle.putSerializable("extra_records", arrayList2);
+        bundle.putSerializable("extra_questions", questions);
+        bundle.putSerializable("extra_records", records);
         ReviewFragment reviewFragment = new ReviewFragment();
         reviewFragment.setArguments(bundle);
         return reviewFragment;
@@ -120,43 +119,42 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
     }
 
     @Override
-    public void showQuestionParts(List<List<QuestionRecord>> list) {
+    public void showQuestionParts(List<List<QuestionRecord>> parts) {
         // Fewer than three parts renders nothing at all.
-        if (list == null || list.size() < 3) {
+        if (parts == null || parts.size() < 3) {
             Logger.Companion.e("ReviewFragment", "parts error");
             return;
         }
-        List<QuestionRecord> list2 = list.get(0);
-        for (int i = 0; i < list2.size(); i++) {
-            ReviewItemViewHolder addItemView = addItemView(this.binding.reviewPart1, list2.get(i));
+        List<QuestionRecord> part1Records = parts.get(0);
+        for (int i = 0; i < part1Records.size(); i++) {
+            ReviewItemViewHolder holder = addItemView(this.binding.reviewPart1, part1Records.get(i));
             // The last row in each part hides its divider.
-            if (i == list2.size() - 1) {
-                addItemView.binding.divider.setVisibility(8);
+            if (i == part1Records.size() - 1) {
+                holder.binding.divider.setVisibility(View.GONE);
             }
         }
-        List<QuestionRecord> list3 = list.get(1);
-        if (!list3.isEmpty()) {
+        List<QuestionRecord> part2Records = parts.get(1);
+        if (!part2Records.isEmpty()) {
             // Only the first record of part 2 is shown; any others are ignored.
-            this.currentQuestionRecord = list3.get(0);
-            String[] parse = QuestionParser.parse(this.currentQuestionRecord.getDescription());
-            if (parse.length == 0) {
-                this.binding.reviewPart2.setVisibility(8);
+            this.currentQuestionRecord = part2Records.get(0);
+            String[] descriptionLines = QuestionParser.parse(this.currentQuestionRecord.getDescription());
+            if (descriptionLines.length == 0) {
+                this.binding.reviewPart2.setVisibility(View.GONE);
             } else {
                 // The first parsed entry is the topic; the rest become bullet rows.
-                this.binding.reviewPart2Topic.setText(parse[0]);
-                for (int i2 = 1; i2 < parse.length; i2++) {
-                    String str = parse[i2];
-                    View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_question_description_black, this.binding.reviewPart2Items, false);
-                    ((TextView) inflate.findViewById(R.id.item_video_display_content_description)).setText(str);
-                    this.binding.reviewPart2Items.addView(inflate);
+                this.binding.reviewPart2Topic.setText(descriptionLines[0]);
+                for (int line = 1; line < descriptionLines.length; line++) {
+                    String bullet = descriptionLines[line];
+                    View bulletRow = LayoutInflater.from(getContext()).inflate(R.layout.item_question_description_black, this.binding.reviewPart2Items, false);
+                    ((TextView) bulletRow.findViewById(R.id.item_video_display_content_description)).setText(bullet);
+                    this.binding.reviewPart2Items.addView(bulletRow);
                 }
                 String answerUrl = this.currentQuestionRecord.getAnswerUrl();
                 if (TextUtils.isEmpty(answerUrl)) {
-                    this.binding.audioBar.setVisibility(8);
+                    this.binding.audioBar.setVisibility(View.GONE);
                 } else {
                     this.mediaPlayer = new MediaPlayer();
-                    // 3 is AudioManager.STREAM_MUSIC.
-                    this.mediaPlayer.setAudioStreamType(3);
+                    this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     try {
                         this.mediaPlayer.setDataSource(answerUrl);
                         // The play button stays hidden until the clip is prepared and its duration
@@ -164,7 +162,7 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
                         this.mediaPlayer.setOnPreparedListener((MediaPlayer mediaPlayer) -> {
                             this.audioDuration = this.mediaPlayer.getDuration();
                             this.binding.audioButton.setImageResource(R.drawable.ic_play_arrow_white_24dp);
-                            this.binding.audioButton.setVisibility(0);
+                            this.binding.audioButton.setVisibility(View.VISIBLE);
                             this.binding.audioText.setText(TimeFormatUtil.formatDuration(this.audioDuration, TimeUnit.MILLISECONDS));
                         });
                         this.mediaPlayer.setOnCompletionListener((MediaPlayer mediaPlayer) -> {
@@ -187,18 +185,18 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
                 }
             }
         }
-        List<QuestionRecord> list4 = list.get(2);
-        for (int i3 = 0; i3 < list4.size(); i3++) {
-            ReviewItemViewHolder addItemView2 = addItemView(this.binding.reviewPart3, list4.get(i3));
-            if (i3 == list4.size() - 1) {
-                addItemView2.binding.divider.setVisibility(8);
+        List<QuestionRecord> part3Records = parts.get(2);
+        for (int i = 0; i < part3Records.size(); i++) {
+            ReviewItemViewHolder holder = addItemView(this.binding.reviewPart3, part3Records.get(i));
+            if (i == part3Records.size() - 1) {
+                holder.binding.divider.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ReviewReportBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_review, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_review, viewGroup, false);
         this.binding.setReportDetail(this.viewModel);
         this.binding.audioButton.setOnClickListener(this.audioClickListener);
         View root = this.binding.getRoot();
@@ -212,14 +210,12 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
             viewHolder.release();
         }
         this.itemViewHolders.clear();
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.release();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
             this.mediaPlayer = null;
         }
-        Disposable disposable = this.audioTimer;
-        if (disposable != null) {
-            disposable.dispose();
+        if (this.audioTimer != null) {
+            this.audioTimer.dispose();
             this.audioTimer = null;
         }
         // mPresenter is null if the arguments were missing in onViewCreated.
@@ -254,7 +250,7 @@ public class ReviewFragment extends ReportFragmentBase implements ReviewView, Sc
 
     private ReviewItemViewHolder addItemView(ViewGroup viewGroup, QuestionRecord questionRecord) {
         // The fragment keeps only the latest item binding; each holder owns its own.
-        this.lastItemBinding = (PlayBarBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_review, viewGroup, false);
+        this.lastItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_review, viewGroup, false);
         ReviewItemViewHolder reviewItemViewHolder = new ReviewItemViewHolder(this.lastItemBinding, questionRecord, this.mContext.getUmsExecutor(), this);
         this.itemViewHolders.add(reviewItemViewHolder);
         viewGroup.addView(this.lastItemBinding.getRoot());
