@@ -16,9 +16,8 @@ public class ReviewActivity extends BaseFragmentActivity {
     public static void start(Context context, ReportResponse reportResponse) {
         Intent intent = new Intent(context, ReviewActivity.class);
         intent.putExtra("extra_report_response", reportResponse);
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top is reused and not
-        // stacked.
-        intent.addFlags(536870912);
+        // An instance already on top is reused and not stacked.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
     }
 
@@ -30,9 +29,9 @@ public class ReviewActivity extends BaseFragmentActivity {
         ReportResponse reportResponse = (ReportResponse) getIntent().getSerializableExtra("extra_report_response");
         // Without a response the container stays empty.
         if (reportResponse != null) {
-            ReviewFragment newInstance = ReviewFragment.newInstance(reportResponse.getQuestions(), reportResponse.getRecords());
+            ReviewFragment fragment = ReviewFragment.newInstance(reportResponse.getQuestions(), reportResponse.getRecords());
             // commitNow attaches the fragment synchronously within onCreate.
-            getSupportFragmentManager().beginTransaction().replace(R.id.review_container, newInstance).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(R.id.review_container, fragment).commitNow();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app.report.detail.review;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,11 +37,11 @@ public class ReviewItemViewHolder {
     private final EventSink mUMSExecutor;
     ScrollListenerRegistry.Pausable parentCallback;
 
-    public ReviewItemViewHolder(PlayBarBinding playBarBinding, QuestionRecord questionRecord2, EventSink eventSink, ScrollListenerRegistry.Pausable pausable) {
-        this.binding = playBarBinding;
-        this.mUMSExecutor = eventSink;
-        this.questionRecord = questionRecord2;
-        this.parentCallback = pausable;
+    public ReviewItemViewHolder(PlayBarBinding binding, QuestionRecord questionRecord, EventSink umsExecutor, ScrollListenerRegistry.Pausable parentCallback) {
+        this.binding = binding;
+        this.mUMSExecutor = umsExecutor;
+        this.questionRecord = questionRecord;
+        this.parentCallback = parentCallback;
         this.binding.positionText.setText(R.string.question);
         this.binding.durationText.setText(this.questionRecord.getDescription());
         String answerUrl = this.questionRecord.getAnswerUrl();
@@ -49,13 +50,13 @@ public class ReviewItemViewHolder {
             return;
         }
         this.mediaPlayer = new MediaPlayer();
-        this.mediaPlayer.setAudioStreamType(3);
+        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             this.mediaPlayer.setDataSource(answerUrl);
             this.mediaPlayer.setOnPreparedListener((MediaPlayer mediaPlayer) -> {
                 this.audioDuration = this.mediaPlayer.getDuration();
                 this.binding.icon.setImageResource(R.drawable.ic_play_arrow_white_24dp);
-                this.binding.icon.setVisibility(0);
+                this.binding.icon.setVisibility(View.VISIBLE);
                 this.binding.titleText.setText(TimeFormatUtil.formatDuration(this.audioDuration, TimeUnit.MILLISECONDS));
             });
             this.mediaPlayer.setOnCompletionListener((MediaPlayer mediaPlayer) -> {
@@ -92,9 +93,9 @@ public class ReviewItemViewHolder {
         // The tick checks for null because release may clear the player before the timer is
         // disposed.
         this.audioTimer = Flowable.interval(16, TimeUnit.MILLISECONDS).onBackpressureLatest().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-            MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                int currentPosition = mediaPlayer2.getCurrentPosition();
+            MediaPlayer player = this.mediaPlayer;
+            if (player != null) {
+                int currentPosition = player.getCurrentPosition();
                 this.binding.playBar.setPercent(((float) currentPosition) / this.audioDuration);
                 this.binding.titleText.setText(TimeFormatUtil.formatDuration(this.audioDuration - currentPosition, TimeUnit.MILLISECONDS));
             }
@@ -104,13 +105,11 @@ public class ReviewItemViewHolder {
     public void pauseAudio() {
         // Only pauses if playback is actually under way and not already finished.
         if (!this.mCompleted) {
-            MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+            if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
                 this.mediaPlayer.pause();
                 this.binding.icon.setImageResource(R.drawable.ic_play_arrow_white_24dp);
-                Disposable disposable = this.audioTimer;
-                if (disposable != null) {
-                    disposable.dispose();
+                if (this.audioTimer != null) {
+                    this.audioTimer.dispose();
                     this.audioTimer = null;
                 }
             }
@@ -118,16 +117,14 @@ public class ReviewItemViewHolder {
     }
 
     public void release() {
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
+        if (this.mediaPlayer != null) {
             // reset before release stops any playback or pending preparation first.
-            mediaPlayer2.reset();
+            this.mediaPlayer.reset();
             this.mediaPlayer.release();
             this.mediaPlayer = null;
         }
-        Disposable disposable = this.audioTimer;
-        if (disposable != null) {
-            disposable.dispose();
+        if (this.audioTimer != null) {
+            this.audioTimer.dispose();
             this.audioTimer = null;
         }
     }
