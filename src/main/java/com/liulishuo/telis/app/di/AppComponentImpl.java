@@ -492,11 +492,11 @@ public final class AppComponentImpl implements AppComponent {
     this.apiBaseUrlProvider = ApiBaseUrlFactory.create(builder.networkModule);
     this.tradeBaseUrlProvider = TradeBaseUrlFactory.create(builder.networkModule);
     this.tmsBaseUrlProvider = TmsBaseUrlFactory.create(builder.networkModule);
-    this.retrofitProvider = DoubleCheck.provider(TertiaryRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, apiBaseUrlProvider));
-    this.paymentRetrofitProvider = DoubleCheck.provider(GsonRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, apiBaseUrlProvider));
-    this.tradeRetrofitProvider = DoubleCheck.provider(SecondaryRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, tradeBaseUrlProvider));
-    this.protoRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, okHttpClientProvider, apiBaseUrlProvider));
-    this.tmsRetrofitProvider = DoubleCheck.provider(PrimaryRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, tmsBaseUrlProvider));
+    this.retrofitProvider = DoubleCheck.provider(ApiRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, apiBaseUrlProvider));
+    this.paymentRetrofitProvider = DoubleCheck.provider(PaymentRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, apiBaseUrlProvider));
+    this.tradeRetrofitProvider = DoubleCheck.provider(TradeRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, tradeBaseUrlProvider));
+    this.protoRetrofitProvider = DoubleCheck.provider(ProtoRetrofitFactory.create(builder.networkModule, okHttpClientProvider, apiBaseUrlProvider));
+    this.tmsRetrofitProvider = DoubleCheck.provider(TmsRetrofitFactory.create(builder.networkModule, okHttpClientProvider, gsonProvider, tmsBaseUrlProvider));
     this.examinerServiceProvider = DoubleCheck.provider(ExaminerServiceFactory.create(builder.networkModule, retrofitProvider));
     this.feedbackServiceProvider = DoubleCheck.provider(FeedbackServiceFactory.create(builder.networkModule, retrofitProvider));
     this.sandwichApiProvider = DoubleCheck.provider(SandwichApiFactory.create(builder.networkModule, retrofitProvider));
@@ -510,7 +510,7 @@ public final class AppComponentImpl implements AppComponent {
     this.grammarcraftServiceProvider = DoubleCheck.provider(GrammarcraftServiceFactory.create(builder.networkModule, tmsRetrofitProvider));
     this.scorerResourceServiceProvider = DoubleCheck.provider(ScorerResourceServiceFactory.create(builder.networkModule, retrofitProvider));
     this.traceApiProvider = DoubleCheck.provider(RetrofitServiceFactory.create(builder.networkModule, retrofitProvider));
-    this.mainApiProvider = DoubleCheck.provider(RetrofitDataSourceFactory.create(builder.networkModule, tradeRetrofitProvider));
+    this.mainApiProvider = DoubleCheck.provider(MainApiFactory.create(builder.networkModule, tradeRetrofitProvider));
     this.profileBannerApiProvider = DoubleCheck.provider(ProfileBannerApiFactory.create(builder.networkModule, tradeRetrofitProvider));
     this.examApiProvider = DoubleCheck.provider(ExamApiFactory.create(builder.networkModule, tradeRetrofitProvider));
     this.apiMarkerProvider = DoubleCheck.provider(ApiFactory.create(builder.networkModule, tradeRetrofitProvider));

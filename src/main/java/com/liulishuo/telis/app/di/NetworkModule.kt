@@ -92,7 +92,7 @@ class NetworkModule {
   @Singleton
   @Provides
   @Named("payment")
-  fun provideRetrofitAlt(client: OkHttpClient, gson: Gson, @Named("apiBaseUrl") baseUrl: String): Retrofit {
+  fun providePaymentRetrofit(client: OkHttpClient, gson: Gson, @Named("apiBaseUrl") baseUrl: String): Retrofit {
     return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
@@ -196,7 +196,7 @@ class NetworkModule {
 
   @Singleton
   @Provides
-  fun provideOrderApi(@Named("tradeRetrofit") retrofit: Retrofit): MainApi {
+  fun provideMainApi(@Named("tradeRetrofit") retrofit: Retrofit): MainApi {
     return retrofit.create(MainApi::class.java)
   }
 
@@ -288,7 +288,7 @@ class NetworkModule {
   @Singleton
   @Provides
   @Named("tradeRetrofit")
-  fun provideRetrofitV2(client: OkHttpClient, gson: Gson, @Named("tradeBaseUrl") baseUrl: String): Retrofit {
+  fun provideTradeRetrofit(client: OkHttpClient, gson: Gson, @Named("tradeBaseUrl") baseUrl: String): Retrofit {
     return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
@@ -373,7 +373,7 @@ class NetworkModule {
   @Singleton
   @Provides
   @Named("tmsRetrofit")
-  fun provideProtoRetrofitV2(client: OkHttpClient, gson: Gson, @Named("tmsApiBaseUrl") baseUrl: String): Retrofit {
+  fun provideTmsRetrofit(client: OkHttpClient, gson: Gson, @Named("tmsApiBaseUrl") baseUrl: String): Retrofit {
     return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)

@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through NetworkModule.provideRetrofit from a client, a Gson and a base URL; it is
- * kept apart from the other Retrofit factories.
+ * Builds a Retrofit through NetworkModule.provideTradeRetrofit from a client, a Gson and a base URL; it
+ * is kept apart from the other Retrofit factories.
  */
-public final class TertiaryRetrofitFactory implements Factory<Retrofit> {
+public final class TradeRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,7 +24,7 @@ public final class TertiaryRetrofitFactory implements Factory<Retrofit> {
 
   private final NetworkModule appModule;
 
-  public TertiaryRetrofitFactory(
+  public TradeRetrofitFactory(
       NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
@@ -40,7 +40,7 @@ public final class TertiaryRetrofitFactory implements Factory<Retrofit> {
     // All three providers are read on every get, so a new Retrofit comes back per call unless the
     // module or providers cache.
     return Preconditions.checkNotNull(
-        appModule.provideRetrofit(
+        appModule.provideTradeRetrofit(
             okHttpClientProvider.get(), gsonProvider.get(), baseUrlProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -48,12 +48,12 @@ public final class TertiaryRetrofitFactory implements Factory<Retrofit> {
   /**
    * Static factory; the argument order must match the constructor.
    */
-  public static TertiaryRetrofitFactory create(
+  public static TradeRetrofitFactory create(
       NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {
-    return new TertiaryRetrofitFactory(
+    return new TradeRetrofitFactory(
         appModule, okHttpClientProvider, gsonProvider, baseUrlProvider);
   }
 }

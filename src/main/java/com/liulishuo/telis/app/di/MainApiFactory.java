@@ -7,25 +7,25 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies MainApi from NetworkModule.provideOrderApi using the shared Retrofit binding.
+ * Supplies MainApi from NetworkModule.provideMainApi using the shared Retrofit binding.
  */
-public final class RetrofitDataSourceFactory implements Factory<MainApi> {
+public final class MainApiFactory implements Factory<MainApi> {
   private final NetworkModule module;
   private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitDataSourceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public MainApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static RetrofitDataSourceFactory create(NetworkModule module,
+  public static MainApiFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new RetrofitDataSourceFactory(module, retrofitProvider);
+    return new MainApiFactory(module, retrofitProvider);
   }
 
   @Override public MainApi get() {
     // The Retrofit provider is read on each call, so nothing is cached at this level.
-    MainApi result = module.provideOrderApi(retrofitProvider.get());
+    MainApi result = module.provideMainApi(retrofitProvider.get());
     // Rejects a null result, since the module method is not declared nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -13,21 +13,21 @@ import retrofit2.Retrofit;
  * Dagger factory for a Retrofit built from an OkHttpClient and a String base URL by
  * provideProtoRetrofit.
  */
-public final class RetrofitFactory implements Factory<Retrofit> {
+public final class ProtoRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
   
   private final Provider<OkHttpClient> okHttpClientProvider;
   
   private final Provider<String> baseUrlProvider;
   
-  public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
+  public ProtoRetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
   
-  public static RetrofitFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
-    return new RetrofitFactory(module, okHttpClientProvider, baseUrlProvider);
+  public static ProtoRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
+    return new ProtoRetrofitFactory(module, okHttpClientProvider, baseUrlProvider);
   }
   
   @Override

@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through NetworkModule.provideProtoRetrofitV2 from a client, a Gson and a base URL;
- * the three providers are read on each get.
+ * Builds a Retrofit through NetworkModule.provideRetrofit from a client, a Gson and a base URL; it is
+ * kept apart from the other Retrofit factories.
  */
-public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
+public final class ApiRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,7 +24,7 @@ public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
 
   private final NetworkModule appModule;
 
-  public PrimaryRetrofitFactory(
+  public ApiRetrofitFactory(
       NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
@@ -37,23 +37,23 @@ public final class PrimaryRetrofitFactory implements Factory<Retrofit> {
 
   @Override
   public Retrofit get() {
-    // Dependencies are fetched left to right on every call, so each get yields a fresh Retrofit
-    // unless the providers or the module cache.
+    // All three providers are read on every get, so a new Retrofit comes back per call unless the
+    // module or providers cache.
     return Preconditions.checkNotNull(
-        appModule.provideProtoRetrofitV2(
+        appModule.provideRetrofit(
             okHttpClientProvider.get(), gsonProvider.get(), baseUrlProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Static factory with the same argument order as the constructor; callers pass the module first.
+   * Static factory; the argument order must match the constructor.
    */
-  public static PrimaryRetrofitFactory create(
+  public static ApiRetrofitFactory create(
       NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {
-    return new PrimaryRetrofitFactory(
+    return new ApiRetrofitFactory(
         appModule, okHttpClientProvider, gsonProvider, baseUrlProvider);
   }
 }

@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through NetworkModule.provideRetrofitV2 from a client, a Gson and a base URL; it
- * is kept apart from the other Retrofit factories.
+ * Builds a Retrofit through NetworkModule.provideTmsRetrofit from a client, a Gson and a base URL;
+ * the three providers are read on each get.
  */
-public final class SecondaryRetrofitFactory implements Factory<Retrofit> {
+public final class TmsRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,7 +24,7 @@ public final class SecondaryRetrofitFactory implements Factory<Retrofit> {
 
   private final NetworkModule appModule;
 
-  public SecondaryRetrofitFactory(
+  public TmsRetrofitFactory(
       NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
@@ -37,23 +37,23 @@ public final class SecondaryRetrofitFactory implements Factory<Retrofit> {
 
   @Override
   public Retrofit get() {
-    // All three providers are read on every get, so a new Retrofit comes back per call unless the
-    // module or providers cache.
+    // Dependencies are fetched left to right on every call, so each get yields a fresh Retrofit
+    // unless the providers or the module cache.
     return Preconditions.checkNotNull(
-        appModule.provideRetrofitV2(
+        appModule.provideTmsRetrofit(
             okHttpClientProvider.get(), gsonProvider.get(), baseUrlProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Static factory; the argument order must match the constructor.
+   * Static factory with the same argument order as the constructor; callers pass the module first.
    */
-  public static SecondaryRetrofitFactory create(
+  public static TmsRetrofitFactory create(
       NetworkModule appModule,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
       Provider<String> baseUrlProvider) {
-    return new SecondaryRetrofitFactory(
+    return new TmsRetrofitFactory(
         appModule, okHttpClientProvider, gsonProvider, baseUrlProvider);
   }
 }
