@@ -180,7 +180,7 @@ class ClickAndDragFragment : SandwichNodeFragment() {
 
     internal fun randomAndRestChoice() {
         // A list of zero or one item has nothing to shuffle, so the comparator is skipped.
-        if (choiceList.size > 1) choiceList.sortWith(ClickAndDragFragmentRandomAndRestChoiceInlinedSortByClosure())
+        if (choiceList.size > 1) choiceList.sortWith(ChoiceTextLengthComparator())
     }
 
     private fun showStemText() {

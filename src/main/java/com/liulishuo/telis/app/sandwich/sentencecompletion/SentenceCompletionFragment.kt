@@ -333,7 +333,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
         return SpannableString(sentenceCompletion.refAnswer).also {
             // Blanks are sorted and then reversed so spans are set from the last blank backward.
             sentenceCompletion.blankList
-                .sortedWith(SentenceCompletionFragmentFormatReferenceAnswerInlinedSortedByClosure())
+                .sortedWith(BlankRangeStartComparator)
                 .reversed()
                 .forEach { range ->
                     for (i in range.start..(range.start + range.size - 1)) {
@@ -353,7 +353,7 @@ class SentenceCompletionFragment : SandwichNodeFragment() {
             ?: return ""
         return SpannableString(sentenceCompletion.refAnswer).also {
             sentenceCompletion.blankList
-                .sortedWith(SentenceCompletionFragmentFormatStemInlinedSortedByClosure())
+                .sortedWith(BlankRangeStartComparator)
                 .reversed()
                 .forEach { range ->
                     for (i in range.start..(range.start + range.size - 1)) {
