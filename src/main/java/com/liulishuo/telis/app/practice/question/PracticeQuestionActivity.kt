@@ -307,7 +307,7 @@ class PracticeQuestionActivity : BaseFragmentActivity() {
             timerDisposable?.dispose()
             // Refresh the timer label every 240 ms until the remaining time runs out
             timerDisposable = Flowable.interval(240, TimeUnit.MILLISECONDS)
-                    .map(RemainingTimeMapper2(duration, videoPlayer))
+                    .map(PlaybackRemainingTimeMapper(duration, videoPlayer))
                     .takeUntil(LongNonPositivePredicate)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RecordTimerConsumer(this))

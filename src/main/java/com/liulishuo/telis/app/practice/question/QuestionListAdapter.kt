@@ -248,7 +248,7 @@ internal class QuestionListAdapter(
             playbackTimer?.dispose()
             playbackTimer = Flowable
                     .interval(PLAY_UI_UPDATE_DELAY, TimeUnit.MILLISECONDS)
-                    .map(RemainingTimeMapper3(duration, videoPlayer))
+                    .map(PlaybackRemainingTimeMapper(duration, videoPlayer))
                     .takeUntil { position -> position / 1000 == 0L }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TimerLabelConsumer(this))
