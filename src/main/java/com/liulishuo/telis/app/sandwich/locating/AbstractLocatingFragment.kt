@@ -114,11 +114,11 @@ abstract class AbstractLocatingFragment : SandwichNodeFragment(),
                         return locatingItemList[position].text == NEXT_LINE_TAG
                     }
                 })
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
 
         // A row break only works if locatingItemList holds the same objects the adapter shows. The
         // adapter gets this same list, so clear/addAll in showStemText fills both.
-        chipsLayoutManager = builder.setRowStrategy(1)
+        chipsLayoutManager = builder.setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .withLastRow(true)
                 .build()
 
