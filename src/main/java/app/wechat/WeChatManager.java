@@ -60,8 +60,7 @@ public class WeChatManager {
         // check installation themselves.
         if (this.api != null && !this.api.isWXAppInstalled()) {
             String hint = context.getString(WxShareStrings.share_install_wechat_tips);
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, hint, 0).show();
+            Toast.makeText(context, hint, Toast.LENGTH_SHORT).show();
         }
 
         return this.api;
