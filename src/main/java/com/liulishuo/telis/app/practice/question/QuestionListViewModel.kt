@@ -77,20 +77,20 @@ class QuestionListViewModel(
             }
         }
         // Questions come from the network, using the current part and subjectId.
-        val t1 = practiceService.getPracticeSubjectQuestions(part, subjectId)
+        val backendQuestions = practiceService.getPracticeSubjectQuestions(part, subjectId)
             .map(QuestionsExtractor)
             .map(QuestionListSaver(this))
         // firstOrError takes one snapshot of the local subject info instead of following later
         // updates.
-        val t2 = practiceSubjectDao.observeSubjectLocalInfo(subjectId)
+        val subjectLocalInfo = practiceSubjectDao.observeSubjectLocalInfo(subjectId)
             .doOnEach(LocalLoadLogger)
             .map(SubjectLocalInfoMapper(this))
             .firstOrError()
-        val t3 = Single.fromCallable(LocalInfoLoader(this))
+        val questionLocalInfos = Single.fromCallable(LocalInfoLoader(this))
             .subscribeOn(schedulers.io)
         // zip emits only when all three sources succeed; an error from any one of them goes to the
         // error consumer.
-        disposable = Single.zip(t1, t2, t3, QuestionListCombiner)
+        disposable = Single.zip(backendQuestions, subjectLocalInfo, questionLocalInfos, QuestionListCombiner)
             .subscribe(QuestionListResultConsumer(this), QuestionListErrorConsumer(this))
     }
 

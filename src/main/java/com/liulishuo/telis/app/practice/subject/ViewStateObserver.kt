@@ -18,80 +18,80 @@ import com.liulishuo.telis.app.viewmodel.SuccessResult
  * Applies each load result to the view: success hides the error view and fills the list or an
  * empty message; errors only stop the spinner.
  */
-internal class ViewStateObserver(private val f: SubjectListFragment): Observer<Result2<ArrayList<PracticeSubject>>> {
+internal class ViewStateObserver(private val fragment: SubjectListFragment): Observer<Result2<ArrayList<PracticeSubject>>> {
     override fun onChanged(result: Result2<ArrayList<PracticeSubject>>?) {
         when (result) {
             is SuccessResult -> {
-                f.binding.value?.mErrorLayout?.root?.visibility = View.GONE
-                f.binding.value?.mRefreshLayout?.let { it.post(StopRefreshingRunnable(it)) }
+                fragment.binding.value?.mErrorLayout?.root?.visibility = View.GONE
+                fragment.binding.value?.mRefreshLayout?.let { it.post(StopRefreshingRunnable(it)) }
                 // An empty result shows a message matching the current keyword and returns early,
                 // so the adapter keeps its earlier rows.
                 if (result.data.isEmpty()) {
-                    f.binding.value?.setRefreshing(false)
-                    f.binding.value?.setShowEmpty(true)
-                    when (f.subjectListViewModel.keyword) {
+                    fragment.binding.value?.setRefreshing(false)
+                    fragment.binding.value?.setShowEmpty(true)
+                    when (fragment.subjectListViewModel.keyword) {
                         "not_practiced" -> {
-                            val noContentHint = f.getString(R.string.no_not_practiced_content)
+                            val noContentHint = fragment.getString(R.string.no_not_practiced_content)
                             val spannable = SpannableString(noContentHint)
                             // The hint is split at its first newline; text after it is styled as a
                             // smaller grey subtitle. Without a newline indexOf gives -1, so the
                             // whole string is styled.
-                            val split = noContentHint.indexOf("\n")
+                            val newlineIndex = noContentHint.indexOf("\n")
                             spannable.setSpan(
                                 AbsoluteSizeSpan(16, true),
-                                split + 1,
+                                newlineIndex + 1,
                                 noContentHint.length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             spannable.setSpan(
                                 ForegroundColorSpan(Color.parseColor("#a9a9a9")),
-                                split + 1,
+                                newlineIndex + 1,
                                 noContentHint.length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            f.binding.value?.mEmptyText?.text = spannable
+                            fragment.binding.value?.mEmptyText?.text = spannable
                         }
                         "fresh" -> {
-                            val noContentHint = f.getString(R.string.error_subject_not_found_new)
+                            val noContentHint = fragment.getString(R.string.error_subject_not_found_new)
                             val spannable = SpannableString(noContentHint)
-                            val split = noContentHint.indexOf("\n")
+                            val newlineIndex = noContentHint.indexOf("\n")
                             spannable.setSpan(
                                 AbsoluteSizeSpan(16, true),
-                                split + 1,
+                                newlineIndex + 1,
                                 noContentHint.length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             spannable.setSpan(
                                 ForegroundColorSpan(Color.parseColor("#a9a9a9")),
-                                split + 1,
+                                newlineIndex + 1,
                                 noContentHint.length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            f.binding.value?.mEmptyText?.text = spannable
+                            fragment.binding.value?.mEmptyText?.text = spannable
                         }
                         "practiced" -> {
-                            f.binding.value?.mEmptyText?.text = f.getString(R.string.no_practiced_content)
+                            fragment.binding.value?.mEmptyText?.text = fragment.getString(R.string.no_practiced_content)
                         }
                         else -> {
-                            f.binding.value?.mEmptyText?.text = f.getString(R.string.no_content)
+                            fragment.binding.value?.mEmptyText?.text = fragment.getString(R.string.no_content)
                         }
                     }
                     // Returns before the adapter update below, so the footer and loadingMore state
                     // are left as they were.
                     return
                 }
-                f.binding.value?.setRefreshing(false)
-                f.binding.value?.setShowEmpty(false)
-                f.adapter.value?.apply {
+                fragment.binding.value?.setRefreshing(false)
+                fragment.binding.value?.setShowEmpty(false)
+                fragment.adapter.value?.apply {
                     // The footer spinner is shown only while the view model reports more pages.
-                    footerLoading = f.subjectListViewModel.canLoadMore.get()
+                    footerLoading = fragment.subjectListViewModel.canLoadMore.get()
                     loadingMore.set(false)
                     // Row content depends on login state, so it is read again on every update.
                     updateSubjects(result.data, UserManager.instance.isAvailable())
                 }
             }
             is ErrorResult -> {
-                f.binding.value?.mRefreshLayout?.let { it.post(StopRefreshRunnable(it)) }
+                fragment.binding.value?.mRefreshLayout?.let { it.post(StopRefreshRunnable(it)) }
             }
             else -> {
             }
