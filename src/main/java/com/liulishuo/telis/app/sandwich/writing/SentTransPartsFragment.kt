@@ -502,10 +502,10 @@ class SentTransPartsFragment : SandwichNodeFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val s2 = s?.indexOf(hintSentence!!.trim())
+                val hintIndex = s?.indexOf(hintSentence!!.trim())
                 val hintLength = hintSentence!!.trim().length
                 if ((s?.length ?: 0) > hintLength) {
-                    if (s2 != null && s2 == 0) {
+                    if (hintIndex != null && hintIndex == 0) {
                         inputStr = s!!.subSequence(hintLength, s.length).toString()
                     } else {
                         // Otherwise the fixed text is taken to sit at the end, so its length is
