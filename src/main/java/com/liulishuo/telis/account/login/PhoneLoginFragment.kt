@@ -172,7 +172,7 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
             // The area code is prefixed with no separator, e.g. "+86" + "13800000000" gives
             // "+8613800000000".
             val myPhoneNumber = if (selectedAreaCode != null) selectedAreaCode?.code + phoneNumber else phoneNumber
-            val callback = VerifyCodeCallback(this)
+            val callback = SendCodeResultCallback(this)
             AccountSdk.getSmsVerifyCode(mContext, myPhoneNumber, callback)
         }
     }

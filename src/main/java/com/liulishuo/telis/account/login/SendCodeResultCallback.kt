@@ -5,7 +5,7 @@ import com.liulishuo.telis.account.StringResourceIds
 import com.liulishuo.telis.account.callback.SendCodeCallback
 import com.liulishuo.telis.account.pass.LoginErrorCode
 
-class VerifyCodeCallback(val fragment: PhoneLoginFragment) : SendCodeCallback {
+class SendCodeResultCallback(val fragment: PhoneLoginFragment) : SendCodeCallback {
     override fun onSendStarted() {
         val callback = fragment.loginNavigator ?: return
         val areaCode = fragment.selectedAreaCode
