@@ -11,19 +11,19 @@ internal class ResetPasswordInvoker(
   private val sessionBuilder: SessionBuilder
 ) : AsyncFun<String, ResetWithoutPassword> {
   override fun invoke(
-    p1: ProcessorSuccess<String>,
-    p2: Processor2,
-    p3: Context,
-    p4: AsyncCallback<ResetWithoutPassword>
+    input: ProcessorSuccess<String>,
+    processor: Processor2,
+    context: Context,
+    callback: AsyncCallback<ResetWithoutPassword>
   ): () -> Unit {
-    // Error path: reports to p4 and returns a no-op disposer since nothing started.
-    val l1: (Either<Throwable, ProcessorSuccess<ResetWithoutPassword>>) -> () -> Unit = {
-      p4(it)
+    // Error path: reports to callback and returns a no-op disposer since nothing started.
+    val fail: (Either<Throwable, ProcessorSuccess<ResetWithoutPassword>>) -> () -> Unit = {
+      callback(it)
       NoOpActions.noOp
     }
     // Session fields are read inside try so a throwing builder becomes a Left instead of escaping.
     val built: Either<Throwable, ResetPasswordCode> = try {
-      val smsCode = p1.result
+      val smsCode = input.result
       Right(ResetPasswordCode(
         session = sessionBuilder.session,
         uid = sessionBuilder.sessionName,
@@ -34,11 +34,11 @@ internal class ResetPasswordInvoker(
     }
     val maybeParam: Either<Throwable, ResetPasswordCode> = when (built) {
       is Right -> built
-      is Left -> Left(ProcessorException.wrapWithDescriptors(built.value, p1.descriptors))
+      is Left -> Left(ProcessorException.wrapWithDescriptors(built.value, input.descriptors))
     }
     return when (maybeParam) {
-      is Left -> l1(Left(maybeParam.value))
-      is Right -> delegate.invoke(p1.withResult(maybeParam.value), p2, p3, p4)
+      is Left -> fail(Left(maybeParam.value))
+      is Right -> delegate.invoke(input.withResult(maybeParam.value), processor, context, callback)
     }
   }
 }

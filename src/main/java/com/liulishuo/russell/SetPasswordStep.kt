@@ -12,23 +12,23 @@ internal class SetPasswordStep(private val inlineFun: AsyncFun<SetPassword, SetP
      * Pairs the incoming token and password with the action's session and forwards the result to
      * inlineFun.
      */
-    override operator fun invoke(p1: ProcessorSuccess<SetPasswordInput>, p2: Processor2, p3: Context,
-                                 p4: AsyncCallback<SetPassword.Response>): Disposable {
+    override operator fun invoke(input: ProcessorSuccess<SetPasswordInput>, processor: Processor2, context: Context,
+                                 callback: AsyncCallback<SetPassword.Response>): Disposable {
         // Failure path only: reports synchronously and returns a no-op disposable since nothing is
         // pending.
-        val l1: (Either<Throwable, ProcessorSuccess<SetPassword.Response>>) -> Disposable = { p4(it); NoOpActions.noOp }
+        val fail: (Either<Throwable, ProcessorSuccess<SetPassword.Response>>) -> Disposable = { callback(it); NoOpActions.noOp }
         var e: Either<Throwable, SetPassword.WithSession> = try {
             // Destructuring can throw, so it stays inside the try to become a Left.
-            val (token, password) = p1.result
+            val (token, password) = input.result
             Right(SetPassword.WithSession(token, outer.session, password))
         } catch (e: Throwable) {
             Left(e)
         }
         // Attaches the incoming descriptors so the failure carries its position in the chain.
-        if (e is Left) e = Left(ProcessorException.wrapWithDescriptors(e.value, p1.descriptors))
+        if (e is Left) e = Left(ProcessorException.wrapWithDescriptors(e.value, input.descriptors))
         return when (e) {
-            is Left -> l1(Left(e.value))
-            is Right -> inlineFun(p1.withResult(e.value), p2, p3, p4)
+            is Left -> fail(Left(e.value))
+            is Right -> inlineFun(input.withResult(e.value), processor, context, callback)
         }
     }
 }

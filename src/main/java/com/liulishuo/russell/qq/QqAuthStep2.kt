@@ -17,31 +17,31 @@ class QqAuthStep2(
     private val next: (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit
 ) : (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit {
     override fun invoke(
-        p1: ProcessorSuccess<Any?>,
-        p2: Processor2,
-        p3: Context,
-        p4: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
+        input: ProcessorSuccess<Any?>,
+        processor: Processor2,
+        context: Context,
+        callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
     ): () -> Unit {
-        // Failures are reported to p4 directly and need nothing cancelled, so the returned
+        // Failures are reported to callback directly and need nothing cancelled, so the returned
         // disposer does nothing.
-        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
+        val fail: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> callback(inner); NoOpActions.noOp }
         var result: Either<Throwable, InitiateOAuthImplicit> = try {
             // A result that is not OAuthImplicitCredentials throws ClassCastException here, which
             // becomes a Left rather than escaping.
-            Right((p1.result as OAuthImplicitCredentials).withProvider("QQ"))
+            Right((input.result as OAuthImplicitCredentials).withProvider("QQ"))
         } catch (e: Throwable) {
             Left(e)
         }
         // Failures are reported together with the descriptors of the current step.
         result = when (result) {
             is Right -> result
-            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, p1.descriptors))
+            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, input.descriptors))
         }
         // On success the disposer comes from next, so cancelling this step cancels whatever next
         // started.
         return when (result) {
-            is Left -> l1(Left(result.value))
-            is Right -> next(p1.withResult(result.value), p2, p3, p4)
+            is Left -> fail(Left(result.value))
+            is Right -> next(input.withResult(result.value), processor, context, callback)
         }
     }
 }

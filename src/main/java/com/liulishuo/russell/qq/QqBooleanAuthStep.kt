@@ -15,20 +15,20 @@ class QqBooleanAuthStep(
     private val appId: String
 ) : (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit {
     override fun invoke(
-        p1: ProcessorSuccess<Any?>,
-        p2: Processor2,
-        p3: Context,
-        p4: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
+        input: ProcessorSuccess<Any?>,
+        processor: Processor2,
+        context: Context,
+        callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
     ): () -> Unit {
         // Failures end the chain here, so the disposer returned for them is a no-op.
-        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
+        val fail: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> callback(inner); NoOpActions.noOp }
         // A null or non-Boolean result fails the cast and is reported as a wrapped Left instead of
         // throwing.
         var result: Either<Throwable, QQLoginConfig> = try {
             Right(
                 QQLoginConfig(
                     appId,
-                    p1.result as Boolean
+                    input.result as Boolean
                 )
             )
         } catch (e: Throwable) {
@@ -36,13 +36,13 @@ class QqBooleanAuthStep(
         }
         result = when (result) {
             is Right -> result
-            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, p1.descriptors))
+            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, input.descriptors))
         }
-        // Only a successful payload reaches next, carried in a copy of p1 with its result
+        // Only a successful payload reaches next, carried in a copy of input with its result
         // replaced.
         return when (result) {
-            is Left -> l1(Left(result.value))
-            is Right -> next(p1.withResult(result.value), p2, p3, p4)
+            is Left -> fail(Left(result.value))
+            is Right -> next(input.withResult(result.value), processor, context, callback)
         }
     }
 }

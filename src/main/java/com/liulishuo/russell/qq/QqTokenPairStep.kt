@@ -16,28 +16,28 @@ class QqTokenPairStep(
         private val tencentApi: Tencent
 ) : (ProcessorSuccess<Any?>, Processor2, Context, (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit) -> () -> Unit {
     override fun invoke(
-        p1: ProcessorSuccess<Any?>,
-        p2: Processor2,
-        p3: Context,
-        p4: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
+        input: ProcessorSuccess<Any?>,
+        processor: Processor2,
+        context: Context,
+        callback: (Either<Throwable, ProcessorSuccess<Any?>>) -> Unit
     ): () -> Unit {
-        // Errors go straight to p4 and return a no-op disposer because nothing else was started.
-        val l1: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> p4(inner); NoOpActions.noOp }
+        // Errors go straight to callback and return a no-op disposer because nothing else was started.
+        val fail: (Either<Throwable, ProcessorSuccess<Any?>>) -> () -> Unit = { inner -> callback(inner); NoOpActions.noOp }
         var result: Either<Throwable, Pair<Tencent, QQAuthorize>> = try {
             // A result that is not a QQAuthorize fails the cast and is reported as a Left with
             // this step's descriptors.
-            Right(tencentApi to (p1.result as QQAuthorize))
+            Right(tencentApi to (input.result as QQAuthorize))
         } catch (e: Throwable) {
             Left(e)
         }
         result = when (result) {
             is Right -> result
-            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, p1.descriptors))
+            is Left -> Left(ProcessorException.wrapWithDescriptors(result.value, input.descriptors))
         }
         // Only the pair of tencentApi and the request is passed on to next as the new result.
         return when (result) {
-            is Left -> l1(Left(result.value))
-            is Right -> next(p1.withResult(result.value), p2, p3, p4)
+            is Left -> fail(Left(result.value))
+            is Right -> next(input.withResult(result.value), processor, context, callback)
         }
     }
 }
