@@ -21,11 +21,11 @@ class ProductItemBinder(
 
     binding.titleView.text = productBundle.name
     binding.descView.text = productBundle.desc
-    // Price cents are passed through TimeFormatter.formatSeconds as they stand.
-    binding.priceView.text = TimeFormatter.formatSeconds(productBundle.priceCents)
+    // Price cents are passed through TimeFormatter.formatCents as they stand.
+    binding.priceView.text = TimeFormatter.formatCents(productBundle.priceCents)
 
     // original price is shown struck through
-    val price = SpannableString(TimeFormatter.formatSeconds(productBundle.originalPriceCents))
+    val price = SpannableString(TimeFormatter.formatCents(productBundle.originalPriceCents))
     // The strikethrough spans the whole text, from 0 to its length.
     price.setSpan(StrikethroughSpan(), 0, price.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     binding.originalPriceView.text = price

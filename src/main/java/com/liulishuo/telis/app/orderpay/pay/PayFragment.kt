@@ -453,8 +453,8 @@ class PayFragment: BaseFragment(), PayOptionListener, PayView, PaymentProvider b
             binding?.loadingIndicator?.questionText?.isEnabled = true
             binding?.loadingIndicator?.hintText?.text = bundle.desc
             binding?.loadingIndicator?.correctText?.text = bundle.name
-            // priceCents is formatted with TimeFormatter.formatSeconds.
-            binding?.loadingIndicator?.wrongText?.text = TimeFormatter.formatSeconds(bundle.priceCents)
+            // priceCents is formatted with TimeFormatter.formatCents.
+            binding?.loadingIndicator?.wrongText?.text = TimeFormatter.formatCents(bundle.priceCents)
             // The redirect URL is kept for navigateAfterPaySuccess; a null bundle leaves the view
             // and URL unchanged.
             paySuccessUrl = bundle.paidRedirectUrl
