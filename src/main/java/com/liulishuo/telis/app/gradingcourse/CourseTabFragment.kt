@@ -211,9 +211,9 @@ class CourseTabFragment : BaseFragment(), CourseTabView, CourseTabState, BackPre
                 val fetchTime = TimeFormatUtil.parseDateTime(fetchAfter)
                 val serverDateTime = TimeFormatUtil.parseDateTime(serverTime)
                 // True only when fetchAfter lies strictly after the server time, that is, while
-                // the fetch moment is still ahead. A null exam, fetchAfter or serverTime gives
-                // false.
-                if (fetchTime.isAfter(serverDateTime.millis)) {
+                // the fetch moment is still ahead. A null exam, or a missing or unreadable
+                // fetchAfter or serverTime gives false.
+                if (fetchTime != null && serverDateTime != null && fetchTime.isAfter(serverDateTime.millis)) {
                     return true
                 }
             }
