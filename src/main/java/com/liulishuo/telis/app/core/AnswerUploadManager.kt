@@ -54,8 +54,6 @@ class AnswerUploadManager(
 
         // Every later step reads these fields rather than parameters, so each call runs its steps
         // on a separate manager instance that holds its own exam.
-        this.examId = examId
-        this.isPushExam = isPushExam
         val uploader = AnswerUploadManager(questionDao, examDao, examRepository, appSchedulers)
         uploader.examId = examId
         uploader.isPushExam = isPushExam
