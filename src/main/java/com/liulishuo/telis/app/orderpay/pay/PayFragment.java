@@ -234,8 +234,7 @@ public class PayFragment extends BaseFragment implements PayContract.View, PayCo
         helper.pay(activity, info, new PayCallback<String>() {
             @Override
             public void onSuccess() {
-                // WeChat errors only log, while cancellation shows the network error toast, the
-                // reverse of the Alipay handlers.
+                // As with Alipay, errors show the network error toast; cancellation only logs.
                 PayFragment.this.onPaymentResult(true);
                 Logger.INSTANCE.i("PayFragment", "wechat money earned!!!");
             }
@@ -243,12 +242,12 @@ public class PayFragment extends BaseFragment implements PayContract.View, PayCo
             @Override
             public void onError(String reason) {
                 Logger.INSTANCE.e("PayFragment", "error during wechat pay : " + reason);
+                PayFragment.this.showNetworkError();
             }
 
             @Override
             public void cancel() {
                 Logger.INSTANCE.i("PayFragment", "wechat pay canceled");
-                PayFragment.this.showNetworkError();
             }
         });
     }
