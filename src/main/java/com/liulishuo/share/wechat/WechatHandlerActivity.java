@@ -31,7 +31,7 @@ public class WechatHandlerActivity
         // The page id is built from the class name, the instance hash and a random UUID, so each
         // instance's lifecycle events can be told apart.
         thanos_random_page_id_activity_sakurajiang = getLocalClassName() + "#" + hashCode() + "#" + (UUID.randomUUID().toString());
-        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
+        ListenerRegistry.INSTANCE.dispatchActivityEvent(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
         super.onCreate(savedInstanceState);
         // If no API is returned, the intent is ignored and the activity stays open.
         IWXAPI wxApi = WeChatManager.getInstance().getApiChecked(getApplicationContext());
@@ -102,6 +102,6 @@ public class WechatHandlerActivity
     @Override
     protected void onStop() {
         super.onStop();
-        ListenerRegistry.INSTANCE.dispatchActivityEvent(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
+        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
     }
 }

@@ -12,6 +12,8 @@ import android.os.Looper;
 import com.liulishuo.share.model.ShareContentWebpage;
 import com.liulishuo.share.util.ShareCallbackManager;
 import com.liulishuo.share.util.ShareListener;
+import com.liulishuo.thanossdk.ListenerRegistry;
+import com.liulishuo.thanossdk.interfaces.ActivityLifecycleListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -27,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -75,5 +78,23 @@ public class WechatShareTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("[success 1]", results.toString());
+    }
+
+    @Test
+    public void callbackScreenReachesLifecycleTrackingAsCreatedThenStopped() {
+        final List<String> events = new ArrayList<>();
+        ListenerRegistry.INSTANCE.addListener((ActivityLifecycleListener) Proxy.newProxyInstance(
+                ActivityLifecycleListener.class.getClassLoader(), new Class<?>[]{ActivityLifecycleListener.class},
+                (proxy, method, args) -> {
+                    if (args != null && args[0] instanceof WechatHandlerActivity) {
+                        events.add(method.getName());
+                    }
+                    return null;
+                }));
+
+        Robolectric.buildActivity(WechatHandlerActivity.class).create().start().resume().pause().stop();
+
+        assertEquals("onActivityCreated", events.get(0));
+        assertEquals("onActivityStopped", events.get(events.size() - 1));
     }
 }
