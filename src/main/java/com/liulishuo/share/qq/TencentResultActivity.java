@@ -52,8 +52,8 @@ public class TencentResultActivity extends Activity {
                 .toString();
 
         // Event names passed to the registry here and below differ from the lifecycle method they
-        // are called from; keep the pairing as is when editing.
-        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE.getMicroSecondTime(),
+        // are called from.
+        ListenerRegistry.INSTANCE.dispatchActivityEvent(this, TimeUtils.INSTANCE.getMicroSecondTime(),
                 thanos_random_page_id_activity_sakurajiang);
         super.onCreate(savedInstanceState);
         // Key must match the extra put by QqShare.launchShare.
@@ -113,7 +113,7 @@ public class TencentResultActivity extends Activity {
     protected void onStop() {
         super.onStop();
 
-        ListenerRegistry.INSTANCE.dispatchActivityEvent(this, TimeUtils.INSTANCE
+        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE
                         .getMicroSecondTime(),
                 thanos_random_page_id_activity_sakurajiang);
     }

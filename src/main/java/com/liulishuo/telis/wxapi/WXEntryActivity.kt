@@ -29,7 +29,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         thanos_random_page_id_activity_sakurajiang = "$localClassName#${hashCode()}#${UUID.randomUUID()}"
-        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityEvent(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
 
         super.onCreate(savedInstanceState)
         val api = createWechatApi(null)
@@ -94,7 +94,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onStop() {
         super.onStop()
-        ListenerRegistry.dispatchActivityEvent(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
 }

@@ -21,7 +21,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         // Same page id scheme as the login entry. The id must exist before the first
         // ListenerRegistry dispatch.
         thanos_random_page_id_activity_sakurajiang = "$localClassName#${hashCode()}#${UUID.randomUUID()}"
-        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityEvent(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
 
         super.onCreate(savedInstanceState)
 
@@ -89,7 +89,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onStop() {
         super.onStop()
-        ListenerRegistry.dispatchActivityEvent(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
 }
