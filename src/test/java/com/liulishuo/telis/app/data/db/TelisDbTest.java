@@ -71,6 +71,7 @@ public class TelisDbTest {
                     .observeHalfCompletedSandwichesByVersion(30).blockingFirst();
             assertEquals(1, rows.size());
             assertEquals(Integer.valueOf(5), rows.get(0).getPreTestOverall());
+            assertEquals(Long.valueOf(80), rows.get(0).getPreTestCorrectRate());
         } finally {
             upgraded.close();
         }

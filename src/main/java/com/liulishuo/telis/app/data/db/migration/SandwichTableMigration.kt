@@ -30,16 +30,15 @@ class SandwichTableMigration : Migration(4, 5) {
                 "`preTestGrammar` INTEGER, " +
                 "`preTestCorrectRate` INTEGER, " +
                 "PRIMARY KEY(`id`))")
-        // preTestCorrectRate is not in the column list, so every copied row gets NULL there; rows
-        // whose id is NULL are skipped.
+        // Rows whose id is NULL are skipped.
         database.execSQL(
                 "insert into $tempTableName " +
                 "(id, sandwichVersion, dailySandwichVersion, studyTimeMillis, " +
                 "preTestOverall, preTestPronunciation, " +
-                "preTestCoherence, preTestVocabulary, preTestGrammar) " +
+                "preTestCoherence, preTestVocabulary, preTestGrammar, preTestCorrectRate) " +
                 "SELECT id, sandwichVersion, dailySandwichVersion, studyTimeMillis, " +
                 "preTestOverall, preTestPronunciation, " +
-                "preTestCoherence, preTestVocabulary, preTestGrammar " +
+                "preTestCoherence, preTestVocabulary, preTestGrammar, preTestCorrectRate " +
                 "FROM $oldTableName WHERE id IS NOT NULL")
     }
 
