@@ -10959,7 +10959,7 @@ public final class AppComponentImpl implements AppComponent {
           SandwichRecordViewModel_Factory.create((Provider) sandwichApiProvider);
       this.examRecordViewModelProvider =
           ExamRecordViewModel_Factory.create(
-              (Provider) studyRecordServiceProvider, (Provider) appSchedulersProvider);
+              (Provider) AppComponentImpl.this.studyRecordServiceProvider, (Provider) appSchedulersProvider);
       // Must come before settingsViewModelProvider, which takes it as an input.
       this.pushManagerProvider = PushPermissionPreferenceFactory.create((Provider) applicationProvider);
       this.settingsViewModelProvider =
@@ -10969,7 +10969,7 @@ public final class AppComponentImpl implements AppComponent {
       // examRecordViewModelProvider.
       this.studyRecordRepositoryProvider =
           TaskFactory.create(
-              (Provider) studyRecordServiceProvider, (Provider) appSchedulersProvider);
+              (Provider) AppComponentImpl.this.studyRecordServiceProvider, (Provider) appSchedulersProvider);
       // Assigned before both studyRecordViewModelProvider and userProfileViewModelProvider, which
       // share it.
       this.studyRecordServiceProvider =
