@@ -1,6 +1,5 @@
 package com.liulishuo.telis.app.webview.model
 
-import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -13,7 +12,7 @@ class OpenWebConfig : Serializable {
     val url: String? = null
 
     @SerializedName("extraRequestParams")
-    val param: JsonObject? = null
+    val param: Map<String, String>? = null
 
     companion object {
         private const val serialVersionUID = 375509702647873063L

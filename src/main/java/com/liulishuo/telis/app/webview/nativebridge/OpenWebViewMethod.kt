@@ -5,7 +5,6 @@ import android.net.Uri
 import android.webkit.WebView
 import app.context.Logger
 import app.gson.GsonProvider
-import com.google.gson.JsonElement
 import com.liulishuo.telis.app.webview.WebViewActivity
 import com.liulishuo.telis.app.webview.WebViewActivity2
 import com.liulishuo.telis.app.webview.WebViewConfig
@@ -64,20 +63,20 @@ class OpenWebViewMethod : BridgeHandler() {
             host.endsWith(".$domainHost", ignoreCase = true)
     }
 
-    private fun buildQueryString(params: JsonElement?): String {
+    private fun buildQueryString(params: Map<String, String>?): String {
         var i = 0
-        val entries = params?.asJsonObject?.entrySet()
+        val entries = params?.entries
         val sb = StringBuffer()
 
         entries?.forEach {
             val temKey = it.key
             if (i == 0) {
                 if (temKey.isNotEmpty()) {
-                    sb.append("?").append(it.key).append("=").append(it.value.asString).append("&")
+                    sb.append("?").append(it.key).append("=").append(it.value).append("&")
                 }
             } else {
                 if (temKey.isNotEmpty()) {
-                    sb.append(it.key).append("=").append(it.value.asString).append("&")
+                    sb.append(it.key).append("=").append(it.value).append("&")
                 }
             }
             i++

@@ -1,5 +1,6 @@
 package com.liulishuo.telis.app.webview.nativebridge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,17 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import app.context.AppContext;
+import app.gson.GsonProvider;
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.webview.JsBridge;
 import com.liulishuo.telis.app.webview.WebViewActivity;
+import com.liulishuo.telis.app.webview.model.OpenWebConfig;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,5 +63,16 @@ public class OpenWebViewBridgeTest {
         ViewGroup container = page.findViewById(R.id.web_view_container);
         String loaded = shadowOf((WebView) container.getChildAt(0)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://portal.mainhost.example/detail?id=13&token=tok-13&channel="));
+    }
+
+    @Test
+    public void aConfigWithRequestParamsTravelsAsSerializable() throws Exception {
+        OpenWebConfig config = GsonProvider.getGson().fromJson(
+                "{\"url\":\"https://portal.mainhost.example/detail\",\"extraRequestParams\":{\"id\":\"13\"}}", OpenWebConfig.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(config);
+
+        OpenWebConfig read = (OpenWebConfig) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("13", read.getParam().get("id"));
     }
 }
