@@ -24,11 +24,8 @@ object AuthResponseNarrowing : AbstractProcessor<AuthResponse, MaybeAuthenticati
             (input.verified() as Either<Throwable, AuthResponse>)
                     .flatMap { auth ->
                         with(auth) {
-                            // a challenge type with a session means the mobile has to be verified
-                            if (challengeType != null && !session.isNullOrBlank()) {
-                                // Checked first, so a blank but non-null challenge type with a
-                                // session still means VerifyMobile; a Left challenge from the next
-                                // branch can never be produced here.
+                            // a VERIFY_MOBILE challenge with a session means the mobile has to be verified
+                            if (challengeType == "VERIFY_MOBILE" && !session.isNullOrBlank()) {
                                 Right(MaybeAuthenticationResult.VerifyMobile(session, challengeInfo, challengeType, null, null))
                             } else if (!challengeType.isNullOrBlank() && !session.isNullOrBlank()) {
                                 // these 2 fields should present together

@@ -15,7 +15,13 @@ import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import app.context.AppContext
+import com.liulishuo.russell.AuthResponse
+import com.liulishuo.russell.AuthResponseNarrowing
 import com.liulishuo.russell.AuthenticationResult
+import com.liulishuo.russell.MaybeAuthenticationResult
+import com.liulishuo.russell.ProcessorException
+import com.liulishuo.russell.RequestAuthenticationChallenge
+import com.liulishuo.russell.rootCause
 import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
 import com.liulishuo.russell.internal.Either
@@ -128,6 +134,18 @@ class LoginScreenTest {
         // The user id comes from the profile (kept after the step is handed it); the login screen closes onto the main screen.
         waitFor("the user id") { UserManager.getInstance().userId == "42" }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun otherChallengeIsRaised() {
+        // An answer that asks for another challenge than a mobile (here: confirm a new account) fails with that challenge.
+        var narrowed: Either<Throwable, MaybeAuthenticationResult>? = null
+        with(object : RxSingleApi, ClientConfig by TelisRussellConfig {}) {
+            AuthResponseNarrowing.process(AuthResponse(null, "CREATE_ACCOUNT", mapOf("nick" to "n"), null, "s1"), RuntimeEnvironment.getApplication()) { narrowed = it }
+        }
+        assertTrue(narrowed.toString(), narrowed is Left)
+        val challenge = ((narrowed as Left<*>).value as ProcessorException).rootCause
+        assertEquals(RequestAuthenticationChallenge("CREATE_ACCOUNT", "s1", mapOf("nick" to "n")), challenge)
     }
 
     @Test
