@@ -6,13 +6,13 @@ import com.liulishuo.telis.account.pass.LoginUser
 
 internal class LoginCallbackWrapper(private val loginCallback: LoginCallback) : LoginCallback {
     /**
-     * Account info is saved before the caller is notified, so the callback can already read it;
-     * tokens are pushed to the interceptors afterwards.
+     * Account info is saved and tokens are pushed to the interceptors before the caller is
+     * notified, so the callback can already read them and send signed-in requests.
      */
     override fun onSuccess(passUserInfo: LoginUser) {
         AccountDataManager.savePassInfo(passUserInfo)
-        loginCallback.onSuccess(passUserInfo)
         AccountSdk.updateToken(passUserInfo.accessToken)
+        loginCallback.onSuccess(passUserInfo)
     }
 
     override fun onError(code: LoginErrorCode, message: String) {

@@ -8,12 +8,12 @@ import com.liulishuo.telis.account.pass.LoginUser
 internal class WeChatLoginCallback(private val loginCallback: LoginCallback) : LoginCallback {
     /**
      * Unlike LoginCallbackWrapper, this does not save account info; only the interceptor token is
-     * updated, after the caller is notified.
+     * updated, before the caller is notified.
      */
     override fun onSuccess(passUserInfo: LoginUser) {
         Logger.d(AccountSdk.getTag(), "weChatLogin success")
-        loginCallback.onSuccess(passUserInfo)
         AccountSdk.updateToken(passUserInfo.accessToken)
+        loginCallback.onSuccess(passUserInfo)
     }
 
     override fun onError(code: LoginErrorCode, message: String) {

@@ -26,7 +26,12 @@ import com.liulishuo.russell.ClientConfig
 import com.liulishuo.russell.api.rxjava2.RxSingleApi
 import com.liulishuo.russell.internal.Either
 import com.liulishuo.russell.internal.Left
+import com.liulishuo.net.api.RussellAuthInterceptor
+import com.liulishuo.telis.account.callback.LoginCallback
 import com.liulishuo.telis.account.login.LoginActivity
+import com.liulishuo.telis.account.pass.LoginErrorCode
+import com.liulishuo.telis.account.pass.LoginUser
+import com.liulishuo.telis.app.webview.WebViewConfig
 import com.liulishuo.telis.app.domain.UserManager
 import com.liulishuo.telis.R
 import com.liulishuo.telis.app.main.MainActivity
@@ -134,6 +139,22 @@ class LoginScreenTest {
         // The user id comes from the profile (kept after the step is handed it); the login screen closes onto the main screen.
         waitFor("the user id") { UserManager.getInstance().userId == "42" }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun signedInCallbackHasTheNewToken() {
+        // The signed-out app's requests carry no token: its interceptor holds the empty one.
+        val interceptor = WebViewConfig.tokenInterceptor as RussellAuthInterceptor
+        assertEquals("", interceptor.getToken())
+        signIn { "" }
+        // A caller that sends a request as soon as it is told of the sign-in sends it with the new token.
+        var sent: String? = null
+        AccountSdk.loginWithVerifyCode(LocalServer.codeFor("+86$mobile") ?: LocalServer.codeFor(mobile), object : LoginCallback {
+            override fun onSuccess(passUserInfo: LoginUser) { sent = interceptor.getToken() }
+            override fun onError(code: LoginErrorCode, message: String) = throw AssertionError(message)
+        })
+        waitFor("the signed-in callback") { sent != null }
+        assertEquals(AccountDataManager.getAccessToken(), sent)
     }
 
     @Test
