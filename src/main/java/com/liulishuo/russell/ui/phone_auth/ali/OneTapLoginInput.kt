@@ -42,7 +42,7 @@ class OneTapLoginInput(
                     "isSignup" to input.isSignup,
                     "clientPlatform" to clientPlatform,
                     "oneTapLoginParams" to mapOf(
-                            "" to signature,
+                            "sig" to signature,
                             "provider" to "GEETEST",
                             "geetestParams" to mapOf(
                                     "accessToken" to input.token,
