@@ -88,6 +88,9 @@ class BindMobileCodeFragment : Fragment() {
                         override fun onFinish() {
                             resendButton.text = getText(R.string.rs_bind_mobile_resend_code)
                             resendButton.isEnabled = true
+                            // A tap asks for a new code to the same number and counts down again.
+                            resendButton.setOnClickListener(ResendClickListener(ResendCountdownTimer(
+                                    BindMobileState(this@BindMobileCodeFragment, resendButton, mobile, token, disposable), 60000L, 1000L)))
                         }
                     }
                     val timerDisposables = DisposableList()
