@@ -7,12 +7,19 @@ import android.support.v7.widget.RecyclerView;
 
 import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
+import com.liulishuo.telis.app.data.db.dao.ExamDao;
+import com.liulishuo.telis.app.data.db.dao.QuestionDao;
 import com.liulishuo.telis.app.data.model.Exam;
+import com.liulishuo.telis.app.domain.validation.ExamDataFormatException;
+import com.liulishuo.telis.app.domain.validation.ExamValidator;
 import com.liulishuo.telis.app.exam.loading.ExamLoadingActivity;
 import com.liulishuo.telis.app.exam.prepare.PrepareActivity;
 import com.liulishuo.telis.app.exam.process.ExamActivity;
 import com.liulishuo.telis.app.exam.process.VideoRecordFragment;
 import com.liulishuo.telis.app.main.MainActivity;
+import com.liulishuo.telis.app.network.ExamApi;
+import com.liulishuo.telis.app.repository.ExamRepository;
+import com.liulishuo.telis.app.scheduler.AppSchedulers;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,8 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import stub.server.LocalServer;
 
@@ -102,6 +115,25 @@ public class ExamLoadTest {
         ExamActivity screen = Robolectric.buildActivity(ExamActivity.class, run).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.exam_container) instanceof VideoRecordFragment);
+    }
+
+    /** A test the server sends without its two part-2 questions is fetched again, three times in all, before the error shows. */
+    @Test
+    public void malformedTestIsFetchedAgain() {
+        Exam malformed = new Exam();
+        malformed.setPart2(Collections.emptyList());
+        AtomicInteger fetches = new AtomicInteger();
+        ExamApi api = (ExamApi) Proxy.newProxyInstance(ExamApi.class.getClassLoader(), new Class<?>[]{ExamApi.class},
+                (p, m, a) -> Single.fromCallable(() -> {
+                    fetches.incrementAndGet();
+                    return malformed;
+                }));
+        ExamRepository repository = new ExamRepository(api,
+                (QuestionDao) Proxy.newProxyInstance(QuestionDao.class.getClassLoader(), new Class<?>[]{QuestionDao.class}, (p, m, a) -> null),
+                (ExamDao) Proxy.newProxyInstance(ExamDao.class.getClassLoader(), new Class<?>[]{ExamDao.class}, (p, m, a) -> null),
+                new AppSchedulers(Schedulers.trampoline(), Schedulers.trampoline()), new ExamValidator());
+        repository.getExamsByExaminers(Collections.singletonList(1)).test().assertError(ExamDataFormatException.class);
+        assertEquals(3, fetches.get());
     }
 
     private static Intent next(MainActivity main, Class<?> type) {
