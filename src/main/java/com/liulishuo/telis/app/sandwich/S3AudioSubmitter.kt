@@ -95,6 +95,7 @@ class S3AudioSubmitter(
                         .build()
                 // The whole recording is read into memory before the pb is written.
                 protobuf.writeTo(protobufOutputStream)
+                audioFile.delete()
 
                 emitter.onSuccess(protobufPath)
             } catch (e: Exception) {
@@ -111,9 +112,6 @@ class S3AudioSubmitter(
             } finally {
                 audioInputStream?.close()
                 protobufOutputStream?.close()
-                // The source recording is deleted in every case, including when building the pb
-                // failed, so a failed attempt cannot be retried from the original file.
-                audioFile.delete()
             }
         }.subscribeOn(Schedulers.io())
                 .subscribe(
