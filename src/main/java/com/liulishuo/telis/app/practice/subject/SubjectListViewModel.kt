@@ -79,11 +79,11 @@ class SubjectListViewModel(
     }
 
     fun refresh() {
-        // Resets the cursor and the more-pages flag before clearing, so the loadMore below starts
-        // again from the first page.
-        lastId = 0
-        canLoadMore.set(true)
+        // Resets the cursor and the more-pages flag under the list lock, so a page that lands
+        // meanwhile cannot undo them and the loadMore below starts again from the first page.
         synchronized(subjectList, {
+            lastId = 0
+            canLoadMore.set(true)
             subjectList.clear()
             pageObserver = null
         })

@@ -23,8 +23,8 @@ class SubjectPageObserver(private val viewModel: SubjectListViewModel):Consumer<
 
             // Holds the first subject's orderNumber, or 0 when the list is empty.
             viewModel.lastId = viewModel.subjectList.firstOrNull()?.orderNumber ?: 0
+            viewModel.canLoadMore.set(page.next_page)
         }
-        viewModel.canLoadMore.set(page.next_page)
 
         // Statistics are saved only for an available user.
         if (UserManager.getInstance().isAvailable) {
