@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
@@ -21,6 +22,7 @@ import com.liulishuo.telis.app.datasource.local.preference.ExaminerPreference;
 import com.liulishuo.telis.app.domain.UserManager;
 import com.liulishuo.telis.app.examiner.ExaminersManager;
 import com.liulishuo.telis.app.exam.prepare.PrepareActivity;
+import com.liulishuo.telis.app.exam.process.AudioRecordFragment;
 import com.liulishuo.telis.app.exam.process.ExamActivity;
 import com.liulishuo.telis.app.exam.process.SaveAnswerErrorDialog;
 
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -42,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -103,6 +107,52 @@ public class ExamRunTest {
         for (ShadowMediaPlayer player : players) assertEquals(ShadowMediaPlayer.State.END, player.getState());
         ExamActivity activity = Robolectric.buildActivity(ExamActivity.class, run).setup().get();
         assertTrue("exam not completed", answerUntilCompleted(activity) != null);
+    }
+
+    @Test
+    public void leavingTheExamWhileAnAnswerIsRecordedLetsTheMicrophoneGo() throws Exception {
+        signedInWithExaminer();
+        Exam exam = threeQuestionExamOnWifi(80, "p1q1", "p2q1", "p2q2");
+        AtomicInteger reads = new AtomicInteger();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                reads.incrementAndGet();
+                try { Thread.sleep(size / 16); } catch (InterruptedException e) { return 0; }
+                return size;
+            }
+        });
+        ActivityController<ExamActivity> run = Robolectric.buildActivity(ExamActivity.class,
+                new Intent().putExtra("extra_exam", exam)).setup();
+        Fragment answer = recordedAnswer(run.get(), reads);
+        assertTrue("no answer recorded", answer != null);
+        run.pause().stop(); // the user leaves the app
+        int heard = reads.get();
+        Thread.sleep(500);
+        assertEquals("the microphone is still read", heard, reads.get());
+        // back in the app, the cut answer is not kept: its question is asked and recorded again
+        run.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment paused = (DialogFragment) run.get().getSupportFragmentManager().findFragmentByTag("interrupted");
+        ((AlertDialog) paused.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Fragment again = recordedAnswer(run.get(), reads);
+        assertTrue("not asked again", again != null && again != answer);
+    }
+
+    /** Runs the exam screen, skipping its steps, to a Part 1 or 3 answer that hears the microphone. */
+    private static Fragment recordedAnswer(FragmentActivity activity, AtomicInteger reads) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Fragment now = activity.getSupportFragmentManager().findFragmentById(R.id.exam_container);
+            if (now instanceof AudioRecordFragment) {
+                if (reads.get() > 0) return now;
+                continue;
+            }
+            reads.set(0);
+            View skip = now == null || now.getView() == null ? null : shown(now.getView(), R.id.skip);
+            if (skip != null) skip.performClick();
+        }
+        return null;
     }
 
     private static void recordAndPlay(Activity check) throws Exception {

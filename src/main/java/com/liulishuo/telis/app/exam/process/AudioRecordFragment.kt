@@ -151,10 +151,11 @@ class AudioRecordFragment : BaseFragment(), MediaPlayer.OnCompletionListener, So
         // nothing to tear down.
         if (node != null) {
             stopped = true
-            // The recorder is only released and cleared here if it already reports isReleased; an
-            // active recorder is left for onDestroyView to release.
-            if (recorder != null && recorder!!.isReleased) {
+            // A recorder not yet released is cancelled, so the cut answer is not saved, and
+            // released here; the interrupted answer is recorded again on resume.
+            if (recorder != null && !recorder!!.isReleased) {
                 if (recorder != null) {
+                    recorder!!.cancel()
                     recorder!!.release()
                 }
                 recorder = null
