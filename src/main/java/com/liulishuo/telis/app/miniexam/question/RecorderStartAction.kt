@@ -10,7 +10,7 @@ class RecorderStartAction(private val action: SimpleRecorderAction) : Action {
         // When the check fails, no state is posted and no recorder is created.
         val canStart = action.checkConditionBeforeStartAction()
         if (canStart) {
-            // postValue lets this run off the main thread; observers see state 0 later.
+            // Posted, so observers see state 0 later.
             action.liveData.postValue(0)
             action.recorder = action.recorderFactory()
             action.recorder!!.startRecord()

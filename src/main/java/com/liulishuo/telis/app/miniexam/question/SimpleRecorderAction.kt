@@ -8,6 +8,7 @@ import android.arch.lifecycle.OnLifecycleEvent
 import lib.common.media.recorder.AudioRecorder
 import com.liulishuo.telis.app.sandwich.SandwichSoundPool
 import com.liulishuo.telis.app.sandwich.action.BaseAction
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -78,6 +79,7 @@ class SimpleRecorderAction(lifecycle: Lifecycle?,
         preStartAction()
         startDelayDisposable =
             io.reactivex.Completable.timer(startDelayMillis, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RecorderStartAction(this))
     }
 
