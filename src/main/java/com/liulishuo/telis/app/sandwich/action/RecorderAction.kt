@@ -14,6 +14,7 @@ import com.liulishuo.sdk.media.consumer.PcmToWavConverter
 import com.liulishuo.sdk.media.consumer.SaveWavConsumer
 import com.liulishuo.telis.app.sandwich.TelisScorerPcmConsumer
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.disposables.Disposable
 import java.io.IOException
@@ -87,10 +88,11 @@ class RecorderAction(lifecycle: Lifecycle?,
         // preStartAction runs at once, before the delay, while the recorder is built only when the
         // timer fires.
         preStartAction.invoke()
-        // No observeOn here, so the recorder is built and started on the timer's scheduler thread;
-        // that is why state uses postValue rather than setValue.
+        // Observed on the main thread, as onPause and clearAction run, so a pause can never fall
+        // between the check below and the recorder's start.
         startDelayDisposable = Completable
                 .timer(startDelayMillis, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
                     // Checked again after the delay because a stop, time-up or interrupt dialog
                     // may have happened meanwhile.
