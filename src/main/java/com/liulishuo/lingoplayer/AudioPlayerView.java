@@ -93,11 +93,11 @@ public class AudioPlayerView extends FrameLayout {
       return;
     }
     if (this.player != null) {
-      this.player.addListener(componentListener);
+      this.player.removeListener(componentListener);
     }
     this.player = player;
     if (player != null) {
-      player.removeListener(componentListener);
+      player.addListener(componentListener);
     }
     updateButtons();
   }
