@@ -15,12 +15,12 @@ class OnSuspendBridge : ActionBridgeHandler() {
   }
 
   override fun onRegister(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
-    activity.setStopUrl(null)
+    activity.setStopUrl(call.buildInvokeUrl("onSuspend", mainFrameUrl))
     return true
   }
 
   override fun onUnregister(activity: WebViewActivity2, webView: WebView, call: JsNativeCall, mainFrameUrl: String): Boolean {
-    activity.setStopUrl(call.buildInvokeUrl("onSuspend", mainFrameUrl))
+    activity.setStopUrl(null)
     return true
   }
 
