@@ -3,6 +3,7 @@ package com.liulishuo.thanossdk.api
 import android.content.Context
 import com.liulishuo.thanossdk.AppContext
 import com.liulishuo.thanossdk.NamedKey
+import com.liulishuo.thanossdk.RemoteConfig
 import com.liulishuo.thanossdk.SdkPreferences
 import com.liulishuo.thanossdk.SdkState
 import com.liulishuo.thanossdk.ThanosHandler
@@ -57,7 +58,7 @@ internal class ThanosApiImpl2 internal constructor() : SdkApi {
         AppContext.init(applicationContext)
         if (isStaging) {
             ThanosSelfLog.logVerbose("ThanosApi") { "isStaging$isStaging" }
-            createSetting(
+            RemoteConfig.host = createSetting(
                 NamedKey("host", "https://staging.example"),
                 SdkPreferences::getString,
                 SdkPreferences.Editor::putString
