@@ -139,8 +139,8 @@ public class UmsAgent {
 
     /**
      * Closes the open batch_data array and the outer object, then moves the file to archiveDir
-     * under a millisecond timestamp name. It returns false if the rename fails. If an exception is
-     * thrown, the file is deleted and true is still returned.
+     * under a millisecond timestamp name. It returns false if the rename fails, with the file left
+     * as it was. If an exception is thrown, the file is deleted and true is still returned.
      */
     private boolean archiveFile(File curFile) {
         boolean result = true;
@@ -156,6 +156,10 @@ public class UmsAgent {
             if (result) {
                 Log.d("UMS.UMSAGENT", "ArchiveFile.Success");
             } else {
+                // The "]}" is taken off again, so later events still go into the open array.
+                randomFile = new RandomAccessFile(curFile, "rw");
+                randomFile.setLength(curFile.length() - 2);
+                randomFile.close();
                 Log.d("UMS.UMSAGENT", "ArchiveFile.Failed");
             }
         } catch (Exception e) {
@@ -293,9 +297,9 @@ public class UmsAgent {
                     && System.currentTimeMillis() - lastFlushTime > config.getConfig().getBatchInterval())) {
                 writer.flush();
                 writer.close();
+                writer = null;
                 if (archiveFile(cacheFile)) {
                     //重新创建
-                    writer = null;
                     cacheFile = null;
                     config.startTasks();
                 }
