@@ -400,7 +400,7 @@ class NetworkDiagnoser {
         }
 
         builder.iso_country_code = telephonyManager.simCountryIso
-        builder.radio_access_technology = NetworkUtils.getNetworkOperatorName()
+        builder.radio_access_technology = NetworkUtils.getMobileNetworkGeneration()
 
         val networkEnumeration = NetworkInterface.getNetworkInterfaces()
         while (networkEnumeration != null && networkEnumeration.hasMoreElements()) {
