@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stub.server.LocalServer;
 
 /** The lesson's test after its exercises: the entry and prepare screens lead to the question, the answer is recorded and
@@ -94,6 +95,17 @@ public class PostTestAnswerQuestionTest {
         next(summaryScreen, 1000);
         assertTrue("score shown", shows(summaryScreen.getWindow().getDecorView(), "9"));
         assertTrue("pronunciation shown", shows(summaryScreen.getWindow().getDecorView(), "Pronunciation9"));
+    }
+
+    /** Opened by id (from the course list) while the fetch fails: the page says so and closes. */
+    @Test public void summaryOpenedByIdSaysWhenItCannotLoad() throws Exception {
+        TokenPrefs.getInstance().setUserId("42");
+        android.app.Activity screen = Robolectric.buildActivity(SandwichPostTestAnswerQuestionSummaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SandwichPostTestAnswerQuestionSummaryActivity.class)
+                        .putExtra("param_sandwich_id", 99L)).setup().get();
+        for (int i = 0; i < 50 && !screen.isFinishing(); i++) next(screen, 100);
+        assertEquals(screen.getString(R.string.load_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 
     static boolean shows(View view, String text) {

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import stub.server.LocalServer;
 
@@ -110,5 +111,16 @@ public class PostTestErrorCorrectionTest {
         next(summaryScreen, 1000);
         assertTrue("correct rate shown", PostTestAnswerQuestionTest.shows(summaryScreen.getWindow().getDecorView(), "50"));
         assertEquals("She go(goes) to school and he are(is) late.", ((TextView) summaryScreen.findViewById(R.id.summary)).getText().toString());
+    }
+
+    /** Opened by id (from the course list) while the fetch fails: the page says so and closes. */
+    @Test public void summaryOpenedByIdSaysWhenItCannotLoad() throws Exception {
+        TokenPrefs.getInstance().setUserId("42");
+        Activity screen = Robolectric.buildActivity(SandwichPostTestErrorCorrectionSummaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SandwichPostTestErrorCorrectionSummaryActivity.class)
+                        .putExtra("param_sandwich_id", 99L)).setup().get();
+        for (int i = 0; i < 50 && !screen.isFinishing(); i++) next(screen, 100);
+        assertEquals(screen.getString(R.string.load_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 }

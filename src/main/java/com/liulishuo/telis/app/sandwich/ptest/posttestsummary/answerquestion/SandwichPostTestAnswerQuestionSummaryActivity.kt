@@ -303,9 +303,10 @@ class SandwichPostTestAnswerQuestionSummaryActivity : BaseSandwichActivity(), IS
           // initActivity expects.
           initActivity(it.first, it.second, it.third)
         }, {
-          // Failures are only logged; the page stays in its first-page loading state with no pager
-          // content.
+          // With nothing to show, the failure is logged, told to the user, and the page closes.
           Logger.logException(TAG, it, "fetch sandwich message error")
+          showToast(R.string.load_error)
+          finish()
         })
   }
 

@@ -135,7 +135,8 @@ class SandwichPostTestErrorCorrectionSummaryActivity : BaseSandwichActivity(), I
             courseType: Int
     ) {
         // Results are delivered on the main thread because the success branch touches binding and
-        // the fragment manager. On error, only a log line is written and the pager stays empty.
+        // the fragment manager. On error, with nothing to show, it is logged, told to the user, and
+        // the page closes.
         fetchDisposable = viewModel.fetchSandwichAndReport(
                 sandwichId, sandwichEntrance, sandwichEntryType, type, dailySandwichVersion, courseType)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,6 +145,8 @@ class SandwichPostTestErrorCorrectionSummaryActivity : BaseSandwichActivity(), I
                     initActivity(sandwichPackage, report)
                 }, { e ->
                     Logger.e(TAG, "$e fetch sandwich message error")
+                    showToast(R.string.load_error)
+                    finish()
                 })
     }
 
