@@ -59,7 +59,7 @@ internal object FragmentEventDispatcher {
         // Any object that is not a support Fragment is dropped silently and no listener is called.
         if (fragment is Fragment) {
             listeners.forEach {
-                it.onFragmentVisibilityChanged(fragment, duration, showKey, currentHiddenWhat)
+                it.onFragmentHiddenChanged(fragment, duration, showKey, currentHiddenWhat)
             }
         }
     }
@@ -75,9 +75,7 @@ internal object FragmentEventDispatcher {
     fun dispatchUserVisibleHint(fragment: Any, duration: Long, hideKey: String?, currentVisibleWhat: Boolean) {
         if (fragment is Fragment) {
             listeners.forEach {
-                // This forwards the user-visible flag to onFragmentHiddenChanged, while the hidden
-                // change goes to onFragmentVisibilityChanged.
-                it.onFragmentHiddenChanged(fragment, duration, hideKey, currentVisibleWhat)
+                it.onFragmentVisibilityChanged(fragment, duration, hideKey, currentVisibleWhat)
             }
         }
     }
@@ -106,8 +104,8 @@ internal object FragmentEventDispatcher {
      */
     fun dispatchDestroyView(fragment: Any, duration: Long, componentKey: String?) {
         listeners.forEach {
-            // Destroy-view is forwarded to onFragmentPaused, detach to onFragmentResumed and
-            // resume to onFragmentDestroyed; listeners must expect that mapping.
+            // Destroy-view is forwarded to onFragmentPaused (the page leaves with its view) and
+            // detach to onFragmentDestroyed.
             it.onFragmentPaused(fragment, duration, componentKey)
         }
     }
@@ -121,7 +119,7 @@ internal object FragmentEventDispatcher {
      */
     fun dispatchDetach(fragment: Any, duration: Long, componentKey: String?) {
         listeners.forEach {
-            it.onFragmentResumed(fragment, duration, componentKey)
+            it.onFragmentDestroyed(fragment, duration, componentKey)
         }
     }
 
@@ -134,7 +132,7 @@ internal object FragmentEventDispatcher {
      */
     fun dispatchResume(fragment: Any, duration: Long, componentKey: String?) {
         listeners.forEach {
-            it.onFragmentDestroyed(fragment, duration, componentKey)
+            it.onFragmentResumed(fragment, duration, componentKey)
         }
     }
 }

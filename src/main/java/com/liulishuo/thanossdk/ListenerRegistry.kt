@@ -24,19 +24,19 @@ internal object ListenerRegistry {
 
     fun dispatchPageStop(activity: Activity, id: Long, name: String?) {
         for (listener in listeners) {
-            listener.onActivityResumed(activity, id, name)
+            listener.onActivityStopped(activity, id, name)
         }
     }
 
     fun dispatchActivityResume(activity: Activity, id: Long, name: String?) {
         for (listener in listeners) {
-            listener.onActivityPaused(activity, id, name)
+            listener.onActivityResumed(activity, id, name)
         }
     }
 
     fun dispatchActivityPause(activity: Activity, id: Long, name: String?) {
         for (listener in listeners) {
-            listener.onActivityStopped(activity, id, name)
+            listener.onActivityPaused(activity, id, name)
         }
     }
 

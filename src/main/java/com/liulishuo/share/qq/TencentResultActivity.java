@@ -51,8 +51,7 @@ public class TencentResultActivity extends Activity {
         thanos_random_page_id_activity_sakurajiang = getLocalClassName() + '#' + this.hashCode() + '#' + UUID.randomUUID()
                 .toString();
 
-        // Event names passed to the registry here and below differ from the lifecycle method they
-        // are called from.
+        // Each lifecycle method below passes its own event to the registry (onRestart the start).
         ListenerRegistry.INSTANCE.dispatchActivityEvent(this, TimeUtils.INSTANCE.getMicroSecondTime(),
                 thanos_random_page_id_activity_sakurajiang);
         super.onCreate(savedInstanceState);
@@ -80,7 +79,7 @@ public class TencentResultActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
 
-        ListenerRegistry.INSTANCE.dispatchPageStop(this, TimeUtils.INSTANCE.getMicroSecondTime(),
+        ListenerRegistry.INSTANCE.dispatchActivityDestroy(this, TimeUtils.INSTANCE.getMicroSecondTime(),
                 thanos_random_page_id_activity_sakurajiang);
     }
 
@@ -88,13 +87,13 @@ public class TencentResultActivity extends Activity {
     protected void onPause() {
         super.onPause();
 
-        ListenerRegistry.INSTANCE.dispatchPageStart(this, TimeUtils.INSTANCE.getMicroSecondTime(),
+        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE.getMicroSecondTime(),
                 thanos_random_page_id_activity_sakurajiang);
     }
 
     @Override
     protected void onRestart() {
-        ListenerRegistry.INSTANCE.dispatchActivityDestroy(this, TimeUtils.INSTANCE
+        ListenerRegistry.INSTANCE.dispatchPageStart(this, TimeUtils.INSTANCE
                         .getMicroSecondTime(),
                 thanos_random_page_id_activity_sakurajiang);
         super.onRestart();
@@ -113,7 +112,7 @@ public class TencentResultActivity extends Activity {
     protected void onStop() {
         super.onStop();
 
-        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE
+        ListenerRegistry.INSTANCE.dispatchPageStop(this, TimeUtils.INSTANCE
                         .getMicroSecondTime(),
                 thanos_random_page_id_activity_sakurajiang);
     }

@@ -78,18 +78,18 @@ public class WechatHandlerActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ListenerRegistry.INSTANCE.dispatchPageStop(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
+        ListenerRegistry.INSTANCE.dispatchActivityDestroy(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        ListenerRegistry.INSTANCE.dispatchPageStart(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
+        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
     }
 
     @Override
     protected void onRestart() {
-        ListenerRegistry.INSTANCE.dispatchActivityDestroy(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
+        ListenerRegistry.INSTANCE.dispatchPageStart(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
         super.onRestart();
     }
 
@@ -102,6 +102,6 @@ public class WechatHandlerActivity
     @Override
     protected void onStop() {
         super.onStop();
-        ListenerRegistry.INSTANCE.dispatchActivityPause(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
+        ListenerRegistry.INSTANCE.dispatchPageStop(this, TimeUtils.INSTANCE.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang);
     }
 }

@@ -73,7 +73,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onRestart() {
-        ListenerRegistry.dispatchActivityDestroy(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchPageStart(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
         super.onRestart()
     }
 
@@ -84,17 +84,17 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        ListenerRegistry.dispatchPageStop(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityDestroy(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
     override fun onPause() {
         super.onPause()
-        ListenerRegistry.dispatchPageStart(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
     override fun onStop() {
         super.onStop()
-        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchPageStop(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
 }

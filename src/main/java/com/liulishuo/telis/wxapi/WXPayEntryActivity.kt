@@ -68,7 +68,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onRestart() {
-        ListenerRegistry.dispatchActivityDestroy(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchPageStart(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
         super.onRestart()
     }
 
@@ -79,17 +79,17 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        ListenerRegistry.dispatchPageStop(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityDestroy(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
     override fun onPause() {
         super.onPause()
-        ListenerRegistry.dispatchPageStart(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
     override fun onStop() {
         super.onStop()
-        ListenerRegistry.dispatchActivityPause(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
+        ListenerRegistry.dispatchPageStop(this, TimeUtils.getMicroSecondTime(), thanos_random_page_id_activity_sakurajiang)
     }
 
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WechatShareTest {
@@ -96,5 +97,23 @@ public class WechatShareTest {
 
         assertEquals("onActivityCreated", events.get(0));
         assertEquals("onActivityStopped", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void callbackScreenReportsEachLifecycleStepByItsOwnName() {
+        final List<String> events = new ArrayList<>();
+        final ActivityController<WechatHandlerActivity> screen = Robolectric.buildActivity(WechatHandlerActivity.class);
+        ListenerRegistry.INSTANCE.addListener((ActivityLifecycleListener) Proxy.newProxyInstance(
+                ActivityLifecycleListener.class.getClassLoader(), new Class<?>[]{ActivityLifecycleListener.class},
+                (proxy, method, args) -> {
+                    if (args != null && args[0] == screen.get()) {
+                        events.add(method.getName());
+                    }
+                    return null;
+                }));
+
+        screen.create().start().resume().pause().stop().restart().destroy();
+
+        assertEquals("[onActivityCreated, onActivityResumed, onActivityPaused, onActivityStopped, onActivityStarted, onActivityDestroyed]", events.toString());
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.liulishuo.net.network.NetworkStatus;
@@ -16,6 +18,8 @@ import com.liulishuo.telis.R;
 import com.liulishuo.telis.account.local.pref.TokenPrefs;
 import com.liulishuo.telis.app.main.MainActivity;
 import com.liulishuo.telis.wxapi.WXEntryActivity;
+import com.liulishuo.thanos.user.behavior.BehaviorTracker;
+import com.liulishuo.thanos.user.behavior.UserBehaviorListener;
 import com.liulishuo.ui.PromptManager;
 import com.liulishuo.ui.kit.UiKit;
 
@@ -73,6 +77,18 @@ public class MonitoringStartTest {
         assertShipped("status\\\":\\\"APPEAR", "WXEntryActivity#");
         screen.pause();
         assertShipped("status\\\":\\\"DISAPPEAR", "WXEntryActivity#");
+    }
+
+    @Test
+    public void aScreenAppearsWhenResumedAndAFragmentResumedAfterItLeftIsNotTaggedWithIt() {
+        List<String> pages = new ArrayList<>();
+        BehaviorTracker.INSTANCE.addListener(new UserBehaviorListener() {
+            @Override public void onPageAppear(long t, String page, String sub, String source, String sourceSub) { pages.add("appear " + page + "#" + sub); }
+            @Override public void onPageDisappear(long t, String page, String sub, String source, String sourceSub) { pages.add("disappear " + page + "#" + sub); }
+        });
+        String screen = Robolectric.buildActivity(WXEntryActivity.class).setup().pause().stop().get().thanos_random_page_id_activity_sakurajiang;
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction().add(new Fragment(), "f").commitNow();
+        assertEquals("[appear " + screen + "#null, disappear " + screen + "#null, appear null#Fragment]", pages.toString());
     }
 
     @Test

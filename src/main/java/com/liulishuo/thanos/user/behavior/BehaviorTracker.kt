@@ -16,8 +16,8 @@ import java.util.ArrayList
 
 /**
  * Tracks the current activity and fragment pages and fans out appear and disappear callbacks to
- * the registered listeners. In this class, onActivityStarted and the fragment visible paths call
- * dispatchDisappear, and the paths where a page leaves call dispatchAppear.
+ * the registered listeners: a page appears when it is resumed or shown, and disappears when it
+ * is paused or hidden.
  */
 internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
     ApplicationStateListener, ThanosMarker {
@@ -49,11 +49,12 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
 
     // ActivityLifecycleListener
 
-    override fun onActivityStarted(activity: Activity, timestamp: Long, pageId: String?) {
+    override fun onActivityResumed(activity: Activity, timestamp: Long, pageId: String?) {
         // The previous activity and fragment pages become the source of the entering page, so they
         // must be read before they are overwritten.
-        dispatchDisappear(timestamp, pageId, null, previousActivityPage, previousFragmentPage)
+        dispatchAppear(timestamp, pageId, null, previousActivityPage, previousFragmentPage)
         previousActivityPage = pageId
+        currentPageId = pageId
         // A fragment pause that came just before keeps its page as the source across the activity
         // switch; otherwise the source fragment is cleared.
         if (!fragmentSwitchPending) {
@@ -65,8 +66,9 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
     private var fragmentSwitchPending: Boolean = false
 
     override fun onActivityPaused(activity: Activity, timestamp: Long, pageId: String?) {
-        dispatchAppear(timestamp, pageId, null, previousActivityPage, previousFragmentPage)
-        currentPageId = pageId
+        dispatchDisappear(timestamp, pageId, null, previousActivityPage, previousFragmentPage)
+        // The paused page is no longer the one that fragments resumed next belong to.
+        currentPageId = null
     }
 
     private var currentPageId: String? = null
@@ -91,7 +93,7 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
         if (fragment is Fragment) {
             // Only fragments that are visible to the user count as page changes.
             if (!fragment.isHidden && fragment.userVisibleHint) {
-                dispatchDisappear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
+                dispatchAppear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
                 previousFragmentPage = pageId
             }
         }
@@ -102,8 +104,8 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
     override fun onFragmentPaused(fragment: Any, timestamp: Long, pageId: String?) {
         if (fragment is Fragment) {
             if (!fragment.isHidden && fragment.getUserVisibleHint()) {
-                dispatchAppear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
-                // Marks that the next activity start should keep previousFragmentPage.
+                dispatchDisappear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
+                // Marks that the next activity resume should keep previousFragmentPage.
                 fragmentSwitchPending = true
             }
         }
@@ -120,9 +122,9 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
         previousFragmentPage = null
 
         if (isVisibleToUser) {
-            dispatchDisappear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
-        } else {
             dispatchAppear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
+        } else {
+            dispatchDisappear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
         }
     }
 
@@ -136,9 +138,9 @@ internal object BehaviorTracker : FragmentListener, ActivityLifecycleListener,
         // callbacks cover the transitions.
         if (fragment is Fragment && fragment.isResumed()) {
             if (hidden) {
-                dispatchAppear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
-            } else {
                 dispatchDisappear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
+            } else {
+                dispatchAppear(timestamp, currentPageId, pageId, previousActivityPage, previousFragmentPage)
                 previousFragmentPage = pageId
             }
         }
