@@ -12,6 +12,10 @@ public class FocusKeyboardHelper {
     private EditText inputView;
     private EditText[] focusExclusions;
 
+    public FocusKeyboardHelper(EditText inputView) {
+        this.inputView = inputView;
+    }
+
     public void focusAndShowKeyboard() {
         if(inputView == null || inputView.isFocused()) {
             return;

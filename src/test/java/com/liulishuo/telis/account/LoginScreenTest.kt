@@ -12,6 +12,7 @@ import android.os.Looper
 import android.support.design.widget.BottomNavigationView
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.EditText
 import app.context.AppContext
@@ -197,6 +198,15 @@ class LoginScreenTest {
         phone.binding!!.cbPrivacy.isChecked = true
         phone.binding!!.loginLogin.performClick()
         waitFor("the code sent") { LocalServer.codeFor("+61412345678") != null }
+    }
+
+    @Test
+    fun phoneFieldTakesFocusAndKeyboard() {
+        val opened = shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).nextStartedActivity
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, opened).setup().get()
+        val phone = activity.supportFragmentManager.fragments.filterIsInstance<PhoneLoginFragment>().single()
+        assertTrue(phone.binding!!.loginMobile.isFocused)
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 
     @Test

@@ -235,7 +235,7 @@ class PhoneLoginFragment : BaseFragment(), AreaCodeSelectListener {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, Layouts.fragment_login, container, false)
         setListener()
-        pageHelper = FocusKeyboardHelper()
+        pageHelper = binding?.let { FocusKeyboardHelper(it.loginMobile) }
         setupProtocolText()
         val areaCode = AreaCodeUtil.getDefault()
         showSelectedAreaCode(areaCode)
