@@ -20,6 +20,7 @@ import com.liulishuo.telis.app.sandwich.SandwichPackage;
 import com.liulishuo.telis.app.sandwich.completion.SandwichCompletionActivity;
 import com.liulishuo.telis.app.sandwich.completion.SandwichCompletionViewModel;
 import com.liulishuo.telis.app.sandwich.completion.SandwichCompletionWithAnimatorActivity;
+import com.liulishuo.telis.app.viewmodel.ErrorResult;
 import com.liulishuo.telis.app.viewmodel.SuccessResult;
 import java.io.File;
 import java.nio.file.Files;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stub.server.LocalServer;
 
 /** Lesson 12's exercises are gone through and the user leaves before its test; the course tab then offers the test,
@@ -94,6 +96,19 @@ public class HalfDoneLessonTest {
         assertEquals(Integer.valueOf(3), resumed.getDailySandwichVersion());
         assertTrue(resumed.getStudyTimeMillis() >= 60000L);
         assertEquals(View.VISIBLE, completion.findViewById(R.id.post_test_button).getVisibility());
+    }
+
+    /** A lesson with no stored row that the server cannot give either: the loading ends in an error, said, and the page closes. */
+    @Test public void lessonThatCannotLoadEndsInError() throws Exception {
+        TokenPrefs.getInstance().setUserId("42");
+        SandwichCompletionActivity completion = Robolectric.buildActivity(SandwichCompletionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SandwichCompletionActivity.class).putExtra("param_sandwich_package",
+                        new SandwichPackage(1, "1", 99L, 0, null, null, null, 0L, null, 0))).setup().get();
+        SandwichCompletionViewModel viewModel = ViewModelProviders.of(completion).get(SandwichCompletionViewModel.class);
+        for (int i = 0; i < 50 && !completion.isFinishing(); i++) run(100);
+        assertTrue(viewModel.getSandwichPackageStatus().getValue() instanceof ErrorResult);
+        assertEquals(completion.getString(R.string.load_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(completion.isFinishing());
     }
 
     private static View withText(View v, String text) {

@@ -20,6 +20,7 @@ import com.liulishuo.telis.app.sandwich.entry.SandwichEntryActivity
 import com.liulishuo.telis.app.sandwich.ptest.SandwichPTestEntryActivity
 import com.liulishuo.telis.app.sandwich.ptest.answerquestion.SandwichPTestAnswerQuestionActivity
 import com.liulishuo.telis.app.util.dp2px
+import com.liulishuo.telis.app.viewmodel.ErrorResult
 import com.liulishuo.telis.app.viewmodel.LoadingResult
 import com.liulishuo.telis.app.viewmodel.SuccessResult
 import com.liulishuo.telis.app.viewmodel.ViewModelFactory
@@ -130,6 +131,12 @@ class SandwichCompletionActivity : BaseSandwichActivity() {
           binding.summaryList.adapter = SandwichCompletionAdapter(sandwich.summary.itemList)
 
           showButtonView()
+        }
+
+        is ErrorResult -> {
+          // Neither the stored row nor the network gave the sandwich, so there is nothing to show.
+          showToast(R.string.load_error)
+          finish()
         }
         else -> {}
       }

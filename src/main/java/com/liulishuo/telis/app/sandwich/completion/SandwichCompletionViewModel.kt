@@ -14,6 +14,7 @@ import com.liulishuo.telis.app.scheduler.AppSchedulers
 import com.liulishuo.telis.app.sandwich.SandwichPackage
 import com.liulishuo.telis.app.sandwich.ptest.errorcorrection.ErrorCorrectionClientReport
 import com.liulishuo.telis.app.viewmodel.AbsViewModel
+import com.liulishuo.telis.app.viewmodel.ErrorResult
 import com.liulishuo.telis.app.viewmodel.LoadingResult
 import com.liulishuo.telis.app.viewmodel.Result2
 import com.liulishuo.telis.app.viewmodel.SuccessResult
@@ -124,6 +125,7 @@ class SandwichCompletionViewModel(
                                     UmsParam("message", it?.message),
                                     UmsParam("causeMessage", it?.cause?.message)
                                 )
+                                internalSandwichPackageStatus.postValue(ErrorResult(it))
                             })
                     )
                 })
