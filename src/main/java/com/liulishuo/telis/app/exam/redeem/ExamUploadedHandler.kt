@@ -5,12 +5,12 @@ import io.reactivex.functions.Consumer
 internal class ExamUploadedHandler(private val viewModel: FreeRedeemViewModel) : Consumer<Boolean> {
 
     /**
-     * False starts loading with true passed in, while true goes straight to redeem; no other value
-     * is handled.
+     * False starts loading with true passed in, unless an upload already runs (state 3), while true
+     * goes straight to redeem; no other value is handled.
      */
     override fun accept(examUploaded: Boolean) {
         if (!examUploaded) {
-            viewModel.startLoading(true)
+            if (viewModel.redeemState != 3) viewModel.startLoading(true)
         } else {
             viewModel.redeem()
         }
