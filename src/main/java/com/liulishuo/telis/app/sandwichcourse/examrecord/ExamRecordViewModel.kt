@@ -45,15 +45,15 @@ class ExamRecordViewModel(
     }
 
     fun loadMore() {
-        disposable?.dispose()
         // With no loaded exams or no finish time there is no anchor, so nothing is requested.
         val lastFinishedAt = examList.value?.exams?.lastOrNull()?.finishedAt
         lastFinishedAt?.let {
             // The next page starts after the finish time (in seconds) of the last loaded exam.
             val lastSeconds = (TimeFormatUtil.parseDateTime(it) ?: return).millis / 1000
 
-            // If a refresh is still running, disposing it above cancels it and only this page
+            // If a refresh is still running, disposing it here cancels it and only this page
             // request stays live.
+            disposable?.dispose()
             disposable = studyRecordService.getUserExamsAfter(pageSize, lastSeconds)
                 .subscribeOn(appSchedulers.io)
                 .subscribe(LoadMoreSuccessConsumer(this), LoadMoreErrorConsumer(this))
