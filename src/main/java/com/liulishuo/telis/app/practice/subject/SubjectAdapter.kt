@@ -94,7 +94,8 @@ class SubjectAdapter(internal val clickListener: OnItemClickListener) : Recycler
             // When hasMore has changed, no row counts as unchanged in the diff, so every row
             // rebinds with the new flag.
             diffCallback = newHasMore == hasMore
-            DiffTask(this, subjects, update, diffCallback, updateVersion).execute()
+            // The background diff gets copies, since both lists may change while it runs.
+            DiffTask(this, ArrayList(subjects), ArrayList(update), diffCallback, updateVersion).execute()
         }
 
         hasMore = newHasMore
