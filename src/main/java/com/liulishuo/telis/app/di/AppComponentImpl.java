@@ -5710,7 +5710,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private PracticeQuestionController practiceQuestionController() {
       return new PracticeQuestionController(AppComponentImpl.this.appInfoProvider.get(),
-          AppComponentImpl.this.authInterceptorProvider.get(), AppComponentImpl.this.gsonProvider.get(),
+          AppComponentImpl.this.russellAuthInterceptorProvider.get(), AppComponentImpl.this.gsonProvider.get(),
           AppComponentImpl.this.practiceQuestionLocalInfoDaoProvider.get(), AppComponentImpl.this.okHttpClientProvider.get());
     }
 
@@ -10875,12 +10875,12 @@ public final class AppComponentImpl implements AppComponent {
           ReportListViewModelFactory.create(
               (Provider) examReportRepositoryProvider,
               (Provider) examinerRepositoryProvider);
-      // The same appInfo, authInterceptorProvider, gson and okHttpClientProvider inputs are reused for
+      // The same appInfo, russellAuthInterceptorProvider, gson and okHttpClientProvider inputs are reused for
       // sandwichAnswerControllerFactoryProvider further down.
       this.practiceQuestionDataProvider =
           PracticeQuestionControllerFactory.create(
               (Provider) appInfoProvider,
-              (Provider) authInterceptorProvider,
+              (Provider) russellAuthInterceptorProvider,
               (Provider) gsonProvider,
               (Provider) practiceQuestionLocalInfoDaoProvider,
               (Provider) okHttpClientProvider);
