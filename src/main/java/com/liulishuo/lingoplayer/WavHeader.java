@@ -63,18 +63,18 @@ class WavHeader {
         8         *   Data             The actual sound data.
         */
 
-        byte[] header = new byte[46];
+        byte[] header = new byte[44];
 
         final int ChunkSize = frameCount * blockAlign + 36;
-        final byte[] chunkID = new byte[]{};
-        final byte[] format = new byte[]{};
-        final byte[] subChunkID_1 = new byte[]{};
-        final byte[] subChunkSize_1 = new byte[]{};
-        final byte[] subChunkID_2 = new byte[]{};
+        final byte[] chunkID = new byte[]{'R', 'I', 'F', 'F'};
+        final byte[] format = new byte[]{'W', 'A', 'V', 'E'};
+        final byte[] subChunkID_1 = new byte[]{'f', 'm', 't', ' '};
+        final byte[] subChunkSize_1 = new byte[]{16, 0, 0, 0};
+        final byte[] subChunkID_2 = new byte[]{'d', 'a', 't', 'a'};
 
 
-        final byte[] audioFormat = new byte[]{};
-        final byte[] cbSize = new byte[]{};
+        final byte[] audioFormat = new byte[]{1, 0};
+        final byte[] bitsPerSample = new byte[]{16, 0};
 
 
         System.arraycopy(chunkID, 0, header, 0, 4);
@@ -99,7 +99,7 @@ class WavHeader {
         header[31] = (byte) ((byteRateInt >> 24) & 0xff);
         header[32] = (byte) (this.blockAlign & 0xff);
         header[33] = (byte) ((this.blockAlign >> 8) & 0xff);
-        System.arraycopy(cbSize, 0, header, 34, 2);
+        System.arraycopy(bitsPerSample, 0, header, 34, 2);
         System.arraycopy(subChunkID_2, 0, header, 36, 4);
         int dataSize = (frameCount * this.blockAlign);
         header[40] = header[40] = (byte) (dataSize & 0xff);

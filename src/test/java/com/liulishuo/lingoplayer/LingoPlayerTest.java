@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.File;
 import java.time.Duration;
@@ -54,5 +55,18 @@ public class LingoPlayerTest {
         assertEquals(1, stats.size());
         assertTrue(stats.get(0).toString().contains("error='null'"));
         player.release();
+    }
+
+    @Test
+    public void silenceIsOneWholeWavFile() throws Exception {
+        // 0.001 s at 16 kHz is 16 samples, 32 bytes of audio after the header.
+        SilenceDataSource source = new SilenceDataSource(Uri.parse("lls://audioPlay?duration=0.001"));
+        byte[] file = new byte[100];
+        int length = (int) source.open(new DataSpec(Uri.EMPTY));
+        source.read(file, 0, length);
+        assertEquals("RIFF", new String(file, 0, 4, "US-ASCII"));
+        assertEquals("data", new String(file, 36, 4, "US-ASCII"));
+        assertEquals(32 + 44, length);
+        assertEquals(length - 8, file[4]);
     }
 }
