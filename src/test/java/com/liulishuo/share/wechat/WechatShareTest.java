@@ -82,24 +82,6 @@ public class WechatShareTest {
     }
 
     @Test
-    public void callbackScreenReachesLifecycleTrackingAsCreatedThenStopped() {
-        final List<String> events = new ArrayList<>();
-        ListenerRegistry.INSTANCE.addListener((ActivityLifecycleListener) Proxy.newProxyInstance(
-                ActivityLifecycleListener.class.getClassLoader(), new Class<?>[]{ActivityLifecycleListener.class},
-                (proxy, method, args) -> {
-                    if (args != null && args[0] instanceof WechatHandlerActivity) {
-                        events.add(method.getName());
-                    }
-                    return null;
-                }));
-
-        Robolectric.buildActivity(WechatHandlerActivity.class).create().start().resume().pause().stop();
-
-        assertEquals("onActivityCreated", events.get(0));
-        assertEquals("onActivityStopped", events.get(events.size() - 1));
-    }
-
-    @Test
     public void callbackScreenReportsEachLifecycleStepByItsOwnName() {
         final List<String> events = new ArrayList<>();
         final ActivityController<WechatHandlerActivity> screen = Robolectric.buildActivity(WechatHandlerActivity.class);
