@@ -5,11 +5,10 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.support.v4.app.FragmentActivity;
 
+import com.google.gson.Gson;
+
 import o.Jc;
 import o.Ll;
-import o.MiniExamPreference;
-import o.MiniExamService;
-import o.uff6c;
 
 @Jc(ˉᵌ = {"Lcom/liulishuo/telis/app/miniexam/MiniExamModule;", "", "()V", "bindMiniExamScopeViewModel",
         "Landroid/arch/lifecycle/ViewModel;", "activity", "Lcom/liulishuo/telis/app/miniexam/MiniExamScopeActivity;",
@@ -20,15 +19,15 @@ import o.uff6c;
 public final class MiniExamModule {
     public final int provideMiniExamId(MiniExamScopeActivity miniExamScopeActivity) {
         Ll.ˎ(miniExamScopeActivity, "activity");
-        return miniExamScopeActivity.getMiniExamId();
+        return miniExamScopeActivity.getExamId();
     }
 
-    public final ViewModel bindMiniExamScopeViewModel(MiniExamScopeActivity miniExamScopeActivity, int id, MiniExamService miniExamService, MiniExamPreference miniExamPreference, uff6c gson) {
+    public final ViewModel bindMiniExamScopeViewModel(MiniExamScopeActivity miniExamScopeActivity, int id, MiniExamService miniExamService, MiniExamPreferences miniExamPreference, Gson gson) {
         Ll.ˎ(miniExamScopeActivity, "activity");
         Ll.ˎ(miniExamService, "miniExamService");
         Ll.ˎ(miniExamPreference, "preference");
         Ll.ˎ(gson, "gson");
-        return new MiniExamScopeViewModel(id, miniExamScopeActivity.getScopeArgument(), miniExamService, miniExamPreference, gson);
+        return new MiniExamScopeViewModel(id, miniExamScopeActivity.getScopeData(), miniExamService, miniExamPreference, gson);
     }
 
     public final MiniExamScopeViewModel provideScopeViewModel(MiniExamScopeActivity miniExamScopeActivity, ViewModelProvider.Factory factory) {
