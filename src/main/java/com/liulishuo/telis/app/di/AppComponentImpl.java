@@ -4497,7 +4497,7 @@ public final class AppComponentImpl implements AppComponent {
             // further down. All three read this single field.
             this.sandwichRepositoryProvider =
                     SandwichServiceFactory.
-                            create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+                            create(AppComponentImpl.this.protoSandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
             this.sandwichViewModelFactory =
                     SandwichViewModel_Factory.
                             create(this.sandwichSoundPoolProvider, this.sandwichRepositoryProvider);
@@ -4527,12 +4527,12 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichCompletionViewModelFactory =
                     SandwichCompletionViewModel_Factory.
                             create(AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                                    AppComponentImpl.this.sandwichApiProvider,
+                                    AppComponentImpl.this.protoSandwichApiProvider,
                                     AppComponentImpl.this.sandwichApiProvider,
                                     AppComponentImpl.this.appSchedulersProvider);
             this.sandwichPostTestViewModelFactory =
                     SandwichPostTestViewModel_Factory.
-                            create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.sandwichApiProvider);
+                            create(AppComponentImpl.this.sandwichApiProvider, AppComponentImpl.this.protoSandwichApiProvider);
             this.sandwichErrorCorrectionViewModelFactory =
                     SandwichPTestErrorCorrectionViewModel_Factory.
                             create(AppComponentImpl.this.halfCompletedSandwichDaoProvider,
@@ -6352,7 +6352,7 @@ public final class AppComponentImpl implements AppComponent {
       // factories.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create(applicationProvider);
       this.sandwichRepositoryProvider = SandwichServiceFactory
-          .create(sandwichApiProvider, sandwichApiProvider);
+          .create(protoSandwichApiProvider, sandwichApiProvider);
       this.sandwichViewModelFactory = SandwichViewModel_Factory
           .create(sandwichSoundPoolProvider, sandwichRepositoryProvider);
       this.sandwichEntryViewModelFactory = SandwichEntryViewModel_Factory
@@ -6367,10 +6367,10 @@ public final class AppComponentImpl implements AppComponent {
       this.dailySandwichViewModelProvider = DailySandwichViewModel_Factory
           .create(sandwichApiProvider, halfCompletedSandwichDaoProvider, practiceStatisticsDaoProvider, appSchedulersProvider);
       this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory
-          .create(halfCompletedSandwichDaoProvider, sandwichApiProvider, sandwichApiProvider,
+          .create(halfCompletedSandwichDaoProvider, protoSandwichApiProvider, sandwichApiProvider,
               appSchedulersProvider);
       this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory
-          .create(sandwichApiProvider, sandwichApiProvider);
+          .create(sandwichApiProvider, protoSandwichApiProvider);
       this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory
           .create(halfCompletedSandwichDaoProvider, sandwichRepositoryProvider, appSchedulersProvider);
       this.sandwichRecordViewModelProvider = SandwichRecordViewModel_Factory.create(
@@ -7142,7 +7142,7 @@ public final class AppComponentImpl implements AppComponent {
             this.sandwichSoundPoolProvider = SandwichSoundPool_Factory
                     .create(AppComponentImpl.this.applicationProvider);
             this.sandwichRepositoryProvider = SandwichServiceFactory
-                    .create(AppComponentImpl.this.sandwichApiProvider,
+                    .create(AppComponentImpl.this.protoSandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider);
             this.sandwichViewModelFactory = SandwichViewModel_Factory
                     .create(this.sandwichSoundPoolProvider, this.sandwichRepositoryProvider);
@@ -7164,12 +7164,12 @@ public final class AppComponentImpl implements AppComponent {
                             AppComponentImpl.this.appSchedulersProvider);
             this.sandwichCompletionViewModelFactory = SandwichCompletionViewModel_Factory
                     .create(AppComponentImpl.this.halfCompletedSandwichDaoProvider,
-                            AppComponentImpl.this.sandwichApiProvider,
+                            AppComponentImpl.this.protoSandwichApiProvider,
                             AppComponentImpl.this.sandwichApiProvider,
                             AppComponentImpl.this.appSchedulersProvider);
             this.sandwichPostTestViewModelFactory = SandwichPostTestViewModel_Factory
                     .create(AppComponentImpl.this.sandwichApiProvider,
-                            AppComponentImpl.this.sandwichApiProvider);
+                            AppComponentImpl.this.protoSandwichApiProvider);
             this.sandwichPTestErrorCorrectionViewModelFactory = SandwichPTestErrorCorrectionViewModel_Factory
                     .create(AppComponentImpl.this.halfCompletedSandwichDaoProvider, this.sandwichRepositoryProvider,
                             AppComponentImpl.this.appSchedulersProvider);
@@ -10943,13 +10943,13 @@ public final class AppComponentImpl implements AppComponent {
       this.sandwichCompletionViewModelProvider =
           SandwichCompletionViewModel_Factory.create(
               (Provider) halfCompletedSandwichDaoProvider,
-              (Provider) sandwichApiProvider,
+              (Provider) protoSandwichApiProvider,
               (Provider) sandwichApiProvider,
               (Provider) appSchedulersProvider);
       this.sandwichPostTestViewModelProvider =
           SandwichPostTestViewModel_Factory.create(
               (Provider) sandwichApiProvider,
-              (Provider) sandwichApiProvider);
+              (Provider) protoSandwichApiProvider);
       this.sandwichCorrectionViewModelProvider =
           SandwichPTestErrorCorrectionViewModel_Factory.create(
               (Provider) halfCompletedSandwichDaoProvider,
