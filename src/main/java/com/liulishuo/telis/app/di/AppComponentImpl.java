@@ -10907,7 +10907,7 @@ public final class AppComponentImpl implements AppComponent {
               (Provider) mainApiProvider);
       // The Application provider is used here and again by pushManagerProvider.
       this.sandwichSoundPoolProvider = SandwichSoundPool_Factory.create((Provider) applicationProvider);
-      // sandwichApiProvider and sandwichApiProvider are both typed as SandwichApi providers.
+      // protoSandwichApiProvider and sandwichApiProvider are both typed as SandwichApi providers.
       // This repository is shared by the sandwich, entry and error-correction view models below.
       this.sandwichRepositoryProvider =
           SandwichServiceFactory.create((Provider) protoSandwichApiProvider, (Provider) sandwichApiProvider);
