@@ -120,14 +120,14 @@ public class FragmentSentenceCompletionBindingImpl extends FragmentSentenceCompl
         // Local field 0 and field 1 each set their own dirty bit; any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeSandwichAction((SentenceTitleBinding) object, fieldId);
+                return onChangeSandwichAction((RippleLottieBinding) object, fieldId);
             case 1:
-                return onChangeContentSentence((RippleLottieBinding) object, fieldId);
+                return onChangeContentSentence((SentenceTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSandwichAction(SentenceTitleBinding SandwichAction, int fieldId) {
+    private boolean onChangeSandwichAction(RippleLottieBinding SandwichAction, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class FragmentSentenceCompletionBindingImpl extends FragmentSentenceCompl
         return false;
     }
 
-    private boolean onChangeContentSentence(RippleLottieBinding ContentSentence, int fieldId) {
+    private boolean onChangeContentSentence(SentenceTitleBinding ContentSentence, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
