@@ -66,10 +66,10 @@ public class WechatHandlerActivity
             ShareCallbackManager.sendResult(getApplicationContext(), baseResp.errCode);
             finish();
         } else if (type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-            // Mini program launch results are broadcast separately, and this branch does not call
-            // finish.
+            // Mini program launch results are broadcast separately, then the activity finishes.
             String extMsg = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
             MiniProgramCallbackSender.sendMiniProgramResult(getApplicationContext(), extMsg);
+            finish();
         }
     }
 

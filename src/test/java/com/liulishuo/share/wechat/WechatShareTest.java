@@ -14,6 +14,7 @@ import com.liulishuo.share.util.ShareCallbackManager;
 import com.liulishuo.share.util.ShareListener;
 import com.liulishuo.thanossdk.ListenerRegistry;
 import com.liulishuo.thanossdk.interfaces.ActivityLifecycleListener;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -97,5 +98,16 @@ public class WechatShareTest {
         screen.create().start().resume().pause().stop().restart().destroy();
 
         assertEquals("[onActivityCreated, onActivityResumed, onActivityPaused, onActivityStopped, onActivityStarted, onActivityDestroyed]", events.toString());
+    }
+
+    @Test
+    public void callbackScreenFinishesAfterAMiniProgramResult() {
+        WechatHandlerActivity screen = Robolectric.buildActivity(WechatHandlerActivity.class).setup().get();
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.extMsg = "done";
+
+        screen.onResp(resp);
+
+        assertTrue(screen.isFinishing());
     }
 }
