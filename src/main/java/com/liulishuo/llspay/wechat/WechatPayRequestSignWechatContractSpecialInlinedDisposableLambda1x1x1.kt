@@ -11,7 +11,7 @@ internal class WechatPayRequestSignWechatContractSpecialInlinedDisposableLambda1
     private val api: IWXAPI,
     private val wx: WithPath<*>,
     private val resp: WithPath<*>,
-    private val outer: WechatPayRequestSignWechatContractSpecialInlinedDisposableLambda1x1
+    private val callback: (WithPath<Either<Throwable, WXPayResp>>) -> Unit
 ) :
     (
     (WithPath<Either<Throwable, WXPayResp>>) -> Unit
@@ -19,6 +19,6 @@ internal class WechatPayRequestSignWechatContractSpecialInlinedDisposableLambda1
     override fun invoke(result: WithPath<Either<Throwable, WXPayResp>>) {
         // The wx path is put in front of the result's own path, so the trail reads from the outer
         // step to the inner one.
-        outer.callback(result.copy(path = wx.path + result.path))
+        callback(result.copy(path = wx.path + result.path))
     }
 }
