@@ -27,7 +27,7 @@ internal class WechatPayRequestSignWechatContractClosure(private val paymentProv
         // contract request.
         val disposable = CompositeDisposable()
 
-        val request = createWechatContractRequest(paymentProvider)
+        val request = paymentProvider.createWechatContractRequest
         request(androidContext, input) { resp ->
             when (resp.value) {
                 is Left -> {
@@ -77,7 +77,7 @@ internal class WechatPayRequestSignWechatContractClosure(private val paymentProv
 
                             // The final callback receives the token, app id result and contract
                             // response so it can report the full path.
-                            WechatPayGateway.createSignContract(paymentProvider)(
+                            with(WechatPayGateway) { paymentProvider.signContract() }(
                                 androidContext,
                                 token,
                                 resp.value.value,
